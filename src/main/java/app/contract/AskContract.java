@@ -1,0 +1,23 @@
+package app.contract;
+
+import com.quavivia.stockcircle.model.AskReplyBean;
+import com.quavivia.stockcircle.model.AskUnReplyBean;
+
+import java.util.List;
+
+import jds.mvp.view.MvpView;
+
+public interface AskContract {
+
+    interface View2 extends MvpView {
+        void showReplies(List<AskReplyBean.ListBean> replies);
+
+        void showUnreplies(List<AskUnReplyBean.ListBean> unreplies);
+    }
+
+    interface Presenter {
+        void submitQuestion(int questionId_, String remark_);
+
+        void replyQuestion(int questionId_, String remark_);
+    }
+}

@@ -1,0 +1,29 @@
+package app.contract;
+
+import com.quavivia.stockcircle.model.ColumnInformation;
+
+import jds.mvp.view.MvpView;
+
+public interface ColumnContract {
+
+    interface View2 extends MvpView {
+
+        void showColumn(ColumnInformation information);
+
+        void showColumnState(boolean success, int i);
+
+        void showPage(int page_);
+
+        void showTab(int tab_);
+    }
+
+    interface Presenter {
+        void loadColumns();
+
+        void loadColumnItems(int col, int page);
+
+        void changeOrder(int col, int order);
+
+        void setColumnState(int col, Boolean add, int index);
+    }
+}

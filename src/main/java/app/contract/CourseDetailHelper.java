@@ -1,0 +1,107 @@
+package app.contract;
+
+import com.quavivia.stockcircle.model.ProductTypeBean;
+import com.quavivia.stockcircle.model.TeacherTeamInfo;
+import com.quavivia.stockcircle.model.Team;
+import com.quavivia.stockcircle.model.course.NewPackageCourseBean;
+import com.fenvomex.applib.live.bean.LiveInfoBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Empty default implementations for {@link CourseContract.View2}.
+ */
+public final class CourseDetailHelper {
+
+    /**
+     * Every method below has an empty body and ignores the view and its arguments, so these calls
+     * never change the screen. None of them checks for null.
+     */
+    public static void refreshCourseDetail(CourseContract.View2 view) {
+
+    }
+
+    public static void showProductCount(CourseContract.View2 view, int total) {
+
+    }
+
+    public static void showProductType(CourseContract.View2 view, ProductTypeBean dataBean) {
+
+    }
+
+    public static void showTeacherTeam(CourseContract.View2 view, TeacherTeamInfo teacherTeamInfo) {
+
+    }
+
+    public static void showTeam(CourseContract.View2 view, Team teacher) {
+
+    }
+
+    public static void showPackageCourse(CourseContract.View2 view, NewPackageCourseBean data) {
+
+    }
+
+    public static void showLiveInfo(CourseContract.View2 view, LiveInfoBean liveInfoBean) {
+
+    }
+
+    public static void showLiveInfoAt(CourseContract.View2 view, LiveInfoBean liveInfo, int index) {
+
+    }
+
+    /**
+     * product_discount is a plain double; no range is enforced here.
+     */
+    public static void showPriceItem(CourseContract.View2 view, String product_type, double product_discount) {
+
+    }
+
+    public static void showProgressItem(CourseContract.View2 view, String type, int progress, int valid) {
+
+    }
+
+    /**
+     * list is a raw ArrayList, so callers get no compile-time check on its element type.
+     */
+    public static void showCourseList(CourseContract.View2 view, ArrayList list, boolean refresh) {
+
+    }
+
+    /**
+     * This and the other list parameters below are raw Lists; element types are not checked at
+     * compile time.
+     */
+    public static void showCourseItems(CourseContract.View2 view, List items) {
+
+    }
+
+    public static void showCourseFlag(CourseContract.View2 view, boolean hasNext) {
+
+    }
+
+    public static void clearCourseView(CourseContract.View2 view) {
+
+    }
+
+    public static void showRecommendList(CourseContract.View2 view, List products) {
+
+    }
+
+    public static void showFaceList(CourseContract.View2 view, List datas) {
+
+    }
+
+    public static void showOutInList(CourseContract.View2 view, List datas) {
+
+    }
+
+    public static void showTeacherList(CourseContract.View2 view, List datas) {
+
+    }
+
+    public static void showStockList(CourseContract.View2 view, List datas) {
+
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.contract;
+
+import com.quavivia.stockcircle.model.CourseListBean;
+import com.quavivia.stockcircle.model.PackageCourseBean;
+import com.quavivia.stockcircle.model.ProductStatusBean;
+
+import java.util.List;
+
+import jds.mvp.view.MvpView;
+
+public interface CoursePackageContract2 {
+    interface CoursePackageView extends MvpView {
+        /**
+         * Four ints come before name. Swapping id, type, position or count still compiles.
+         */
+        void showProductStatus(int id, int type, int position, int count, String name, ProductStatusBean status);
+
+        void showCourseList(CourseListBean courseList);
+
+        void showPackageCourses(List<PackageCourseBean> list, int total);
+    }
+
+    interface CoursePackagePresenter {
+        void loadCourseList(int id, int page, int size);
+
+        void checkProductStatus(int id, int type, ProductStatusBean status);
+
+        /**
+         * type is a String here but an int in checkProductStatus.
+         */
+        void loadPackage(int id, String type);
+
+        void loadPackageCourses(int id, int page);
+
+        void loadProduct(int id);
+    }
+}

@@ -1,0 +1,20 @@
+package app.contract;
+
+import jds.mvp.view.MvpView;
+
+public interface CourseToolbarContract {
+
+    interface View2 extends MvpView {
+
+        void showLoadCount(int count);
+
+        void showFavorite(boolean favorite);
+    }
+
+    interface Presenter {
+        void onFollowClick();
+
+        void refresh();
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.contract;
+
+import jds.mvp.view.MvpView;
+
+public interface FollowContract {
+
+    interface View2 extends MvpView {
+        void showFollowState(boolean success);
+    }
+
+    interface Presenter {
+        void follow(String userId);
+    }
+}

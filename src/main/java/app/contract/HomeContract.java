@@ -1,0 +1,102 @@
+package app.contract;
+
+import com.hjds.advertisement.bean.AdvertisementBean;
+import com.alrevel.httplib.net.WebGsonResult;
+import com.alrevel.httplib.net.WebResponse;
+import com.quavivia.stockcircle.model.CircleRecommendBean;
+import com.quavivia.stockcircle.model.GhmsBean;
+import com.quavivia.stockcircle.model.HomeBean;
+import com.quavivia.stockcircle.model.HomeListDataBean;
+import com.quavivia.stockcircle.model.HomePopBean;
+import com.quavivia.stockcircle.model.NewQuickNewsBean;
+import com.quavivia.stockcircle.model.NewsBean;
+import com.quavivia.stockcircle.model.QuickEntryBean;
+import com.quavivia.stockcircle.model.RecommendIndexStock;
+import com.quavivia.stockcircle.model.RecommendIndexStockResp;
+import com.quavivia.stockcircle.model.quote.SelfStockBean;
+import com.lanbelor.bean.TopicBean;
+import com.fenvomex.applib.banner.BannerBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import jds.mvp.view.MvpView;
+
+/**
+ * Pairs the home screen view with its presenter. Request methods return Observables for the caller
+ * to subscribe to; load methods return nothing and report back through HomeView.
+ */
+public interface HomeContract {
+    interface HomeView extends MvpView {
+        void showNewsList(List<NewsBean> list);
+
+        void showTopicList(List<TopicBean> list);
+
+        void showHomeListData(HomeListDataBean data);
+
+        void showHomePop(HomePopBean pop);
+
+        void showQuickNews(NewQuickNewsBean.ResObjectBean.ItemsBean item);
+
+        void showRecommendIndexStock(RecommendIndexStockResp resp);
+
+        void showBanner(BannerBean banner);
+
+        /**
+         * The value is a boxed Integer and may be null, so unboxing it without a check throws
+         * NullPointerException.
+         */
+        void onStateUpdate(Integer value, boolean enabled, int type);
+
+        void showAdvertisements(List<AdvertisementBean> list);
+
+        void showCircleRecommend(WebResponse<CircleRecommendBean> response);
+
+        void showHomeList(List<HomeBean> list);
+
+        void showMessage(String message);
+
+        void showNotice(String notice);
+
+        void updateCount(int count);
+
+        void showSelfStockList(List<SelfStockBean> list);
+
+        void showQuickEntries(List<QuickEntryBean.ResObjectBean> list);
+
+        void showGhmsList(List<GhmsBean> list);
+    }
+
+    interface HomePresenter {
+        /**
+         * Raw Observable, so subscribers get no compile-time element type and must cast the
+         * results.
+         */
+        Observable requestHomeData();
+
+        Observable<WebGsonResult<RecommendIndexStockResp>> requestRecommendIndexStock();
+
+        void loadData(String id);
+
+        Observable requestNews();
+
+        void addRecommendStock(RecommendIndexStock stock);
+
+        void refresh(boolean isRefresh, int page);
+
+        void removeRecommendStock(RecommendIndexStock stock);
+
+        void loadHomeList();
+
+        Observable requestQuickNews();
+
+        Observable requestTopics(String id);
+
+        void loadSelfStocks();
+
+        Observable requestAdvertisements();
+
+        void loadPopup();
+    }
+}

@@ -1,0 +1,33 @@
+package app.contract;
+
+import com.alrevel.httplib.net.WebGsonResult;
+import com.quavivia.stockcircle.model.vo.OrderAllInfo;
+
+import jds.mvp.view.MvpView;
+
+public interface OrderContract {
+
+    interface View2 extends MvpView {
+        void showOrderInfo(OrderAllInfo info, boolean selected);
+
+        void showMessage(String msg);
+
+        void showOrderResult(WebGsonResult result, boolean selected);
+
+        void showTotal(Integer count);
+
+        void showCount(Integer count);
+    }
+
+    interface Presenter {
+        void deleteOrder(String orderId);
+
+        void setOrderChecked(String orderId_, boolean checked);
+
+        void setOrderSelected(String orderId_, boolean selected);
+
+        void queryOrder(String orderId);
+
+        void submitOrder(String orderId);
+    }
+}

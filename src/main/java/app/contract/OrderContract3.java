@@ -1,0 +1,80 @@
+package app.contract;
+
+import com.alrevel.httplib.net.WebGsonResult;
+import com.quavivia.stockcircle.model.NeedPlaceOrder;
+import com.quavivia.stockcircle.model.OrderPrePay;
+import com.quavivia.stockcircle.model.PayBackVo;
+import com.quavivia.stockcircle.model.ProductOrderBean;
+import com.quavivia.stockcircle.model.vo.OrderAllInfo;
+import com.quavivia.stockcircle.model.vo.ProductServiceVo;
+
+import jds.mvp.view.MvpView;
+
+/**
+ * Order and payment contract. Order numbers, amounts and pay types travel as Strings, so the
+ * contract does no numeric or format check.
+ */
+public interface OrderContract3 {
+    interface OrderView extends MvpView {
+        /**
+         * Raw WebGsonResult, so the payload type is unchecked at compile time.
+         */
+        void showOrderResult(WebGsonResult result);
+
+        void showNeedPlaceOrder(NeedPlaceOrder needPlaceOrder);
+
+        void showPrePay(OrderPrePay prePay);
+
+        void showPayBack(PayBackVo payBack);
+
+        void showProductOrder(ProductOrderBean productOrder);
+
+        void showOrderAllInfo(OrderAllInfo orderAllInfo);
+
+        void showProductService(ProductServiceVo productService);
+
+        void showOrderMessage(String message);
+
+        void onPayResult(boolean success);
+
+        void onOrderFinished();
+
+        void showOrderStatus(int status);
+
+        void showErrorMessage(String message);
+
+        void onOrderFailed();
+    }
+
+    interface OrderPresenter {
+        void loadOrderInfo();
+
+        void queryOrderStatus(String orderNo);
+
+        void loadProductOrder(String productId);
+
+        void submitOrder(String productId, String skuId, String payType);
+
+        void createPayment(String orderNo, String payType);
+
+        void loadOrderDetail(String orderNo);
+
+        void checkNeedPlaceOrder(String productId, String skuId);
+
+        void prePay(String orderNo, String payType, String amount);
+
+        void loadPayBack(String orderNo, String payType);
+
+        void loadProductService(String productId);
+
+        void loadAllOrders();
+
+        void confirmPayment(String orderNo, String tradeNo);
+
+        /**
+         * This is the presenter's only teardown method. The contract does not say when it must be
+         * called.
+         */
+        void release();
+    }
+}

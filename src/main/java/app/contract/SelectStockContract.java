@@ -1,0 +1,20 @@
+package app.contract;
+
+import com.quavivia.stockcircle.model.SelectStockBean;
+
+import java.util.List;
+
+import jds.mvp.view.MvpView;
+
+public interface SelectStockContract {
+
+    interface View2 extends MvpView {
+
+        void showSelectStocks(List<SelectStockBean.ResultBean> beans);
+    }
+
+    interface Presenter {
+
+        void selectStock(String code_);
+    }
+}

@@ -1,0 +1,17 @@
+package app.contract;
+
+import jds.mvp.view.MvpView;
+
+public interface SimpleContract {
+    interface SimpleView extends MvpView {
+        void onEmpty();
+    }
+
+    interface SimplePresenter {
+        /**
+         * Page and size are plain ints, and the contract fixes no range or starting base for
+         * either.
+         */
+        void load(int page, int size);
+    }
+}

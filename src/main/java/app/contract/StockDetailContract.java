@@ -1,0 +1,18 @@
+package app.contract;
+
+import jds.mvp.view.MvpView;
+
+public interface StockDetailContract {
+
+    interface View2 extends MvpView {
+        void showStatus(int status_);
+
+        void showEmpty();
+    }
+
+    interface Presenter {
+        void loadData(String code_);
+
+        void submitForm(String name, String phone, String address, String stockCode);
+    }
+}

@@ -1,0 +1,39 @@
+package app.contract;
+
+import com.alrevel.quote2sdk.model.ContractVo;
+import com.quavivia.stockcircle.model.quote.HotStockBean;
+import com.quavivia.stockcircle.model.quote.SearchStockBean;
+import com.quavivia.stockcircle.model.quote.SelfStockBean;
+
+import java.util.List;
+
+import jds.mvp.view.MvpView;
+
+public interface StockListContract {
+
+    interface View2 extends MvpView {
+
+        void showSelfStocks(List<SelfStockBean> stocks);
+
+        void setItemChecked(int i, boolean selected);
+
+        void showHotStocks(List<HotStockBean> stocks);
+
+        void setItemFavored(int i, boolean selected);
+
+        void showSearchStocks(List<SearchStockBean> stocks);
+    }
+
+    interface Presenter {
+        void loadSelfStocks();
+
+        void loadHotStocks();
+
+        void onAddStock(int position_, ContractVo contractVo);
+
+        void onRemoveStock(int position_, ContractVo contractVo);
+
+        void searchStocks(String filter);
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.contract;
+
+import com.quavivia.stockcircle.model.StockPoolBean;
+
+import java.util.List;
+
+import jds.mvp.view.MvpView;
+
+/**
+ * @description: <股票池接口>
+ */
+public interface StockPoolContract2 {
+
+    /**
+     * Its members match StockPoolPriceContract.View2 exactly, but the two types are unrelated and
+     * not interchangeable.
+     */
+    interface View2 extends MvpView {
+
+        void showStockPool(List<StockPoolBean> data);
+
+        void showStockPrice(String code, double trade);
+    }
+
+    interface Presenter {
+
+        void requestStockPoolDetail(String code);
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.contract;
+
+import com.quavivia.stockcircle.model.TicketBean;
+
+import java.util.List;
+
+import jds.mvp.view.MvpView;
+
+public interface TicketContract {
+    interface TicketView extends MvpView {
+        void showTickets(List<TicketBean> list);
+
+        void onLoadFinished();
+    }
+
+    /**
+     * Every call repeats the int type, and the contract fixes no range for it.
+     */
+    interface TicketPresenter {
+        void loadTickets(int type);
+
+        void refreshTickets(int type);
+
+        void loadMoreTickets(int type);
+    }
+}

@@ -1,0 +1,17 @@
+package app.contract;
+
+import jds.mvp.view.MvpView;
+
+public interface VerifyContract {
+    interface VerifyView extends MvpView {
+        /**
+         * One callback covers both outcomes. success tells them apart, and message comes with
+         * either.
+         */
+        void onVerifyResult(String message, boolean success);
+    }
+
+    interface VerifyPresenter {
+        void verify(String code);
+    }
+}

@@ -1,0 +1,13 @@
+package app.download2;
+
+public interface DownloadListener2 {
+
+    /**
+     * DownloadManager passes a whole percentage here, not a byte count.
+     */
+    void onProgress(int currentLength);
+
+    void onSuccess(String filePath, String fileName, long length);
+
+    void onError2(Throwable e);
+}

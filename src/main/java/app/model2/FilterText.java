@@ -1,0 +1,16 @@
+package app.model2;
+
+/**
+ * Has no constructor, so text is null until setText is called.
+ */
+public class FilterText {
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String text;
+}

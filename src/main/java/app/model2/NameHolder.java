@@ -1,0 +1,20 @@
+package app.model2;
+
+/**
+ * Holds one name string, which can be changed with setName.
+ */
+public class NameHolder {
+    public String name;
+
+    public NameHolder(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,7 @@
+package app.model2;
+
+/**
+ * Has no fields, so only its type carries meaning.
+ */
+public class SignalEvent {
+}

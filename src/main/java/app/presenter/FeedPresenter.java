@@ -1,0 +1,9 @@
+package app.presenter;
+
+import jds.mvp.view.BasePresenter;
+
+import app.contract.PendingContract;
+
+public class FeedPresenter extends BasePresenter<PendingContract.View2>
+        implements PendingContract.Presenter {
+}

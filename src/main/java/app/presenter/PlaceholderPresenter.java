@@ -1,0 +1,11 @@
+package app.presenter;
+
+import framework.mvp.android.base.view.BasePresenter;
+
+import app.contract.EmptyContract;
+
+/**
+ * Adds nothing to BasePresenter; pairs EmptyContract views with a presenter.
+ */
+public class PlaceholderPresenter extends BasePresenter<EmptyContract.EmptyView> implements EmptyContract.EmptyPresenter {
+}

@@ -1,0 +1,11 @@
+package app.presenter;
+
+import app.contract.ChatContract;
+
+import jds.mvp.view.BasePresenter;
+
+/**
+ * Declares no members of its own; everything comes from BasePresenter.
+ */
+public class ReviewPresenter extends BasePresenter<ChatContract.View2> implements ChatContract.Presenter {
+}

@@ -1,0 +1,98 @@
+package app.rxlifecycle;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import app.rxcore.LifecycleProvider;
+import app.rxcore.LifecycleUtils;
+import app.rxcore.RxLifecycleProvider;
+import app.rxview.LifecycleTransformers;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+
+/**
+ * Pushes each activity lifecycle event into lifecycleSubject so bound streams can end at a
+ * matching event.
+ */
+abstract public class BaseRxActivity extends Activity implements RxLifecycleProvider<ActivityEvent> {
+
+    /**
+     * A BehaviorSubject replays the latest event, so late subscribers still learn the current
+     * lifecycle state.
+     */
+    public final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
+
+    @Override
+    @NonNull
+    @CheckResult
+    public final <T> LifecycleProvider<T> bindUntilEvent(@NonNull ActivityEvent event) {
+        return LifecycleUtils.bindUntilEvent(lifecycleSubject,event);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public final <T> LifecycleProvider<T> bindToLifecycle() {
+        return LifecycleTransformers.bindLifecycle(lifecycleSubject);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public final Observable<ActivityEvent> lifecycle() {
+        // hide() stops callers from casting back to the subject and emitting events.
+        return lifecycleSubject.hide();
+    }
+
+    @Override
+    @CallSuper
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        lifecycleSubject.onNext(ActivityEvent.CREATE);
+    }
+
+    @Override
+    @CallSuper
+    public void onDestroy() {
+        // Teardown events are emitted before super and opening events after it. Bound work
+        // therefore ends while the activity is still intact.
+        lifecycleSubject.onNext(ActivityEvent.DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    @CallSuper
+    public void onPause() {
+        lifecycleSubject.onNext(ActivityEvent.PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    @CallSuper
+    public void onResume() {
+        super.onResume();
+        lifecycleSubject.onNext(ActivityEvent.RESUME);
+    }
+
+    @Override
+    @CallSuper
+    public void onStart() {
+        super.onStart();
+        lifecycleSubject.onNext(ActivityEvent.START);
+    }
+
+    @Override
+    @CallSuper
+    public void onStop() {
+        lifecycleSubject.onNext(ActivityEvent.STOP);
+        super.onStop();
+    }
+}

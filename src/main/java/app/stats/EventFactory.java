@@ -1,0 +1,189 @@
+package app.stats;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.config.AppConfig;
+import app.util2.Logger2;
+
+/**
+ * Builds events fluently. Each builder holds its own name and properties, and a builder keeps its
+ * state between sends.
+ */
+public class EventFactory {
+    public final static String appPageView = "AppPageView";
+
+    public EventFactory() {
+    }
+
+    public static EventBuilder builder() {
+        return new EventBuilder();
+    }
+
+    @NBSInstrumented
+    public static class EventBuilder {
+        public String eventName;
+        /**
+         * Values are String, Integer or Long. The HashMap does not keep insertion order, and a
+         * repeated key keeps its last value.
+         */
+        public Map<String, Object> properties = new HashMap<>();
+
+        public EventBuilder() {
+
+        }
+
+        private void addProperties(Map<String, String> properties) {
+        }
+
+        /**
+         * Stores the name as the "eventname" property only. It does not set the event name used
+         * when sending.
+         */
+        public EventBuilder setEventNameProp(String eventName) {
+            this.addProperty("eventname", eventName);
+            return this;
+        }
+
+        /**
+         * Both this method and setEventName assign eventName, so the last one called wins.
+         */
+        public EventBuilder setAutoAppClick() {
+            this.eventName = TrackKeys.autoAppClick;
+            return this;
+        }
+
+        public EventBuilder setClickWay(String clickWay) {
+            properties.put(TrackKeys.clickWay, clickWay);
+            return this;
+        }
+
+        public EventBuilder setEntrance(String entrance) {
+            properties.put(TrackKeys.entrance, entrance);
+            return this;
+        }
+
+        public EventBuilder setEventName(String eventName) {
+            this.eventName = eventName;
+            return this;
+        }
+
+        public EventBuilder setModule(String moduleName) {
+            properties.put(TrackKeys.module, moduleName);
+            return this;
+        }
+
+        public EventBuilder setStatus(String status) {
+            properties.put(TrackKeys.status, status);
+            return this;
+        }
+
+        public EventBuilder setTitle(String title) {
+            properties.put("title", title);
+            return this;
+        }
+
+        public EventBuilder setTypes(String types) {
+            properties.put(TrackKeys.types, types);
+            return this;
+        }
+
+        public EventBuilder setClickName(String clickName) {
+            properties.put(TrackKeys.clickName, clickName);
+            return this;
+        }
+
+        /**
+         * Sets a fixed product id value. Any argument-free caller gets the same one.
+         */
+        public EventBuilder setProductId() {
+            properties.put("productid", "tzykapp");
+            return this;
+        }
+
+        public EventBuilder setEntranceClick(String clickModule) {
+            properties.put(TrackKeys.clickModule, clickModule);
+            return this;
+        }
+
+        public EventBuilder addProperty(String key, String value) {
+            properties.put(key, value);
+            return this;
+        }
+
+        public EventBuilder addIntProperty(String key, int value) {
+            properties.put(key, value);
+            return this;
+        }
+
+        public EventBuilder addLongProperty(String key, long value) {
+            properties.put(key, value);
+            return this;
+        }
+
+        public void track2() {
+            // A null or empty name sends nothing and returns quietly.
+            if (TextUtils.isEmpty(eventName)) {
+                new Throwable("神策事件上报名称不能为null");
+                return;
+            }
+            try {
+                Gson gson = new Gson();
+                // The map is round-tripped through JSON text because the SDK takes a JSONObject.
+                // Gson's default settings drop null values, so a property set to null is not sent.
+                String eventPropties = NBSGsonInstrumentation.toJson(gson, properties);
+                JSONObject properties = new JSONObject(eventPropties);
+                // Common fields are added after the builder's properties, so they override
+                // same-named keys.
+                SensorsTracker.addCommonFields(properties);
+
+                SensorsDataAPI.sharedInstance().track(eventName, properties);
+
+                SensorsTracker.onEventTracked(eventName, properties);
+            } catch (Exception e) {
+                Logger2.error("SensorsTrack  数据上报失败");
+            }
+        }
+
+        public void trackNative() {
+            if (TextUtils.isEmpty(eventName)) {
+                // The default is written into the builder, so later calls on the same builder keep
+                // using it.
+                eventName = "NativeAppClick";
+            }
+            try {
+                Gson gson = new Gson();
+                if (!TextUtils.isEmpty(AppConfig.getProvider().getChannel())) {
+
+                    // channelcode is added to the builder's own map, so it stays for later sends
+                    // from this builder.
+                    this.addProperty("channelcode", AppConfig.getProvider().getChannel());
+                }
+
+                String eventPropties = NBSGsonInstrumentation.toJson(gson, properties);
+                Logger2.debug("newTrack", "eventName=" + eventName + " " + eventPropties);
+                JSONObject properties = new JSONObject(eventPropties);
+                // Only userId is added here, unlike track2, so native events carry no create_time
+                // or platform.
+                SensorsTracker.addUserId(properties);
+
+                SensorsDataAPI.sharedInstance().track(eventName, properties);
+
+                SensorsTracker.onEventTracked(eventName, properties);
+            } catch (Exception e) {
+                Logger2.error("SensorsTrack  数据上报失败");
+            }
+        }
+
+
+    }
+}

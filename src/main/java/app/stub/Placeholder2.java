@@ -1,0 +1,8 @@
+package app.stub;
+
+/**
+ * 占位类
+ */
+public class Placeholder2 {
+
+}

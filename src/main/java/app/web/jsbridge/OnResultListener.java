@@ -1,0 +1,5 @@
+package app.web.jsbridge;
+
+public interface OnResultListener {
+    void onResult(String result);
+}

@@ -1,0 +1,91 @@
+package com.alrevel.quote2sdk.data.helper;
+
+import com.alrevel.quote2sdk.data.QuoteDataManager;
+
+import app.quote.net.SocketClient;
+import app.rxbus.RxBus;
+import app.util2.Logger2;
+import market.callback.CallbackHolder;
+import market.model.IntData;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * 请求reqId管理类
+ */
+public class QuoteRequestHelper {
+
+    public static final String TAG = QuoteRequestHelper.class.getSimpleName();
+    public Map<Long, String> mRequestIdTagMap = new HashMap();
+    public Map<String, Long> mRequestTagIdMap = new HashMap();
+    public Map<String, Object> mRequestBodyMap = new HashMap();
+    public AtomicLong mRequestID = new AtomicLong(1000);
+
+    public Long getRequestId(String str) {
+        Long l = mRequestTagIdMap.get(str);
+        if (l == null) {
+            if (mRequestID.get() < 0) {
+                l = mRequestID.getAndSet(1000);
+            } else {
+                l = mRequestID.incrementAndGet();
+            }
+            mRequestTagIdMap.put(str, l);
+            mRequestIdTagMap.put(l, str);
+        }
+        return l;
+    }
+
+    public Object getRequestInfo(long id) {
+        String tag = mRequestIdTagMap.get(id);
+        if (tag == null) {
+            return null;
+        } else {
+            return mRequestBodyMap.get(tag);
+        }
+    }
+
+    public void putRequestInfo(String key, Object obj) {
+        mRequestBodyMap.put(key, obj);
+    }
+
+    public void removeRequestInfo(String str) {
+        try {
+            Long id = mRequestTagIdMap.get(str);
+            if (id == null) {
+                return;
+            }
+
+            if (mRequestBodyMap.containsKey(str)) {
+                mRequestBodyMap.remove(str);
+            }
+            if (mRequestTagIdMap.containsKey(str)) {
+                mRequestTagIdMap.remove(str);
+            }
+            if (mRequestIdTagMap.containsKey(id)) {
+                mRequestIdTagMap.remove(id);
+            }
+
+        } catch (Exception ex) {
+            Logger2.error(TAG,ex.getMessage());
+        }
+
+    }
+
+    public void updateSocketState(int state) {
+        if(state==16){
+            Logger2.info(TAG,"addMsg client info proto msg");
+            //发送授权请求
+            QuoteDataManager.get().getAuthParse().sendAuth();
+            mRequestID.set(1000);
+            mRequestIdTagMap.clear();
+            mRequestTagIdMap.clear();
+            CallbackHolder.getRefreshCallback().onRefresh();
+            SocketClient.getInstance().start();
+        }
+        RxBus.getInstance().post(new IntData(state));
+    }
+
+
+}

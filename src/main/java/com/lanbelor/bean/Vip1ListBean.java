@@ -1,0 +1,53 @@
+package com.lanbelor.bean;
+
+import android.text.TextUtils;
+
+import com.alrevel.httplib.bean.BaseBean;
+
+import java.util.Date;
+
+import app.util2.DateUtils;
+
+public class Vip1ListBean extends BaseBean {
+    public int id;
+    public String describes;
+    public long created;
+    public String type;
+    public String articleId;
+    public String createTime;
+
+    public String getArticleCateId() {
+        return articleId ;
+    }
+
+    public String getCreateTime() {
+        String createTime2 = "";
+        if (TextUtils.isEmpty(createTime)) {
+            return "";
+        }
+        try {
+            Date date = DateUtils.parseDateTimeOrNow(createTime);
+            createTime2 = DateUtils.formatDateWithPattern(date, "");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return createTime2;
+    }
+
+    public long getCreated() {
+        return created;
+    }
+
+    public String getDescription() {
+        return describes;
+    }
+
+    public int getId(){
+        return id;
+    }
+
+    public String getName() {
+        return type;
+    }
+}

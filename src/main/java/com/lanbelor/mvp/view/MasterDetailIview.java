@@ -1,0 +1,17 @@
+package com.lanbelor.mvp.view;
+
+import pelrenia.raltarel.base.mvp.IView;
+
+import com.lanbelor.bean.MasterDetailInfoBean;
+
+/**
+ * Callbacks for detail data, a list refresh with no payload, and the subscribe state.
+ */
+public interface MasterDetailIview extends IView{
+
+    void onSuccessMasterDetail(MasterDetailInfoBean masterDetailInfoBean);
+
+    void notifyList();
+
+    void updateSubscribeStatus(boolean isSubscribe);
+}

@@ -1,0 +1,12 @@
+package com.lanbelor.mvp.view;
+
+/**
+ * onZanResponse carries the like state and a list position, while onCheckSubscribe carries the
+ * state with its teacherId.
+ */
+public interface TopicListItemView extends BaseTopicQuoteView{
+
+    void onCheckSubscribe(boolean subscribe, String teacherId);
+
+    void onZanResponse(boolean isZan,int position);
+}

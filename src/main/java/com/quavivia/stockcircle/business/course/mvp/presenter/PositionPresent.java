@@ -1,0 +1,41 @@
+package com.quavivia.stockcircle.business.course.mvp.presenter;
+
+import com.quavivia.stockcircle.business.course.bean.PositionDataBean;
+import com.quavivia.stockcircle.business.course.fragment.PositionFragment;
+import com.lanbelor.mvp.present.BaseTopicQuotePresent;
+
+import app.mvp.base.ResultObserver;
+import jds.mvp.base.RxPresenter;
+
+import app.api.TradeApi;
+import app.url.UrlConfig;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PositionPresent extends BaseTopicQuotePresent<RxPresenter, PositionFragment> {
+
+    /**
+     * teamId is put into the raw map as a string.
+     */
+    public void loadPositions(int teamId) {
+        Map params = new HashMap<>();
+        params.put("teamId", teamId + "");
+        rxPresenter.observable(TradeApi.class, UrlConfig.getTradeUrl(), false)
+                .getPositionData(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bind2Lifecycle())
+                .subscribe(new ResultObserver<PositionDataBean>() {
+                    @Override
+                    public void onSuccess(PositionDataBean responseBody) {
+                        // The body goes to the view without a null check, so showPositionData gets
+                        // whatever ResultObserver delivers.
+                        view.showPositionData(responseBody);
+                    }
+                });
+    }
+}

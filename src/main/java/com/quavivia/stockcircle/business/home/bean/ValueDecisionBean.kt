@@ -1,0 +1,3 @@
+package com.quavivia.stockcircle.business.home.bean
+
+class ValueDecisionBean

@@ -1,0 +1,16 @@
+package com.quavivia.stockcircle.business.home.viewcomponent
+
+import app.url.UrlConfig
+import app.net.retrofit.RetrofitClient
+import app.api.CourseApi2
+import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
+import com.quavivia.stockcircle.model.LessonDtoList
+
+class CxgVideoViewModel : BaseViewModel() {
+
+    fun loadLessons() = emit {
+        // Builds CourseApi2 against the Tzyk base URL, unlike the CourseStrategyApi calls
+        // elsewhere.
+        RetrofitClient.getInstance().createRetrofit(UrlConfig.getApiTzykUrl()).create(CourseApi2::class.java).getHighRecordVideo().resultData<List<LessonDtoList>>()
+    }
+}

@@ -1,0 +1,120 @@
+package com.quavivia.stockcircle.business.target.fragment;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+
+import pelrenia.raltarel.com.mvpmodule.base.BaseFragment;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.quavivia.stockcircle.R;
+import com.quavivia.stockcircle.adapter.quote.HsPositionTabAdapter;
+import com.quavivia.stockcircle.common.widget.CustomViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @description：沪深持仓
+ */
+public class HSPositionTabFragment extends BaseFragment {
+
+
+    @BindView(R.id.hs_position_tab)
+    public SlidingTabLayout mTab;
+    @BindView(R.id.hs_position_viewpaper)
+    public CustomViewPager mViewPaper;
+
+    public HsPositionTabAdapter mAdapter;
+
+    public List<Fragment> mFragments = new ArrayList<>();
+    public List<String> mTitles = new ArrayList<>();
+
+    public boolean mEnableRefreshAndLoadMore = true;
+    public boolean mEnableNestedScroll = true;
+
+    public static final String refreshAndLoadMoreBySonsKey = "enableRefreshAndLoadMoreBySons";//是否开启刷新加载更多
+    public static final String nestedScrollBySonsKey = "enableNestedScrollBySons";//是否开启嵌套滚动
+
+
+    private void readArguments() {
+        if (getArguments() != null) {
+            mEnableRefreshAndLoadMore = getArguments().getBoolean(refreshAndLoadMoreBySonsKey, true);
+            mEnableNestedScroll = getArguments().getBoolean(nestedScrollBySonsKey, true);
+        }
+    }
+
+    /**
+     * 初始化Tabs
+     */
+    private void initTabs() {
+
+        mTitles.add("最近一天");
+        mTitles.add("最近五天");
+        mTitles.add("近一个月");
+        mTitles.add("近三个月");
+
+        Fragment daySharesFrag = new HSPositionFragment();
+        Bundle bundle1 = new Bundle();
+        bundle1.putInt("type_key", 1);
+        bundle1.putBoolean("enableFresh", mEnableNestedScroll);
+        bundle1.putBoolean("enableLoadMore", mEnableNestedScroll);
+        bundle1.putBoolean("nestedScrollingEnabled", mEnableRefreshAndLoadMore);
+        daySharesFrag.setArguments(bundle1);
+
+        Fragment weekSharesFrag = new HSPositionFragment();
+        Bundle bundle2 = new Bundle();
+        bundle2.putInt("type_key", 2);
+        bundle2.putBoolean("enableFresh", mEnableNestedScroll);
+        bundle2.putBoolean("enableLoadMore", mEnableNestedScroll);
+        bundle2.putBoolean("nestedScrollingEnabled", mEnableRefreshAndLoadMore);
+        weekSharesFrag.setArguments(bundle2);
+
+        Fragment daySharesFrag3 = new HSPositionFragment();
+        Bundle bundle3 = new Bundle();
+        bundle3.putInt("type_key", 3);
+        bundle3.putBoolean("enableFresh", mEnableNestedScroll);
+        bundle3.putBoolean("enableLoadMore", mEnableNestedScroll);
+        bundle3.putBoolean("nestedScrollingEnabled", mEnableRefreshAndLoadMore);
+        daySharesFrag3.setArguments(bundle3);
+
+        Fragment daySharesFrag4 = new HSPositionFragment();
+        Bundle bundle4 = new Bundle();
+        bundle4.putInt("type_key", 4);
+        bundle4.putBoolean("enableFresh", mEnableNestedScroll);
+        bundle4.putBoolean("enableLoadMore", mEnableNestedScroll);
+        bundle4.putBoolean("nestedScrollingEnabled", mEnableRefreshAndLoadMore);
+        daySharesFrag4.setArguments(bundle4);
+
+        mFragments.add(daySharesFrag);
+        mFragments.add(weekSharesFrag);
+        mFragments.add(daySharesFrag3);
+        mFragments.add(daySharesFrag4);
+
+        mAdapter = new HsPositionTabAdapter(getChildFragmentManager(), mFragments, mTitles);
+
+        mViewPaper.setAdapter(mAdapter);
+
+        mTab.setViewPager(mViewPaper);
+
+        mViewPaper.setCurrentItem(0);
+
+    }
+
+
+    @Override
+    public void initData2(Bundle savedInstanceState) {
+        readArguments();
+        initTabs();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_hs_position_tab;
+    }
+
+
+
+}

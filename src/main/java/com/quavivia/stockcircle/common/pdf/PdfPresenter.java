@@ -1,0 +1,94 @@
+package com.quavivia.stockcircle.common.pdf;
+
+import pelrenia.raltarel.base.mvp.BaseJdsPresenter;
+
+import core.kit.mvp.model.BaseModel;
+import jds.mvp.view.AppContext;
+import app.util2.Logger2;
+
+import g.v.a.a_2;
+import g.v.a.l_2;
+import g.v.a.v;
+
+import java.io.File;
+
+/**
+ * info: pdf 展示
+ */
+public class PdfPresenter extends BaseJdsPresenter<BaseModel, PdfView> {
+
+    public static final String TAG = "PdfPresenter";
+
+    /**
+     * 加载pdf
+     * @param pdfPath pdf文件地址
+     */
+    public void loadPdf(String pdfPath) {
+        // Loading shows first; each failure path ends in showLoadFailed, which hides it again.
+        view.showLoading("");
+        if(pdfPath.isEmpty()) {
+            view.showLoadFailed();
+            return;
+        }
+        //查询是否已经下载
+        File pdfDir = new File(AppContext.getContext().getFilesDir().getAbsolutePath() + "/pdf");
+        if(!pdfDir.exists()) {
+            pdfDir.mkdir();
+        }
+        // Cached by last path segment only, e.g. "docs/7/report.pdf" becomes "/report.pdf", stored
+        // as filesDir/pdf/report.pdf.
+        File pdfLocalFile = new File(pdfDir, pdfPath.substring(pdfPath.lastIndexOf("/")));
+        String localFilePath = pdfLocalFile.toString();
+        File downloadFile = new File(localFilePath);
+        // A file already in the cache is shown without downloading.
+        if(downloadFile.exists()) {
+            Logger2.log(TAG, "已经下载过了直接加载");
+            view.showPdf(downloadFile);
+        } else {
+            Logger2.log(TAG, "去下载PDF文件到本地");
+            // Only the error and completion callbacks below report to the view.
+            v.m().a(pdfPath).c(localFilePath).a(new l_2() {
+
+                @Override
+                public void d(a_2 task) {
+
+                }
+
+                @Override
+                public void a(a_2 task, int soFarBytes, int totalBytes) {
+
+                }
+
+                @Override
+                public void b(a_2 task, int soFarBytes, int totalBytes) {
+
+                }
+
+                @Override
+                public void c(a_2 task, int soFarBytes, int totalBytes) {
+
+                }
+
+                @Override
+                public void a(a_2 task, Throwable e) {
+                    // The download finishes later, so the view may already be gone.
+                    if(view == null) {
+                        return;
+                    }
+                   view.showLoadFailed();
+                }
+
+                @Override
+                public void b(a_2 task) {
+                    Logger2.log(TAG, "下载到文件的路径：" + task.v());
+                    if(view == null) {
+                        return;
+                    }
+                    // Shows the file at the path the task reports.
+                    view.showPdf(new File(task.v()));
+
+                }
+            }).start();
+        }
+    }
+}

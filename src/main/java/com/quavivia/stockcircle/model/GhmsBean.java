@@ -1,0 +1,76 @@
+package com.quavivia.stockcircle.model;
+
+import com.quavivia.stockcircle.model.base.BaseEntity;
+
+import java.util.List;
+
+/**
+ * 估行免输数据
+ *
+ */
+public class GhmsBean extends BaseEntity {
+
+    public boolean hasListUnread;
+    public HomeTeacherBean teacher;
+    public CourseBean course;
+    public String plateInfo;
+    public List<PlateInfoListBean> plateInfoList;
+    /**
+     * Boxed, so it may be null, and unboxing a null to int throws.
+     */
+    public Integer isTop;
+
+    public CourseBean getCourse() {
+        return course;
+    }
+
+    public Integer getIsTop() {
+        return isTop;
+    }
+
+    /**
+     * Ignores the plateInfo field set below; yields an empty string with no teacher, otherwise the
+     * teacher's description.
+     */
+    public String getPlateInfo() {
+        return teacher == null ? "" : teacher.getDescription();
+    }
+
+    /**
+     * Returns plateInfoList under a different name.
+     */
+    public List<PlateInfoListBean> getStockInfo() {
+        return plateInfoList;
+    }
+
+    /**
+     * isHasUnread and setHasUnread read and write hasListUnread.
+     */
+    public boolean isHasUnread() {
+        return hasListUnread;
+    }
+
+    public HomeTeacherBean getTeacher() {
+        return teacher;
+    }
+
+    public void setCourse(CourseBean course) {
+        this.course = course;
+    }
+
+    public void setHasUnread(boolean hasListUnread) {
+        this.hasListUnread = hasListUnread;
+    }
+
+    public void setIsTop(Integer isTop) {
+        this.isTop = isTop;
+    }
+
+    public void setPlateInfo(String plateInfo) {
+        this.plateInfo = plateInfo;
+    }
+
+    public void setTeacher(HomeTeacherBean teacher) {
+        this.teacher = teacher;
+    }
+}

@@ -1,0 +1,140 @@
+package pelrenia.raltarel.com.mvpmodule.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import jds.mvp.view.BasePresenter;
+import jds.mvp.view.MvpView;
+import app.util2.Logger2;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * The presenter type is read from the second type argument of the subclass's direct superclass.
+ */
+public abstract class MVPBaseLazyFragment<V extends MvpView, P extends BasePresenter<V>> extends BaseFragment {
+
+    public abstract void initData();
+
+    //mvp
+    public P presenter;
+
+    /**
+     * 实例化对应的Presenter
+     */
+    public <T> T createPresenter(Object o, int i) {
+        try {
+            // The subclass must extend this class directly with concrete type arguments, and the
+            // presenter needs a public no-argument constructor; otherwise the error is logged and
+            // null is returned.
+            Type bean = ((ParameterizedType) o.getClass().getGenericSuperclass()).getActualTypeArguments()[i];
+            // type 转换成Class再实例化
+            return (T) ((Class) bean).newInstance();
+        } catch (Exception e) {
+            Logger2.logMessage("e>>>" + e.toString());
+            return null;
+        }
+    }
+
+    @Override
+    public void initData2(final Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Detaching stops the presenter from holding this view after destroy.
+        if (presenter != null) {
+            presenter.detachView();
+            presenter = null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Logger2.log(tag, "onResumefragment11 ");
+        //未启用懒加载时，在Resume的时候加载一次数据
+        if (!lazyLoaded && !isLazyLoadEnabled()) {
+            lazyLoadData();
+            lazyLoaded = true;
+        }
+    }
+
+    public boolean lazyLoaded = false;
+
+    public void lazyLoadData() {
+        initData();
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        //mvp
+        presenter = createPresenter(this, 1);
+        if (presenter != null) {
+            presenter.attachView((V) this);
+        }
+        // With lazy loading on, a load waits for both a created view and visibility; whichever of
+        // onViewCreated or setUserVisibleHint(true) comes last calls initData.
+        if (isLazyLoadEnabled()) {
+            pendingLoad = true;
+            tryLoadData();
+        }
+    }
+
+    private void tryLoadData() {
+        if (visibleToUser && pendingLoad) {
+            if (isLazyLoadEnabled()) {
+                // Cleared before initData, so each created view loads at most once.
+                pendingLoad = false;
+                initData();
+            }
+
+        }
+    }
+
+    public boolean visibleToUser;
+
+    /**
+     * 懒加载机制在setUserVisibleHint()回调中触发
+     *
+     * @param isVisibleToUser
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (getUserVisibleHint()) {
+            visibleToUser = true;
+            onUserVisible();
+        } else {
+            visibleToUser = false;
+            onUserInvisible();
+        }
+    }
+
+    /**
+     * 视图创建完成后等待加载数据
+     */
+    public boolean pendingLoad;
+
+    public boolean isLazyLoadEnabled() {
+        return true;
+    }
+
+    public void onUserInvisible() {
+    }
+
+    public void onUserVisible() {
+        tryLoadData();
+    }
+
+}

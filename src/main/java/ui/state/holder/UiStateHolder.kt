@@ -1,0 +1,6 @@
+package ui.state.holder
+
+/**
+ * Has no members or constructor parameters; instances carry no state.
+ */
+class UiStateHolder
