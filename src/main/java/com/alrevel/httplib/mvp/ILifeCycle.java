@@ -1,0 +1,15 @@
+package com.alrevel.httplib.mvp;
+
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+/**
+ * A screen whose lifecycle requests can be bound to (RetrofitProxyHandler composes bind2Lifecycle).
+ */
+public interface ILifeCycle {
+
+    LifecycleTransformer bind2Lifecycle();
+
+    LifecycleTransformer bindUntilEvent2(ActivityEvent activityEvent, FragmentEvent fragmentEvent);
+}
