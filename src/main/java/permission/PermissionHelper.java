@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.callback6.BooleanCallback;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import io.reactivex.functions.Consumer;
 

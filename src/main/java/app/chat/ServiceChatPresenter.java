@@ -16,7 +16,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.params.GenericParams;
 import app.picker.ImageCompressor;
 import app.url.UrlConfig;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util3.FileUtils;
 import chat.api.ChatService2;
 

@@ -16,7 +16,7 @@ import app.core.CameraHelper;
 import app.core.SystemInfoUtils;
 import app.core.UrlParamParser;
 import app.prefs.SimpleCache;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import java.io.File;
 

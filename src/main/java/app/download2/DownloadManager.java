@@ -2,7 +2,7 @@ package app.download2;
 
 import android.webkit.MimeTypeMap;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 
 import java.io.File;

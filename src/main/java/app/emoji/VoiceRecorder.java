@@ -18,7 +18,7 @@ import app.config.AppConfig;
 import app.core.SignUtils;
 import app.params.GenericParams;
 import app.url.UrlConfig;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util3.FileUtils;
 import chat.api.ChatService2;
 

@@ -16,7 +16,7 @@ import com.hjq.gson.factory.data.IntegerTypeAdapter;
 import com.hjq.gson.factory.data.LongTypeAdapter;
 import com.hjq.gson.factory.data.StringTypeAdapter;
 
-import g.o.a.a.e.e_2;
+import com.hjq.gson.factory.element.ReflectiveTypeAdapterFactory;
 
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
@@ -67,8 +67,8 @@ public final class GsonHolder {
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(float.class, Float.class, new FloatTypeAdapter()))
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(double.class, Double.class, new DoubleTypeAdapter()))
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(BigDecimal.class, new BigDecimalTypeAdapter()))
-                .registerTypeAdapterFactory(new g.o.a.a.e.b(constructorConstructor))
-                .registerTypeAdapterFactory(new e_2(constructorConstructor, FieldNamingPolicy.IDENTITY, Excluder.DEFAULT));
+                .registerTypeAdapterFactory(new com.hjq.gson.factory.element.CollectionTypeAdapterFactory(constructorConstructor))
+                .registerTypeAdapterFactory(new ReflectiveTypeAdapterFactory(constructorConstructor, FieldNamingPolicy.IDENTITY, Excluder.DEFAULT));
     }
 
     /**

@@ -12,7 +12,7 @@ import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import com.quavivia.stockcircle.model.PushJumpBean;
 import com.quavivia.stockcircle.push.receiver.MyJpushClickRevicer;
 import com.bridalio.R;

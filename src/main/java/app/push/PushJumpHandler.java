@@ -10,7 +10,7 @@ import app.home.jump.BannerJumpHandler;
 import app.home.jump.IntentHelper;
 import app.model2.AddressInfo;
 import app.url.UrlConfig;
-import app.util2.Logger2;
+import app.log.Logger2;
 import com.alrevel.quote2sdk.model.ContractVo;
 import com.quavivia.stockcircle.business.course.activity.GhmsVideoDetailActivity;
 import com.quavivia.stockcircle.business.course.activity.StratygeActivity;

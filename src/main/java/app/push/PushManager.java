@@ -27,7 +27,7 @@ import app.url.RequestParams;
 import app.url.UrlConfig;
 import app.util2.AppInfo;
 import app.util2.DateUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 import jds.mvp.view.AppContext;
 import app.core.ActivityTracker;
 

@@ -12,7 +12,7 @@ import com.xiaomi.mipush.sdk.MiPushClient;
 
 import app.config.AppConfig;
 import app.prefs.SimpleCache;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.config.AppConfig;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 /**
  * Builds events fluently. Each builder holds its own name and properties, and a builder keeps its

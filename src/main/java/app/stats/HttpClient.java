@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.X509TrustManager;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;

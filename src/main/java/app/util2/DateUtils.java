@@ -1,6 +1,7 @@
 package app.util2;
 
 import android.text.TextUtils;
+import app.log.Logger2;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;

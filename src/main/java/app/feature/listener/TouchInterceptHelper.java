@@ -3,7 +3,7 @@ package app.feature.listener;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 /**
  * 触摸事件分发器

@@ -57,7 +57,7 @@ import app.url.UrlConfig;
 import app.route.RouteNavigator;
 import app.stats.SensorsTracker;
 import app.account.AccountManager;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import java.util.ArrayList;
 

@@ -20,7 +20,7 @@ import app.core.ActivityTracker;
 import app.stats.SensorsTracker;
 import app.url.UrlConfig;
 import app.url.WebUrls;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 
 import com.alrevel.quote2sdk.model.ContractVo;

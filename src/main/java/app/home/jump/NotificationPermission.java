@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import app.cache.CacheStore;
 import app.stats.EventFactory;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 public class NotificationPermission {
 

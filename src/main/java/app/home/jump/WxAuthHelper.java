@@ -21,7 +21,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.api.AuthApi;
 import app.account.AccountManager;
 import app.config.AppConfig;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.login.wx.WxBindHelper;
 import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;

@@ -11,7 +11,7 @@ import java.net.UnknownHostException;
 
 import org.json.JSONException;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 /**
  * 异常拦截Observer

@@ -8,7 +8,7 @@ import app.json2.JsonInterceptor;
 import app.net.http.HttpLogger;
 import app.net.http.HttpSslUtils;
 import app.net.session.SessionConfig;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -65,7 +65,8 @@ public class RetrofitClient<T> {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
-                .sslSocketFactory(sslConfig.socketFactory, sslConfig.trustManager);
+                .sslSocketFactory(sslConfig.socketFactory, sslConfig.trustManager)
+                .addInterceptor(logging);
         // SessionConfig interceptors run in the order they were added, and JsonInterceptor is
         // always added last. Interceptors added after the singleton exists never reach this
         // client.

@@ -7,7 +7,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ThreadFactory;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 /**
  * Keeps one Future per action name. An action is skipped while its previous Future is still

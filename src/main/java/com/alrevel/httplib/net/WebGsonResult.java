@@ -2,11 +2,13 @@ package com.alrevel.httplib.net;
 
 import com.alrevel.httplib.bean.BaseBean;
 
+import app.net.retrofit.ApiResult;
+
 /**
  * Envelope of the gateway's answers. Older services answer resCode/resMessage/resObject (1 is
  * success), newer ones code/message/result or data (1 or 200 is success); see JdsObserver.
  */
-public class WebGsonResult<T> extends BaseBean {
+public class WebGsonResult<T> extends BaseBean implements ApiResult {
 
     public int code;
     public String message;
@@ -42,5 +44,28 @@ public class WebGsonResult<T> extends BaseBean {
 
     public T getResObject() {
         return resObject;
+    }
+
+    @Override
+    public boolean isNull() {
+        return resObject == null && result == null && data == null;
+    }
+
+    /**
+     * Success is code 1 or 200 or resCode 1, as JdsObserver reads it.
+     */
+    @Override
+    public boolean isBizError() {
+        return !(code == 1 || resCode == 1 || code == 200);
+    }
+
+    @Override
+    public String getErrorMsg() {
+        return resMessage != null ? resMessage : message;
+    }
+
+    @Override
+    public boolean isAuthError() {
+        return false;
     }
 }

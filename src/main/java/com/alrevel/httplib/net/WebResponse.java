@@ -2,11 +2,13 @@ package com.alrevel.httplib.net;
 
 import com.alrevel.httplib.bean.BaseBean;
 
+import app.net.retrofit.ApiResult;
+
 /**
  * The envelope of the live-room, account and quote-funds services: the same fields as
  * WebGsonResult, a distinct type (callers tell the two apart with instanceof).
  */
-public class WebResponse<T> extends BaseBean {
+public class WebResponse<T> extends BaseBean implements ApiResult {
 
     public int code;
     public String message;
@@ -42,5 +44,28 @@ public class WebResponse<T> extends BaseBean {
 
     public T getResObject() {
         return resObject;
+    }
+
+    @Override
+    public boolean isNull() {
+        return resObject == null && result == null && data == null;
+    }
+
+    /**
+     * Success is code 0 or 200, as this envelope's callers read it.
+     */
+    @Override
+    public boolean isBizError() {
+        return !(code == 0 || code == 200);
+    }
+
+    @Override
+    public String getErrorMsg() {
+        return resMessage != null ? resMessage : message;
+    }
+
+    @Override
+    public boolean isAuthError() {
+        return false;
     }
 }

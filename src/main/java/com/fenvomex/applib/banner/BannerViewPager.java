@@ -17,7 +17,7 @@ import pelrenia.raltarel.base.mvp.IPresenter;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.banner.BaseBannerItem;
 import app.callback.BoolCallback;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.config.AppConfig;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.im.ImCallback;
 import app.model.StatusHolder;
 import app.core.ActivityTracker;
