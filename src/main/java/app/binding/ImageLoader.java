@@ -10,12 +10,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g.e.a.d_2;
-import g.e.a.o.i_2;
-import g.e.a.o.k.c.j_2;
-import g.e.a.s.g_2;
-import g.e.a.s.k.l_2;
-import g.e.a.s.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
@@ -27,79 +27,79 @@ public class ImageLoader {
     public static void loadUrlPlain(String url,
                                     ImageView imageView) {
         // Unlike loadUrl, this does not apply placeholderOptions.
-        d_2.f(imageView.getContext())
+        Glide.with(imageView.getContext())
                 .load(url)
-                .a(imageView);
+                .into(imageView);
     }
 
     public static void loadUrlPlainInContext(Context context, String url,
                                     ImageView imageView) {
-        d_2.f(context)
+        Glide.with(context)
                 .load(url)
-                .a(imageView);
+                .into(imageView);
     }
 
     public static void loadFile(Context context, String absolutePath,
                                 ImageView imageView) {
-        d_2.f(context)
-                .a(new File(absolutePath))
-                .a(placeholderOptions)
-                .a(imageView);
+        Glide.with(context)
+                .load(new File(absolutePath))
+                .apply(placeholderOptions)
+                .into(imageView);
     }
 
     /**
      * Built once in the static block and shared by every load that applies it, so mutating it
      * changes all of them.
      */
-    public static g_2 placeholderOptions;
+    public static RequestOptions placeholderOptions;
     static {
-        placeholderOptions = new g_2();
-        placeholderOptions.e(com.fenvomex.applib.R.drawable.placeholder);
-        placeholderOptions.b(com.fenvomex.applib.R.drawable.placeholder);
+        placeholderOptions = new RequestOptions();
+        placeholderOptions.placeholder(com.fenvomex.applib.R.drawable.placeholder);
+        placeholderOptions.error(com.fenvomex.applib.R.drawable.placeholder);
     }
-    public static g_2 blurOptions;
+    public static RequestOptions blurOptions;
 
     public static void loadResourceBlurred(Activity activity, int resourceId,
                                            ImageView imageView) {
         // Created on the first blurred load and then shared with loadResourceBlurred and
         // loadBlurred. Both build identical settings, so which one runs first makes no difference.
         if (blurOptions == null) {
-            blurOptions = new g_2();
-            blurOptions.e(com.fenvomex.applib.R.drawable.placeholder);
-            blurOptions.b(com.fenvomex.applib.R.drawable.placeholder);
+            blurOptions = new RequestOptions();
+            blurOptions.placeholder(com.fenvomex.applib.R.drawable.placeholder);
+            blurOptions.error(com.fenvomex.applib.R.drawable.placeholder);
             // BlurTransformation(13, 8) gives blur radius 13 and sampling 8.
-            blurOptions.a(new i_2[]{new j_2(), new BlurTransformation(13, 8)});
+            blurOptions.transform(new Transformation[]{new CenterCrop(), new BlurTransformation(13, 8)});
         }
-        d_2.a(activity)
-                .a(resourceId)
-                .a(blurOptions)
-                .a(imageView);
+        Glide.with(activity)
+                .load(resourceId)
+                .apply(blurOptions)
+                .into(imageView);
     }
 
     public static void loadUrl(String url,
                                ImageView imageView) {
-        d_2.f(imageView.getContext())
+        Glide.with(imageView.getContext())
                 .load(url)
-                .a(placeholderOptions)
-                .a(imageView);
+                .apply(placeholderOptions)
+                .into(imageView);
     }
 
     public static void loadUrlInContext(Context context, String url,
                                ImageView imageView) {
-        d_2.f(context)
+        Glide.with(context)
                 .load(url)
-                .a(placeholderOptions)
-                .a(imageView);
+                .apply(placeholderOptions)
+                .into(imageView);
     }
 
     /**
      * 加载本地 Bitmap。
      */
     public static void loadBitmap(Bitmap bitmap, ImageView imageView) {
-        d_2.f(imageView.getContext())
-                .a(bitmap)
-                .a(placeholderOptions)
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .load(bitmap)
+                .apply(placeholderOptions)
+                .into(imageView);
     }
 
     /**
@@ -107,13 +107,13 @@ public class ImageLoader {
      */
     public static void loadBitmapFitHeight(Context context, String url,
                                            ImageView imageView) {
-        d_2.f(context).b()
+        Glide.with(context).asBitmap()
                 .load(url)
-                .a(placeholderOptions)
-                .b(new l_2<Bitmap>() {
+                .apply(placeholderOptions)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(@NonNull Bitmap resource,
-                                               @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource,
+                                               @Nullable Transition<? super Bitmap> transition) {
                         // A zero-width bitmap is shown without resizing. Example: view height 300
                         // and a 1000x500 bitmap give 300*500/1000 = 150. Multiplying before
                         // dividing keeps integer precision.
@@ -129,71 +129,71 @@ public class ImageLoader {
 
     public static void loadBitmapInContext(Context context, Bitmap bitmap,
                                  ImageView imageView) {
-        d_2.f(context)
-                .a(bitmap)
-                .a(placeholderOptions)
-                .a(imageView);
+        Glide.with(context)
+                .load(bitmap)
+                .apply(placeholderOptions)
+                .into(imageView);
     }
 
     public static void loadBlurred(Activity activity, String url,
                                    ImageView imageView) {
         if (blurOptions == null) {
-            blurOptions = new g_2();
-            blurOptions.e(com.fenvomex.applib.R.drawable.placeholder);
-            blurOptions.b(com.fenvomex.applib.R.drawable.placeholder);
-            blurOptions.a(new i_2[]{new j_2(), new BlurTransformation(13, 8)});
+            blurOptions = new RequestOptions();
+            blurOptions.placeholder(com.fenvomex.applib.R.drawable.placeholder);
+            blurOptions.error(com.fenvomex.applib.R.drawable.placeholder);
+            blurOptions.transform(new Transformation[]{new CenterCrop(), new BlurTransformation(13, 8)});
         }
-        d_2.a(activity)
+        Glide.with(activity)
                 .load(url)
-                .a(blurOptions)
-                .a(imageView);
+                .apply(blurOptions)
+                .into(imageView);
     }
 
     public static void loadBytes(byte[] bytes,
                                  ImageView imageView) {
-        d_2.f(imageView.getContext())
-                .a(bytes)
-                .a(placeholderOptions)
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .load(bytes)
+                .apply(placeholderOptions)
+                .into(imageView);
     }
 
     public static void loadUrlInActivity(Activity activity, String url,
                                ImageView imageView) {
-        d_2.a(activity)
+        Glide.with(activity)
                 .load(url)
-                .a(placeholderOptions)
-                .a(imageView);
+                .apply(placeholderOptions)
+                .into(imageView);
     }
 
     public static void loadResource(Context context, int resourceId, ImageView imageView) {
-        d_2.f(context)
-                .a(resourceId)
-                .a(placeholderOptions)
-                .a(imageView);
+        Glide.with(context)
+                .load(resourceId)
+                .apply(placeholderOptions)
+                .into(imageView);
     }
 
     /**
      * 加载图片，并附加请求监听。
      */
     public static void loadUrlWithListener(Context context, String url, ImageView imageView,
-                                           g.e.a.s.f_2<Drawable> listener) {
-        d_2.f(context)
+                                           com.bumptech.glide.request.RequestListener<Drawable> listener) {
+        Glide.with(context)
                 .load(url)
-                .a(placeholderOptions)
-                .a(listener)
-                .a(imageView);
+                .apply(placeholderOptions)
+                .listener(listener)
+                .into(imageView);
     }
 
     // 按容器宽度等比设置容器高度，再把图片设到 imageView
     public static void loadUrlFitWidth(Context context, String url,
                                        ImageView imageView, View container) {
-        d_2.f(context).b()
+        Glide.with(context).asBitmap()
                 .load(url)
-                .a(placeholderOptions)
-                .b(new l_2<Bitmap>() {
+                .apply(placeholderOptions)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(@NonNull Bitmap resource,
-                                               @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource,
+                                               @Nullable Transition<? super Bitmap> transition) {
                         // Scales from the width in the container's layout params, not its measured
                         // width. For example, width 720 and a 1080x540 image give 720*540/1080 =
                         // 360.
@@ -208,12 +208,12 @@ public class ImageLoader {
     // 横图取 stripeheight、竖图取 strepewidth 作为高度，宽度按图片比例计算且不超过 areasize
     public static void loadUrlFitBox(Context context, String url, int strepewidth,
                                      int stripeheight, int areasize, ImageView imageView) {
-        d_2.f(context).b()
+        Glide.with(context).asBitmap()
                 .load(url)
-                .a(placeholderOptions)
-                .b(new l_2<Bitmap>() {
+                .apply(placeholderOptions)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int w = resource.getWidth();
                         int h = resource.getHeight();
                         // A square image (w == h) counts as landscape.

@@ -4,31 +4,32 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import p.b.g1
-import p.b.g_2
-import p.b.p0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * 切换到 g1.f() 的调度器执行 block
+ * 切换到 Dispatchers.Default 的调度器执行 block
  */
-public suspend fun <T> runWithDefaultContext(block: suspend p0.() -> T): T =
-    g_2.a(g1.f(), block)
+public suspend fun <T> runWithDefaultContext(block: suspend CoroutineScope.() -> T): T =
+    withContext(Dispatchers.Default, block)
 
 /**
  * The block is noinline because it is passed on as an object.
  */
-public suspend inline fun runWithDefaultContextUntyped(noinline block: suspend p0.() -> Any?): Any? =
-    g_2.a(g1.f(), block)
+public suspend inline fun runWithDefaultContextUntyped(noinline block: suspend CoroutineScope.() -> Any?): Any? =
+    withContext(Dispatchers.Default, block)
 
 
 /**
- * 切换到 g1.g() 的调度器执行 block
+ * 切换到 Dispatchers.Main 的调度器执行 block
  */
-public suspend fun <T> runWithMainContext(block: suspend p0.() -> T): T =
-    g_2.a(g1.g(), block)
+public suspend fun <T> runWithMainContext(block: suspend CoroutineScope.() -> T): T =
+    withContext(Dispatchers.Main, block)
 
-public suspend inline fun runWithMainContextUntyped(noinline block: suspend p0.() -> Any?): Any? =
-    g_2.a(g1.g(), block)
+public suspend inline fun runWithMainContextUntyped(noinline block: suspend CoroutineScope.() -> Any?): Any? =
+    withContext(Dispatchers.Main, block)
 
 /**
  * 安全的协程创建
@@ -36,15 +37,15 @@ public suspend inline fun runWithMainContextUntyped(noinline block: suspend p0.(
  */
 
 public fun launchSafely(
-    scope: p0,
-    context: CoroutineContext = g1.e(),
+    scope: CoroutineScope,
+    context: CoroutineContext = Dispatchers.IO,
     onError: ((Throwable) -> Unit)? = null,
     onFinally: (() -> Unit)? = null,
-    block: suspend p0.() -> Unit
+    block: suspend CoroutineScope.() -> Unit
 ) {
     // A no-op exception handler is attached, so exceptions escaping the try below are swallowed,
     // not reported.
-    g_2.b(scope, context + object :
+    scope.launch(context + object :
         AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(ctx: CoroutineContext, exception: Throwable) {
@@ -56,12 +57,12 @@ public fun launchSafely(
             block()
         } catch (ex: Exception) {
             // 被取消时直接结束，不再执行 onFinally
-            if (ex is CancellationException) return@b
+            if (ex is CancellationException) return@launch
 
             onError?.invoke(ex)
         }
-        //finally 切换到 g1.g() 执行
-        g_2.a(g1.g()) {
+        //finally 切换到 Dispatchers.Main 执行
+        withContext(Dispatchers.Main) {
             onFinally?.invoke()
         }
     }

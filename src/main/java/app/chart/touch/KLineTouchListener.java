@@ -1,6 +1,7 @@
 package app.chart.touch;
 
 import android.graphics.PointF;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -12,12 +13,12 @@ import com.alrevel.quote.ui.KLineChartView;
  * Turns raw touches on a KLineChartView into scroll, fling, pinch-zoom or crosshair modes. The
  * gesture detector only sees events while the state is STATE_NONE.
  */
-public class KLineTouchListener<T extends KLineChartView> extends GestureHelper.GestureListenerBase implements View.OnTouchListener {
+public class KLineTouchListener<T extends KLineChartView> extends GestureDetector.SimpleOnGestureListener implements View.OnTouchListener {
 
 	public static final String TAG = "KLineChartTouchListener";
 
 	public T chartView;
-	public GestureHelper mDetector;
+	public GestureDetector mDetector;
 
 	public int state = STATE_NONE;
 
@@ -47,7 +48,7 @@ public class KLineTouchListener<T extends KLineChartView> extends GestureHelper.
 
 	public KLineTouchListener(T chartView) {
 		this.chartView = chartView;
-		mDetector = new GestureHelper(chartView.getContext(), this);
+		mDetector = new GestureDetector(chartView.getContext(), this);
 	}
 
 	private void releaseVelocityTracker() {

@@ -2,6 +2,7 @@ package app.chart.touch;
 
 import android.annotation.SuppressLint;
 import android.graphics.PointF;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -11,12 +12,12 @@ import com.alrevel.quote.ui.GridChartView;
  * Listener for GridChartView that only tracks the crosshair; it never scrolls, zooms or flings.
  * Only STATE_NONE and STATE_CROSS are assigned here.
  */
-public class MinChartTouchListener<T extends GridChartView> extends GestureHelper.GestureListenerBase implements View.OnTouchListener {
+public class MinChartTouchListener<T extends GridChartView> extends GestureDetector.SimpleOnGestureListener implements View.OnTouchListener {
 
 	public static final String TAG = "MinChartTouchListener";
 
 	public T chartView;
-	public GestureHelper mDetector;
+	public GestureDetector mDetector;
 
 	public int state = STATE_NONE;
 
@@ -34,7 +35,7 @@ public class MinChartTouchListener<T extends GridChartView> extends GestureHelpe
 
 	public MinChartTouchListener(T chartView) {
 		this.chartView = chartView;
-		mDetector = new GestureHelper(chartView.getContext(), this);
+		mDetector = new GestureDetector(chartView.getContext(), this);
 	}
 
 	private void recordDown(MotionEvent event) {

@@ -2,7 +2,7 @@ package app.data.http;
 
 import android.app.Application;
 
-import g.v.a.v;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,10 +28,10 @@ public class HttpClientProvider {
         // reach the client built there.
         AppInitializer.init(builder);
         // The factory gets the builder, not a client. The client is built on the first connection.
-        v.a(application).a(new OkHttpConnection.OkHttpConnectionFactory(builder)).a();
+        FileDownloader.setupOnApplicationOnCreate(application).connectionCreator(new OkHttpConnection.OkHttpConnectionFactory(builder)).commit();
     }
 
     public static void destroyNetwork(Application application) {
-        v.b(application);
+        FileDownloader.setup(application);
     }
 }

@@ -3,7 +3,8 @@ package app.data.http;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSOkHttp3Instrumentation;
 
-import g.v.a.q0.d_2;
+import com.liulishuo.filedownloader.connection.FileDownloadConnection;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,10 +20,10 @@ import okhttp3.Response;
 /**
  * 下载连接的OkHttp实现
  */
-public class OkHttpConnection implements g.v.a.h0.b {
+public class OkHttpConnection implements FileDownloadConnection {
 
     /**
-     * request stays null until execute() or c() builds it. response stays null until execute() has
+     * request stays null until execute() or getRequestHeaderFields() builds it. response stays null until execute() has
      * run.
      */
     public OkHttpClient client;
@@ -39,12 +40,12 @@ public class OkHttpConnection implements g.v.a.h0.b {
     }
 
     @Override
-    public void a(String name, String value) {
+    public void addHeader(String name, String value) {
         requestBuilder.addHeader(name, value);
     }
 
     @Override
-    public void b() {
+    public void ending() {
         // Clearing both makes the next execute() rebuild the request from the builder, picking up
         // headers added since.
         request = null;
@@ -52,7 +53,7 @@ public class OkHttpConnection implements g.v.a.h0.b {
     }
 
     @Override
-    public int e() throws IOException {
+    public int getResponseCode() throws IOException {
         // The status code is only available after execute().
         if (response == null) {
             throw new IllegalStateException("Please invoke #execute first!");
@@ -62,7 +63,7 @@ public class OkHttpConnection implements g.v.a.h0.b {
 
     @Override
     public void execute() throws IOException {
-        // The request is built once. Headers added later are left out until b() clears it.
+        // The request is built once. Headers added later are left out until ending() clears it.
         if (request == null) {
             request = requestBuilder.build();
         }
@@ -71,17 +72,17 @@ public class OkHttpConnection implements g.v.a.h0.b {
     }
 
     @Override
-    public boolean b(String proto) throws ProtocolException {
+    public boolean setRequestMethod(String proto) throws ProtocolException {
         return true;
     }
 
     @Override
-    public boolean a(String n1, long n2) {
+    public boolean dispatchAddResumeOffset(String n1, long n2) {
         return false;
     }
 
     @Override
-    public InputStream a() throws IOException {
+    public InputStream getInputStream() throws IOException {
         if (response == null) {
             throw new IllegalStateException("Please invoke #execute first!");
         }
@@ -89,14 +90,14 @@ public class OkHttpConnection implements g.v.a.h0.b {
     }
 
     @Override
-    public String a(String key) {
+    public String getResponseHeaderField(String key) {
         // Returns null before execute().
         return response == null ? null : response.header(key);
     }
 
     @Override
-    public Map<String, List<String>> c() {
-        // Building here fixes the request, so later header additions need b() before they take
+    public Map<String, List<String>> getRequestHeaderFields() {
+        // Building here fixes the request, so later header additions need ending() before they take
         // effect.
         if (request == null) {
             request = requestBuilder.build();
@@ -106,13 +107,13 @@ public class OkHttpConnection implements g.v.a.h0.b {
     }
 
     @Override
-    public Map<String, List<String>> d() {
+    public Map<String, List<String>> getResponseHeaderFields() {
         // Returns null before execute().
         return response == null ? null : response.headers().toMultimap();
     }
 
     @NBSInstrumented
-    public static class OkHttpConnectionFactory implements d_2.b {
+    public static class OkHttpConnectionFactory implements FileDownloadHelper.ConnectionCreator {
 
         public OkHttpClient client;
         public OkHttpClient.Builder clientBuilder;
@@ -129,7 +130,7 @@ public class OkHttpConnection implements g.v.a.h0.b {
          * on the class, so all factory instances share it.
          */
         @Override
-        public OkHttpConnection a(String url) throws IOException {
+        public OkHttpConnection create(String url) throws IOException {
             // init okHttpClient lazily.
             if (client == null) {
                 synchronized (OkHttpConnectionFactory.class) {

@@ -6,8 +6,17 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.bridalio.R;
 
 import jds.mvp.view.AppContext;
@@ -27,13 +36,13 @@ public class ImageLoader {
      * should do the same. loadCircleResource and loadResource set neither.
      */
     public void loadImage(String url, ImageView view) {
-        g.e.a.s.g_2 requestOptions = new g.e.a.s.g_2();
-        requestOptions.b(R.drawable.placeholder);
-        requestOptions.e(R.drawable.placeholder);
-        g.e.a.d_2.f(view.getContext())
+        RequestOptions requestOptions = new RequestOptions();
+        requestOptions.error(R.drawable.placeholder);
+        requestOptions.placeholder(R.drawable.placeholder);
+        Glide.with(view.getContext())
                 .load(url)
-                .a(requestOptions)
-                .a(view);
+                .apply(requestOptions)
+                .into(view);
     }
 
     /**
@@ -41,46 +50,46 @@ public class ImageLoader {
      * context.
      */
     public void loadImageWithAppContext(String url, ImageView view) {
-        g.e.a.s.g_2 requestOptions = new g.e.a.s.g_2();
-        requestOptions.b(R.drawable.placeholder);
-        requestOptions.e(R.drawable.placeholder);
-        g.e.a.d_2.f(AppContext.getInstance().getApplicationContext())
+        RequestOptions requestOptions = new RequestOptions();
+        requestOptions.error(R.drawable.placeholder);
+        requestOptions.placeholder(R.drawable.placeholder);
+        Glide.with(AppContext.getInstance().getApplicationContext())
                 .load(url)
-                .a(requestOptions)
-                .a(view);
+                .apply(requestOptions)
+                .into(view);
     }
 
     public void loadRoundedImage(String url, ImageView view) {
         // Builds its options from two parts instead of the single-argument factory used by
         // loadCornerImage, and passes 10 where loadCornerImage passes 20.
-        g.e.a.s.g_2 requestOptions = new g.e.a.s.g_2().b(new g.e.a.o.d_2(new g.e.a.o.k.c.j_2(), new g.e.a.o.k.c.v(10)));
-        requestOptions.b(R.drawable.placeholder);
-        requestOptions.e(R.drawable.placeholder);
-        g.e.a.d_2.f(view.getContext())
+        RequestOptions requestOptions = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(10)));
+        requestOptions.error(R.drawable.placeholder);
+        requestOptions.placeholder(R.drawable.placeholder);
+        Glide.with(view.getContext())
                 .load(url)
-                .a(requestOptions)
-                .a(view);
+                .apply(requestOptions)
+                .into(view);
     }
 
     public void loadCornerImage(String url, ImageView view) {
         // Same as loadImageWithRadius with the value fixed at 20.
-        g.e.a.s.g_2 requestOptions = g.e.a.s.g_2.c(new g.e.a.o.k.c.v(20));
-        requestOptions.b(R.drawable.placeholder);
-        requestOptions.e(R.drawable.placeholder);
-        g.e.a.d_2.f(view.getContext())
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(20));
+        requestOptions.error(R.drawable.placeholder);
+        requestOptions.placeholder(R.drawable.placeholder);
+        Glide.with(view.getContext())
                 .load(url)
-                .a(requestOptions)
-                .a(view);
+                .apply(requestOptions)
+                .into(view);
     }
 
     public void loadImageWithRadius(String url, ImageView view, int rad) {
-        g.e.a.s.g_2 requestOptions = g.e.a.s.g_2.c(new g.e.a.o.k.c.v(rad));
-        requestOptions.b(R.drawable.placeholder);
-        requestOptions.e(R.drawable.placeholder);
-        g.e.a.d_2.f(view.getContext())
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(rad));
+        requestOptions.error(R.drawable.placeholder);
+        requestOptions.placeholder(R.drawable.placeholder);
+        Glide.with(view.getContext())
                 .load(url)
-                .a(requestOptions)
-                .a(view);
+                .apply(requestOptions)
+                .into(view);
     }
 
     /**
@@ -88,48 +97,48 @@ public class ImageLoader {
      */
     public void loadGifResource(int resourceId, View view){
         if (view instanceof ImageView) {
-            g.e.a.d_2
-                    .f(view.getContext())
-                    .a(resourceId)
-                    .a(new g.e.a.s.f_2<Drawable>() {
+            Glide
+                    .with(view.getContext())
+                    .load(resourceId)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(Drawable glideDrawable, Object o, g.e.a.s.k.n_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable glideDrawable, Object o, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // This is the only difference from loadGifResourceOnce:
                             // Integer.MAX_VALUE is passed here instead of 1.
-                            if(glideDrawable instanceof g.e.a.o.k.g.c){
-                                ((g.e.a.o.k.g.c) glideDrawable).a(Integer.MAX_VALUE);
+                            if(glideDrawable instanceof GifDrawable){
+                                ((GifDrawable) glideDrawable).setLoopCount(Integer.MAX_VALUE);
                             }
                             return false;
                         }
 
                         @Override
-                        public boolean a(@Nullable GlideException e, Object o, g.e.a.s.k.n_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
                     })
-                    .a(((ImageView) view));
+                    .into(((ImageView) view));
         }
     }
 
     public void loadCircleImage(String url, ImageView view) {
-        g.e.a.s.g_2 requestOptions = g.e.a.s.g_2.c(new g.e.a.o.k.c.l_2());
-        requestOptions.b(R.drawable.placeholder);
-        requestOptions.e(R.drawable.placeholder);
-        g.e.a.d_2.f(view.getContext())
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop());
+        requestOptions.error(R.drawable.placeholder);
+        requestOptions.placeholder(R.drawable.placeholder);
+        Glide.with(view.getContext())
                 .load(url)
-                .a(requestOptions)
-                .a(view);
+                .apply(requestOptions)
+                .into(view);
     }
 
     /**
      * No placeholder is set, unlike the URL loaders, so nothing shows until the resource is ready.
      */
     public void loadCircleResource(int id, ImageView view) {
-        g.e.a.s.g_2 requestOptions = g.e.a.s.g_2.c(new g.e.a.o.k.c.l_2());
-        g.e.a.d_2.f(view.getContext())
-                .a(id)
-                .a(requestOptions)
-                .a(view);
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop());
+        Glide.with(view.getContext())
+                .load(id)
+                .apply(requestOptions)
+                .into(view);
     }
 
 
@@ -139,32 +148,32 @@ public class ImageLoader {
      */
     public void loadGifResourceOnce(int resourceId, View view){
         if (view instanceof ImageView) {
-            g.e.a.d_2
-                    .f(view.getContext())
-                    .a(resourceId)
-                    .a(new g.e.a.s.f_2<Drawable>() {
+            Glide
+                    .with(view.getContext())
+                    .load(resourceId)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(Drawable glideDrawable, Object o, g.e.a.s.k.n_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            if(glideDrawable instanceof g.e.a.o.k.g.c){
-                                ((g.e.a.o.k.g.c) glideDrawable).a(1);
+                        public boolean onResourceReady(Drawable glideDrawable, Object o, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            if(glideDrawable instanceof GifDrawable){
+                                ((GifDrawable) glideDrawable).setLoopCount(1);
                             }
                             return false;
                         }
 
                         @Override
-                        public boolean a(@Nullable GlideException e, Object o, g.e.a.s.k.n_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
                     })
-                    .a(((ImageView) view));
+                    .into(((ImageView) view));
         }
     }
 
 
     public void loadResource(int resourceId, ImageView view) {
-        g.e.a.d_2.f(view.getContext())
-                .a(resourceId)
-                .a(view);
+        Glide.with(view.getContext())
+                .load(resourceId)
+                .into(view);
 
 
     }

@@ -12,7 +12,7 @@ import app.reflect.method.ActionMethod;
 import app.router.action.base.RouterAction;
 import app.route2.RoutePath;
 
-import base.mvp.rx.observer.RequestObserver;
+import jds.mvp.base.JdsObserver;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,7 +30,7 @@ public class LivePlayAction implements RouterAction {
      * the result or the error.
      */
     @ActionMethod(mathodName = "/action/LivePlayAction/getTeacherInfo")
-    public void getTeacherInfo(String roomId, RequestObserver<VideoPlayBackBean> observer) {
+    public void getTeacherInfo(String roomId, JdsObserver<VideoPlayBackBean> observer) {
         RequestParams params = new RequestParams();
         params.addParam("roomId", roomId);
         Map<String, String> body = params.toHashMap();
@@ -46,7 +46,7 @@ public class LivePlayAction implements RouterAction {
     }
 
     @ActionMethod(mathodName = "/action/LivePlayAction/requestVideoInfo")
-    public void requestVideoInfo(String videoId, RequestObserver<LivePlayBackBean> observer) {
+    public void requestVideoInfo(String videoId, JdsObserver<LivePlayBackBean> observer) {
         RequestParams params = new RequestParams();
         params.addParam("id", videoId);
 

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.view.View
 import app.album.media.FastBlur
-import app.util2.DateTimeUtil
+import app.util2.DateUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -57,11 +57,11 @@ object ViewUtils {
         // At 16:29 this gives the previous day, and at 16:30 or later it gives today.
         val date = if (hour <= 15) {
             // 上一交易日
-            DateTimeUtil.getLastDay(DateTimeUtil.dateFormatYMD)
+            DateUtils.parseYesterday(DateUtils.DATE_PATTERN)
         } else if (hour == 16) {
             if (minute < 30) {
                 // 查询前一天数据
-                DateTimeUtil.getLastDay(DateTimeUtil.dateFormatYMD)
+                DateUtils.parseYesterday(DateUtils.DATE_PATTERN)
             } else {
                 // 查询当天数据
                 Date()
@@ -72,6 +72,6 @@ object ViewUtils {
         }
 
         // The result is in seconds, not milliseconds.
-        return DateTimeUtil.normalizeDate(date, DateTimeUtil.dateFormatYMD) / 1000L
+        return DateUtils.normalizeDate(date, DateUtils.DATE_PATTERN) / 1000L
     }
 }

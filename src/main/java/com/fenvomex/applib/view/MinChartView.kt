@@ -70,7 +70,7 @@ class MinChartView : View {
         
     }
     
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         super.draw(canvas)
         
         datas.forEach { data ->

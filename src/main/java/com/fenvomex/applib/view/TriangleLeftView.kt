@@ -47,7 +47,7 @@ class TriangleLeftView : View {
         canvas.drawPath(path, paint)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas != null) {
             // The vertices are top-right, middle-left and bottom-right, so the apex points left
             // and the triangle spans the whole view.

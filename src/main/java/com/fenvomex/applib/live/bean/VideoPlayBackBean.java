@@ -37,7 +37,7 @@ public class VideoPlayBackBean extends BaseBean {
      * formatted as "MM-dd" with the China offset. It reads dateTime, not uploadTime.
      */
     public String getCreateTime() {
-        return dateTime == 0 ? DateUtils.getCurrentMonthDay() : DateUtils.formatMillisWithOffsetChina(dateTime, "MM-dd");
+        return dateTime == 0 ? DateUtils.getCurrentMonthDay() : DateUtils.formatMillisChina(dateTime, "MM-dd");
     }
 
     public String getEducationalCode() {

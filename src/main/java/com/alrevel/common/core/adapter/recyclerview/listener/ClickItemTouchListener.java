@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lib.common.core.adapter.recycler.gesture.GestureDetectorWrapper;
 
 /**
  * Turns touches on a RecyclerView into item click and long-click callbacks. It only observes
@@ -16,7 +15,7 @@ import app.lib.common.core.adapter.recycler.gesture.GestureDetectorWrapper;
  */
 public abstract class ClickItemTouchListener implements RecyclerView.OnItemTouchListener {
 
-    public final GestureDetectorWrapper gestureDetector;
+    public final GestureDetector gestureDetector;
 
     public ClickItemTouchListener(RecyclerView recyclerView) {
         gestureDetector = new TouchGestureDetector(recyclerView.getContext(),
@@ -56,7 +55,7 @@ public abstract class ClickItemTouchListener implements RecyclerView.OnItemTouch
     public void onTouchEvent(RecyclerView recyclerView, MotionEvent event) {
     }
 
-    public class TouchGestureDetector extends GestureDetectorWrapper {
+    public class TouchGestureDetector extends GestureDetector {
 
         public final ClickGestureListener gestureListener;
 
