@@ -1,0 +1,9 @@
+// Stand-in for Huawei HMS push (HMSAgent and com.huawei.hms push), which no registry serves.
+// There is no HMS here: nothing connects and no push or token arrives by itself; a broadcast
+// sent to a PushReceiver (e.g. by a test) is dispatched to the callbacks the app overrides.
+package com.huawei.android.hms.agent.push.handler;
+
+/** Result of requesting a token: 0 means the request was accepted (the token comes to PushReceiver.onToken). */
+public interface GetTokenHandler {
+    void onResult(int rtnCode);
+}
