@@ -1,0 +1,10 @@
+// Stand-in for part of the Aliyun number-auth SDK (com.mobile.auth, itself obfuscated), which no registry serves;
+// only what the project's com/mobile/auth/ab files use. Nothing is uploaded and nobody is signed in.
+package com.mobile.auth.gatewayauth;
+
+/** An uploader: a(String) sends log records, b(String) monitor records; true when accepted. */
+public interface b {
+    boolean a(String logData);
+
+    boolean b(String monitorData);
+}
