@@ -1,0 +1,11 @@
+// Stand-in for ExoPlayer 2.9's API (com.google.android.exoplayer2). The served 2.14/2.19 lack ExoPlayerFactory,
+// ExtractorMediaSource and Player.DefaultEventListener. It reads no media: the player keeps its state
+// and reports the events its state changes imply.
+package com.google.android.exoplayer2.upstream;
+
+/** Reads media bytes. */
+public interface DataSource {
+    /** Makes data sources. */
+    interface Factory {
+    }
+}
