@@ -5,8 +5,14 @@ package com.umeng.socialize.media;
 /** A music url to share. */
 public class UMusic extends BaseMediaObject {
     private final String url;
+    private String targetUrl;
 
     public UMusic(String url) {
         this.url = url;
+    }
+
+    /** The page the music card opens. */
+    public void setmTargetUrl(String targetUrl) {
+        this.targetUrl = targetUrl;
     }
 }
