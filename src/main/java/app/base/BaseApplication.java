@@ -14,7 +14,7 @@ public abstract class BaseApplication extends AppContext{
         super.onCreate();
         // Registered after super.onCreate(), unlike AuthInterceptor. Keep each on its own side of
         // that call.
-        SessionConfig.getInstance().addInterceptor(AppConfig.getProvider());
+        SessionConfig.getInstance().setUser(AppConfig.getProvider());
     }
 
 }

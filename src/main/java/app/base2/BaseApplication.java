@@ -15,11 +15,14 @@ import app.lifecycle3.ForegroundTracker;
  */
 public abstract class BaseApplication extends Application {
 
+    public static BaseApplication instance;
+
     public abstract void initModules();
 
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        instance = this;
         // Runs in attachBaseContext so that classes in secondary dex files can be loaded before
         // onCreate.
         MultiDex.install(this);

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import app.rxcore.LifecycleProvider;
-import app.rxcore.LifecycleUtils;
-import app.rxcore.RxLifecycleProvider;
-import app.rxview.LifecycleTransformers;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -33,15 +33,15 @@ abstract public class BaseRxActivity extends Activity implements RxLifecycleProv
     @Override
     @NonNull
     @CheckResult
-    public final <T> LifecycleProvider<T> bindUntilEvent(@NonNull ActivityEvent event) {
-        return LifecycleUtils.bindUntilEvent(lifecycleSubject,event);
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject,event);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final <T> LifecycleProvider<T> bindToLifecycle() {
-        return LifecycleTransformers.bindLifecycle(lifecycleSubject);
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.quavivia.stockcircle
 
 import app.main.MainApplication
 import app.main.di.BaseModules
-import jds.mvp.inject.AppModules
+import app.di2.AppModules
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 
@@ -16,7 +16,7 @@ class TzykApplication : MainApplication() {
         super.initModules()
         startKoin { modules(BaseModules.getModules()) }
 
-        loadKoinModules(AppModules.getModules())
+        loadKoinModules(AppModules.modules)
 
     }
 }

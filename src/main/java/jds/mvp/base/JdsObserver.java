@@ -1,6 +1,6 @@
 package jds.mvp.base;
 
-import app.lifecycle.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 import app.util2.Logger2;
 
 import pelrenia.raltarel.base.mvp.BaseJdsPresenter;
@@ -84,7 +84,7 @@ public abstract class JdsObserver<T> extends DisposableObserver<WebGsonResult> {
     /**
      * Returns null, after logging, when no presenter or view is bound.
      */
-    public LifecycleProvider bindLifecycle() {
+    public LifecycleTransformer bindLifecycle() {
 
         if (presenter != null && presenter.view != null) {
             return presenter.view.bind2Lifecycle();

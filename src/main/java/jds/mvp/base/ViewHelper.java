@@ -2,7 +2,7 @@ package jds.mvp.base;
 
 import android.view.View;
 
-import app.lifecycle.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import pelrenia.raltarel.base.mvp.IView;
 
@@ -63,12 +63,12 @@ public final class ViewHelper {
 
 
 
-    public static LifecycleProvider bindLifecycle(IView iView) {
+    public static LifecycleTransformer bindLifecycle(IView iView) {
         return null;
     }
 
     @Deprecated
-    public static LifecycleProvider bindUntilEvent(IView iView, ActivityEvent activityEvent, FragmentEvent ftEvent) {
+    public static LifecycleTransformer bindUntilEvent(IView iView, ActivityEvent activityEvent, FragmentEvent ftEvent) {
         return null;
     }
 

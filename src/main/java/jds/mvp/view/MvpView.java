@@ -10,7 +10,7 @@ import com.alrevel.httplib.net.NetError;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import app.lifecycle.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 /**
  * MvpView接口
@@ -52,10 +52,10 @@ public interface MvpView {
 
     void showStatus(ViewStatusEnum viewStatusEnum);
 
-    LifecycleProvider bind2Lifecycle();
+    LifecycleTransformer bind2Lifecycle();
 
     /**
      * Either event may be null.
      */
-    LifecycleProvider bindUntilEvent2(@Nullable ActivityEvent activityEvent, @Nullable FragmentEvent fragmentEvent);
+    LifecycleTransformer bindUntilEvent2(@Nullable ActivityEvent activityEvent, @Nullable FragmentEvent fragmentEvent);
 }

@@ -1,6 +1,6 @@
 package com.alrevel.base.events;
 
-import com.alrevel.base.vo.MinDataVo;
+import com.alrevel.quote2sdk.model.MinDataVo;
 
 import java.io.Serializable;
 import java.util.List;

@@ -26,8 +26,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import app.core.SystemInfoUtils;
 
 import app.util2.Logger2;
-import app.callback5.PresenterFactory;
-import app.util3.LoadingDialogs;
+import app.util.PresenterFactory;
+import app.mini.LoadingDialogs;
 import app.util3.ToastUtil;
 import app.util3.AppHelper;
 

@@ -17,8 +17,8 @@ import app.core.SystemInfoUtils;
 import app.core.StatusBarUtils;
 
 import app.util2.Logger2;
-import app.callback5.PresenterFactory;
-import app.util3.LoadingDialogs;
+import app.util.PresenterFactory;
+import app.mini.LoadingDialogs;
 import app.util3.ToastUtil;
 import app.util3.AppHelper;
 

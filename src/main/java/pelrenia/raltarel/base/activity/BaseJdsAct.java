@@ -30,7 +30,7 @@ import pelrenia.raltarel.com.mvpmodule.loadsir.EmptyCallback;
 import pelrenia.raltarel.com.mvpmodule.loadsir.ErrorCallback;
 import pelrenia.raltarel.com.mvpmodule.loadsir.LoadingCallback;
 import pelrenia.raltarel.com.mvpmodule.loadsir.TimeoutCallback;
-import pelrenia.raltarel.com.mvpmodule.widget.dialog.LoadingDialog;
+import com.alrevel.common.widgets.dialog.LoadingDialog;
 
 import com.alrevel.httplib.net.NetError;
 import com.kingja.loadsir.callback.Callback;
@@ -48,7 +48,7 @@ import app.base.util.PresenterUtil;
 import jds.mvp.base.ViewHelper;
 
 import app.base2.AppConfig;
-import lib.core.common.presenter.PresenterFactory;
+import app.util.PresenterFactory;
 import app.util3.ToastUtil;
 
 import io.reactivex.subjects.BehaviorSubject;

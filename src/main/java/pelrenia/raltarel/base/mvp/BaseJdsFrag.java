@@ -45,12 +45,12 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.common.progress.ProgressHelper;
-import app.util3.LoadingDialogs;
+import app.mini.LoadingDialogs;
 import app.util3.ToastUtil;
 import app.util2.Logger2;
 
-import g.g0.a.c;
-import g.g0.a.d_2;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -58,7 +58,7 @@ import java.io.Serializable;
 
 import jds.mvp.base.ViewHelper;
 import app.callback.BoolCallback;
-import jds.mvp.factory.PresenterFactory;
+import app.util.PresenterFactory;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -403,28 +403,28 @@ public abstract class BaseJdsFrag<P extends BaseJdsPresenter> extends Fragment i
     }
 
     @Override
-    public c bind2Lifecycle() {
+    public LifecycleTransformer bind2Lifecycle() {
         return this.bindToLifecycle();
     }
 
     @CheckResult
     @NonNull
-    public final <T> c<T> bindToLifecycle() {
-        return g.g0.a.e.c.b(this.lifecycleSubject);
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return com.trello.rxlifecycle2.android.RxLifecycleAndroid.bindFragment(this.lifecycleSubject);
     }
 
     /**
      * The activity event is ignored; a fragment binds only to its own FragmentEvent.
      */
     @Override
-    public c bindUntilEvent2(@NonNull ActivityEvent activetEvent, @NonNull FragmentEvent event) {
+    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent activetEvent, @NonNull FragmentEvent event) {
         return bindUntilEvent(event);
     }
 
     @CheckResult
     @NonNull
-    public final <T> c<T> bindUntilEvent(@NonNull FragmentEvent event) {
-        return d_2.a(this.lifecycleSubject, event);
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(this.lifecycleSubject, event);
     }
 
 

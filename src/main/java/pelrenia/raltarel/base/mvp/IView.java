@@ -12,7 +12,7 @@ import com.alrevel.httplib.net.NetError;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import g.g0.a.c;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 /*
 通用UI交互接口
@@ -61,10 +61,10 @@ public interface IView extends ILifeCycle {
     void onError(JdsExpection e);
 
     @Override
-    c bind2Lifecycle();
+    LifecycleTransformer bind2Lifecycle();
 
     @Override
     @Deprecated
-    c bindUntilEvent2(@NonNull ActivityEvent activetEvent, @NonNull FragmentEvent event);
+    LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent activetEvent, @NonNull FragmentEvent event);
 
 }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import pelrenia.raltarel.bean.JdsExpection;
-import pelrenia.raltarel.com.mvpmodule.widget.dialog.LoadingDialog;
+import com.alrevel.common.widgets.dialog.LoadingDialog;
 
 import com.alrevel.httplib.net.NetError;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -29,9 +29,9 @@ import app.util.PresenterFactory;
 
 import app.util2.Logger2;
 
-import lib.rxlife.core.LifecycleProvider;
-import lib.rxlife.core.LifecycleUtils;
-import app.rxview.LifecycleTransformers;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import app.util3.ToastUtil;
 
@@ -185,12 +185,12 @@ public abstract class ViewLifeObserver<P extends BaseJdsPresenter> extends Frame
     }
 
     @Override
-    public LifecycleProvider bind2Lifecycle() {
+    public LifecycleTransformer bind2Lifecycle() {
         return bindToLifecycle();
     }
 
     @Override
-    public LifecycleProvider bindUntilEvent2(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent) {
+    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent) {
         // Only the fragment event is used; activityEvent is ignored.
         return bindUntilEvent(fragmentEvent);
     }
@@ -321,14 +321,14 @@ public abstract class ViewLifeObserver<P extends BaseJdsPresenter> extends Frame
 
     @CheckResult
     @NonNull
-    public final <T> LifecycleProvider<T> bindToLifecycle() {
-        return LifecycleTransformers.bind(lifecycleSubject);
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @CheckResult
     @NonNull
-    public final <T> LifecycleProvider<T> bindUntilEvent(@NonNull FragmentEvent event) {
-        return LifecycleUtils.bindUntilEvent(lifecycleSubject, event);
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
 

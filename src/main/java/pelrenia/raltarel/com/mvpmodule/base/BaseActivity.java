@@ -34,7 +34,7 @@ import pelrenia.raltarel.com.mvpmodule.loadsir.EmptyCallback;
 import pelrenia.raltarel.com.mvpmodule.loadsir.ErrorCallback;
 import pelrenia.raltarel.com.mvpmodule.loadsir.LoadingCallback;
 import pelrenia.raltarel.com.mvpmodule.loadsir.TimeoutCallback;
-import pelrenia.raltarel.com.mvpmodule.widget.dialog.LoadingDialog;
+import com.alrevel.common.widgets.dialog.LoadingDialog;
 import pelrenia.raltarel.mvvm.enums.ViewStatusEnum;
 
 import com.alrevel.httplib.net.NetError;
@@ -46,12 +46,12 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import app.core.MessageToast;
-import common.mvp.base.ui.toast.QuoteToast;
+import app.mvp.base.core.toast.QuoteToast;
 
 import jds.mvp.view.MvpView;
 import jds.mvp.view.ViewStatusHelper;
 
-import lib.rxlife.core.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import app.util2.Logger2;
 
@@ -236,7 +236,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements MvpVie
 
 	@Override
 	@NonNull
-	public LifecycleProvider bind2Lifecycle()
+	public LifecycleTransformer bind2Lifecycle()
 	{
 		return bindToLifecycle();
 	}
@@ -255,7 +255,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements MvpVie
 	}
 
 	@Override
-	public LifecycleProvider bindUntilEvent2(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent)
+	public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent)
 	{
 		// Only the activity event is used; fragmentEvent is ignored.
 		return bindUntilEvent(activityEvent);

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import pelrenia.raltarel.com.mvpmodule.widget.dialog.LoadingDialog;
+import com.alrevel.common.widgets.dialog.LoadingDialog;
 import pelrenia.raltarel.mvvm.enums.ViewStatusEnum;
 
 import com.alrevel.httplib.net.NetError;
@@ -41,7 +41,7 @@ import app.core.MessageToast;
 
 import app.util2.Logger2;
 
-import g.g0.a.c;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -133,12 +133,12 @@ public abstract class BaseDialogFragment<V extends MvpView, P extends BasePresen
     }
 
     @Override
-    public c bind2Lifecycle() {
+    public LifecycleTransformer bind2Lifecycle() {
         return bindToLifecycle();
     }
 
     @Override
-    public c bindUntilEvent2(@NonNull ActivityEvent event1, @NonNull FragmentEvent event2) {
+    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent event1, @NonNull FragmentEvent event2) {
         // Only the fragment event is used; the activity event is ignored.
         return bindUntilEvent(event2);
     }

@@ -25,7 +25,7 @@ import pelrenia.raltarel.com.mvpmodule.loadsir.EmptyCallback;
 import pelrenia.raltarel.com.mvpmodule.loadsir.ErrorCallback;
 import pelrenia.raltarel.com.mvpmodule.loadsir.LoadingCallback;
 import pelrenia.raltarel.com.mvpmodule.loadsir.TimeoutCallback;
-import pelrenia.raltarel.com.mvpmodule.widget.dialog.LoadingDialog;
+import com.alrevel.common.widgets.dialog.LoadingDialog;
 import pelrenia.raltarel.mvvm.enums.ViewStatusEnum;
 
 import com.alrevel.httplib.net.NetError;
@@ -48,7 +48,7 @@ import app.core.MessageToast;
 
 import app.util2.Logger2;
 
-import g.g0.a.c;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -117,12 +117,12 @@ public abstract class BaseFragment extends RxFragment implements View.OnTouchLis
     }
 
     @Override
-    public c bind2Lifecycle() {
+    public LifecycleTransformer bind2Lifecycle() {
         return bindToLifecycle();
     }
 
     @Override
-    public c bindUntilEvent2(@NonNull ActivityEvent event1, @NonNull FragmentEvent event2) {
+    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent event1, @NonNull FragmentEvent event2) {
         return bindUntilEvent(event2);
     }
 

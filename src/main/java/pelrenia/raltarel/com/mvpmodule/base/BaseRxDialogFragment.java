@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import pelrenia.raltarel.com.mvpmodule.widget.dialog.LoadingDialog;
+import com.alrevel.common.widgets.dialog.LoadingDialog;
 import pelrenia.raltarel.mvvm.enums.ViewStatusEnum;
 
 import com.alrevel.httplib.net.NetError;
@@ -35,11 +35,11 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.components.support.RxAppCompatDialogFragment;
 
 import app.core.MessageToast;
-import app.mvp.base.core.util.QuoteToast;
+import app.mvp.base.core.toast.QuoteToast;
 import jds.mvp.view.MvpPresenter;
 import jds.mvp.view.MvpView;
 import jds.mvp.view.ViewStatusHelper;
-import g.g0.a.c;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 import app.util2.Logger2;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -243,12 +243,12 @@ public abstract class BaseRxDialogFragment<P extends MvpPresenter> extends RxApp
     }
 
     @Override
-    public c bind2Lifecycle() {
+    public LifecycleTransformer bind2Lifecycle() {
         return bindToLifecycle();
     }
 
     @Override
-    public c bindUntilEvent2(@NonNull ActivityEvent event, @NonNull FragmentEvent dest) {
+    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent event, @NonNull FragmentEvent dest) {
         // Only the fragment event is used; the activity event argument is ignored.
         return bindUntilEvent(dest);
     }

@@ -20,7 +20,7 @@ import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
 import pelrenia.raltarel.mvvm.widget.LoadDialog
 import app.ui.switcher.StatefulViewSwitcher
 import app.util2.Logger2
-import framework.core.base.app.application.BaseApplication
+import app.base2.BaseApplication
 import util.message.MessageUtils
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
