@@ -24,7 +24,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.binding.UserFlagStore;
 
 import app.util2.AppInfo;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 
 import jds.mvp.view.AppContext;

@@ -10,7 +10,7 @@ import com.quavivia.stockcircle.model.HomeBean;
 import com.quavivia.stockcircle.model.quote.SelfStockBean;
 import com.fenvomex.applib.banner.BannerBean;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 
 import app.prefs.PrefsStore;

@@ -15,7 +15,7 @@ import com.quavivia.stockcircle.common.dialog.CustomDialogFragment;
 import com.quavivia.stockcircle.model.VersionBean;
 
 import app.util2.AppInfo;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import app.url.RequestParams;
 import app.url.UrlConfig;

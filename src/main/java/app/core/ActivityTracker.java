@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import java.util.Stack;
 

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Field;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import device.notch.MeizuUtils;
 import device.notch.MiuiUtils;
 import device.notch.NotchHelper;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import java.util.Stack;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;

@@ -25,7 +25,7 @@ import com.fenvomex.applib.bean.login.LoginIntentBean;
 import com.fenvomex.applib.bean.login.WxBindBean;
 import com.fenvomex.applib.live.bean.LiveInfoBean;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import lib.router.base.api.Router;
 import lib.router.base.option.RouterOption;
 

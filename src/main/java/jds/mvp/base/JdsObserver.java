@@ -1,7 +1,7 @@
 package jds.mvp.base;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import pelrenia.raltarel.base.mvp.BaseJdsPresenter;
 import pelrenia.raltarel.base.mvp.IView;

@@ -2,7 +2,7 @@ package jds.mvp.base;
 
 import app.net.retrofit.RetrofitProxyHandler;
 import app.params.GenericParams;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import pelrenia.raltarel.base.mvp.IView;
 

@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.core.SystemInfoUtils;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util.PresenterFactory;
 import app.mini.LoadingDialogs;
 import app.util3.ToastUtil;

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.core.SystemInfoUtils;
 import app.core.StatusBarUtils;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util.PresenterFactory;
 import app.mini.LoadingDialogs;
 import app.util3.ToastUtil;

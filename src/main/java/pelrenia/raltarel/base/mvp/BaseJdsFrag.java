@@ -47,7 +47,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import app.common.progress.ProgressHelper;
 import app.mini.LoadingDialogs;
 import app.util3.ToastUtil;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;

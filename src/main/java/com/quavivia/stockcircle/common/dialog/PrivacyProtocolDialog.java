@@ -15,7 +15,7 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.web.WebFragment;
 
 import app.util2.AppInfo;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
 import app.url.UrlConfig;

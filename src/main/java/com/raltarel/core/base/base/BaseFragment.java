@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.core.SystemInfoUtils;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.callback5.PresenterFactory;
 import app.util3.LoadingDialogs;
 import app.util3.ToastUtil;

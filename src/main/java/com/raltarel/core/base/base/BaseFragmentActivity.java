@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.core.SystemInfoUtils;
 import app.core.StatusBarUtils;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.callback5.PresenterFactory;
 import app.util3.LoadingDialogs;
 import app.util3.ToastUtil;

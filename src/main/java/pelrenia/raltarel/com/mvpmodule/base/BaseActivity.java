@@ -53,7 +53,7 @@ import jds.mvp.view.ViewStatusHelper;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import lib.app.manager.activity.ActivityHelper;
 

@@ -46,7 +46,7 @@ import jds.mvp.view.MvpView;
 import app.mvp.base.core.toast.QuoteToast;
 import app.core.MessageToast;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
 

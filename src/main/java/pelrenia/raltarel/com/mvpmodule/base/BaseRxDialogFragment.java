@@ -40,7 +40,7 @@ import jds.mvp.view.MvpPresenter;
 import jds.mvp.view.MvpView;
 import jds.mvp.view.ViewStatusHelper;
 import com.trello.rxlifecycle2.LifecycleTransformer;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;

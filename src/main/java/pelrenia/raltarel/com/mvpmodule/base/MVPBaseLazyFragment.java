@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import jds.mvp.view.BasePresenter;
 import jds.mvp.view.MvpView;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;

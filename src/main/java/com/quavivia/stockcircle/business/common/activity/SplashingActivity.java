@@ -28,7 +28,7 @@ import app.account.AccountManager;
 import app.core.StatusBarUtils;
 import app.lifecycle2.ActivityTracker;
 import app.model2.NavTargetHolder;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 
 import java.net.URLDecoder;

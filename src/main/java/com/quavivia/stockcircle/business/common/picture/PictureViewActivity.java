@@ -27,7 +27,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 import g.e.a.d_2;
 import g.e.a.s.k.l_2;

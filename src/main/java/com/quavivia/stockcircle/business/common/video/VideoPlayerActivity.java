@@ -32,7 +32,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.lanbelor.view.TitleLayout;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 @NBSInstrumented
 public class VideoPlayerActivity extends BaseActivity {
