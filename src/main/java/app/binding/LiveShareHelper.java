@@ -3,8 +3,8 @@ package app.binding;
 import com.fenvomex.applib.bean.ShareBean;
 import com.fenvomex.applib.live.bean.LiveInfoBean;
 
-import app.reflect.dex.Router;
-import app.reflect.service.ShareService;
+import lib.router.base.api.Router;
+import lib.router.base.option.RouterOption;
 import app.url.WebUrls;
 
 /**
@@ -27,7 +27,7 @@ public class LiveShareHelper {
         ShareBean shareBean = buildShareBean(liveInfoBean);
         // The route result is cast directly; if the route resolves to another type, this line
         // throws ClassCastException.
-        ShareService shareManager = (ShareService) Router.route("/action/ShareUtil");
+        RouterOption shareManager = (RouterOption) Router.findOption("/action/ShareUtil");
         shareManager.request("/action/ShareUtil/shareMethod", shareBean);
     }
 

@@ -9,7 +9,7 @@ import app.url.UrlConfig;
 import app.live.api2.LivePlayApi;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.reflect.method.ActionMethod;
-import app.router.action.base.RouterAction;
+import lib.router.base.option.RouterOption;
 import app.route2.RoutePath;
 
 import jds.mvp.base.JdsObserver;
@@ -24,7 +24,7 @@ import java.util.Map;
  * 直播放回公共Action
  */
 @RoutePath(path = "/action/LivePlayAction")
-public class LivePlayAction implements RouterAction {
+public class LivePlayAction implements RouterOption {
     /**
      * Sends roomId as a form field to findTeacherConfig on the gateway URL; the observer receives
      * the result or the error.
@@ -68,6 +68,6 @@ public class LivePlayAction implements RouterAction {
     @Override
     @ActionMethod(mainMethod = true)
     public Object request(String path, Object... args) {
-        return RouterAction.super.request(path, args);
+        return RouterOption.super.request(path, args);
     }
 }
