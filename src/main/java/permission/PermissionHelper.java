@@ -20,6 +20,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import app.callback6.BooleanCallback;
 import app.log.Logger2;
 
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
 import io.reactivex.functions.Consumer;
 
 /**
@@ -36,11 +39,11 @@ public class PermissionHelper {
 
 
     public FragmentActivity activity;
-    public g.e0.a.c rxPermissions;
+    public RxPermissions rxPermissions;
 
     public PermissionHelper(FragmentActivity activity) {
         this.activity = activity;
-        rxPermissions = new g.e0.a.c(activity);
+        rxPermissions = new RxPermissions(activity);
     }
 
     public BooleanCallback callback;
@@ -55,17 +58,17 @@ public class PermissionHelper {
         }
         if (isAnyPermissionMissing(activity, permissions)) {
             // result fields: a = permission name, b = granted, c = should show rationale
-            rxPermissions.e(permissions)
-                    .subscribe(new Consumer<g.e0.a.b>() {
+            rxPermissions.requestEach(permissions)
+                    .subscribe(new Consumer<Permission>() {
                                    @Override
-                                   public void accept(g.e0.a.b permissionResult) throws Exception {
-                                       if (permissionResult.b) {
+                                   public void accept(Permission permissionResult) throws Exception {
+                                       if (permissionResult.granted) {
                                            // 用户已经同意该权限
                                            if (PermissionHelper.this.callback != null) {
-                                               PermissionHelper.this.callback.onResult(true, false, permissionResult.a);
+                                               PermissionHelper.this.callback.onResult(true, false, permissionResult.name);
                                            }
-                                           Logger2.log(TAG, permissionResult.a + " is granted.");
-                                       } else if (permissionResult.c) {// 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
+                                           Logger2.log(TAG, permissionResult.name + " is granted.");
+                                       } else if (permissionResult.shouldShowRequestPermissionRationale) {// 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
                                            if (PermissionHelper.REQUEST_CODE_EXIT == requestCode) {
                                                if (activity != null) {
                                                    activity.finish();
@@ -73,18 +76,18 @@ public class PermissionHelper {
                                            }
                                            //回调操作
                                            if (PermissionHelper.this.callback != null) {
-                                               PermissionHelper.this.callback.onResult(false, false, permissionResult.a);
+                                               PermissionHelper.this.callback.onResult(false, false, permissionResult.name);
                                            }
                                        } else {// 用户拒绝了该权限，并且选中『不再询问』
-                                           Logger2.log(TAG, permissionResult.a + " is denied.");
+                                           Logger2.log(TAG, permissionResult.name + " is denied.");
                                            //回调操作
                                            if (PermissionHelper.this.callback != null) {
-                                               PermissionHelper.this.callback.onResult(false, true, permissionResult.a);
+                                               PermissionHelper.this.callback.onResult(false, true, permissionResult.name);
                                            }
 
                                            // no help dialog for the phone state permission
-                                           if (!Manifest.permission.READ_PHONE_STATE.equals(permissionResult.a)) {
-                                               showHelpDialog(requestCode, permissionResult.a);
+                                           if (!Manifest.permission.READ_PHONE_STATE.equals(permissionResult.name)) {
+                                               showHelpDialog(requestCode, permissionResult.name);
                                            }
                                        }
                                    }

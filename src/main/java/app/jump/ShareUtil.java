@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.quavivia.stockcircle.common.widget.ShareDialog;
 import com.fenvomex.applib.bean.ShareBean;
 
-import app.media.image.util.ImageUtils;
+import app.image.ImageUtils;
 import app.router.action.handler.ActionHandler;
 import app.reflect.method.ActionMethod;
 import app.route2.RoutePath;

@@ -16,7 +16,7 @@ import com.quavivia.stockcircle.R;
 import app.callback6.BooleanCallback;
 import app.core.ActivityTracker;
 import app.home.jump.ImageSaver;
-import app.log.image.ImageUtils;
+import app.image.ImageUtils;
 import app.util3.CustomToast;
 import permission.PermissionHelper;
 

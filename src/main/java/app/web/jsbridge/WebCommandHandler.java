@@ -41,7 +41,7 @@ import app.home.jump.WxAuthHelper;
 import app.util3.HashUtils;
 import app.model.BooleanHolder;
 import app.market.data.event.InvestPortraitEvent;
-import app.widget.image.util.ImageUtils;
+import app.image.ImageUtils;
 import app.core.MessageToast;
 import app.core.UrlParamParser;
 import app.prefs.PrefsStore;
