@@ -1,0 +1,24 @@
+/*
+ * Stand-in for AndroidAutoSize: me.jessyan.autosize.utils.AutoSizeUtils.
+ * Unit conversions with the context's current (possibly adapted) display metrics, rounded to px.
+ */
+package me.jessyan.autosize.utils;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public final class AutoSizeUtils {
+
+    private AutoSizeUtils() {
+    }
+
+    public static int dp2px(Context context, float value) {
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
+                context.getResources().getDisplayMetrics()) + 0.5f);
+    }
+
+    public static int pt2px(Context context, float value) {
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT, value,
+                context.getResources().getDisplayMetrics()) + 0.5f);
+    }
+}
