@@ -7,7 +7,7 @@ import android.util.Log;
 import app.install.listener.InstallResultListener;
 import app.main.MainApplication;
 import app.prefs.PrefsStore;
-import app.util2.JsonUtils;
+import app.json2.JsonUtils;
 
 import com.fm.openinstall.OpenInstall;
 import com.fm.openinstall.model.AppData;

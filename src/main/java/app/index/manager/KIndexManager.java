@@ -13,7 +13,7 @@ import app.config.AppConfig;
 import app.core.ActivityTracker;
 import app.device.StreamUtils;
 import app.index.keys.IndexKeyConstants;
-import app.util2.JsonUtils;
+import app.json2.JsonUtils;
 import quote.index.manager.IndexConfigManager;
 
 import java.io.File;

@@ -9,10 +9,10 @@ import com.alrevel.base.vo.KIndexConfigVo;
 import com.alrevel.base.vo.KIndexVo;
 import com.alrevel.quote.index.event.QuoteIndexEvent;
 
-import app.quote.base.io.StreamUtils;
+import app.device.StreamUtils;
 import app.prefs2.PreferenceHelper;
 import app.rxbus.RxBus;
-import app.util2.JsonUtils;
+import app.json2.JsonUtils;
 
 import java.io.File;
 import java.io.InputStream;
@@ -189,7 +189,7 @@ public class IndexConfigManager {
         // The field is assigned before the event is posted, so listeners calling getChartConfig
         // see the new value.
         chartConfig = configVo;
-        PreferenceHelper.putString4("cache_k_chart_config", JsonUtils.toJson(configVo));
+        PreferenceHelper.putString("cache_k_chart_config", JsonUtils.toJson(configVo));
         RxBus.getInstance().post(new QuoteEvent(20482));
     }
 
@@ -206,7 +206,7 @@ public class IndexConfigManager {
         // is cached only after they have been notified.
         indexConfig = config;
         RxBus.getInstance().post(new QuoteEvent(20481));
-        PreferenceHelper.putString4("cache_k_index_config", JsonUtils.toJson(config));
+        PreferenceHelper.putString("cache_k_index_config", JsonUtils.toJson(config));
     }
 
     /**
@@ -230,7 +230,7 @@ public class IndexConfigManager {
         QuoteIndexEvent event = new QuoteIndexEvent(20481);
         event.setSubType(20484);
         RxBus.getInstance().post(event);
-        PreferenceHelper.putString4("cache_k_index_config", JsonUtils.toJson(indexConfig));
+        PreferenceHelper.putString("cache_k_index_config", JsonUtils.toJson(indexConfig));
     }
 
     /**
@@ -245,7 +245,7 @@ public class IndexConfigManager {
         QuoteIndexEvent event = new QuoteIndexEvent(20481);
         event.setSubType(20483);
         RxBus.getInstance().post(event);
-        PreferenceHelper.putString4("cache_k_index_config", JsonUtils.toJson(indexConfig));
+        PreferenceHelper.putString("cache_k_index_config", JsonUtils.toJson(indexConfig));
     }
 
     /**
@@ -269,7 +269,7 @@ public class IndexConfigManager {
         if (viceIndexList == null || viceIndexList.isEmpty())
             return;
         indexConfig.setViceIndexList(viceIndexList);
-        PreferenceHelper.putString4("cache_k_index_config", JsonUtils.toJson(indexConfig));
+        PreferenceHelper.putString("cache_k_index_config", JsonUtils.toJson(indexConfig));
     }
 
     /**
@@ -281,7 +281,7 @@ public class IndexConfigManager {
         if (mainIndexList == null || mainIndexList.isEmpty())
             return;
         indexConfig.setMainIndexList(mainIndexList);
-        PreferenceHelper.putString4("cache_k_index_config", JsonUtils.toJson(indexConfig));
+        PreferenceHelper.putString("cache_k_index_config", JsonUtils.toJson(indexConfig));
     }
 
     /**
@@ -337,7 +337,7 @@ public class IndexConfigManager {
             }
             // The value is written back so that, after a successful load, the cache always holds a
             // chart config, even a default one.
-            PreferenceHelper.putString4("cache_k_chart_config", JsonUtils.toJson(chartConfig));
+            PreferenceHelper.putString("cache_k_chart_config", JsonUtils.toJson(chartConfig));
         } catch (Exception e) {
 
         }
