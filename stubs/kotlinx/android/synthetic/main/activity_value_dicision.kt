@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Kotlin Android Extensions synthetic view properties of layout activity_value_dicision
+ * (kotlinx.android.synthetic.main.activity_value_dicision, compiler-plugin output that no artifact serves): one
+ * property per view the importing code uses, on an Activity, a Fragment (its view) and a View,
+ * finding the view with the layout's id (typed as its binding class types each view).
+ */
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.activity_value_dicision
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import kotlinx.android.synthetic.SyntheticViews
+
+
