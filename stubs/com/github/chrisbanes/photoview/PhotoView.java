@@ -102,9 +102,4 @@ public class PhotoView extends AppCompatImageView {
         }
         return handled || super.onTouchEvent(event);
     }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
 }
