@@ -36,7 +36,7 @@ public class BaseBannerPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         BaseBannerItem item = (BaseBannerItem) object;
-        item.destroy();
+        item.onRecycle();
         container.removeView(item.getItemView());
     }
 
@@ -57,10 +57,10 @@ public class BaseBannerPagerAdapter extends PagerAdapter {
         // actual page changes.
         if (item != currentItem) {
             if (currentItem != null) {
-                currentItem.deactivate();
+                currentItem.setSelected(false);
             }
             if (item != null) {
-                item.activate();
+                item.onShown();
             }
             currentItem = item;
         }
@@ -82,7 +82,7 @@ public class BaseBannerPagerAdapter extends PagerAdapter {
         // Items are destroyed and the list cleared in place. currentItem is not reset.
         if (items != null && !items.isEmpty()) {
             for (BaseBannerItem item : items) {
-                item.destroy();
+                item.onRecycle();
             }
             items.clear();
         }
