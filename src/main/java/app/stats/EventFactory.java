@@ -130,6 +130,46 @@ public class EventFactory {
             return this;
         }
 
+        /* The call sites use several forms of this builder; each form below hands on to the one
+         * written above: the name forms set eventName, the property forms add a property under the
+         * method's own name, the send forms track. */
+        public EventBuilder eventName(String name) { return setEventName(name); }
+        public EventBuilder event(String name) { return setEventName(name); }
+        public EventBuilder setEvent(String name) { return setEventName(name); }
+        public EventBuilder action(String name) { return setEventName(name); }
+        public EventBuilder setAction(String name) { return setEventName(name); }
+        public EventBuilder put(String key, Object value) { properties.put(key, value); return this; }
+        public EventBuilder param(String key, Object value) { return put(key, value); }
+        public EventBuilder property(String key, Object value) { return put(key, value); }
+        public EventBuilder putString(String key, String value) { return put(key, value); }
+        public EventBuilder putInt(String key, int value) { return put(key, value); }
+        public EventBuilder page(String value) { return put("page", value); }
+        public EventBuilder pageName(String value) { return put("pageName", value); }
+        public EventBuilder setPageName(String value) { return put("pageName", value); }
+        public EventBuilder pageTitle(String value) { return put("pageTitle", value); }
+        public EventBuilder module(String value) { return setModule(value); }
+        public EventBuilder moduleName(String value) { return setModule(value); }
+        public EventBuilder section(String value) { return put("section", value); }
+        public EventBuilder item(String value) { return put("item", value); }
+        public EventBuilder category(String value) { return put("category", value); }
+        public EventBuilder eventCategory(String value) { return put("category", value); }
+        public EventBuilder elementName(String value) { return put("elementName", value); }
+        public EventBuilder setElementName(String value) { return put("elementName", value); }
+        public EventBuilder elementContent(String value) { return put("elementContent", value); }
+        public EventBuilder clickContent(String value) { return put("clickContent", value); }
+        public EventBuilder buttonName(String value) { return put("buttonName", value); }
+        public EventBuilder title(String value) { return setTitle(value); }
+        public EventBuilder setTabName(String value) { return put("tabName", value); }
+        public EventBuilder setEventValue(String value) { return put("eventValue", value); }
+        public EventBuilder click() { return setClickWay("click"); }
+        public EventBuilder asClick() { return setClickWay("click"); }
+        public EventBuilder newClick() { return setClickWay("click"); }
+        public EventBuilder build() { return this; }
+        public void track() { track2(); }
+        public void send() { track2(); }
+        public void report() { track2(); }
+        public void trackClick() { track2(); }
+
         public void track2() {
             // A null or empty name sends nothing and returns quietly.
             if (TextUtils.isEmpty(eventName)) {
