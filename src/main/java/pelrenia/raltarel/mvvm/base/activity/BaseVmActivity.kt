@@ -37,10 +37,9 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseActivity() {
 
     abstract fun initData()
 
-    abstract fun initView()
+    abstract override fun initView()
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         lifecycle.addObserver(getViewModel())
         onBeforeInit()
         observeViewStatus()

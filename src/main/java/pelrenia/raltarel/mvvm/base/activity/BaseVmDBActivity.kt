@@ -33,8 +33,7 @@ abstract class BaseVmDBActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         return viewModel.value
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         lifecycle.addObserver(getViewModel())
         // Must run after `binding` is set, or the lateinit access throws. Without a lifecycle
         // owner, LiveData bound in layout expressions never updates.
@@ -90,5 +89,5 @@ abstract class BaseVmDBActivity<VM : BaseViewModel, DB : ViewDataBinding> :
 
     open fun initData() {}
 
-    abstract fun initView()
+    abstract override fun initView()
 }

@@ -22,7 +22,7 @@ abstract class BaseVmVBActivity<VM : BaseViewModel, VB : ViewBinding> :
     }
 
     open fun preInit() {}
-    abstract fun initView()
+    abstract override fun initView()
     abstract fun initData()
 
     //获取ViewModel
@@ -62,8 +62,7 @@ abstract class BaseVmVBActivity<VM : BaseViewModel, VB : ViewBinding> :
         })
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         // Reading viewModel here creates the lazy instance after super.onCreate and ties it to the
         // activity lifecycle.
         lifecycle.addObserver(viewModel)

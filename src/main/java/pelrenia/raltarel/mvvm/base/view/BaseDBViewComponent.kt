@@ -19,12 +19,12 @@ import pelrenia.raltarel.mvvm.base.lifecycle.MyLifecycleObserver
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
 import pelrenia.raltarel.mvvm.widget.LoadDialog
 import app.ui.switcher.StatefulViewSwitcher
-import app.util2.Logger2
+import app.log.Logger2
 import app.base2.BaseApplication
 import util.message.MessageUtils
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import lib.di.core.qualifier.Qualifiers
+import org.koin.core.qualifier.named
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
 
@@ -62,7 +62,7 @@ abstract class BaseDBViewComponent<VM : BaseViewModel,VB : ViewDataBinding> @Jvm
             val type = this::class.supertypes[0].arguments[0].type!!
             val kClass = type.classifier!! as KClass<VM>
             viewModelStoreOwner.getViewModel(
-                qualifier = if (TextUtils.isEmpty(koinQualifier())) null else Qualifiers.named(
+                qualifier = if (TextUtils.isEmpty(koinQualifier())) null else named(
                     koinQualifier()
                 ),
                 clazz = kClass

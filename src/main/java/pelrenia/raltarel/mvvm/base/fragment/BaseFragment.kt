@@ -1,0 +1,141 @@
+package pelrenia.raltarel.mvvm.base.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
+import org.greenrobot.eventbus.EventBus
+import pelrenia.raltarel.com.mvpmodule.loadsir.EmptyCallback
+import pelrenia.raltarel.com.mvpmodule.loadsir.ErrorCallback
+import pelrenia.raltarel.com.mvpmodule.loadsir.LoadingCallback
+import pelrenia.raltarel.com.mvpmodule.loadsir.TimeoutCallback
+import pelrenia.raltarel.mvvm.widget.LoadDialog
+
+/**
+ * Base of the MVVM fragments. The view comes from createView (the layout of getLayoutId, or a
+ * binding in the subclasses); with useLoadSir the state pages are laid over it. Once the view
+ * exists onInit runs: initView, initViewData, then loadNet (the view-model fragments replace it
+ * with their own order). lazyLoadData runs at the first resume, onFragmentPause at each pause.
+ */
+abstract class BaseFragment : Fragment() {
+
+    lateinit var mContext: Context
+
+    var loadingDialog: LoadDialog? = null
+
+    var mLoadService: LoadService<*>? = null
+
+    private var loadedOnce = false
+
+    open fun getLayoutId(): Int = 0
+
+    open fun useLoadSir(): Boolean = false
+
+    open fun useEventBus(): Boolean = false
+
+    open fun initView() {}
+
+    open fun initView(view: View) {
+        initView()
+    }
+
+    open fun initViewData() {}
+
+    open fun loadNet() {}
+
+    open fun lazyLoadData() {}
+
+    open fun onFragmentPause() {}
+
+    /**
+     * Called when a load has answered, so that a pull-to-refresh can stop.
+     */
+    open fun hideRefresh() {}
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mContext = context
+    }
+
+    open fun createView(inflater: LayoutInflater, container: ViewGroup?): View =
+        inflater.inflate(getLayoutId(), container, false)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val root = createView(inflater, container)
+        if (!useLoadSir()) {
+            return root
+        }
+        val service = LoadSir.getDefault().register(root) {
+            mLoadService?.showCallback(LoadingCallback::class.java)
+            loadNet()
+        }
+        mLoadService = service
+        return service.loadLayout
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        onInit(view, savedInstanceState)
+    }
+
+    open fun onInit(view: View, savedInstanceState: Bundle?) {
+        initView(view)
+        initViewData()
+        loadNet()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!loadedOnce) {
+            loadedOnce = true
+            lazyLoadData()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        onFragmentPause()
+    }
+
+    override fun onDestroyView() {
+        if (useEventBus()) {
+            EventBus.getDefault().unregister(this)
+        }
+        loadingDialog?.hideLoading()
+        mLoadService = null
+        loadedOnce = false
+        super.onDestroyView()
+    }
+
+    open fun showSuccess() {
+        mLoadService?.showSuccess()
+    }
+
+    open fun showError() {
+        mLoadService?.showCallback(ErrorCallback::class.java)
+    }
+
+    open fun showEmpty() {
+        mLoadService?.showCallback(EmptyCallback::class.java)
+    }
+
+    open fun showTimeOut() {
+        mLoadService?.showCallback(TimeoutCallback::class.java)
+    }
+
+    fun showLoading(message: String? = "") {
+        val dialog = loadingDialog ?: LoadDialog(mContext).also { loadingDialog = it }
+        dialog.showLoading(message)
+    }
+
+    fun hideLoading() {
+        loadingDialog?.hideLoading()
+    }
+}
