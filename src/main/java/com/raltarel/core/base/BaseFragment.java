@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import app.core.SystemInfoUtils;
 
 import app.log.Logger2;
-import app.util.PresenterFactory;
+import app.callback5.PresenterFactory;
 import app.mini.LoadingDialogs;
 import app.util3.ToastUtil;
 import app.util3.AppHelper;

@@ -17,7 +17,7 @@ import app.core.SystemInfoUtils;
 import app.core.StatusBarUtils;
 
 import app.log.Logger2;
-import app.util.PresenterFactory;
+import app.callback5.PresenterFactory;
 import app.mini.LoadingDialogs;
 import app.util3.ToastUtil;
 import app.util3.AppHelper;

@@ -44,11 +44,10 @@ import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import app.core.StatusBarUtils;
 import app.util.AutoSizeHelper;
-import app.base.util.PresenterUtil;
 import jds.mvp.base.ViewHelper;
 
 import app.base2.AppConfig;
-import app.util.PresenterFactory;
+import lib.core.common.presenter.PresenterFactory;
 import app.util3.ToastUtil;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -162,7 +161,7 @@ public abstract class BaseJdsAct<P extends BaseJdsPresenter> extends AppCompatAc
             if (shouldBindButterKnife()) {
                 butterKnifeUnbinder = ButterKnife.bind(this);
             }
-            presenter = PresenterUtil.createActivityPresenter(this);
+            presenter = app.util.PresenterFactory.createActivityPresenter(this);
             if (presenter != null) {
                 getLifecycle().addObserver(presenter);
             }

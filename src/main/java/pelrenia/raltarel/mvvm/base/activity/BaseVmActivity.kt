@@ -65,7 +65,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseActivity() {
 
     private fun observeViewStatus() {
         getViewModel().viewStatus.observe(this, object : Observer<ViewStatusEnum> {
-            override fun onChanged(vse: ViewStatusEnum?) {
+            override fun onChanged(vse: ViewStatusEnum) {
                 // Null status values are ignored rather than mapped to a view state.
                 vse?.let {
                     when (vse) {

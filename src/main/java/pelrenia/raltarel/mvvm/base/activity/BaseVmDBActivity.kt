@@ -66,7 +66,7 @@ abstract class BaseVmDBActivity<VM : BaseViewModel, DB : ViewDataBinding> :
 
     private fun observeViewStatus() {
         getViewModel().viewStatus.observe(this, object : Observer<ViewStatusEnum> {
-            override fun onChanged(vse: ViewStatusEnum?) {
+            override fun onChanged(vse: ViewStatusEnum) {
                 vse?.let {
                     when (vse) {
                         ViewStatusEnum.SUCCESS -> {

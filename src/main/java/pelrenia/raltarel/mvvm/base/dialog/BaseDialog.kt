@@ -19,7 +19,7 @@ import pelrenia.raltarel.com.mvpmodule.loadsir.TimeoutCallback
  */
 abstract class BaseDialog : DialogFragment() {
 
-    var mRootView: View? = null
+    private var rootView: View? = null
 
     var mLoadService: LoadService<*>? = null
 
@@ -30,7 +30,7 @@ abstract class BaseDialog : DialogFragment() {
     open fun loadNet() {}
 
     fun setMRootView(view: View) {
-        mRootView = view
+        rootView = view
     }
 
     open fun generateView(inflater: LayoutInflater, container: ViewGroup?) {
@@ -39,7 +39,7 @@ abstract class BaseDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         generateView(inflater, container)
-        val root = mRootView ?: return null
+        val root = rootView ?: return null
         if (!useLoadSir()) {
             return root
         }
