@@ -123,7 +123,7 @@ public abstract class ViewLifeObserver<P extends BaseJdsPresenter> extends Frame
         }
         this.mainLayout = view;
         if (useButterKnife()) {
-            mUnBinder = ButterKnife.a(this, view);
+            mUnBinder = ButterKnife.bind(this, view);
         }
 
         // The context is taken from the view only when none is set yet, so a context set earlier

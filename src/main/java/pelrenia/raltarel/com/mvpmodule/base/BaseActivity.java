@@ -199,7 +199,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements MvpVie
 		// null.
 		mContext = this;
 		// Called after setContentView; the returned Unbinder is released in onDestroy.
-		mUnBinder = ButterKnife.a(this);
+		mUnBinder = ButterKnife.bind(this);
 		if (useEventBus()) {
 			EventBus.getDefault().register(this);
 		}

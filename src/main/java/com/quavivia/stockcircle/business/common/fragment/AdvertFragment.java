@@ -25,9 +25,9 @@ import app.model2.AdJumpInfo;
 import app.model2.NavTargetHolder;
 import app.stats.SensorsTracker;
 import app.util2.StringUtils;
-import g.e.a.d_2;
-import g.e.a.s.k.l_2;
-import g.e.a.s.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.lang.ref.WeakReference;
 
@@ -129,11 +129,11 @@ public class AdvertFragment extends BaseFragment {
 			int type = StringUtils.isEmpty(bannerBean.getCloseType()) ? 1 : Integer.parseInt(bannerBean.getCloseType());
 			int seconds = StringUtils.isEmpty(bannerBean.getCloseSeconds()) ? 3 : Integer.parseInt(bannerBean.getCloseSeconds());
 
-			d_2.a(activity)
+			Glide.with(activity)
 					.load(imgUrl)
-					.b(new l_2<Drawable>() {
+					.into(new SimpleTarget<Drawable>() {
 						@Override
-						public void a(@NonNull Drawable resource, @Nullable f_2<? super Drawable> glideAnimation) {
+						public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> glideAnimation) {
 							if (advertistImg != null && resource != null) {
 								advertistImg.setImageDrawable(resource);
 							}
