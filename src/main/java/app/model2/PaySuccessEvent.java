@@ -1,0 +1,7 @@
+package app.model2;
+
+/**
+ * EventBus event with no content: a payment succeeded.
+ */
+public class PaySuccessEvent {
+}

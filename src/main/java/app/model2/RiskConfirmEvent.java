@@ -1,0 +1,7 @@
+package app.model2;
+
+/**
+ * EventBus event with no content: the risk confirmation page was accepted.
+ */
+public class RiskConfirmEvent {
+}
