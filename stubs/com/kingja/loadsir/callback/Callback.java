@@ -1,9 +1,14 @@
-// Stand-in for LoadSir 1.3.x (com.kingja.loadsir), which no registry serves: a state page
-// (loading, empty, error...) shown in place of a view's content. Only the members the app calls.
+/*
+ * Stand-in for LoadSir 1.3: com.kingja.loadsir.callback.Callback.
+ * One state page (loading, empty, error, ...) of a LoadLayout: its layout comes from onCreateView();
+ * a tap on it goes to the reload listener unless onReloadEvent consumes it.
+ */
 package com.kingja.loadsir.callback;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 public abstract class Callback {
 
@@ -11,15 +16,45 @@ public abstract class Callback {
         void onReload(View v);
     }
 
-    /** The layout of this state page. */
-    protected abstract int onCreateView();
+    private View rootView;
+    private Context context;
+    private OnReloadListener onReloadListener;
 
-    public int getLayoutId() {
-        return onCreateView();
+    public Callback() {
     }
 
-    /** True when the click on the page is handled here and must not reload. */
-    public boolean onReloadEvent(Context context, View view) {
+    /** Called by the LoadLayout that shows this page. */
+    public Callback setCallback(Context context, OnReloadListener onReloadListener) {
+        this.context = context;
+        this.onReloadListener = onReloadListener;
+        return this;
+    }
+
+    /** The page's view, inflated on first use; taps on it may ask for a reload. */
+    public View getRootView(ViewGroup parent) {
+        if (rootView != null) {
+            return rootView;
+        }
+        int layoutId = onCreateView();
+        rootView = LayoutInflater.from(context).inflate(layoutId, parent, false);
+        rootView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onReloadEvent(context, rootView)) {
+                    return;
+                }
+                if (onReloadListener != null) {
+                    onReloadListener.onReload(v);
+                }
+            }
+        });
+        return rootView;
+    }
+
+    protected abstract int onCreateView();
+
+    /** Returns true to keep a tap on this page from reaching the reload listener. */
+    protected boolean onReloadEvent(Context context, View view) {
         return false;
     }
 

@@ -21,7 +21,7 @@ abstract class BaseDialog : DialogFragment() {
 
     private var rootView: View? = null
 
-    var mLoadService: LoadService<*>? = null
+    var mLoadService: LoadService? = null
 
     open fun getLayoutId(): Int = 0
 
