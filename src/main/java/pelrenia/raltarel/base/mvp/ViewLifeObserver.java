@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import pelrenia.raltarel.bean.JdsExpection;
-import com.alrevel.common.widgets.dialog.LoadingDialog;
+import pelrenia.raltarel.com.mvpmodule.widget.dialog.LoadingDialog;
 
 import com.alrevel.httplib.net.NetError;
 import com.trello.rxlifecycle2.android.ActivityEvent;

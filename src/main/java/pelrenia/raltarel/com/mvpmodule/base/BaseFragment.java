@@ -25,7 +25,7 @@ import pelrenia.raltarel.com.mvpmodule.loadsir.EmptyCallback;
 import pelrenia.raltarel.com.mvpmodule.loadsir.ErrorCallback;
 import pelrenia.raltarel.com.mvpmodule.loadsir.LoadingCallback;
 import pelrenia.raltarel.com.mvpmodule.loadsir.TimeoutCallback;
-import com.alrevel.common.widgets.dialog.LoadingDialog;
+import pelrenia.raltarel.com.mvpmodule.widget.dialog.LoadingDialog;
 import pelrenia.raltarel.mvvm.enums.ViewStatusEnum;
 
 import com.alrevel.httplib.net.NetError;

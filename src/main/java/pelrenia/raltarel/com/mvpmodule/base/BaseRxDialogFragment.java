@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.alrevel.common.widgets.dialog.LoadingDialog;
+import pelrenia.raltarel.com.mvpmodule.widget.dialog.LoadingDialog;
 import pelrenia.raltarel.mvvm.enums.ViewStatusEnum;
 
 import com.alrevel.httplib.net.NetError;
