@@ -39,7 +39,7 @@ public class RxPermissions {
         return fragment;
     }
 
-    private boolean isGranted(String permission) {
+    public boolean isGranted(String permission) {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }

@@ -16,9 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.core.SystemInfoUtils;
 import app.core.StatusBarUtils;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.callback5.PresenterFactory;
-import app.util3.LoadingDialogs;
+import app.mini.LoadingDialogs;
 import app.util3.ToastUtil;
 import app.util3.AppHelper;
 
