@@ -1,16 +1,17 @@
+/*
+ * Stand-in for GsonFactory 5.x: com.hjq.gson.factory.data.StringTypeAdapter.
+ * Reads a string tolerantly: numbers and booleans become their text; an object or array where a
+ * string was expected is skipped and read as null, instead of failing the parse.
+ */
 package com.hjq.gson.factory.data;
-
-import java.io.IOException;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-/**
- * Stand-in for GsonFactory's StringTypeAdapter (com.github.getActivity:GsonFactory, not served): a
- * lenient String adapter. Strings, numbers and booleans give their text, any other JSON value null.
- */
+import java.io.IOException;
+
 public class StringTypeAdapter extends TypeAdapter<String> {
 
     @Override
