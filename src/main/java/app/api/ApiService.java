@@ -115,6 +115,11 @@ public interface ApiService {
     @POST("/WechatApi/recentlyUpdate")
     Observable<WebGsonResult<List<PackageCourseBean>>> requestRecentlyUpdate(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestRecentlyUpdate, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/recentlyUpdate")
+    Observable<WebGsonResult<List<PackageCourseBean>>> getRecentlyUpdatedCourses(@FieldMap Map<String, String> param);
+
     /**
      * 产品分组列表
      */
@@ -129,6 +134,11 @@ public interface ApiService {
     @POST("/WechatApi/productsInCluster")
     Observable<WebGsonResult<List<PackageCourseBean>>> requestClusterProducts(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestClusterProducts, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/productsInCluster")
+    Observable<WebGsonResult<List<PackageCourseBean>>> getClusterProducts(@FieldMap Map<String, String> param);
+
     /**
      * 依据条件查询系列课视频列表
      */
@@ -136,12 +146,27 @@ public interface ApiService {
     @POST("/WechatApi/series/getList")
     Observable<VideoListBean> requestVideoList(@FieldMap Map<String, String> params);
 
+    /** Same endpoint as requestVideoList, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/series/getList")
+    Observable<VideoListBean> getSeriesList(@FieldMap Map<String, String> params);
+
     /**
      * 依据系列视频id获取详情
      */
     @FormUrlEncoded
     @POST("/WechatApi/series/getDetails")
     Observable<VideoDetailBean> requestVideoDetail(@FieldMap Map<String, String> params);
+
+    /** Same endpoint as requestVideoDetail, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/series/getDetails")
+    Observable<VideoDetailBean> getSeriesDetail(@FieldMap Map<String, String> params);
+
+    /** Same endpoint as requestVideoDetail, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/series/getDetails")
+    Observable<VideoDetailBean> getSeriesVideoDetail(@FieldMap Map<String, String> params);
 
 
     /**
@@ -151,12 +176,22 @@ public interface ApiService {
     @POST("/WechatApi/series/relateVedioList")
     Observable<WebGsonResult<VideoRelationBean>> requestVideoRelation(@FieldMap Map<String, String> params);
 
+    /** Same endpoint as requestVideoRelation, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/series/relateVedioList")
+    Observable<WebGsonResult<VideoRelationBean>> getRelatedVideos(@FieldMap Map<String, String> params);
+
     /**
      * 获取首页系列课列表
      */
     @FormUrlEncoded
     @POST("/WechatApi/product/seriesLessonList")
     Observable<WebGsonResult<List<HomeSeriesBean>>> requestFamilyClassList(@FieldMap Map<String, String> params);
+
+    /** Same endpoint as requestFamilyClassList, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/product/seriesLessonList")
+    Observable<WebGsonResult<List<HomeSeriesBean>>> getSeriesLessons(@FieldMap Map<String, String> params);
 
 
     /**
@@ -165,6 +200,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/zbs/gsztb/getTzykStockList")
     Observable<StockListBean> requestEditStockList(@FieldMap Map<String, String> params);
+
+    /** Same endpoint as requestEditStockList, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/zbs/gsztb/getTzykStockList")
+    Observable<StockListBean> getStockList(@FieldMap Map<String, String> params);
 
 
     /**
@@ -181,12 +221,22 @@ public interface ApiService {
     @POST("/WechatApi/course/getTeacherInfos")
     Observable<TeacherBean> requestTeacherList(@FieldMap Map<String, String> params);
 
+    /** Same endpoint as requestTeacherList, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/course/getTeacherInfos")
+    Observable<TeacherBean> getTeacherInfo(@FieldMap Map<String, String> params);
+
     /**
      * 获取老师详情
      */
     @FormUrlEncoded
     @POST("/WechatApi/course/getTeacherDetail")
     Observable<WebGsonResult<List<TeacherDetailBean>>> requestTeacherDetail(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as requestTeacherDetail, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/course/getTeacherDetail")
+    Observable<WebGsonResult<List<TeacherDetailBean>>> getTeacherDetail(@FieldMap Map<String, String> param);
 
     /**
      * 获取股票行情列表
@@ -200,6 +250,10 @@ public interface ApiService {
     @GET("/zbs/Gsztb/getFilterStock")
     Observable<WebGsonResult<GongZhenDataBean>> getFilterStock(@QueryMap Map<String, String> param);
 
+    /** Same endpoint as getFilterStock, under the name its callers use. */
+    @GET("/zbs/Gsztb/getFilterStock")
+    Observable<WebGsonResult<GongZhenDataBean>> getFilteredStocks(@QueryMap Map<String, String> param);
+
 
     /**
      * 获取快捷入口列表
@@ -207,6 +261,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/app/quickEntryList")
     Observable<QuickEntryDownBean> requestQuickEntry(@FieldMap Map<String, String> params);
+
+    /** Same endpoint as requestQuickEntry, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/quickEntryList")
+    Observable<QuickEntryDownBean> getQuickEntries(@FieldMap Map<String, String> params);
 
 
     /**
@@ -224,6 +283,10 @@ public interface ApiService {
      */
     @GET("/WechatApi/getUserFirstInfo")
     Observable<WebGsonResult<Integer>> requestFirstInfo(@QueryMap Map<String,String> params);
+
+    /** Same endpoint as requestFirstInfo, under the name its callers use. */
+    @GET("/WechatApi/getUserFirstInfo")
+    Observable<WebGsonResult<Integer>> getUserFirstInfo(@QueryMap Map<String,String> params);
 
 
     /**
@@ -247,6 +310,11 @@ public interface ApiService {
     @POST("/applets/cszj/seachstocks")
     Observable<SelectStockBean> requestSelectedStocks(@FieldMap Map<String, String> params);
 
+    /** Same endpoint as requestSelectedStocks, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/applets/cszj/seachstocks")
+    Observable<SelectStockBean> searchStocks(@FieldMap Map<String, String> params);
+
 
     /**
      * 分享券接口
@@ -255,12 +323,22 @@ public interface ApiService {
     @POST("/WechatApi/couponList")
     Observable<WebGsonResult<List<TicketBean>>> requestTicketList(@FieldMap Map<String, String> params);
 
+    /** Same endpoint as requestTicketList, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/couponList")
+    Observable<WebGsonResult<List<TicketBean>>> getCouponList(@FieldMap Map<String, String> params);
+
     /**
      * 绑定分享券接口
      */
     @FormUrlEncoded
     @POST("/WechatApi/bindCoupon")
     Observable<WebGsonResult> bindTicketCode(@FieldMap Map<String, String> params);
+
+    /** Same endpoint as bindTicketCode, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/bindCoupon")
+    Observable<WebGsonResult> bindCoupon(@FieldMap Map<String, String> params);
 
     /**
      * 评论列表
@@ -269,12 +347,22 @@ public interface ApiService {
     @POST("/api/commentMgt/commentList")
     Observable<WebGsonResult<PageBaseBean<StoryCommentBean>>> requestStoryCommentList(@FieldMap Map<String, String> params);
 
+    /** Same endpoint as requestStoryCommentList, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/api/commentMgt/commentList")
+    Observable<WebGsonResult<PageBaseBean<StoryCommentBean>>> getStoryComments(@FieldMap Map<String, String> params);
+
     /**
      * 提交评论
      */
     @FormUrlEncoded
     @POST("/api/commentMgt/comment")
     Observable<WebGsonResult> shareStoryComment(@FieldMap Map<String, String> params);
+
+    /** Same endpoint as shareStoryComment, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/api/commentMgt/comment")
+    Observable<WebGsonResult> postComment(@FieldMap Map<String, String> params);
 
     /**
      * 点赞
@@ -283,17 +371,31 @@ public interface ApiService {
     @POST("/api/userlike/like")
     Observable<WebGsonResult<Integer>> requestUserLike(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestUserLike, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/api/userlike/like")
+    Observable<WebGsonResult<Integer>> likeUser(@FieldMap Map<String, String> param);
+
     /**
      * 查询是否已做风险测评
      */
     @FormUrlEncoded
     @POST("/WechatApi/risk/isTest")
     Observable<WebGsonResult<RiskBean>> requestRiskInfo(@FieldMap Map<String, String> params);
+
+    /** Same endpoint as requestRiskInfo, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/risk/isTest")
+    Observable<WebGsonResult<RiskBean>> checkRiskTest(@FieldMap Map<String, String> params);
     /**
      * 获取行情快速入口
      */
     @POST("/app/marketKingKongListNew")
     Observable<QuickEntryBean> getMarketKingKongListNew();
+
+    /** Same endpoint as getMarketKingKongListNew, under the name its callers use. */
+    @POST("/app/marketKingKongListNew")
+    Observable<QuickEntryBean> getMarketQuickEntries();
 
     /**
      * 获取快捷入口列表
@@ -302,12 +404,22 @@ public interface ApiService {
     @POST("/app/quickEntryListNew")
     Observable<QuickEntryBean> getQuickListNew(@FieldMap Map<String, String> params);
 
+    /** Same endpoint as getQuickListNew, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/quickEntryListNew")
+    Observable<QuickEntryBean> getQuickEntriesNew(@FieldMap Map<String, String> params);
+
     /**
      * 获取微故事详情
      */
     @FormUrlEncoded
     @POST("/api/microHeadline/detail")
     Observable<WebGsonResult<MiniStoryDetailBean>> requestMicroStory(@FieldMap Map<String, String> params);
+
+    /** Same endpoint as requestMicroStory, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/api/microHeadline/detail")
+    Observable<WebGsonResult<MiniStoryDetailBean>> getMicroStoryDetail(@FieldMap Map<String, String> params);
 
     /**
      * 研报列表
@@ -316,12 +428,22 @@ public interface ApiService {
     @POST("/WechatApi/researchReportList")
     Observable<ReportListBean> queryReportList(@FieldMap Map<String, String> params);
 
+    /** Same endpoint as queryReportList, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/researchReportList")
+    Observable<ReportListBean> getResearchReports(@FieldMap Map<String, String> params);
+
     /**
      * 研报详情
      */
     @FormUrlEncoded
     @POST("/WechatApi/researchReportDetail")
     Observable<WebGsonResult<ReportDetailBean>> requestReportDetail(@FieldMap Map<String, String> params);
+
+    /** Same endpoint as requestReportDetail, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/researchReportDetail")
+    Observable<WebGsonResult<ReportDetailBean>> getResearchReportDetail(@FieldMap Map<String, String> params);
 
     /**
      * This reads a product's risk level into ProductRiskBean. requestRiskInfo above is a separate
@@ -332,12 +454,22 @@ public interface ApiService {
     @POST("/WechatApi/risk/findRiskLevel")
     Observable<WebGsonResult<ProductRiskBean>> requestRiskProductLevel(@FieldMap Map<String,String> params);
 
+    /** Same endpoint as requestRiskProductLevel, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/risk/findRiskLevel")
+    Observable<WebGsonResult<ProductRiskBean>> getRiskLevel(@FieldMap Map<String,String> params);
+
     /**
      * 获取单个视频详情
      */
     @FormUrlEncoded
     @POST("/WechatApi/video/detail")
     Observable<WebGsonResult<SingleVideoBean>> requestSingleVideoDetail(@FieldMap Map<String, String> params);
+
+    /** Same endpoint as requestSingleVideoDetail, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/video/detail")
+    Observable<WebGsonResult<SingleVideoBean>> getVideoDetail(@FieldMap Map<String, String> params);
 
     /**
      * 获取订单详情
@@ -346,6 +478,11 @@ public interface ApiService {
     @POST("/WechatApi/order/getOrderDetails")
     Observable<WebGsonResult<OrderDetailBean>> requestOrderDetail(@FieldMap Map<String, String> params);
 
+    /** Same endpoint as requestOrderDetail, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/order/getOrderDetails")
+    Observable<WebGsonResult<OrderDetailBean>> getOrderDetail(@FieldMap Map<String, String> params);
+
     /**
      * 获取订单服务信息
      */
@@ -353,12 +490,22 @@ public interface ApiService {
     @POST("/WechatApi/findOrderServiceInfo")
     Observable<WebGsonResult<ProductServiceOrder>> requestOrderServiceInfo(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestOrderServiceInfo, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/findOrderServiceInfo")
+    Observable<WebGsonResult<ProductServiceOrder>> getOrderServiceInfo(@FieldMap Map<String, String> param);
+
     /**
      * 通用下单
      */
     @FormUrlEncoded
     @POST("/api/order/placeOrder/common")
     Observable<WebGsonResult<ProductOrderBean>> placeCommonOrder(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as placeCommonOrder, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/api/order/placeOrder/common")
+    Observable<WebGsonResult<ProductOrderBean>> placeOrder(@FieldMap Map<String, String> param);
 
     /**
      * 获取产品服务详情
@@ -383,11 +530,19 @@ public interface ApiService {
     @POST("/api/product/findLearningCourseInfo")
     Observable<WebGsonResult<LearninCourseBean>> requestLearningCourseInfo(@Body RequestBody requestBody);
 
+    /** Same endpoint as requestLearningCourseInfo, under the name its callers use. */
+    @POST("/api/product/findLearningCourseInfo")
+    Observable<WebGsonResult<LearninCourseBean>> getLearningCourses(@Body RequestBody requestBody);
+
     /**
      * 推荐产品列表
      */
     @POST("/api/product/recommendProducts")
     Observable<WebGsonResult<List<RecomendCourseBean>>> requestRecommendProducts(@Body RequestBody requestBody);
+
+    /** Same endpoint as requestRecommendProducts, under the name its callers use. */
+    @POST("/api/product/recommendProducts")
+    Observable<WebGsonResult<List<RecomendCourseBean>>> getRecommendedProducts(@Body RequestBody requestBody);
 
 
     /**
@@ -398,11 +553,20 @@ public interface ApiService {
     @POST("/WechatApi/course/ghmsDetail")
     Observable<WebGsonResult<GhmsBean>> requestGhmsDetail(@FieldMap Map<String, String> params);
 
+    /** Same endpoint as requestGhmsDetail, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/course/ghmsDetail")
+    Observable<WebGsonResult<GhmsBean>> getGhms(@FieldMap Map<String, String> params);
+
     /**
      * 根据产品id获取小程序领取配置
      */
     @GET("/api/courseware/receive/config/{productId}")
     Observable<WebGsonResult<MiniProgramConfigInfo>> getMiniProgramConfig(@Path("productId") String productId);
+
+    /** Same endpoint as getMiniProgramConfig, under the name its callers use. */
+    @GET("/api/courseware/receive/config/{productId}")
+    Observable<WebGsonResult<MiniProgramConfigInfo>> getCoursewareConfig(@Path("productId") String productId);
 
     /**
      * 根据专辑id获取专辑课程列表
@@ -428,6 +592,10 @@ public interface ApiService {
     @POST("/api/subject/albumDeatil/postUserStudyRecord")
     Observable<WebGsonResult<String>> postUserStudyRecord(@Body RequestBody requestBody);
 
+    /** Same endpoint as postUserStudyRecord, under the name its callers use. */
+    @POST("/api/subject/albumDeatil/postUserStudyRecord")
+    Observable<WebGsonResult<String>> postStudyRecord(@Body RequestBody requestBody);
+
     /**
      * 消息推送列表
      */
@@ -439,6 +607,10 @@ public interface ApiService {
      */
     @POST("/api/messagePush/unread/count")
     Observable<WebGsonResult<SimpleMessage>> getAppUnread(@Body RequestBody requestBody);
+
+    /** Same endpoint as getAppUnread, under the name its callers use. */
+    @POST("/api/messagePush/unread/count")
+    Observable<WebGsonResult<SimpleMessage>> getUnreadMessageCount(@Body RequestBody requestBody);
 
     /** 查询文章列表
      */
@@ -462,12 +634,22 @@ public interface ApiService {
     @POST("/app/checkUpdate")
     Observable<WebGsonResult<VersionBean>> requestVersionInfo(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestVersionInfo, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/checkUpdate")
+    Observable<WebGsonResult<VersionBean>> checkAppUpdate(@FieldMap Map<String, String> param);
+
     /**
      * 获取首页弹窗信息
      */
     @FormUrlEncoded
     @POST("/app/getHomePopup")
     Observable<WebGsonResult<BannerBean>> requestHomePopInfo(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as requestHomePopInfo, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/getHomePopup")
+    Observable<WebGsonResult<BannerBean>> getHomePopup(@FieldMap Map<String, String> param);
 
     /**
      * 获取短视频详情
@@ -476,12 +658,22 @@ public interface ApiService {
     @POST("/app/findShortVideo")
     Observable<WebGsonResult<CourseVideoDetailBean>> requestFindShortVideo(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestFindShortVideo, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/findShortVideo")
+    Observable<WebGsonResult<CourseVideoDetailBean>> getShortVideoDetail(@FieldMap Map<String, String> param);
+
     /**
      * 获取用户排序
      */
     @FormUrlEncoded
     @POST("/app/userSort")
     Observable<GhmsRankBean> requestUserSort(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as requestUserSort, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/userSort")
+    Observable<GhmsRankBean> getUserSort(@FieldMap Map<String, String> param);
 
     /**
      * 设置用户排序
@@ -490,12 +682,22 @@ public interface ApiService {
     @POST("/app/setUserSort")
     Observable<WebGsonResult> requestSetUserSort(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestSetUserSort, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/setUserSort")
+    Observable<WebGsonResult> setUserSort(@FieldMap Map<String, String> param);
+
     /**
      * 查询用户订阅状态
      */
     @FormUrlEncoded
     @POST("/app/checkSubscribe")
     Observable<WebGsonResult<Boolean>> requestCheckSubscribe(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as requestCheckSubscribe, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/checkSubscribe")
+    Observable<WebGsonResult<Boolean>> checkSubscribe(@FieldMap Map<String, String> param);
 
     /**
      * 获取订阅数量
@@ -504,12 +706,22 @@ public interface ApiService {
     @POST("/app/subscribeCount")
     Observable<WebGsonResult<TeacherFollower>> requestSubscribeInfo(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestSubscribeInfo, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/subscribeCount")
+    Observable<WebGsonResult<TeacherFollower>> getTeacherFollower(@FieldMap Map<String, String> param);
+
     /**
      * 我的订阅列表
      */
     @FormUrlEncoded
     @POST("/app/listTeacherSubscribe")
     Observable<WebGsonResult<List<TeacherFollowBean>>> requestSubScribeList(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as requestSubScribeList, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/listTeacherSubscribe")
+    Observable<WebGsonResult<List<TeacherFollowBean>>> getTeacherSubscriptions(@FieldMap Map<String, String> param);
 
     /**
      * 短视频列表
@@ -518,12 +730,22 @@ public interface ApiService {
     @POST("/app/findShortVideoList")
     Observable<WebGsonResult<GhmsVideoBean>> requestFindShortVideoList(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestFindShortVideoList, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/findShortVideoList")
+    Observable<WebGsonResult<GhmsVideoBean>> getShortVideoList(@FieldMap Map<String, String> param);
+
     /**
      * 推荐短视频列表
      */
     @FormUrlEncoded
     @POST("/app/recommendShortVideoList")
     Observable<WebGsonResult<GhmsVideoBean>> requestFindRecommendShortVideoList(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as requestFindRecommendShortVideoList, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/recommendShortVideoList")
+    Observable<WebGsonResult<GhmsVideoBean>> getRecommendShortVideos(@FieldMap Map<String, String> param);
 
     /**
      * 获取直播信息
@@ -532,12 +754,22 @@ public interface ApiService {
     @POST("app/liveInfo")
     Observable<WebGsonResult<LiveInfoBean>> requestLiveInfo(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestLiveInfo, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("app/liveInfo")
+    Observable<WebGsonResult<LiveInfoBean>> getLiveInfo(@FieldMap Map<String, String> param);
+
     /**
      * 获取直播状态
      */
     @FormUrlEncoded
     @POST("/app/liveStatus")
     Observable<WebGsonResult<Integer>> requestLiveStatus(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as requestLiveStatus, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/liveStatus")
+    Observable<WebGsonResult<Integer>> getLiveStatus(@FieldMap Map<String, String> param);
 
     /**
      * 根据房间id获取直播信息
@@ -567,6 +799,11 @@ public interface ApiService {
     @POST("/live-api/room/chatInfo")
     Observable<ChatInfoBean> requestChatInfo(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestChatInfo, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/live-api/room/chatInfo")
+    Observable<ChatInfoBean> getChatInfo(@FieldMap Map<String, String> param);
+
     /**
      * Unlike most calls here, this reply is not wrapped in WebGsonResult. The converter maps the
      * whole response JSON onto CircleStareBean, so any status or message fields in the reply are
@@ -577,6 +814,11 @@ public interface ApiService {
     @POST("/app/findGhmsDistillInfo")
     Observable<CircleStareBean> findGhmsDistillInfo(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as findGhmsDistillInfo, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/findGhmsDistillInfo")
+    Observable<CircleStareBean> getCircleStare(@FieldMap Map<String, String> param);
+
     /**
      * 提交问题
      */
@@ -584,12 +826,22 @@ public interface ApiService {
     @POST("/app/wealthReport/question")
     Observable<WebGsonResult> addWealthQuestion(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as addWealthQuestion, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/wealthReport/question")
+    Observable<WebGsonResult> submitWealthQuestion(@FieldMap Map<String, String> param);
+
     /**
      * 查看提交问题的列表
      */
     @FormUrlEncoded
     @POST("/app/wealthReport/question/list")
     Observable<PrivateCustomBean> listAskQuestion(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as listAskQuestion, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/wealthReport/question/list")
+    Observable<PrivateCustomBean> getWealthQuestionList(@FieldMap Map<String, String> param);
 
     /**
      * 上传图片
@@ -604,12 +856,22 @@ public interface ApiService {
     @POST("/axq/productisSigned")
     Observable<WebGsonResult<Integer>> requestProductSignedStatus(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestProductSignedStatus, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/axq/productisSigned")
+    Observable<WebGsonResult<Integer>> checkProductSigned(@FieldMap Map<String, String> param);
+
     /**
      * 查询是否已授权
      */
     @FormUrlEncoded
     @POST("/axq/isAuth")
     Observable<WebGsonResult<String>> requestAuthorizationStatus(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as requestAuthorizationStatus, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/axq/isAuth")
+    Observable<WebGsonResult<String>> checkAuthorized(@FieldMap Map<String, String> param);
 
     /**
      * 查询是否已认证
@@ -618,12 +880,21 @@ public interface ApiService {
     @POST("/axq/isCert")
     Observable<WebGsonResult<String>> requestSignedStatus(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestSignedStatus, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/axq/isCert")
+    Observable<WebGsonResult<String>> checkCertified(@FieldMap Map<String, String> param);
+
     /**
      * 更新媒体收藏
      */
 
     @POST("/api/mediaCollect/updateMediaCollectToCache")
     Observable<WebGsonResult> requestUpLoadUpdate(@Body RequestBody body);
+
+    /** Same endpoint as requestUpLoadUpdate, under the name its callers use. */
+    @POST("/api/mediaCollect/updateMediaCollectToCache")
+    Observable<WebGsonResult> updateMediaCollectCache(@Body RequestBody body);
 
     /**
      * 优选文章
@@ -632,6 +903,11 @@ public interface ApiService {
     @POST("/WechatApi/niceArticles")
     Observable<WebGsonResult<List<CourseArticleBean>>> requestArticle(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestArticle, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/niceArticles")
+    Observable<WebGsonResult<List<CourseArticleBean>>> getNiceArticles(@FieldMap Map<String, String> param);
+
 
     /**
      * 查询是否需要下单
@@ -639,6 +915,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/WechatApi/order/needPlaceOrder")
     Observable<WebGsonResult<NeedPlaceOrder>> getSeverOrderXD(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as getSeverOrderXD, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/order/needPlaceOrder")
+    Observable<WebGsonResult<NeedPlaceOrder>> getNeedPlaceOrder(@FieldMap Map<String, String> param);
 
 
     /**
@@ -662,12 +943,27 @@ public interface ApiService {
     @POST("/WechatApi/addMyCourseInfo")
     Observable<WebGsonResult> requestFindMyCourse(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestFindMyCourse, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/addMyCourseInfo")
+    Observable<WebGsonResult> addMyCourse(@FieldMap Map<String, String> param);
+
     /**
      * 按类型查询产品
      */
     @FormUrlEncoded
     @POST("/WechatApi/findProductsByType")
     Observable<WebGsonResult<ProductTypeBean>> requestProductByType(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as requestProductByType, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/findProductsByType")
+    Observable<WebGsonResult<ProductTypeBean>> getProductType(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as requestProductByType, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/findProductsByType")
+    Observable<WebGsonResult<ProductTypeBean>> getProductsByType(@FieldMap Map<String, String> param);
 
     /**
      * Room live statuses come back as a list of LiveStatusBean. Nothing on the client side ties
@@ -685,12 +981,22 @@ public interface ApiService {
     @POST("/WechatApi/stock/getListByUser")
     Observable<WebGsonResult<AskUnReplyBean>> getListByUser(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as getListByUser, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/stock/getListByUser")
+    Observable<WebGsonResult<AskUnReplyBean>> getUserUnreplyQuestions(@FieldMap Map<String, String> param);
+
     /**
      * 查询用户已回复的提问
      */
     @FormUrlEncoded
     @POST("/WechatApi/stock/getListByUser")
     Observable<WebGsonResult<AskReplyBean>> getRepliedListByUser(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as getRepliedListByUser, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/stock/getListByUser")
+    Observable<WebGsonResult<AskReplyBean>> getUserAskReplies(@FieldMap Map<String, String> param);
 
     /**
      * The two calls just above, getListByUser and getRepliedListByUser, post to the same route and
@@ -719,12 +1025,22 @@ public interface ApiService {
     @POST("/WechatApi/recommendProducts")
     Observable<WebGsonResult<List<RecomendCourseBean>>> requestRecommendCourse(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as requestRecommendCourse, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/recommendProducts")
+    Observable<WebGsonResult<List<RecomendCourseBean>>> getRecommendedCourses(@FieldMap Map<String, String> param);
+
     /**
      * 名师面聊历史
      */
     @FormUrlEncoded
     @POST("/WechatApi/famousTacherHistory")
     Observable<WebGsonResult<List<FaceHistoryBean>>> getFaceHistoryBeans(@FieldMap Map<String, String> params);
+
+    /** Same endpoint as getFaceHistoryBeans, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/famousTacherHistory")
+    Observable<WebGsonResult<List<FaceHistoryBean>>> getTeacherHistory(@FieldMap Map<String, String> params);
 
     /**
      * 按课程查询名师
@@ -733,6 +1049,11 @@ public interface ApiService {
     @POST("/WechatApi/findFamousTeacherByCourse")
     Observable<WebGsonResult<List<BookTeacherBean>>> findFamousTeacherByCourse(@FieldMap Map<String, String> params);
 
+    /** Same endpoint as findFamousTeacherByCourse, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/findFamousTeacherByCourse")
+    Observable<WebGsonResult<List<BookTeacherBean>>> getFamousTeachersByCourse(@FieldMap Map<String, String> params);
+
     /**
      * 名师面聊状态
      */
@@ -740,12 +1061,22 @@ public interface ApiService {
     @POST("/WechatApi/famousTacherStatus")
     Observable<WebGsonResult<BookTeacherDetailBean>> findFamousTeacherbyStatus(@FieldMap Map<String, String> params);
 
+    /** Same endpoint as findFamousTeacherbyStatus, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/famousTacherStatus")
+    Observable<WebGsonResult<BookTeacherDetailBean>> getTeacherStatus(@FieldMap Map<String, String> params);
+
     /**
      * 名师直播间
      */
     @FormUrlEncoded
     @POST("/WechatApi/famousTacherMoveLive")
     Observable<WebGsonResult<VideoLiveRoomBean>> requestFamousTeacherLiveRoom(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as requestFamousTeacherLiveRoom, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/famousTacherMoveLive")
+    Observable<WebGsonResult<VideoLiveRoomBean>> moveTeacherLive(@FieldMap Map<String, String> param);
 
     /**
      * The raw WebGsonResult type leaves the payload untyped. Gson has no bean to bind it to and
@@ -757,6 +1088,11 @@ public interface ApiService {
     @POST("/WechatApi/saveFamousTacherReview")
     Observable<WebGsonResult> saveFamousTacherReview(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as saveFamousTacherReview, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/WechatApi/saveFamousTacherReview")
+    Observable<WebGsonResult<List<BookTeacherBean>>> saveTeacherReview(@FieldMap Map<String, String> param);
+
     /**
      * 一对一老师申请
      */
@@ -764,14 +1100,32 @@ public interface ApiService {
     @POST("/app/teacherOneToOne/apply")
     Observable<WebGsonResult> teacherOneToOneApply(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as teacherOneToOneApply, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/teacherOneToOne/apply")
+    Observable<WebGsonResult> submitTeacherOneToOne(@FieldMap Map<String, String> param);
+
     /*文章列表*/
     @POST("/api/article/listArticles")
     Observable<ReportArtBean> getArticleDetail(@Body RequestBody body);
+
+    /** Same endpoint as getArticleDetail, under the name its callers use. */
+    @POST("/api/article/listArticles")
+    Observable<ReportArtBean> getArticleList(@Body RequestBody body);
+
+    /** Same endpoint as getArticleDetail, under the name its callers use. */
+    @POST("/api/article/listArticles")
+    Observable<ReportArtBean> getReportArticles(@Body RequestBody body);
 
     /*获取老师战队列表*/
     @FormUrlEncoded
     @POST("/app/teacherOneToOne/teamList")
     Observable<WebGsonResult<TeacherTeamInfo>> dealTeacherTeamList(@FieldMap Map<String, String> param);
+
+    /** Same endpoint as dealTeacherTeamList, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/app/teacherOneToOne/teamList")
+    Observable<WebGsonResult<TeacherTeamInfo>> getTeacherTeams(@FieldMap Map<String, String> param);
 
     /*申请一对一老师*/
     @FormUrlEncoded
@@ -792,6 +1146,11 @@ public interface ApiService {
     @POST("/strategy/findStrategyTeacherInfo")
     Observable<WebGsonResult<List<StrategyTeacherInfo>>> getStrategyTeacherInfo(@FieldMap Map<String, String> param);
 
+    /** Same endpoint as getStrategyTeacherInfo, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/strategy/findStrategyTeacherInfo")
+    Observable<WebGsonResult<List<StrategyTeacherInfo>>> getStrategyTeachers(@FieldMap Map<String, String> param);
+
     /**
      * This reads strategy message info as StraInfoBean inside WebGsonResult. The parameter name
      * differs from the param used by neighbouring calls, but Retrofit ignores Java parameter names
@@ -800,6 +1159,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/strategy/findStrategyMessageInfo")
     Observable<WebGsonResult<StraInfoBean>> findStrategyMessageInfo(@FieldMap Map<String, String> params);
+
+    /** Same endpoint as findStrategyMessageInfo, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/strategy/findStrategyMessageInfo")
+    Observable<WebGsonResult<StraInfoBean>> getStrategyMessage(@FieldMap Map<String, String> params);
 
 
     /*提交策略申请*/
@@ -813,9 +1177,23 @@ public interface ApiService {
     @GET("/app/findEyePlateInfo")
     Observable<WebGsonResult<List<StaringHotStock>>> findEyePlateInfo(@QueryMap Map<String, String> param);
 
+    /** Same endpoint as findEyePlateInfo, under the name its callers use. */
+    @GET("/app/findEyePlateInfo")
+    Observable<WebGsonResult<List<StaringHotStock>>> getEyePlateStocks(@QueryMap Map<String, String> param);
+
     @POST("/api/latestnews/list")
     @FormUrlEncoded
     Observable<WebGsonResult<PageBaseBean<CourseQuickNewsBean>>> getPagerQuickNews(@FieldMap Map<String, String> map);
+
+    /** Same endpoint as getPagerQuickNews, under the name its callers use. */
+    @POST("/api/latestnews/list")
+    @FormUrlEncoded
+    Observable<WebGsonResult<PageBaseBean<CourseQuickNewsBean>>> getCourseQuickNews(@FieldMap Map<String, String> map);
+
+    /** Same endpoint as getPagerQuickNews, under the name its callers use. */
+    @POST("/api/latestnews/list")
+    @FormUrlEncoded
+    Observable<WebGsonResult<PageBaseBean<CourseQuickNewsBean>>> getLatestNews(@FieldMap Map<String, String> map);
 
 
 }

@@ -107,6 +107,11 @@ public interface CircleApi {
   @POST("/app/findMasterInfo")
   Observable<WebGsonResult<MasterRecommendResultBean>> findMasterInfo(@FieldMap Map<String, String> params);
 
+  /** Same endpoint as findMasterInfo, under the name its callers use. */
+  @FormUrlEncoded
+  @POST("/app/findMasterInfo")
+  Observable<WebGsonResult<MasterRecommendResultBean>> getMasterInfo(@FieldMap Map<String, String> params);
+
   /*
    * 获取个股资金
    */
@@ -231,6 +236,11 @@ public interface CircleApi {
   @FormUrlEncoded
   @POST("api/masterPage/getMasterSpecialColumn")
   Observable<WebGsonResult<ColumnInformation>> getMasterSpecialColumn(@FieldMap Map<String, String> params);
+
+  /** Same endpoint as getMasterSpecialColumn, under the name its callers use. */
+  @FormUrlEncoded
+  @POST("api/masterPage/getMasterSpecialColumn")
+  Observable<WebGsonResult<ColumnInformation>> getColumnInformation(@FieldMap Map<String, String> params);
 
 
   /**

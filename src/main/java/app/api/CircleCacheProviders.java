@@ -15,10 +15,10 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import m.b.d_2;
-import m.b.e_2;
-import m.b.h_2;
-import m.b.l_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictProvider;
+import io.rx_cache2.LifeCache;
 
 /**
  * 缓存代理
@@ -29,61 +29,61 @@ public interface CircleCacheProviders {
     /**
      * 获取视频详情
      */
-    @l_2(duration = 10, timeUnit = TimeUnit.SECONDS)
-    Observable<VideoDetailBean> getVideoDetail(Observable<VideoDetailBean> observable, d_2 key);
+    @LifeCache(duration = 10, timeUnit = TimeUnit.SECONDS)
+    Observable<VideoDetailBean> getVideoDetail(Observable<VideoDetailBean> observable, DynamicKey key);
 
 
     /**
      * 获取老师信息
      */
-    @l_2(duration = 5, timeUnit = TimeUnit.MINUTES)
-    Observable<TeacherBean> getTeacher(Observable<TeacherBean> observable, d_2 key, h_2 useCaches);
+    @LifeCache(duration = 5, timeUnit = TimeUnit.MINUTES)
+    Observable<TeacherBean> getTeacher(Observable<TeacherBean> observable, DynamicKey key, EvictProvider useCaches);
 
     /**
      * 获取研报详情
      */
-    @l_2(duration = 10, timeUnit = TimeUnit.MINUTES)
-    Observable<ReportArtBean> getReportArt(Observable<ReportArtBean> observable, e_2 group, h_2 useCaches);
+    @LifeCache(duration = 10, timeUnit = TimeUnit.MINUTES)
+    Observable<ReportArtBean> getReportArt(Observable<ReportArtBean> observable, DynamicKeyGroup group, EvictProvider useCaches);
 
     /**
      * 获取视频列表
      */
-    @l_2(duration = 10, timeUnit = TimeUnit.MINUTES)
-    Observable<VideoListBean> getVideoList(Observable<VideoListBean> observable, d_2 key, h_2 useCaches);
+    @LifeCache(duration = 10, timeUnit = TimeUnit.MINUTES)
+    Observable<VideoListBean> getVideoList(Observable<VideoListBean> observable, DynamicKey key, EvictProvider useCaches);
 
     /**
      * 获取研报列表
      */
-    @l_2(duration = 10, timeUnit = TimeUnit.MINUTES)
-    Observable<ReportListBean> getReportList(Observable<ReportListBean> observable, e_2 group, h_2 useCaches);
+    @LifeCache(duration = 10, timeUnit = TimeUnit.MINUTES)
+    Observable<ReportListBean> getReportList(Observable<ReportListBean> observable, DynamicKeyGroup group, EvictProvider useCaches);
 
     /**
      * 获取股票列表
      */
-    @l_2(duration = 10, timeUnit = TimeUnit.MINUTES)
-    Observable<StockListBean> getStockList(Observable<StockListBean> observable, d_2 key, h_2 flag);
+    @LifeCache(duration = 10, timeUnit = TimeUnit.MINUTES)
+    Observable<StockListBean> getStockList(Observable<StockListBean> observable, DynamicKey key, EvictProvider flag);
 
     /**
      * 获取圈子列表
      */
-    @l_2(duration = 10, timeUnit = TimeUnit.MINUTES)
-    Observable<CircleHotBean> getCircleHot(Observable<CircleHotBean> observable, e_2 key, h_2 flag);
+    @LifeCache(duration = 10, timeUnit = TimeUnit.MINUTES)
+    Observable<CircleHotBean> getCircleHot(Observable<CircleHotBean> observable, DynamicKeyGroup key, EvictProvider flag);
 
     /**
      * 获取聊天信息
      */
-    @l_2(duration = 5, timeUnit = TimeUnit.MINUTES)
-    Observable<ChatInfoBean> getChatInfo(Observable<ChatInfoBean> observable, d_2 key, h_2 flag);
+    @LifeCache(duration = 5, timeUnit = TimeUnit.MINUTES)
+    Observable<ChatInfoBean> getChatInfo(Observable<ChatInfoBean> observable, DynamicKey key, EvictProvider flag);
 
     /**
      * 获取实盘记录列表
      */
-    @l_2(duration = 10, timeUnit = TimeUnit.MINUTES)
-    Observable<PracticeListBean> getPracticeList(Observable<PracticeListBean> observable, d_2 key, h_2 flag);
+    @LifeCache(duration = 10, timeUnit = TimeUnit.MINUTES)
+    Observable<PracticeListBean> getPracticeList(Observable<PracticeListBean> observable, DynamicKey key, EvictProvider flag);
 
     /**
      * 实盘详情
      */
-    @l_2(duration = 10, timeUnit = TimeUnit.MINUTES)
-    Observable<PracticeTBean> getPracticeDetail(Observable<PracticeTBean> observable, d_2 key, h_2 flag);
+    @LifeCache(duration = 10, timeUnit = TimeUnit.MINUTES)
+    Observable<PracticeTBean> getPracticeDetail(Observable<PracticeTBean> observable, DynamicKey key, EvictProvider flag);
 }

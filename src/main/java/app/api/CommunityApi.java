@@ -215,6 +215,10 @@ public interface CommunityApi {
     @GET("/app/activity/goldStockKnew/day")
     Observable<WebGsonResult<RecommendIndexStockResp>> getDailyRecommendIndexStock();
 
+    /** Same endpoint as getDailyRecommendIndexStock, under the name its callers use. */
+    @GET("/app/activity/goldStockKnew/day")
+    Observable<WebGsonResult<RecommendIndexStockResp>> getGoldStockKnewDay();
+
 
     /* some api for master use */
     @FormUrlEncoded

@@ -44,6 +44,11 @@ public interface LiveRoomApi {
     @POST("/live-api/room/columnMsg")
     Observable<WebResponse<List<ZoomHistory>>> getColumnMessages(@FieldMap Map<String, String> map);
 
+    /** Same endpoint as getColumnMessages, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/live-api/room/columnMsg")
+    Observable<WebResponse<List<ZoomHistory>>> getZoomHistory(@FieldMap Map<String, String> map);
+
     /**
      * 正式直播间登录消息
      * @param map aid: 用户的aid(必选) roomId:直播间ID(必选) name:用户的昵称(必选)
@@ -62,6 +67,21 @@ public interface LiveRoomApi {
     @POST("/live-api/room/login")
     Observable<WebResponse<ZbLogin>> loginRoomWithResponse(@FieldMap Map<String, String> map);
 
+    /** Same endpoint as loginRoomWithResponse, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/live-api/room/login")
+    Observable<WebResponse<ZbLogin>> loginRoomResponse(@FieldMap Map<String, String> map);
+
+    /** Same endpoint as loginRoomWithResponse, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/live-api/room/login")
+    Observable<WebResponse<ZbLogin>> requestZbLogin(@FieldMap Map<String, String> map);
+
+    /** Same endpoint as loginRoomWithResponse, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/live-api/room/login")
+    Observable<WebResponse<ZbLogin>> requestZbLoginBySid(@FieldMap Map<String, String> map);
+
     /**
      * 预告直播间登录
      * @param map aid : 用户的aid(必选) name : 用户昵称(必选)
@@ -77,6 +97,11 @@ public interface LiveRoomApi {
     @FormUrlEncoded
     @POST("/live-api/room/login4Guest")
     Observable<WebResponse<ZbLogin>> loginRoomAsGuestWithResponse(@FieldMap Map<String, String> map);
+
+    /** Same endpoint as loginRoomAsGuestWithResponse, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/live-api/room/login4Guest")
+    Observable<WebResponse<ZbLogin>> loginRoomAsGuestResponse(@FieldMap Map<String, String> map);
 
     /**
      * 获取老师们
@@ -98,6 +123,11 @@ public interface LiveRoomApi {
     @FormUrlEncoded
     @POST("/live-api/room/unreadCount3")
     Observable<WebResponse<UnRead>> getUnreadCount(@FieldMap Map<String, String> map);
+
+    /** Same endpoint as getUnreadCount, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/live-api/room/unreadCount3")
+    Observable<WebResponse<UnRead>> getUnread(@FieldMap Map<String, String> map);
 
     //----------------------     直播间视频回放专用    --------------------------
 

@@ -30,6 +30,10 @@ public interface MasterResourceApi {
     @POST("/api/informationFlow/queryInformationFlowConfigByPage")
     Observable<WebGsonResult<MasterRecommendResultBean>> queryInformationFlowConfig(@Body RequestBody requestBody);
 
+    /** Same endpoint as queryInformationFlowConfig, under the name its callers use. */
+    @POST("/api/informationFlow/queryInformationFlowConfigByPage")
+    Observable<WebGsonResult<MasterRecommendResultBean>> getInformationFlow(@Body RequestBody requestBody);
+
     /**
      * No leading slash, so this path resolves under the base URL's own path. The slash-prefixed
      * paths in this file resolve from the host root instead.
@@ -48,8 +52,17 @@ public interface MasterResourceApi {
     @POST("/api/article/importantNews/list")
     Observable<WebGsonResult<MasterRecommendResultBean>> getImportantNewsList(@FieldMap Map<String, String> params);
 
+    /** Same endpoint as getImportantNewsList, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/api/article/importantNews/list")
+    Observable<WebGsonResult<MasterRecommendResultBean>> getImportantNews(@FieldMap Map<String, String> params);
+
     @POST("/api/zxSection/zxAppContentList")
     Observable<WebGsonResult<MasterRecommendResultBean>> getZxAppContentList(@Body RequestBody requestBody);
+
+    /** Same endpoint as getZxAppContentList, under the name its callers use. */
+    @POST("/api/zxSection/zxAppContentList")
+    Observable<WebGsonResult<MasterRecommendResultBean>> getZxAppContent(@Body RequestBody requestBody);
 
     /**
      * Same endpoint as CommunityApi.markMediaRead, with String values instead of Integer ones.
@@ -60,6 +73,10 @@ public interface MasterResourceApi {
 
     @POST("/api/mediaCollect/queryMediaCollectByPage")
     Observable<WebGsonResult<MasterRecommendResultBean>> queryMediaCollectByPage(@Body RequestBody requestBody);
+
+    /** Same endpoint as queryMediaCollectByPage, under the name its callers use. */
+    @POST("/api/mediaCollect/queryMediaCollectByPage")
+    Observable<WebGsonResult<MasterRecommendResultBean>> getMediaCollect(@Body RequestBody requestBody);
 
     @FormUrlEncoded
     @POST("/api/teacherHomepage/getTeacherAudios")

@@ -60,6 +60,11 @@ public interface OrderApi {
     @POST("/cancel/order")
     Observable<WebGsonResult> cancelOrder(@FieldMap Map<String, String> params);
 
+    /** Same endpoint as cancelOrder, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/cancel/order")
+    Observable<WebGsonResult<Integer>> deleteOrder(@FieldMap Map<String, String> params);
+
     @FormUrlEncoded
     @POST("/cancel/recursive/order")
     Observable<WebGsonResult> cancelRecursiveOrder(@FieldMap Map<String, String> params);

@@ -51,6 +51,11 @@ public interface TradeApi {
     @POST("/trade-api/user/queryUserTeam2")
     Observable<WebGsonResult<SubscribePushModel>> getSubscribePush(@FieldMap Map<String, String> params);
 
+    /** Same endpoint as getSubscribePush, under the name its callers use. */
+    @FormUrlEncoded
+    @POST("/trade-api/user/queryUserTeam2")
+    Observable<WebGsonResult<SubscribePushModel>> getUserTeam(@FieldMap Map<String, String> params);
+
     /**
      * 获取团队列表
      *

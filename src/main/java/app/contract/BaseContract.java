@@ -1,7 +1,7 @@
 package app.contract;
 
-import app.stock.circle.document.base.BasePresenter;
-import app.stock.circle.document.base.BaseView;
+import app.document.BasePresenter;
+import app.base2.BaseView;
 
 /**
  * Unlike the other contracts, these build on BaseView and BasePresenter rather than MvpView.

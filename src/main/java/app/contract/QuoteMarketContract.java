@@ -11,8 +11,8 @@ import quote.Bbi;
 import quote.DynaOuterClass;
 import quote.Service;
 import market.model.InstStatusData;
-import app.base.BaseView;
-import app.base.BasePresenter;
+import app.base2.BaseView;
+import app.document.BasePresenter;
 
 /**
  * @description: <行情界面>

@@ -23,8 +23,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import m.b.e_2;
-import m.b.h_2;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictProvider;
 
 /**
  * Each request builds its own CircleApi proxy on the CMS base URL and delivers results to the view
@@ -172,9 +172,9 @@ public class CirclePresenter extends BasePresenter<CircleDetailContract.View2> i
         Map<String, String> params = paramsUtils.toHashMap();
         Object proxyInstance = new RetrofitProxyHandler<CircleApi>().createProxyForUrl(CircleApi.class, UrlConfig.getCmsUrl());
         Observable<CircleHotBean> observable = ((CircleApi) proxyInstance).getCircleItems(params);
-        // page and tag are handed to e_2 and isRefresh to h_2. Everything below subscribes to what
+        // page and tag are handed to DynamicKeyGroup and isRefresh to EvictProvider. Everything below subscribes to what
         // cacheRequest returns, not to the raw request.
-        RequestManager.getInstance().cacheRequest(observable,new e_2(page, tag),new h_2(isRefresh))
+        RequestManager.getInstance().cacheRequest(observable,new DynamicKeyGroup(page, tag),new EvictProvider(isRefresh))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.<CircleHotBean>bind2Lifecycle())

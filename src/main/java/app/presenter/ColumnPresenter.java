@@ -4,7 +4,7 @@ import com.alrevel.httplib.net.NetError;
 import com.alrevel.httplib.net.WebGsonResult;
 import com.quavivia.stockcircle.model.ColumnInformation;
 
-import lib.mvp.view.BasePresenter;
+import jds.mvp.view.BasePresenter;
 
 import app.api.CircleApi;
 import app.api.CommunityApi;

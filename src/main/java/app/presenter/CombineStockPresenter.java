@@ -16,9 +16,9 @@ import app.account.AccountManager;
 import app.home.jump.RequestManager;
 import app.contract.StockPoolPriceContract;
 import app.util2.Logger2;
-import cache.key.DynamicKey;
-import cache.key.EvictFlag;
-import lib.mvp.base.ui.view.BasePresenter;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
+import jds.mvp.view.BasePresenter;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -116,7 +116,7 @@ public class CombineStockPresenter extends BasePresenter<StockPoolPriceContract.
 
         // The plate id is the cache key and eviction is off, so a cached list for the same plate
         // may be returned.
-        RequestManager.getInstance().request(observable,new DynamicKey(plateId),new EvictFlag(false))
+        RequestManager.getInstance().request(observable,new DynamicKey(plateId),new EvictProvider(false))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())

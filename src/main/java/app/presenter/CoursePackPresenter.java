@@ -11,7 +11,7 @@ import com.quavivia.stockcircle.model.ProductStatusBean;
 import com.quavivia.stockcircle.model.ProductTypeBean;
 import com.quavivia.stockcircle.model.VideoDetailBean;
 
-import lib.mvp.view.BasePresenter;
+import jds.mvp.view.BasePresenter;
 
 import app.api.ApiService;
 import app.account.AccountManager;

@@ -10,7 +10,7 @@ import app.url.UrlConfig;
 import app.api.ApiService;
 import app.account.AccountManager;
 import app.contract.SimpleContract;
-import lib.mvp.base.ui.view.BasePresenter;
+import jds.mvp.view.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

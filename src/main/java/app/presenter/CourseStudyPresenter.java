@@ -43,8 +43,8 @@ import app.util2.Logger2;
 import app.home.jump.RequestManager;
 import market.model.DynaData;
 import market.model.IntData;
-import cache.DynamicKey;
-import cache.EvictFlag;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -632,10 +632,10 @@ public class CourseStudyPresenter extends BasePresenter<StockPoolContract.View2>
 
         Observable<StockListBean> observable = proxy.getStockList(paramsMap);
         // Same request as changeOrder, but routed through RequestManager with a per-plate
-        // DynamicKey and EvictFlag(false). Results go to showStockPoolList, not showStockList.
+        // DynamicKey and EvictProvider(false). Results go to showStockPoolList, not showStockList.
         RequestManager.getInstance().<StockListBean>request(observable,
                 new DynamicKey(id),
-                new EvictFlag(false))
+                new EvictProvider(false))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.contract.ShareContract;
-import lib.mvp.base.ui.view.BasePresenter;
+import jds.mvp.view.BasePresenter;
 
 /**
  * Holds no logic of its own and only ties the share view to BasePresenter.

@@ -14,7 +14,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.api.CommunityApi;
 import app.contract.FocusContract;
 import app.core.MessageToast;
-import framework.mvp.android.base.view.BasePresenter;
+import jds.mvp.view.BasePresenter;
 import framework.mvp.rx.observer.ApiObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -8,7 +8,7 @@ import market.model.IntData;
 import market.model.StaticCodeEvent;
 import app.contract.BaseContract;
 import app.util2.Logger2;
-import framework.mvp.android.base.view.BasePresenter;
+import app.base2.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -12,7 +12,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.api.ApiService;
 import app.account.AccountManager;
 import app.contract.VideoLiveContract;
-import framework.mvp.android.base.view.BasePresenter;
+import jds.mvp.view.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -38,7 +38,7 @@ import app.util2.DateUtils;
 import app.util2.Logger2;
 import app.util2.StringUtils;
 
-import frame.mvp.base.ui.presenter.BasePresenter;
+import app.base2.BasePresenter;
 
 import market.model.ContractListData;
 import market.model.DynaData;

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import framework.mvp.android.base.view.BasePresenter;
+import jds.mvp.view.BasePresenter;
 
 import app.contract.EmptyContract;
 

@@ -30,8 +30,8 @@ import app.util2.Logger2;
 import market.model.DynaData;
 import market.model.IntData;
 
-import m.b.d_2;
-import m.b.h_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -312,7 +312,7 @@ public class ProductPresenter2 extends BasePresenter<ProductContract.View2> impl
 
         // The request passes through RequestManager.request with two extra arguments built here;
         // the view binding applies to the stream it returns.
-        RequestManager.getInstance().request(observable, new d_2(Integer.valueOf(plateId1)), new h_2(false))
+        RequestManager.getInstance().request(observable, new DynamicKey(Integer.valueOf(plateId1)), new EvictProvider(false))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.<StockListBean>bind2Lifecycle())

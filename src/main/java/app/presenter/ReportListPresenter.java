@@ -21,8 +21,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import m.b.e_2;
-import m.b.h_2;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictProvider;
 
 public class ReportListPresenter extends BasePresenter<ReportListContract.ReportListView>
         implements ReportListContract.ReportListPresenter {
@@ -43,8 +43,8 @@ public class ReportListPresenter extends BasePresenter<ReportListContract.Report
         Observable<ReportListBean> listObservable = msgService.getResearchReports(params);
 
         RequestManager.getInstance().request(listObservable,
-                new e_2(pageNume, channelId),
-                new h_2(isRefresh)).subscribeOn(Schedulers.io())
+                new DynamicKeyGroup(pageNume, channelId),
+                new EvictProvider(isRefresh)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())
                 .subscribe(new Observer<ReportListBean>() {

@@ -13,7 +13,7 @@ import app.url.UrlConfig;
 import app.api.QuoteApi;
 import app.contract.QuoteFundsContract;
 import app.util2.Logger2;
-import lib.mvp.base.ui.view.BasePresenter;
+import app.base2.BasePresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -39,7 +39,7 @@ import app.stock.core.quote.contract.market.QuoteMarketView;
 import app.api2.ScheduledTask;
 import app.api2.TaskScheduler;
 
-import lib.mvp.base.core.presenter.BasePresenter;
+import app.base2.BasePresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

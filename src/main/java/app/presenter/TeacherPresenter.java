@@ -3,7 +3,7 @@ package app.presenter;
 import com.quavivia.stockcircle.model.ChatInfoBean;
 import com.quavivia.stockcircle.model.TeacherBean;
 
-import lib.mvp.view.BasePresenter;
+import jds.mvp.view.BasePresenter;
 
 import app.api.ApiService;
 import app.account.AccountManager;
@@ -24,8 +24,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import app.cache.DynamicKey;
-import app.cache.EvictFlag;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
 
 /**
  * Presenter behind the chat view. Both requests run on the io scheduler, deliver results on the
@@ -42,7 +42,7 @@ public class TeacherPresenter extends BasePresenter<ChatContract2.ChatView> impl
     @Override
     public void setFollow(String productId, boolean evict) {
         // Loads teacher info for productId. productId is also the DynamicKey handed to
-        // RequestManager, and evict is wrapped as its EvictFlag.
+        // RequestManager, and evict is wrapped as its EvictProvider.
         RequestParams params = new RequestParams();
         params.addParam("productId", productId);
         params.addParam("token", AccountManager.getInstance().getUserInfo().getToken());
@@ -51,7 +51,7 @@ public class TeacherPresenter extends BasePresenter<ChatContract2.ChatView> impl
         ApiService service = new RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService.class, UrlConfig.getApiTzykUrl());
         Observable<TeacherBean> observable = service.getTeacherInfo(map);
         RequestManager.getInstance()
-                .request(observable, new DynamicKey(productId), new EvictFlag(evict))
+                .request(observable, new DynamicKey(productId), new EvictProvider(evict))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())
                 .subscribe(new Observer<TeacherBean>() {
@@ -111,7 +111,7 @@ public class TeacherPresenter extends BasePresenter<ChatContract2.ChatView> impl
         ApiService futuresApi = new RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService.class, UrlConfig.getApiGatewayV2BaseUrl());
         Observable<ChatInfoBean> observable = futuresApi.getChatInfo(map);
         // The request goes through requestNoCache but still receives the key and the evict flag.
-        RequestManager.getInstance().requestNoCache(observable, new DynamicKey(sourceId), new EvictFlag(evict)).subscribeOn(Schedulers.io())
+        RequestManager.getInstance().requestNoCache(observable, new DynamicKey(sourceId), new EvictProvider(evict)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())
                 .subscribe(new Observer<ChatInfoBean>() {

@@ -9,7 +9,7 @@ import app.url.UrlConfig;
 import app.api.ChatApi;
 import app.account.AccountManager;
 import app.contract.CourseToolbarContract;
-import lib.mvp.base.ui.view.BasePresenter;
+import jds.mvp.view.BasePresenter;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

@@ -9,9 +9,9 @@ import app.api.ApiService;
 import app.account.AccountManager;
 import app.home.jump.RequestManager;
 import app.contract.VideoListContract;
-import cache.key.DynamicKey;
-import cache.key.EvictFlag;
-import framework.mvp.android.base.view.BasePresenter;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
+import jds.mvp.view.BasePresenter;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -36,7 +36,7 @@ public class VideoListPresenter extends BasePresenter<VideoListContract.VideoLis
         Observable<VideoListBean> rxCache = service.getSeriesList(map);
         // The request is wrapped by RequestManager with a cache key per courseId. isClear is
         // passed as the evict flag, so true requests a fresh load instead of the cached one.
-        RequestManager.getInstance().load(rxCache, new DynamicKey(courseId), new EvictFlag(isClear))
+        RequestManager.getInstance().load(rxCache, new DynamicKey(courseId), new EvictProvider(isClear))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())

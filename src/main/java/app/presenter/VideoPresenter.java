@@ -14,7 +14,7 @@ import app.account.AccountManager;
 import app.contract.VideoDetailContract;
 import app.jump.VideoDetailLoader;
 import app.util2.Logger2;
-import framework.mvp.android.base.view.BasePresenter;
+import jds.mvp.view.BasePresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

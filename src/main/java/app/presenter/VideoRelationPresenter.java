@@ -13,7 +13,7 @@ import app.account.AccountManager;
 import app.contract.VideoDetailContract;
 import app.contract.VideoRelationContract;
 import app.jump.VideoDetailLoader;
-import lib.mvp.base.ui.view.BasePresenter;
+import jds.mvp.view.BasePresenter;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
