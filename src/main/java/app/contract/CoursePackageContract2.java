@@ -21,17 +21,17 @@ public interface CoursePackageContract2 {
     }
 
     interface CoursePackagePresenter {
-        void loadCourseList(int id, int page, int size);
+        void loadCourses(int position, int type, int id);
 
-        void checkProductStatus(int id, int type, ProductStatusBean status);
+        void updateProductStatus(int id, int position, ProductStatusBean bean);
 
         /**
          * type is a String here but an int in checkProductStatus.
          */
-        void loadPackage(int id, String type);
+        void subscribeCourse(int productId, String last);
 
-        void loadPackageCourses(int id, int page);
+        void loadCourseList(int id, int page);
 
-        void loadProduct(int id);
+        void loadPackage(int page);
     }
 }

@@ -73,30 +73,30 @@ public interface HomeContract {
          * Raw Observable, so subscribers get no compile-time element type and must cast the
          * results.
          */
-        Observable requestHomeData();
+        Observable loadHomeData();
 
-        Observable<WebGsonResult<RecommendIndexStockResp>> requestRecommendIndexStock();
+        Observable<WebGsonResult<RecommendIndexStockResp>> fetchRecommendIndex();
 
-        void loadData(String id);
+        void loadTopics(String version);
 
-        Observable requestNews();
+        Observable fetchNews(String fetchNews);
 
         void addRecommendStock(RecommendIndexStock stock);
 
-        void refresh(boolean isRefresh, int page);
+        void refreshPage(boolean isRefresh, int position);
 
         void removeRecommendStock(RecommendIndexStock stock);
 
-        void loadHomeList();
+        void refreshAll();
 
-        Observable requestQuickNews();
+        Observable loadQuickEntries();
 
-        Observable requestTopics(String id);
+        Observable fetchTopics();
 
-        void loadSelfStocks();
+        void refreshHome2();
 
-        Observable requestAdvertisements();
+        Observable fetchBanners();
 
-        void loadPopup();
+        void loadMore();
     }
 }

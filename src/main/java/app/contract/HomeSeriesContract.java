@@ -15,6 +15,6 @@ public interface HomeSeriesContract {
         /**
          * The id is a String, and the whole series list returns in one call, with no paging.
          */
-        void loadSeries(String id);
+        void loadHomeSeries(String id);
     }
 }

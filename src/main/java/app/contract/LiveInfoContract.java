@@ -16,7 +16,7 @@ public interface LiveInfoContract {
     }
 
     interface LiveInfoPresenter {
-        void requestLiveInfo(String roomId, int subStatus);
+        void loadLiveInfo(String roomId, int subStatus);
 
         void cancelLiveInfo(String token, int subStatus);
     }

@@ -49,32 +49,28 @@ public interface OrderContract3 {
     interface OrderPresenter {
         void loadOrderInfo();
 
-        void queryOrderStatus(String orderNo);
+        void queryPayStatus(String productOrderId);
 
-        void loadProductOrder(String productId);
+        void getProductStatus(String productId);
 
-        void submitOrder(String productId, String skuId, String payType);
+        void placeOrder(String productOrderId, String couponId, String price);
 
-        void createPayment(String orderNo, String payType);
+        void updateOrder(String productOrderId, String couponId);
 
-        void loadOrderDetail(String orderNo);
+        void checkOrder(String payOrderId);
 
-        void checkNeedPlaceOrder(String productId, String skuId);
+        void prePay(String productId, String productServiceId);
 
-        void prePay(String orderNo, String payType, String amount);
+        void createPayOrder(String productOrderId, String couponId, String price);
 
-        void loadPayBack(String orderNo, String payType);
+        void requestRefund(String productId, String productServiceId);
 
-        void loadProductService(String productId);
+        void loadServiceInfo(String orderId);
 
-        void loadAllOrders();
+        void loadProductList();
 
-        void confirmPayment(String orderNo, String tradeNo);
+        void submitPayment(String productId, String psId);
 
-        /**
-         * This is the presenter's only teardown method. The contract does not say when it must be
-         * called.
-         */
-        void release();
+        void reloadOrder();
     }
 }

@@ -53,6 +53,8 @@ public interface QuoteMarketContract {
         boolean isDataReady();
 
         void showEmpty();
+
+        void showLoading();
     }
 
     /**

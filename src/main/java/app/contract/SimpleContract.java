@@ -12,6 +12,6 @@ public interface SimpleContract {
          * Page and size are plain ints, and the contract fixes no range or starting base for
          * either.
          */
-        void load(int page, int size);
+        void updateProgress(int lessonId, int courseId);
     }
 }

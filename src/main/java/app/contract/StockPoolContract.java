@@ -71,7 +71,12 @@ public interface StockPoolContract {
 
         void selectItem(int index);
 
-        void refresh();
+        /** Each presenter implements the one of these two it uses. */
+        default void refreshAll() {
+        }
+
+        default void registerQuoteEvents() {
+        }
 
         void setRefreshing(boolean loading_);
 
@@ -79,11 +84,11 @@ public interface StockPoolContract {
 
         void scrollToItem(int start);
 
-        void loadRange(int start, int end);
+        void loadPageRange(int start, int end);
 
         void loadMorePage(int page);
 
-        void scrollTo(int index);
+        void onPageChange(int index);
 
         void followTeam(Team team);
 
@@ -107,12 +112,12 @@ public interface StockPoolContract {
 
         void openDetail(String code);
 
-        void loadPage(int first, int second, int third);
+        void loadPageTriple(int first, int second, int third);
 
         void loadByCode(String code, int index);
 
-        void loadByCode(String code, int index, boolean reverse);
+        void loadByCodeFlag(String code, int index, boolean reverse);
 
-        void selectCode(String code, int index);
+        void loadTabCode(String code, int index);
     }
 }

@@ -4,6 +4,7 @@ import com.quavivia.stockcircle.model.StockPoolBean;
 
 import java.util.List;
 
+import app.document.BasePresenter;
 import jds.mvp.view.MvpView;
 
 /**
@@ -22,7 +23,7 @@ public interface StockPoolContract2 {
         void showStockPrice(String code, double trade);
     }
 
-    interface Presenter {
+    interface Presenter extends BasePresenter {
 
         void requestStockPoolDetail(String code);
     }

@@ -32,7 +32,7 @@ public interface StoryDetailContract {
     interface Presenter {
         void loadStory(long id_, int type, String aim);
 
-        void setLiked(int storyId, boolean like);
+        void subscribeTeacher(int teacherId, boolean subscribe);
 
         void loadTopics(List<TopicQuoteBean> topics);
 

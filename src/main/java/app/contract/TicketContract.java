@@ -17,10 +17,10 @@ public interface TicketContract {
      * Every call repeats the int type, and the contract fixes no range for it.
      */
     interface TicketPresenter {
-        void loadTickets(int type);
+        void cancelTicket(int type);
 
-        void refreshTickets(int type);
+        void exchangeTicket(int type);
 
-        void loadMoreTickets(int type);
+        void loadTicketDetail(int type);
     }
 }

@@ -12,6 +12,6 @@ public interface VerifyContract {
     }
 
     interface VerifyPresenter {
-        void verify(String code);
+        void verifyCode(String code);
     }
 }

@@ -21,11 +21,11 @@ public interface VideoBackContract {
     }
 
     interface VideoBackPresenter {
-        void loadVideoBack(String id, int type);
+        void saveProgress(String timeStamp, int position);
 
         /**
          * videoId is an int here, while VideoDetailPresenter takes video ids as Strings.
          */
-        void loadPlayInfo(int videoId);
+        void seekTo(int position);
     }
 }

@@ -32,14 +32,14 @@ public interface VideoDetailContract {
         /**
          * position is an int, and the contract fixes no unit or range for it.
          */
-        void updatePlayRecord(String videoId, int position, String courseId);
+        void loadVideoDetail(String videoId, int productId, String seriesId);
 
-        void loadMiniProgramConfig(int type);
+        void selectChapter(int index);
 
-        void loadSingleVideo(String videoId);
+        void loadVideoList(String seriesId);
 
-        void submitRecord(String videoId, String courseId);
+        void reportWatch(String id, String phone);
 
-        void loadVideoDetail(String courseId);
+        void requestVideoPlay(String configId);
     }
 }

@@ -1,9 +1,10 @@
 package app.document;
 
 /**
- * Base of the contracts' presenter interfaces (quote funds, quote market, quote monitor, live
- * events); the presenter classes that implement them take their view handling from
- * app.base2.BasePresenter.
+ * Base of the quote presenters' contracts (quote funds, quote market, quote monitor, plate stocks,
+ * live events): register subscribes the presenter to the quote data it shows.
  */
 public interface BasePresenter {
+
+    void register();
 }

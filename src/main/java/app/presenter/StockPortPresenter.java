@@ -34,8 +34,7 @@ import app.network.request.params.RequestParams;
 import app.url.UrlConfig;
 import app.api.CircleApi;
 import app.api.QuoteApi;
-import app.stock.core.quote.contract.market.QuoteMarketPresenter;
-import app.stock.core.quote.contract.market.QuoteMarketView;
+import app.contract.QuoteMarketContract;
 import app.api2.ScheduledTask;
 import app.api2.TaskScheduler;
 
@@ -62,7 +61,7 @@ import quote.Service;
  * QuoteDataManager and makes HTTP calls for capital flow and the self-stock list. Almost every
  * method dereferences contract, so bind must run first.
  */
-public class StockPortPresenter extends BasePresenter<QuoteMarketView> implements QuoteMarketPresenter {
+public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View2> implements QuoteMarketContract.Presenter {
     public TaskScheduler pollHelper;
     public ScheduledTask pollTimer;
     public String tag = "StockPortFragment";

@@ -144,7 +144,7 @@ public class LivePresenter extends BigMasterItemPresenter<LiveContract.LiveView>
     }
 
     @Override
-    public void onConnectError() {
+    public void prepareChat() {
         ImClientHooks.onError(this);
     }
 
