@@ -34,7 +34,7 @@ import app.dialog.ConfirmDialogWrapper;
 import app.model2.CourseHolder;
 import app.model2.CourseTabHolder;
 import app.client.main.biz.event.FwxyEvent;
-import app.client.main.biz.event.RiskConfirmEvent;
+import app.model2.RiskConfirmEvent;
 import app.model2.TitleHolder;
 import app.home.jump.NativeJump;
 import app.home.jump.WxAuthHelper;

@@ -65,7 +65,7 @@ import base.mvp.core.config.helper.AppHelper;
 import app.core.UserAgentHelper;
 
 import app.annotation.RuntimeMarker;
-import lib.app.core.common.event.PaySuccessEvent;
+import app.model2.PaySuccessEvent;
 import pay.wechat.WxPayManager;
 import permission.PermissionHelper;
 import app.ui.base.BaseViewHolder2;

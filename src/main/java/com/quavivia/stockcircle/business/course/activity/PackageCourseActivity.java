@@ -60,7 +60,7 @@ import app.url.WebUrls;
 import app.url.UrlConfig;
 import app.account.AccountManager;
 import app.stats.SensorsTracker;
-import core.app.main.common.event.PaySuccessEvent;
+import app.model2.PaySuccessEvent;
 import app.home.jump.IntentHelper;
 import app.home.jump.ServicePurchaseHelper;
 import app.home.jump.ActivityRouter;

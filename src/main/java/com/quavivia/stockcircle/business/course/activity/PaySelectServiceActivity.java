@@ -64,8 +64,8 @@ import pay.wechat.WxPayManager;
 import app.home.jump.IntentHelper;
 import app.home.jump.ActivityStack;
 import app.home.jump.ActivityRouter;
-import app.stock.core.course.contract.OrderContract;
-import app.stock.core.course.presenter.OrderPayPresenter;
+import app.contract.OrderContract;
+import app.presenter.OrderPayPresenter;
 import app.stats.SensorsTracker;
 import app.prefs.PrefsStore;
 

@@ -21,11 +21,11 @@ import com.quavivia.stockcircle.model.ProductStatusBean;
 import app.prefs.PrefsStore;
 
 import app.model.CodeHolder;
-import shared.stock.app.common.event.PaySuccessEvent;
+import app.model2.PaySuccessEvent;
 import app.account.AccountManager;
 import app.home.jump.ProductStatusHelper;
 import app.contract.HomeSeriesContract;
-import shared.stock.app.mvp.presenter.HomeSeriesPresenter;
+import app.presenter.HomeSeriesPresenter;
 import app.jump.ActivityJumpUtil;
 import app.stats.SensorsTracker;
 

@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.contract.ReportListContract;
-import app.module.course.report.presenter.ReportListPresenter;
+import app.presenter.ReportListPresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,7 +28,7 @@ import com.quavivia.stockcircle.common.manager.LoginManager;
 import com.quavivia.stockcircle.common.utils.ActivityJumper;
 import com.quavivia.stockcircle.common.web.WebActivity;
 import com.quavivia.stockcircle.mvp.contract.CourseContract;
-import com.quavivia.stockcircle.mvp.presenter.CoursePresenter;
+import app.presenter.CoursePresenter;
 import com.quavivia.stockcircle.model.CourseListBean;
 import com.quavivia.stockcircle.model.ProductStatusBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

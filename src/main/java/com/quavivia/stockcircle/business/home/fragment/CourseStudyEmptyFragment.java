@@ -35,7 +35,7 @@ import app.url.WebUrls;
 import app.jump.ActivityJumpUtil;
 import app.account.AccountManager;
 import app.model2.OrderResponse;
-import app.stock.core.common.event.PaySuccessEvent;
+import app.model2.PaySuccessEvent;
 import app.model2.TitleHolder;
 import app.home.jump.ProductStatusHelper;
 import app.convert.mapper.RecommendCourseToProductConverter;

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.stock.main.common.event.PaySuccessEvent;
+import app.model2.PaySuccessEvent;
 import app.model2.TitleHolder;
 import app.home.jump.ProductStatusHelper;
 import app.convert.mapper.PackageCourseToProductConverter;

@@ -20,7 +20,7 @@ import com.quavivia.stockcircle.model.course.Service;
 import app.log.util.Logger;
 import app.convert.mapper.PackageCourseToProductConverter;
 import app.contract.PackageStatusContract;
-import app.stock.main.mvp.presenter.PackageCoursePresenter;
+import app.presenter.PackageCoursePresenter;
 import app.core.FragmentUtils;
 import app.prefs.PrefsStore;
 

@@ -51,7 +51,7 @@ import app.banner.BannerClickListener
 import app.model.CodeHolder
 import app.model.IntValueHolder
 import app.model2.CourseTabHolder
-import app.stock.main.module.event.HeadImgUpdateEvent
+import app.model2.HeadImgUpdateEvent
 import app.stock.main.module.event.NickNameUpdateEvent
 import app.url.UrlConfig
 import app.url.WebUrls

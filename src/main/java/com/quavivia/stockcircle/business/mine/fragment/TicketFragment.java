@@ -23,7 +23,7 @@ import g.b0.a.a.b.j_2;
 import app.callback6.TicketListener;
 import app.contract.TicketContract;
 import app.stock.core.data.event.TicketRefreshEvent;
-import app.stock.core.mvp.presenter.TicketPresenter;
+import app.presenter.TicketPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
