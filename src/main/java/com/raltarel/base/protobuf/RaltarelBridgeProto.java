@@ -1045,7 +1045,7 @@ public final class RaltarelBridgeProto {
     static {
         // Serialized file descriptor of bridge.proto
         String[] descriptorData = new String[1];
-        descriptorData[0] = "\n\f" + ("bridge.proto" + "\u0012\u0007jcproto" + "\u001a\n" + "base.proto") + "\"" + "M\n" + "\u0010AuthBridgeMsgReq\u0012\u0010" + "\n" + "\bpassWord\u0018" + "\u0001 \u0002(\t" + "\u0012'\n" + "\u0007channel\u0018" + "\u0002 \u0002(\u000e2\u0016.jc" + "proto.EnumReplyType\"I\n" + "\u0010AuthBridgeMsgRes\u0012" + "'\n" + "\u0007channel\u0018" + "\u0001 \u0002(\u000e2\u0016.jcproto." + "EnumReplyType\u0012\f\n" + "\u0004flag\u0018" + "\u0002 \u0002(\bB+\n" + "\u0017com.raltarel.base.protobufB" + "\u0010JinceBridgeProto";
+        descriptorData[0] = "\n\f" + ("bridge.proto" + "\u0012\u0007jcproto" + "\u001a\n" + "base.proto") + "\"" + "M\n" + "\u0010AuthBridgeMsgReq\u0012\u0010" + "\n" + "\bpassWord\u0018" + "\u0001 \u0002(\t" + "\u0012'\n" + "\u0007channel\u0018" + "\u0002 \u0002(\u000e2\u0016.jc" + "proto.EnumReplyType\"I\n" + "\u0010AuthBridgeMsgRes\u0012" + "'\n" + "\u0007channel\u0018" + "\u0001 \u0002(\u000e2\u0016.jcproto." + "EnumReplyType\u0012\f\n" + "\u0004flag\u0018" + "\u0002 \u0002(\bB.\n" + "\u001acom.raltarel.base.protobufB" + "\u0010JinceBridgeProto";
         Descriptors.FileDescriptor[] fileDescriptorArr = new Descriptors.FileDescriptor[1];
         fileDescriptorArr[0] = RaltarelBaseProto.getDescriptor();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, fileDescriptorArr, new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
