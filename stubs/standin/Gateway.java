@@ -3,12 +3,11 @@
  * own proxy setting (socksProxyHost/socksProxyPort) sends every connection of the app to. It takes
  * the SOCKS5 request (or an HTTP CONNECT, or a plain HTTP request), learns which host and port the
  * app meant, and hands the connection to the stand-in that speaks what the app speaks on it: https
- * (TLS with a certificate for that host) and http go to HttpStandIn, the quote socket's binary
- * frames to QuoteStandIn.
+ * on port 443 (TLS with a certificate for that host) and http go to HttpStandIn, the quote socket's
+ * binary frames to QuoteStandIn.
  */
 package standin;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.EOFException;
@@ -142,22 +141,23 @@ final class Gateway implements Closeable {
         return new String[]{host, String.valueOf(port)};
     }
 
-    /** The app's bytes through the tunnel: TLS, plain HTTP, or the quote socket's frames. */
+    /** The app's bytes through the tunnel: TLS (https's port 443), plain HTTP, or the quote socket's frames. */
     private void tunnel(Socket s, PushbackInputStream in, OutputStream out, String host, int port) throws IOException {
+        if (port == 443) {
+            // Nothing of the tunnel has been read yet, so TLS layers straight over the socket.
+            SSLSocket tls = (SSLSocket) certs.contextFor(host).getSocketFactory().createSocket(s, host, port, true);
+            tls.setUseClientMode(false);
+            http.serve(tls.getInputStream(), tls.getOutputStream(), host, "https");
+            return;
+        }
         int first = in.read();
         if (first < 0) {
             return;
         }
-        if (first == 0x16) {
-            SSLSocket tls = (SSLSocket) certs.contextFor(host).getSocketFactory()
-                    .createSocket(s, new ByteArrayInputStream(new byte[]{(byte) first}), true);
-            tls.setUseClientMode(false);
-            http.serve(tls.getInputStream(), tls.getOutputStream(), host, "https");
-        } else if (first >= 'A' && first <= 'Z') {
-            in.unread(first);
+        in.unread(first);
+        if (first >= 'A' && first <= 'Z') {
             http.serve(in, out, host, "http");
         } else {
-            in.unread(first);
             quote.serve(s, in, out, host, port);
         }
     }
