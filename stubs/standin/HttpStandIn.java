@@ -11,8 +11,9 @@
  * "$posted" or "$last" object is kept, newest first, and shows in later answers:
  *   {"$posted": "/path", "where": {"postedField": "requestField"}, "as": {"itemField": "postedField"}}
  *       stands for the kept posts to /path (spliced into the array it stands in), only those whose
- *       postedField equals this request's requestField, each as the sent fields (or, with "as",
- *       just those fields, renamed);
+ *       postedField equals this request's requestField (and, with "if": {"postedField": value},
+ *       that value), each as the sent fields (with "as": just those fields, renamed; with
+ *       "value": "postedField": that one value);
  *   {"$last": "/path", "field": "f", "where": {...}, "else": value}
  *       stands for field f of the newest matching post to /path, or the "else" value.
  * A path is "/..." on the same host or "host/..." on another.
@@ -248,6 +249,11 @@ final class HttpStandIn {
         JsonArray items = new JsonArray();
         JsonObject as = spec.has("as") ? spec.getAsJsonObject("as") : null;
         for (Map<String, JsonElement> post : matching(spec, "$posted", host, request)) {
+            if (spec.has("value")) {
+                JsonElement v = post.get(spec.get("value").getAsString());
+                items.add(v == null ? JsonNull.INSTANCE : v);
+                continue;
+            }
             JsonObject item = new JsonObject();
             if (as == null) {
                 post.forEach(item::add);
@@ -270,11 +276,15 @@ final class HttpStandIn {
             return out;
         }
         JsonObject where = spec.has("where") ? spec.getAsJsonObject("where") : new JsonObject();
+        JsonObject only = spec.has("if") ? spec.getAsJsonObject("if") : new JsonObject();
         synchronized (all) {
             for (Map<String, JsonElement> post : all) {
                 boolean ok = true;
                 for (Map.Entry<String, JsonElement> w : where.entrySet()) {
                     ok &= same(post.get(w.getKey()), request.get(w.getValue().getAsString()));
+                }
+                for (Map.Entry<String, JsonElement> w : only.entrySet()) {
+                    ok &= same(post.get(w.getKey()), w.getValue());
                 }
                 if (ok) {
                     out.add(post);
