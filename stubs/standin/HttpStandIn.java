@@ -17,6 +17,9 @@
  *   {"$last": "/path", "field": "f", "where": {...}, "else": value}
  *       stands for field f of the newest matching post to /path, or the "else" value.
  * A path is "/..." on the same host or "host/..." on another.
+ * An answer {"$cases": [{"when": {"field": value}, "answer": ...}]} is the answer of the first case
+ * whose fields the app sent (no case: 404). An answer {"$proto": "<generated class>", "body": {...}}
+ * is sent as that protobuf message (ProtoJson's JSON form), for the hosts that answer protobuf.
  */
 package standin;
 
@@ -187,8 +190,43 @@ final class HttpStandIn {
         if (kept.contains(host + path)) {
             posts.computeIfAbsent(host + path, k -> Collections.synchronizedList(new ArrayList<>())).add(0, fields);
         }
-        JsonElement doc = expand(JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8)), host, fields);
+        JsonElement doc = select(JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8)), fields);
+        if (doc == null) {
+            System.err.println("standin: no case for " + method + " " + host + path + " " + fields);
+            write(out, 404, "text/plain; charset=utf-8", "Not Found".getBytes(StandardCharsets.UTF_8), close, head);
+            return;
+        }
+        doc = expand(doc, host, fields);
+        if (doc.isJsonObject() && doc.getAsJsonObject().has("$proto")) {
+            JsonObject o = doc.getAsJsonObject();
+            byte[] proto;
+            try {
+                proto = ProtoJson.fromJson(ProtoJson.type(o.get("$proto").getAsString()), o.getAsJsonObject("body")).toByteArray();
+            } catch (ReflectiveOperationException e) {
+                throw new IOException("answer type " + o.get("$proto"), e);
+            }
+            write(out, 200, "application/x-protobuf", proto, close, head);
+            return;
+        }
         write(out, 200, "application/json; charset=utf-8", GSON.toJson(doc).getBytes(StandardCharsets.UTF_8), close, head);
+    }
+
+    /** A {"$cases": [{"when": {...}, "answer": ...}]} answer: the first case whose fields the app sent. */
+    private static JsonElement select(JsonElement doc, Map<String, JsonElement> fields) {
+        if (!doc.isJsonObject() || !doc.getAsJsonObject().has("$cases")) {
+            return doc;
+        }
+        for (JsonElement c : doc.getAsJsonObject().getAsJsonArray("$cases")) {
+            JsonObject when = c.getAsJsonObject().has("when") ? c.getAsJsonObject().getAsJsonObject("when") : new JsonObject();
+            boolean ok = true;
+            for (Map.Entry<String, JsonElement> w : when.entrySet()) {
+                ok &= same(fields.get(w.getKey()), w.getValue());
+            }
+            if (ok) {
+                return c.getAsJsonObject().get("answer");
+            }
+        }
+        return null;
     }
 
     private File find(String host, String path) {
