@@ -9,10 +9,10 @@ import app.url.UrlConfig;
 import app.live.api2.LivePlayApi;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.reflect.method.ActionMethod;
-import app.router.action.base.RouterAction;
+import lib.router.base.option.RouterOption;
 import app.route2.RoutePath;
 
-import base.mvp.rx.observer.RequestObserver;
+import jds.mvp.base.JdsObserver;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,13 +24,13 @@ import java.util.Map;
  * 直播放回公共Action
  */
 @RoutePath(path = "/action/LivePlayAction")
-public class LivePlayAction implements RouterAction {
+public class LivePlayAction implements RouterOption {
     /**
      * Sends roomId as a form field to findTeacherConfig on the gateway URL; the observer receives
      * the result or the error.
      */
     @ActionMethod(mathodName = "/action/LivePlayAction/getTeacherInfo")
-    public void getTeacherInfo(String roomId, RequestObserver<VideoPlayBackBean> observer) {
+    public void getTeacherInfo(String roomId, JdsObserver<VideoPlayBackBean> observer) {
         RequestParams params = new RequestParams();
         params.addParam("roomId", roomId);
         Map<String, String> body = params.toHashMap();
@@ -46,7 +46,7 @@ public class LivePlayAction implements RouterAction {
     }
 
     @ActionMethod(mathodName = "/action/LivePlayAction/requestVideoInfo")
-    public void requestVideoInfo(String videoId, RequestObserver<LivePlayBackBean> observer) {
+    public void requestVideoInfo(String videoId, JdsObserver<LivePlayBackBean> observer) {
         RequestParams params = new RequestParams();
         params.addParam("id", videoId);
 
@@ -68,6 +68,6 @@ public class LivePlayAction implements RouterAction {
     @Override
     @ActionMethod(mainMethod = true)
     public Object request(String path, Object... args) {
-        return RouterAction.super.request(path, args);
+        return RouterOption.super.request(path, args);
     }
 }

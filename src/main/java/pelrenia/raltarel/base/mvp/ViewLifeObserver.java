@@ -27,11 +27,11 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.util.PresenterFactory;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
-import lib.rxlife.core.LifecycleProvider;
-import lib.rxlife.core.LifecycleUtils;
-import app.rxview.LifecycleTransformers;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import app.util3.ToastUtil;
 
@@ -123,7 +123,7 @@ public abstract class ViewLifeObserver<P extends BaseJdsPresenter> extends Frame
         }
         this.mainLayout = view;
         if (useButterKnife()) {
-            mUnBinder = ButterKnife.a(this, view);
+            mUnBinder = ButterKnife.bind(this, view);
         }
 
         // The context is taken from the view only when none is set yet, so a context set earlier
@@ -185,12 +185,12 @@ public abstract class ViewLifeObserver<P extends BaseJdsPresenter> extends Frame
     }
 
     @Override
-    public LifecycleProvider bind2Lifecycle() {
+    public LifecycleTransformer bind2Lifecycle() {
         return bindToLifecycle();
     }
 
     @Override
-    public LifecycleProvider bindUntilEvent2(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent) {
+    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent) {
         // Only the fragment event is used; activityEvent is ignored.
         return bindUntilEvent(fragmentEvent);
     }
@@ -321,14 +321,14 @@ public abstract class ViewLifeObserver<P extends BaseJdsPresenter> extends Frame
 
     @CheckResult
     @NonNull
-    public final <T> LifecycleProvider<T> bindToLifecycle() {
-        return LifecycleTransformers.bind(lifecycleSubject);
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @CheckResult
     @NonNull
-    public final <T> LifecycleProvider<T> bindUntilEvent(@NonNull FragmentEvent event) {
-        return LifecycleUtils.bindUntilEvent(lifecycleSubject, event);
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
 

@@ -46,14 +46,14 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import app.core.MessageToast;
-import common.mvp.base.ui.toast.QuoteToast;
+import app.mvp.base.core.toast.QuoteToast;
 
 import jds.mvp.view.MvpView;
 import jds.mvp.view.ViewStatusHelper;
 
-import lib.rxlife.core.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import lib.app.manager.activity.ActivityHelper;
 
@@ -199,7 +199,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements MvpVie
 		// null.
 		mContext = this;
 		// Called after setContentView; the returned Unbinder is released in onDestroy.
-		mUnBinder = ButterKnife.a(this);
+		mUnBinder = ButterKnife.bind(this);
 		if (useEventBus()) {
 			EventBus.getDefault().register(this);
 		}
@@ -236,7 +236,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements MvpVie
 
 	@Override
 	@NonNull
-	public LifecycleProvider bind2Lifecycle()
+	public LifecycleTransformer bind2Lifecycle()
 	{
 		return bindToLifecycle();
 	}
@@ -255,7 +255,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements MvpVie
 	}
 
 	@Override
-	public LifecycleProvider bindUntilEvent2(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent)
+	public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent)
 	{
 		// Only the activity event is used; fragmentEvent is ignored.
 		return bindUntilEvent(activityEvent);
