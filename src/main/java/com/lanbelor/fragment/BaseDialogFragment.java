@@ -41,7 +41,7 @@ import jds.mvp.common.ui.widget.BaseHelper;
 import app.core.MessageToast;
 import app.util.PresenterFactory;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import app.util3.ToastUtil;
 

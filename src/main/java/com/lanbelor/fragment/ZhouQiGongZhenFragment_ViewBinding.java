@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.c;
-import app.click.f_2;
+import app.click.DebouncedClickListener;
+import butterknife.internal.Utils;
 
 /**
  * @describe：周期共振
@@ -39,17 +39,17 @@ public class ZhouQiGongZhenFragment_ViewBinding implements Unbinder {
     View view;
     // Each view is looked up by id and must have the given type; the quoted text names the field
     // for lookup errors.
-    target.fgz_recyclerview = f_2.c(source, R.id.fgz_recyclerview, "field 'fgz_recyclerview'", RecyclerView.class);
-    target.fgz_jincha = f_2.c(source, R.id.fgz_jincha, "field 'fgz_jincha'", CheckBox.class);
-    target.fgz_junxian = f_2.c(source, R.id.fgz_junxian, "field 'fgz_junxian'", CheckBox.class);
-    target.fgz_chuanduoxian = f_2.c(source, R.id.fgz_chuanduoxian, "field 'fgz_chuanduoxian'", CheckBox.class);
-    target.fgz_duanxianzongshi = f_2.c(source, R.id.fgz_duanxianzongshi, "field 'fgz_duanxianzongshi'", CheckBox.class);
-    target.fgz_select_time = f_2.c(source, R.id.fgz_select_time, "field 'fgz_select_time'", TextView.class);
-    target.fgz_bottom_layout = f_2.a(source, R.id.fgz_bottom_layout, "field 'fgz_bottom_layout'");
+    target.fgz_recyclerview = Utils.findRequiredViewAsType(source, R.id.fgz_recyclerview, "field 'fgz_recyclerview'", RecyclerView.class);
+    target.fgz_jincha = Utils.findRequiredViewAsType(source, R.id.fgz_jincha, "field 'fgz_jincha'", CheckBox.class);
+    target.fgz_junxian = Utils.findRequiredViewAsType(source, R.id.fgz_junxian, "field 'fgz_junxian'", CheckBox.class);
+    target.fgz_chuanduoxian = Utils.findRequiredViewAsType(source, R.id.fgz_chuanduoxian, "field 'fgz_chuanduoxian'", CheckBox.class);
+    target.fgz_duanxianzongshi = Utils.findRequiredViewAsType(source, R.id.fgz_duanxianzongshi, "field 'fgz_duanxianzongshi'", CheckBox.class);
+    target.fgz_select_time = Utils.findRequiredViewAsType(source, R.id.fgz_select_time, "field 'fgz_select_time'", TextView.class);
+    target.fgz_bottom_layout = Utils.findRequiredView(source, R.id.fgz_bottom_layout, "field 'fgz_bottom_layout'");
     // Both clickable views forward to the same onClick, which tells them apart by id.
-    view = f_2.a(source, R.id.fgz_time_select, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fgz_time_select, "method 'onClick'");
     view2131296984 = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View p0) {
         NBSActionInstrumentation.onClickEventEnter(p0, this);
@@ -57,9 +57,9 @@ public class ZhouQiGongZhenFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = f_2.a(source, R.id.fgz_one_key_select, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fgz_one_key_select, "method 'onClick'");
     view2131296981 = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View p0) {
         NBSActionInstrumentation.onClickEventEnter(p0, this);

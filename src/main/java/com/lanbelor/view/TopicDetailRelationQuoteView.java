@@ -17,7 +17,7 @@ import com.lanbelor.bean.TopicQuoteBean;
 import com.lanbelor.mvp.present.TopicListItemPresenter;
 import com.lanbelor.mvp.view.TopicListItemView;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.feature.listener.TopicQuoteListener;
 import market.model.DynaData;
 

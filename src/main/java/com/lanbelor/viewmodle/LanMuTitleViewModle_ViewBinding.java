@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.ms.square.android.expandabletextview.ExpandableTextViewItem;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class LanMuTitleViewModle_ViewBinding implements Unbinder {
     public LanMuTitleViewModle target;
@@ -21,11 +21,11 @@ public class LanMuTitleViewModle_ViewBinding implements Unbinder {
     public LanMuTitleViewModle_ViewBinding(LanMuTitleViewModle target, View source) {
         this.target = target;
 
-        target.expand_text_view = ButterKnifeUtils.findRequiredViewAsType(source, R.id.expand_text_view, "field 'expand_text_view'", ExpandableTextViewItem.class);
-        target.llt_photo = ButterKnifeUtils.findRequiredViewAsType(source, R.id.llt_photo, "field 'llt_photo'", ImageView.class);
-        target.llt_bg = ButterKnifeUtils.findRequiredViewAsType(source, R.id.llt_bg, "field 'llt_bg'", ImageView.class);
-        target.llt_title = ButterKnifeUtils.findRequiredViewAsType(source, R.id.llt_title, "field 'llt_title'", TextView.class);
-        target.llt_brif = ButterKnifeUtils.findRequiredViewAsType(source, R.id.llt_brif, "field 'llt_brif'", TextView.class);
+        target.expand_text_view = Utils.findRequiredViewAsType(source, R.id.expand_text_view, "field 'expand_text_view'", ExpandableTextViewItem.class);
+        target.llt_photo = Utils.findRequiredViewAsType(source, R.id.llt_photo, "field 'llt_photo'", ImageView.class);
+        target.llt_bg = Utils.findRequiredViewAsType(source, R.id.llt_bg, "field 'llt_bg'", ImageView.class);
+        target.llt_title = Utils.findRequiredViewAsType(source, R.id.llt_title, "field 'llt_title'", TextView.class);
+        target.llt_brif = Utils.findRequiredViewAsType(source, R.id.llt_brif, "field 'llt_brif'", TextView.class);
     }
 
     /**

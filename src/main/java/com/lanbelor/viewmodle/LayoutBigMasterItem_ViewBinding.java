@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import app.click.DebouncedClickListener;
 
 public class LayoutBigMasterItem_ViewBinding implements Unbinder {
@@ -33,15 +33,15 @@ public class LayoutBigMasterItem_ViewBinding implements Unbinder {
     public LayoutBigMasterItem_ViewBinding(final LayoutBigMasterItem target, View source) {
         this.target = target;
 
-        target.lzb_live_status_layout = ButterKnifeUtils.findRequiredView(source, R.id.itl_live_status_layout, "field 'lzb_live_status_layout'");
-        target.mIvStatusPlaying = ButterKnifeUtils.findRequiredViewAsType(source, R.id.iv_status_playing, "field 'mIvStatusPlaying'", ImageView.class);
-        target.itl_itl_status_finish = ButterKnifeUtils.findRequiredViewAsType(source, R.id.itl_itl_status_finish, "field 'itl_itl_status_finish'", ImageView.class);
-        target.itl_live_text = ButterKnifeUtils.findRequiredViewAsType(source, R.id.itl_live_text, "field 'itl_live_text'", TextView.class);
-        target.itl_huifang_layout = ButterKnifeUtils.findRequiredView(source, R.id.itl_huifang_layout, "field 'itl_huifang_layout'");
+        target.lzb_live_status_layout = Utils.findRequiredView(source, R.id.itl_live_status_layout, "field 'lzb_live_status_layout'");
+        target.mIvStatusPlaying = Utils.findRequiredViewAsType(source, R.id.iv_status_playing, "field 'mIvStatusPlaying'", ImageView.class);
+        target.itl_itl_status_finish = Utils.findRequiredViewAsType(source, R.id.itl_itl_status_finish, "field 'itl_itl_status_finish'", ImageView.class);
+        target.itl_live_text = Utils.findRequiredViewAsType(source, R.id.itl_live_text, "field 'itl_live_text'", TextView.class);
+        target.itl_huifang_layout = Utils.findRequiredView(source, R.id.itl_huifang_layout, "field 'itl_huifang_layout'");
         // The same View is kept in viewItlYuyue, so unbind can detach its listener after the
         // target field is cleared.
-        View view = ButterKnifeUtils.findRequiredView(source, R.id.itl_yuyue, "field 'itl_yuyue' and method 'onClick'");
-        target.itl_yuyue = ButterKnifeUtils.castView(view, R.id.itl_yuyue, "field 'itl_yuyue'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.itl_yuyue, "field 'itl_yuyue' and method 'onClick'");
+        target.itl_yuyue = Utils.castView(view, R.id.itl_yuyue, "field 'itl_yuyue'", TextView.class);
         viewItlYuyue = view;
 
         // Clicks pass through DebouncedClickListener before reaching target.onClick.
@@ -57,8 +57,8 @@ public class LayoutBigMasterItem_ViewBinding implements Unbinder {
 
         // The local view is reused for the playback button and kept in viewItlHuifang for the same
         // reason.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.itl_huifang, "field 'itl_huifang' and method 'onClick'");
-        target.itl_huifang = ButterKnifeUtils.castView(view, R.id.itl_huifang, "field 'itl_huifang'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.itl_huifang, "field 'itl_huifang' and method 'onClick'");
+        target.itl_huifang = Utils.castView(view, R.id.itl_huifang, "field 'itl_huifang'", TextView.class);
         viewItlHuifang = view;
 
         view.setOnClickListener(new DebouncedClickListener() {
@@ -70,8 +70,8 @@ public class LayoutBigMasterItem_ViewBinding implements Unbinder {
             }
         });
 
-        target.lzb_teachers = ButterKnifeUtils.findRequiredViewAsType(source, R.id.lzb_teachers, "field 'lzb_teachers'", ImageView.class);
-        target.itls_title = ButterKnifeUtils.findRequiredViewAsType(source, R.id.itls_title, "field 'itls_title'", TextView.class);
+        target.lzb_teachers = Utils.findRequiredViewAsType(source, R.id.lzb_teachers, "field 'lzb_teachers'", ImageView.class);
+        target.itls_title = Utils.findRequiredViewAsType(source, R.id.itls_title, "field 'itls_title'", TextView.class);
     }
 
     /**

@@ -24,7 +24,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.core.SystemInfoUtils;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.mini.LoadingDialogs;
 
 import io.reactivex.disposables.CompositeDisposable;

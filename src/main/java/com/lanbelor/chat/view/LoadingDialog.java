@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.quavivia.stockcircle.R;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 /**
  * Loading Progress Dialog, used in the app commonly

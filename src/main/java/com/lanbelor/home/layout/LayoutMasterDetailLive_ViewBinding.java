@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import app.click.DebouncedClickListener;
 
 /**
@@ -34,10 +34,10 @@ public class LayoutMasterDetailLive_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.lmdl_title = ButterKnifeUtils.findRequiredViewAsType(source, R.id.lmdl_title, "field 'lmdl_title'", TextView.class);
-        target.lmdl_bg_photo = ButterKnifeUtils.findRequiredViewAsType(source, R.id.lmdl_bg_photo, "field 'lmdl_bg_photo'", ImageView.class);
-        target.lmdl_status_playing = ButterKnifeUtils.findRequiredViewAsType(source, R.id.lmdl_status_playing, "field 'lmdl_status_playing'", ImageView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.lmdl_share, "method 'onClick'");
+        target.lmdl_title = Utils.findRequiredViewAsType(source, R.id.lmdl_title, "field 'lmdl_title'", TextView.class);
+        target.lmdl_bg_photo = Utils.findRequiredViewAsType(source, R.id.lmdl_bg_photo, "field 'lmdl_bg_photo'", ImageView.class);
+        target.lmdl_status_playing = Utils.findRequiredViewAsType(source, R.id.lmdl_status_playing, "field 'lmdl_status_playing'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.lmdl_share, "method 'onClick'");
         // The share view is kept so unbind can detach its listener.
         boundView = view;
         view.setOnClickListener(new DebouncedClickListener() {

@@ -26,7 +26,7 @@ import app.master.callback.ItemClickCallback;
 import app.music.listener.MusicEventListener;
 import app.player.AppExitHelper;
 import app.stats.EventFactory;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.fenvomex.applib.banner.FlowIndicator;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class FastEnterViewModle_ViewBinding implements Unbinder {
   public FastEnterViewModle target;
@@ -21,8 +21,8 @@ public class FastEnterViewModle_ViewBinding implements Unbinder {
     this.target = target;
 
     // The view IDs and the field names in the messages must match the @BindView fields.
-    target.recyclerView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.fhv_fastEnterRecycler, "field 'recyclerView'", RecyclerView.class);
-    target.lfe_flowindicator = ButterKnifeUtils.findRequiredViewAsType(source, R.id.lfe_flowindicator, "field 'lfe_flowindicator'", FlowIndicator.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fhv_fastEnterRecycler, "field 'recyclerView'", RecyclerView.class);
+    target.lfe_flowindicator = Utils.findRequiredViewAsType(source, R.id.lfe_flowindicator, "field 'lfe_flowindicator'", FlowIndicator.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import app.music.listener.MusicEventListener;
 import app.lib.common.image.ImageUtils;
 import app.stats.EventFactory;
 import app.home.jump.IntentHelper;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 /**
  * Floating radio bar that follows music events for play state, title and progress.

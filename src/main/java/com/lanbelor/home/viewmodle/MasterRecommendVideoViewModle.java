@@ -33,7 +33,7 @@ import app.stats.EventFactory;
 import app.binding.ImageLoader;
 import app.album.media.MediaReadApi;
 import app.route.RouteNavigator;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.core.DecimalMath;
 import app.input.keys.KeyEventHelper;
 import app.input.keys.PlayerKeyListener;

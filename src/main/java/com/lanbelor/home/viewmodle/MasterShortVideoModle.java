@@ -30,7 +30,7 @@ import app.jump.ActivityJumpUtil;
 import app.binding.ImageLoader;
 import app.core.DecimalMath;
 import app.route.RouteNavigator;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.input.keys.KeyEventHelper;
 import app.input.keys.PlayerKeyListener;
 import player.control.ControllerUtils;

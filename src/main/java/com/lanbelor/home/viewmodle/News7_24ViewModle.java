@@ -25,7 +25,7 @@ import com.lanbelor.mvp.LayoutLifeObserver;
 import app.stats.EventFactory;
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 
 import java.util.Date;

@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.lanbelor.home.adapter.TeachersOnLineAdapter;
 import com.lanbelor.mvp.LayoutLifeObserver;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.DisplayUtils;
 import app.stats.SensorsTracker;
 import app.home.jump.IntentHelper;

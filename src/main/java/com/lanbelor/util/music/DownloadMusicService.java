@@ -8,7 +8,7 @@ import com.lanbelor.bean.RadioBean;
 
 import app.player.AppExitHelper;
 import app.player.MusicPlayer;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 /**
  * Runs only through start intents; onBind returns null, so clients cannot bind to it.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.quavivia.stockcircle.R;
 
 import app.util2.DisplayUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 /**
  * Draws a full background ring and a progress arc over the image, both starting at twelve o'clock.

@@ -22,7 +22,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import toolkit.app.base.common.util.StorageUtils;
 import app.core.UrlParamParser;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.model2.PageState;
 import app.rxbus.RxBus;
 import app.download.DownloadUtils;

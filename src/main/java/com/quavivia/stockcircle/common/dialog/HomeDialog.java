@@ -18,7 +18,7 @@ import com.fenvomex.applib.banner.BannerBean;
 
 import app.stats.SensorsTracker;
 import app.home.jump.BannerJumpHandler;
-import g.e.a.o.k.c.v;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class HomeDialog extends BaseRxDialogFragment {
 
@@ -49,7 +49,7 @@ public class HomeDialog extends BaseRxDialogFragment {
         // store it with that key.
         bannerBean = (BannerBean)getArguments().getSerializable(BannerBean.class.getName());
         if (null != bannerBean) {
-            Glide.with((Activity) activity).load(bannerBean.getImage()).apply(new RequestOptions().b(new v(15))).into(dialogHomeImg);
+            Glide.with((Activity) activity).load(bannerBean.getImage()).apply(new RequestOptions().transform(new RoundedCorners(15))).into(dialogHomeImg);
         }
     }
 

@@ -28,7 +28,7 @@ public class HomeDialog_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.dialog_home_img, "field 'dialogHomeImg' and method 'onViewClicked'");
-        target.dialogHomeImg = Utils.a(view, R.id.dialog_home_img, "field 'dialogHomeImg'", ImageView.class);
+        target.dialogHomeImg = Utils.castView(view, R.id.dialog_home_img, "field 'dialogHomeImg'", ImageView.class);
         viewDialogHomeImg = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not run the
         // jump or the tracking twice.
@@ -42,7 +42,7 @@ public class HomeDialog_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.dialog_home_close, "field 'mCloseBut' and method 'onViewClicked'");
-        target.mCloseBut = Utils.a(view, R.id.dialog_home_close, "field 'mCloseBut'", ImageView.class);
+        target.mCloseBut = Utils.castView(view, R.id.dialog_home_close, "field 'mCloseBut'", ImageView.class);
         viewDialogHomeClose = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

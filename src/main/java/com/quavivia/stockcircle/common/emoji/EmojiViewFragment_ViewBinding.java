@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.c;
-import app.click.f_2;
+import app.click.DebouncedClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler view and the delete button to the fragment, and routes delete clicks to
@@ -32,11 +32,11 @@ public class EmojiViewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecycleView = f_2.c(source, R.id.emoji_fragment_recycleView, "field 'mRecycleView'", RecyclerView.class);
-    view = f_2.a(source, R.id.emoji_fragment_deleteBut, "field 'mDeleteBut' and method 'onViewClicked'");
-    target.mDeleteBut = f_2.a(view, R.id.emoji_fragment_deleteBut, "field 'mDeleteBut'", ImageView.class);
+    target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.emoji_fragment_recycleView, "field 'mRecycleView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.emoji_fragment_deleteBut, "field 'mDeleteBut' and method 'onViewClicked'");
+    target.mDeleteBut = Utils.castView(view, R.id.emoji_fragment_deleteBut, "field 'mDeleteBut'", ImageView.class);
     deleteButView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View clickedView) {
         // Enter and exit calls bracket the handler so the click is timed as one action.

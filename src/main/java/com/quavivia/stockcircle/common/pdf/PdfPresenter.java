@@ -4,11 +4,11 @@ import pelrenia.raltarel.base.mvp.BaseJdsPresenter;
 
 import core.kit.mvp.model.BaseModel;
 import jds.mvp.view.AppContext;
-import app.util2.Logger2;
+import app.log.Logger2;
 
-import g.v.a.a_2;
-import g.v.a.l_2;
-import g.v.a.v;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 
@@ -47,30 +47,30 @@ public class PdfPresenter extends BaseJdsPresenter<BaseModel, PdfView> {
         } else {
             Logger2.log(TAG, "去下载PDF文件到本地");
             // Only the error and completion callbacks below report to the view.
-            v.m().a(pdfPath).c(localFilePath).a(new l_2() {
+            FileDownloader.getImpl().create(pdfPath).setPath(localFilePath).setListener(new FileDownloadListener() {
 
                 @Override
-                public void d(a_2 task) {
+                public void warn(BaseDownloadTask task) {
 
                 }
 
                 @Override
-                public void a(a_2 task, int soFarBytes, int totalBytes) {
+                public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                 }
 
                 @Override
-                public void b(a_2 task, int soFarBytes, int totalBytes) {
+                public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                 }
 
                 @Override
-                public void c(a_2 task, int soFarBytes, int totalBytes) {
+                public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                 }
 
                 @Override
-                public void a(a_2 task, Throwable e) {
+                public void error(BaseDownloadTask task, Throwable e) {
                     // The download finishes later, so the view may already be gone.
                     if(view == null) {
                         return;
@@ -79,13 +79,13 @@ public class PdfPresenter extends BaseJdsPresenter<BaseModel, PdfView> {
                 }
 
                 @Override
-                public void b(a_2 task) {
-                    Logger2.log(TAG, "下载到文件的路径：" + task.v());
+                public void completed(BaseDownloadTask task) {
+                    Logger2.log(TAG, "下载到文件的路径：" + task.getTargetFilePath());
                     if(view == null) {
                         return;
                     }
                     // Shows the file at the path the task reports.
-                    view.showPdf(new File(task.v()));
+                    view.showPdf(new File(task.getTargetFilePath()));
 
                 }
             }).start();

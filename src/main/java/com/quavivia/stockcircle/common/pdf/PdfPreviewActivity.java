@@ -20,10 +20,10 @@ import com.fenvomex.applib.view.TitleLayout;
 
 import app.ui.switcher.StatefulViewSwitcher;
 
-import app.util2.Logger2;
-import g.l.a.a.h.b;
-import g.l.a.a.h.c;
-import g.l.a.a.h.e_2;
+import app.log.Logger2;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 
 import java.io.File;
 
@@ -31,7 +31,7 @@ import java.io.File;
  * info: 显示pdf文档
  */
 @NBSInstrumented
-public class PdfPreviewActivity extends BaseJdsAct<PdfPresenter> implements PdfView, c, e_2, b {
+public class PdfPreviewActivity extends BaseJdsAct<PdfPresenter> implements PdfView, OnLoadCompleteListener, OnPageErrorListener, OnErrorListener {
 
     /**
      * Intent extras: the path goes to the presenter unchanged, and the title is optional.
@@ -90,7 +90,7 @@ public class PdfPreviewActivity extends BaseJdsAct<PdfPresenter> implements PdfV
     }
 
     @Override
-    public void g(int nbPages) {
+    public void loadComplete(int nbPages) {
         Logger2.log(TAG, "loadComplete：nbPages = " + nbPages);
         showContent();
     }
@@ -134,21 +134,21 @@ public class PdfPreviewActivity extends BaseJdsAct<PdfPresenter> implements PdfV
             return;
         }
         if(pdfView != null) {
-            // This activity is registered for its c, e_2 and b callbacks, so load completion,
+            // This activity is registered for its load, page-error and error callbacks, so load completion,
             // errors and page errors come back here.
             pdfView.fromFile(file)
-                    .a(true)
-                    .a((c) PdfPreviewActivity.this)
-                    .a(new DefaultScrollHandle(this))
-                    .c(0)
-                    .a((e_2) PdfPreviewActivity.this)
-                    .a((b) PdfPreviewActivity.this)
-                    .a();
+                    .enableSwipe(true)
+                    .onLoad(PdfPreviewActivity.this)
+                    .scrollHandle(new DefaultScrollHandle(this))
+                    .defaultPage(0)
+                    .onPageError(PdfPreviewActivity.this)
+                    .onError(PdfPreviewActivity.this)
+                    .load();
         }
     }
 
     @Override
-    public void a(int page, Throwable t) {
+    public void onPageError(int page, Throwable t) {
         Logger2.log(TAG, "onPageError：" + t.getMessage());
         showLoadFailed();
     }

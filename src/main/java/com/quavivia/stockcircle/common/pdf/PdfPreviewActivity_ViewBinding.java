@@ -11,7 +11,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.quavivia.stockcircle.R;
 import com.fenvomex.applib.view.TitleLayout;
 
-import app.click.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title bar and the PDF view to the activity.
@@ -29,8 +29,8 @@ public class PdfPreviewActivity_ViewBinding implements Unbinder {
   public PdfPreviewActivity_ViewBinding(PdfPreviewActivity target, View source) {
     this.target = target;
 
-    target.titleLayout = f_2.c(source, R.id.pdf_title, "field 'titleLayout'", TitleLayout.class);
-    target.pdfView = f_2.c(source, R.id.pdf_view, "field 'pdfView'", PDFView.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.pdf_title, "field 'titleLayout'", TitleLayout.class);
+    target.pdfView = Utils.findRequiredViewAsType(source, R.id.pdf_view, "field 'pdfView'", PDFView.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import lib.image.loader.ImageLoader;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 /**
  * Full-screen image viewer that pages through all_image_urls, opening on the entry equal to

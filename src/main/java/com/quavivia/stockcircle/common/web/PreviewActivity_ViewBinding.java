@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quavivia.stockcircle.R;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds R.id.view_pager onto PreviewActivity.mViewPager. unbind clears both the field and the
@@ -29,7 +29,7 @@ public class PreviewActivity_ViewBinding implements Unbinder {
     public PreviewActivity_ViewBinding(PreviewActivity target, View source) {
         this.activity = target;
 
-        target.mViewPager = ButterKnifeUtils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.umeng.socialize.UMShareAPI;
 
 import lib.app.common.widget.notify.NotificationGuide;
 import lib.router.annotation.PageRoute;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 /**
  * 网页容器页，承载 WebFragment

@@ -25,7 +25,7 @@ import app.colors.ChartColors;
 import app.chart.touch.MinChartTouchListener;
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -13,7 +13,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quavivia.stockcircle.R;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class CircleFragment_ViewBinding implements Unbinder {
 
@@ -23,10 +23,10 @@ public class CircleFragment_ViewBinding implements Unbinder {
     public CircleFragment_ViewBinding(CircleFragment target, View source) {
         this.target = target;
 
-        target.flCircleHomeHead = ButterKnifeUtils.findRequiredViewAsType(source, R.id.fl_circle_home_head, "field 'flCircleHomeHead'", FrameLayout.class);
-        target.tabCircleHome = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tab_circle_home, "field 'tabCircleHome'", SlidingTabLayout.class);
-        target.vpCircleHome = ButterKnifeUtils.findRequiredViewAsType(source, R.id.vp_circle_home, "field 'vpCircleHome'", ViewPager.class);
-        target.cBanner = ButterKnifeUtils.findRequiredViewAsType(source, R.id.circle_cbanner, "field 'cBanner'", ConvenientBanner.class);
+        target.flCircleHomeHead = Utils.findRequiredViewAsType(source, R.id.fl_circle_home_head, "field 'flCircleHomeHead'", FrameLayout.class);
+        target.tabCircleHome = Utils.findRequiredViewAsType(source, R.id.tab_circle_home, "field 'tabCircleHome'", SlidingTabLayout.class);
+        target.vpCircleHome = Utils.findRequiredViewAsType(source, R.id.vp_circle_home, "field 'vpCircleHome'", ViewPager.class);
+        target.cBanner = Utils.findRequiredViewAsType(source, R.id.circle_cbanner, "field 'cBanner'", ConvenientBanner.class);
     }
 
     /**

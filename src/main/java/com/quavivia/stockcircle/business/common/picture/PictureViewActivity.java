@@ -29,9 +29,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.log.Logger2;
 import app.util2.StringUtils;
-import g.e.a.d_2;
-import g.e.a.s.k.l_2;
-import g.e.a.s.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
@@ -67,13 +67,13 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
 
 		// hideLoading is reached only from the ready callback.
 		showLoading();
-		d_2.a(mContext)
-				.g()
+		Glide.with(mContext)
+				.downloadOnly()
 				.load(pictureUrl)
-				.b(new l_2<File>(){
+				.into(new SimpleTarget<File>(){
 
 					@Override
-					public void a(@NonNull File resource, @Nullable f_2<? super File> transition) {
+					public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
 						// The resource arrives as a file, so its type can be read before a view is
 						// chosen.
 						String path = resource.getPath();
@@ -91,11 +91,11 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
 						if (name != null && name.contains("gif")){
 							mPicture.setVisibility(View.GONE);
 							mGif.setVisibility(View.VISIBLE);
-							d_2.a(mContext).f().a(resource).a(mGif);
+							Glide.with(mContext).asGif().load(resource).into(mGif);
 						}else {
 							mPicture.setVisibility(View.VISIBLE);
 							mGif.setVisibility(View.GONE);
-							d_2.a(mContext).a(resource).a(mPicture);
+							Glide.with(mContext).load(resource).into(mPicture);
 						}
 						hideLoading();
 					}

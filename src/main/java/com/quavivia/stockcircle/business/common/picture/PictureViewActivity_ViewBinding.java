@@ -12,8 +12,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.quavivia.stockcircle.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.c;
-import app.click.f_2;
+import app.click.DebouncedClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the PhotoView and the GIF view. Both clicks go to onViewClicked between the
@@ -38,10 +38,10 @@ public class PictureViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = f_2.a(source, R.id.picture_img, "field 'mPicture' and method 'onViewClicked'");
-    target.mPicture = f_2.a(view, R.id.picture_img, "field 'mPicture'", PhotoView.class);
+    view = Utils.findRequiredView(source, R.id.picture_img, "field 'mPicture' and method 'onViewClicked'");
+    target.mPicture = Utils.castView(view, R.id.picture_img, "field 'mPicture'", PhotoView.class);
     mPictureView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View p0) {
         NBSActionInstrumentation.onClickEventEnter(p0,this);
@@ -49,10 +49,10 @@ public class PictureViewActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = f_2.a(source, R.id.picture_gif, "field 'mGif' and method 'onViewClicked'");
-    target.mGif = f_2.a(view, R.id.picture_gif, "field 'mGif'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.picture_gif, "field 'mGif' and method 'onViewClicked'");
+    target.mGif = Utils.castView(view, R.id.picture_gif, "field 'mGif'", ImageView.class);
     mGifView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View p0) {
         NBSActionInstrumentation.onClickEventEnter(p0,this);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.widget.TitleView;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields and clears them again on unbind.
@@ -29,8 +29,8 @@ public class MasterColumnTeacherActivity_ViewBinding implements Unbinder {
   public MasterColumnTeacherActivity_ViewBinding(MasterColumnTeacherActivity target, View source) {
     this.target = target;
 
-    target.masterTeacherTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.master_teacher_title, "field 'masterTeacherTitle'", TitleView.class);
-    target.rvMasterTeacher = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_master_teacher, "field 'rvMasterTeacher'", RecyclerView.class);
+    target.masterTeacherTitle = Utils.findRequiredViewAsType(source, R.id.master_teacher_title, "field 'masterTeacherTitle'", TitleView.class);
+    target.rvMasterTeacher = Utils.findRequiredViewAsType(source, R.id.rv_master_teacher, "field 'rvMasterTeacher'", RecyclerView.class);
   }
 
   @Override

@@ -17,8 +17,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.click.c;
-import app.click.f_2;
+import app.click.DebouncedClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds a MiniStoryDetailActivity's views and click handlers; unbind() undoes this once per
@@ -50,16 +50,16 @@ public class MiniStoryDetailActivity_ViewBinding implements Unbinder {
   public MiniStoryDetailActivity_ViewBinding(final MiniStoryDetailActivity target, View source) {
     this.target = target;
 
-    target.miniStoryTitle = f_2.c(source, R.id.mini_story_title, "field 'miniStoryTitle'", TitleView.class);
-    target.rvContent = f_2.c(source, R.id.rv_mb_content, "field 'rvContent'", RecyclerView.class);
+    target.miniStoryTitle = Utils.findRequiredViewAsType(source, R.id.mini_story_title, "field 'miniStoryTitle'", TitleView.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_mb_content, "field 'rvContent'", RecyclerView.class);
     // One lookup serves as both the field and the click source, so the field and the listener
     // always refer to the same view.
-    View view = f_2.a(source, R.id.qmll_comment, "field 'qmllComment' and method 'onViewClicked'");
-    target.qmllComment = f_2.a(view, R.id.qmll_comment, "field 'qmllComment'", QMUIRoundLinearLayout.class);
+    View view = Utils.findRequiredView(source, R.id.qmll_comment, "field 'qmllComment' and method 'onViewClicked'");
+    target.qmllComment = Utils.castView(view, R.id.qmll_comment, "field 'qmllComment'", QMUIRoundLinearLayout.class);
     viewQmllComment = view;
     // All four clickable views route to the same onViewClicked, which must tell them apart by the
     // view passed in.
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -67,10 +67,10 @@ public class MiniStoryDetailActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = f_2.a(source, R.id.tv_comment_counts, "field 'tvCommentCounts' and method 'onViewClicked'");
-    target.tvCommentCounts = f_2.a(view, R.id.tv_comment_counts, "field 'tvCommentCounts'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_comment_counts, "field 'tvCommentCounts' and method 'onViewClicked'");
+    target.tvCommentCounts = Utils.castView(view, R.id.tv_comment_counts, "field 'tvCommentCounts'", ImageView.class);
     viewTvCommentCounts = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -78,10 +78,10 @@ public class MiniStoryDetailActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = f_2.a(source, R.id.tv_zan_count, "field 'tvZanCount' and method 'onViewClicked'");
-    target.tvZanCount = f_2.a(view, R.id.tv_zan_count, "field 'tvZanCount'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_zan_count, "field 'tvZanCount' and method 'onViewClicked'");
+    target.tvZanCount = Utils.castView(view, R.id.tv_zan_count, "field 'tvZanCount'", ImageView.class);
     viewTvZanCount = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -89,10 +89,10 @@ public class MiniStoryDetailActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = f_2.a(source, R.id.tv_share, "field 'tvShare' and method 'onViewClicked'");
-    target.tvShare = f_2.a(view, R.id.tv_share, "field 'tvShare'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_share, "field 'tvShare' and method 'onViewClicked'");
+    target.tvShare = Utils.castView(view, R.id.tv_share, "field 'tvShare'", ImageView.class);
     viewTvShare = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -100,9 +100,9 @@ public class MiniStoryDetailActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.refresh = f_2.c(source, R.id.refresh_story, "field 'refresh'", SmartRefreshLayout.class);
-    target.qmbtCount = f_2.c(source, R.id.qmbt_comment_counts, "field 'qmbtCount'", QMUIRoundButton.class);
-    target.space_two = f_2.c(source, R.id.space_two, "field 'space_two'", Space.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh_story, "field 'refresh'", SmartRefreshLayout.class);
+    target.qmbtCount = Utils.findRequiredViewAsType(source, R.id.qmbt_comment_counts, "field 'qmbtCount'", QMUIRoundButton.class);
+    target.space_two = Utils.findRequiredViewAsType(source, R.id.space_two, "field 'space_two'", Space.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.master.viewlayout.TeacherIndexViewLayout;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Links the fragment's field to its view and clears it again on unbind.
@@ -23,7 +23,7 @@ public class TeacherIndexFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no view with this id.
-    target.fmiTeacherIndexViewLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.fmi_TeacherIndexViewLayout, "field 'fmiTeacherIndexViewLayout'", TeacherIndexViewLayout.class);
+    target.fmiTeacherIndexViewLayout = Utils.findRequiredViewAsType(source, R.id.fmi_TeacherIndexViewLayout, "field 'fmiTeacherIndexViewLayout'", TeacherIndexViewLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quavivia.stockcircle.R;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views; each lookup throws if its id is missing from the layout.
@@ -29,10 +29,10 @@ public class ItemTeacherIndexViewLayout_ViewBinding implements Unbinder {
   public ItemTeacherIndexViewLayout_ViewBinding(ItemTeacherIndexViewLayout target, View source) {
     this.target = target;
 
-    target.fmispRecyclerview = ButterKnifeUtils.findRequiredViewAsType(source, R.id.fmisp_recyclerview, "field 'fmispRecyclerview'", RecyclerView.class);
-    target.poolName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.fmisp_stock_pool_name, "field 'poolName'", TextView.class);
-    target.viewTitle = ButterKnifeUtils.findRequiredView(source, R.id.imisp_top, "field 'viewTitle'");
-    target.imispTab = ButterKnifeUtils.findRequiredView(source, R.id.imisp_title, "field 'imispTab'");
+    target.fmispRecyclerview = Utils.findRequiredViewAsType(source, R.id.fmisp_recyclerview, "field 'fmispRecyclerview'", RecyclerView.class);
+    target.poolName = Utils.findRequiredViewAsType(source, R.id.fmisp_stock_pool_name, "field 'poolName'", TextView.class);
+    target.viewTitle = Utils.findRequiredView(source, R.id.imisp_top, "field 'viewTitle'");
+    target.imispTab = Utils.findRequiredView(source, R.id.imisp_title, "field 'imispTab'");
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import app.click.DebouncedClickListener;
 
 /**
@@ -39,10 +39,10 @@ public class MasterIndexUnlockViewLayout_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.lauBg = ButterKnifeUtils.findRequiredViewAsType(source, R.id.lau_bg, "field 'lauBg'", ImageView.class);
-    target.qlnuName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.qlnu_name, "field 'qlnuName'", TextView.class);
+    target.lauBg = Utils.findRequiredViewAsType(source, R.id.lau_bg, "field 'lauBg'", ImageView.class);
+    target.qlnuName = Utils.findRequiredViewAsType(source, R.id.qlnu_name, "field 'qlnuName'", TextView.class);
     View view;
-    view = ButterKnifeUtils.findRequiredView(source, R.id.lau_unlock, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.lau_unlock, "method 'onClick'");
     this.viewLauUnlock = view;
     // Clicks go through a DebouncedClickListener and are wrapped in the same instrumentation
     // enter/exit pair as onClick.
@@ -54,7 +54,7 @@ public class MasterIndexUnlockViewLayout_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.lau_more, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.lau_more, "method 'onClick'");
     this.viewLauMore = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

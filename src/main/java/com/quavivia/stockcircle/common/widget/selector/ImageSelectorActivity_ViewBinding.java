@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.c;
-import app.click.f_2;
+import app.click.DebouncedClickListener;
+import butterknife.internal.Utils;
 
 public class ImageSelectorActivity_ViewBinding implements Unbinder {
   public ImageSelectorActivity target;
@@ -32,10 +32,10 @@ public class ImageSelectorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = f_2.a(source, R.id.finish_btn, "field 'mFinishBtn' and method 'onClick'");
-    target.mFinishBtn = f_2.a(view, R.id.finish_btn, "field 'mFinishBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.finish_btn, "field 'mFinishBtn' and method 'onClick'");
+    target.mFinishBtn = Utils.castView(view, R.id.finish_btn, "field 'mFinishBtn'", Button.class);
     finishBtnView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
         // The enter and exit calls bracket the activity's click handling; if onClick throws, the
@@ -45,16 +45,16 @@ public class ImageSelectorActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mRecyclerView = f_2.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mDateBarTv = f_2.c(source, R.id.float_date_bar, "field 'mDateBarTv'", TextView.class);
-    target.mOverlayView = f_2.c(source, R.id.overlay_bg, "field 'mOverlayView'", ImageView.class);
-    target.mAnchorView = f_2.a(source, R.id.footer_lay, "field 'mAnchorView'");
-    target.mPhotoNameBtn = f_2.c(source, R.id.photo_name_btn, "field 'mPhotoNameBtn'", Button.class);
-    target.mPreviewBtn = f_2.c(source, R.id.preview_btn, "field 'mPreviewBtn'", Button.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mDateBarTv = Utils.findRequiredViewAsType(source, R.id.float_date_bar, "field 'mDateBarTv'", TextView.class);
+    target.mOverlayView = Utils.findRequiredViewAsType(source, R.id.overlay_bg, "field 'mOverlayView'", ImageView.class);
+    target.mAnchorView = Utils.findRequiredView(source, R.id.footer_lay, "field 'mAnchorView'");
+    target.mPhotoNameBtn = Utils.findRequiredViewAsType(source, R.id.photo_name_btn, "field 'mPhotoNameBtn'", Button.class);
+    target.mPreviewBtn = Utils.findRequiredViewAsType(source, R.id.preview_btn, "field 'mPreviewBtn'", Button.class);
     // The back icon has no field on the activity. This reference is the only one kept, so unbind
     // can reach it.
-    backIvView = view = f_2.a(source, R.id.back_iv, "method 'onClick'");
-    view.setOnClickListener(new c() {
+    backIvView = view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);

@@ -36,9 +36,9 @@ public class PhotoAdapter extends BaseListAdapter<PhotoVo> {
         super(ctx, layoutId, datas);
         //使用Glide的参数配置
         options = new RequestOptions()
-                .b()
-                .e(R.drawable.img_default_error)
-                .b(R.drawable.img_default_error)
+                .centerCrop()
+                .placeholder(R.drawable.img_default_error)
+                .error(R.drawable.img_default_error)
                 .priority(Priority.HIGH);	//	优先级
     }
 

@@ -36,7 +36,7 @@ public class ImageCropperActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCropView = Utils.c(source, R.id.crop_image_view, "field 'mCropView'", CropImageView.class);
+    target.mCropView = Utils.findRequiredViewAsType(source, R.id.crop_image_view, "field 'mCropView'", CropImageView.class);
     // findRequiredView throws if the id is absent from the layout, so all three buttons must
     // exist.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
