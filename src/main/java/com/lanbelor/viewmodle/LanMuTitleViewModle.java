@@ -12,7 +12,7 @@ import com.ms.square.android.expandabletextview.ExpandableTextViewItem;
 import com.lanbelor.bean.PopularSection;
 import com.lanbelor.mvp.LayoutLifeObserver;
 
-import lib.common.base.image.ImageLoader;
+import app.binding.ImageLoader;
 
 /**
  * Header row for one section: background image, icon, name, prompt and an expandable summary.

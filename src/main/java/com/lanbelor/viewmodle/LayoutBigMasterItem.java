@@ -28,7 +28,7 @@ import com.fenvomex.applib.live.bean.LiveInfoBean;
 import com.fenvomex.applib.live.mvp.BigMasterIView;
 
 import app.core.ActivityTracker;
-import lib.common.base.image.ImageLoader;
+import app.binding.ImageLoader;
 import app.route.RouteNavigator;
 import app.stats.EventFactory;
 import app.account.AccountManager;

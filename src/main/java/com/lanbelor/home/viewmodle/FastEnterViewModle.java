@@ -19,7 +19,7 @@ import com.fenvomex.applib.banner.BannerBean;
 import com.fenvomex.applib.banner.FlowIndicator;
 
 import app.stats.EventFactory;
-import app.stock.base.mvp.presenter.HomePresenter;
+import app.presenter.HomePresenter;
 import app.presenter.MarketFgPresenter;
 import app.home.jump.BannerJumpHandler;
 import app.util2.DisplayUtils;

@@ -19,7 +19,7 @@ import app.jump.ActivityJumpUtil;
 import app.master.callback.MasterRecommendHelper;
 import app.master.callback.MasterRecommendListener;
 import app.stats.EventFactory;
-import app.stock.base.util.common.ImageLoader;
+import app.home.jump.ImageLoader;
 
 /**
  * Shows the followed authors in a recommendation row, followed by a "view all" entry.

@@ -27,7 +27,7 @@ import com.lanbelor.view.MasterVideoLayout;
 import com.fenvomex.applib.bean.live.LivePlaybackIntentBean;
 
 import app.master.callback.MasterRecommendHelper;
-import app.main.master.callback.MasterRecommendListener;
+import app.master.callback.MasterRecommendListener;
 import app.jump.ActivityJumpUtil;
 import app.stats.EventFactory;
 import app.binding.ImageLoader;

@@ -25,7 +25,7 @@ import com.lanbelor.mvp.LayoutLifeObserver;
 import com.lanbelor.view.MasterVideoLayout;
 import com.fenvomex.applib.bean.live.ShortVideoItem;
 
-import app.main.master.callback.MasterRecommendListener;
+import app.master.callback.MasterRecommendListener;
 import app.jump.ActivityJumpUtil;
 import app.binding.ImageLoader;
 import app.core.DecimalMath;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import pelrenia.raltarel.com.mvpmodule.base.BaseActivity;
 
 import com.quavivia.stockcircle.R;
-import com.quavivia.stockcircle.common.widget.photoview.PhotoView;
+import com.github.chrisbanes.photoview.PhotoView;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -26,7 +26,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import lib.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.log.Logger2;
 
 /**
@@ -119,7 +119,7 @@ public class PreviewActivity extends BaseActivity {
                     }
                 });
                 // 拿到imageUrl加载
-                ImageLoader.with(mContext).load(allImageUrls[position]).into(photoView);
+                Glide.with(mContext).load(allImageUrls[position]).into(photoView);
 
                 // The view is added to the container and returned as the key, so destroyItem
                 // removes that same view.

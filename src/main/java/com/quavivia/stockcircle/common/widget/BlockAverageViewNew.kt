@@ -16,7 +16,7 @@ import com.quavivia.stockcircle.R
 import com.quavivia.stockcircle.business.quote.activity.QuoteDetailsActivity
 import com.quavivia.stockcircle.model.course.BlockFinanceItem
 
-import common.tools.app.intent.manager.ActivityJumpUtil
+import app.jump.ActivityJumpUtil
 
 import java.text.DecimalFormat
 

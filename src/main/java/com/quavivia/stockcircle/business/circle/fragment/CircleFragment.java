@@ -34,7 +34,7 @@ import modules.banner.core.holder.BannerHolderCreator;
 import modules.banner.core.listener.BannerItemClickListener;
 import app.url.UrlConfig;
 import app.stats.SensorsTracker;
-import modules.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.contract.CircleRecommendContract;
 import app.presenter.CircleBannerPresenter;
 
@@ -313,7 +313,7 @@ public class CircleFragment extends MVPBaseLazyFragment<CircleRecommendContract.
             } else {
                 bannerLayout.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
-                ImageLoader.with(CircleFragment.this)
+                Glide.with(CircleFragment.this)
                         .load(data.getImgUrl())
                         .into(imageView);
             }

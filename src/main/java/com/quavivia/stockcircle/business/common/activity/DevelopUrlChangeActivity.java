@@ -28,7 +28,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.account.AccountManager;
-import shared.toolkit.build.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Developer screen that switches the runtime environment and overrides the stored login token.
@@ -84,16 +84,16 @@ public class DevelopUrlChangeActivity extends BaseActivity implements TextWatche
 				// debug on. Unknown ids change nothing but are still tracked below.
 				switch (checkedId) {
 					case R.id.rb_1:
-						shared.environment.runtime.config.AppConfig.setDebug(false);
-						shared.environment.runtime.config.AppConfig.setEnv("release");
+						app.common.AppConfig.setDebug(false);
+						app.common.AppConfig.setEnv("release");
 						break;
 					case R.id.rb_2:
-						shared.environment.runtime.config.AppConfig.setDebug(true);
-						shared.environment.runtime.config.AppConfig.setEnv("debug");
+						app.common.AppConfig.setDebug(true);
+						app.common.AppConfig.setEnv("debug");
 						break;
 					case R.id.rb_3:
-						shared.environment.runtime.config.AppConfig.setDebug(false);
-						shared.environment.runtime.config.AppConfig.setEnv("preview");
+						app.common.AppConfig.setDebug(false);
+						app.common.AppConfig.setEnv("preview");
 						break;
 				}
 				SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
