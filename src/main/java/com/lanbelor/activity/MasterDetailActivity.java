@@ -50,7 +50,7 @@ import app.model.TitleFlagPair;
 import app.binding.ImageLoader;
 import app.model2.LoadedFlag;
 import app.account.AccountManager;
-import app.album.media.TeacherIndexFactory;
+import com.quavivia.stockcircle.business.master.fragment.TeacherIndexFragment;
 import app.jump.ActivityJumpUtil;
 import app.url.WebUrls;
 
@@ -388,7 +388,7 @@ public class MasterDetailActivity extends BaseJdsAct<MasterDetailPresent> implem
         }
         //是否显示股票池
         if (hasStockPool(info)) {
-            Fragment frag = TeacherIndexFactory.newInstance(TeacherIndexIntentBean.get().setTeacherIndexbeans(info.getTeacherIndexbeans()));
+            Fragment frag = TeacherIndexFragment.newInstance(TeacherIndexIntentBean.get().setTeacherIndexbeans(info.getTeacherIndexbeans()));
             fragments.add(frag);
         }
     }

@@ -21,7 +21,7 @@ import com.fenvomex.applib.view.TitleLayout;
 
 import app.core.FragmentUtils;
 
-import com.common.lib.track.EventTracker;
+import app.stats.SensorsTracker;
 
 /**
  * Hosts TeacherO2OFragment in R.id.fl_content and passes the launch extras to it as fragment
@@ -69,7 +69,7 @@ public class TeacherO2OActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Sent from onDestroy, so it fires whenever the activity is destroyed, whatever the cause.
-        EventTracker.trackWithPairs("TZAP_team_talking", new String[]{"click_name", "返回"});
+        SensorsTracker.trackWithPairs("TZAP_team_talking", new String[]{"click_name", "返回"});
         super.onDestroy();
     }
 

@@ -46,13 +46,13 @@ import com.lanbelor.mvp.present.TopicDetailPresenter;
 import com.lanbelor.mvp.view.TopicDeatilView;
 import com.fenvomex.applib.banner.BannerBean;
 
-import frame.core.status.StatusLayoutManager;
+import app.ui.switcher.StatefulViewSwitcher;
 
-import com.display.util.ScreenUtils;
+import app.util2.DisplayUtils;
 import app.binding.ImageLoader;
-import com.quote.sdk.event.DynaEvent;
-import com.router.core.jump.util.AdJumpHandler;
-import com.router.core.jump.util.ActivityJumpUtils;
+import market.model.DynaData;
+import app.home.jump.BannerJumpHandler;
+import app.home.jump.IntentHelper;
 
 /**
  * 热门话题详情页
@@ -95,7 +95,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
     //数据
     public HotTopicVo hotTopicVo;
     //状态布局
-    public StatusLayoutManager statusLayout;
+    public StatefulViewSwitcher statusLayout;
     //相关股票
     public TopicDetailRelationQuoteAdapter relationQuoteAdapter;
     //相关文章
@@ -123,7 +123,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
 
         presenter.init();
         // The empty state covers only the article list, not the whole page.
-        statusLayout = StatusLayoutManager.newBuilder().targetView(atd_releation_article).emptyLayout(this, com.bridalio.R.layout.layout_empty).build();
+        statusLayout = StatefulViewSwitcher.builder().setContent(atd_releation_article).setLayout(this, com.bridalio.R.layout.layout_empty).build();
         atd_SmartRefreshLayout.a(this);
         /**
          * 相关股票
@@ -140,7 +140,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
                 contractVo.setTitle(bean.getTopicArticleCodeName());
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("intentdata", contractVo);
-                ActivityJumpUtils.startActivity(TopicDetailAct.this, QuoteDetailsActivity.class, bundle);
+                IntentHelper.startActivityWithExtras(TopicDetailAct.this, QuoteDetailsActivity.class, bundle);
             }
         });
 
@@ -165,7 +165,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
                 bannerBean.setTitle(o.getTitle());
                 CommonAdJumpBean adJumpBean = new CommonAdJumpBean();
                 adJumpBean.setBannerBean(bannerBean);
-                new AdJumpHandler(adJumpBean, getActivityContext())
+                new BannerJumpHandler(adJumpBean, getActivityContext())
                         .handleAdJump();
             }
         });
@@ -181,7 +181,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
 
 
     @Override
-    public void notifyDynaEvent(DynaEvent dyna) {
+    public void notifyDynaEvent(DynaData dyna) {
 
         updateRelationStockQuote(dyna);
     }
@@ -208,7 +208,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
         if (relationArticleAdapter.getData() != null && !relationArticleAdapter.getData().isEmpty()) {
             statusLayout.showContent();
         } else {
-            statusLayout.showEmpty();
+            statusLayout.showPlaceholder();
         }
     }
 
@@ -269,15 +269,15 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
         // block only 340, neither 280.
         if (isRelationStockList) {
             if (isRelationStockMarke) {
-                photoHeight = ScreenUtils.ptToPxApp(400.0F);
+                photoHeight = DisplayUtils.ptToPxApp(400.0F);
             } else {
-                photoHeight = ScreenUtils.ptToPxApp(328.0F);
+                photoHeight = DisplayUtils.ptToPxApp(328.0F);
             }
         } else {
             if (isRelationStockMarke) {
-                photoHeight = ScreenUtils.ptToPxApp(340.0F);
+                photoHeight = DisplayUtils.ptToPxApp(340.0F);
             } else {
-                photoHeight = ScreenUtils.ptToPxApp(280.0F);
+                photoHeight = DisplayUtils.ptToPxApp(280.0F);
             }
         }
         //更新图片大小
@@ -299,7 +299,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
                     contractVo.setMarket(relationBean.getBlockMarket());
                     contractVo.setTitle(relationBean.getBlockName());
                     bundle.putSerializable("intentdata", contractVo);
-                    ActivityJumpUtils.startActivity(this, QuoteDetailsActivity.class, bundle);
+                    IntentHelper.startActivityWithExtras(this, QuoteDetailsActivity.class, bundle);
                 }
                 break;
             case R.id.atd_title_back:
@@ -336,7 +336,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
         if (relationArticleAdapter.getData() != null && !relationArticleAdapter.getData().isEmpty()) {
             statusLayout.showContent();
         } else {
-            statusLayout.showEmpty();
+            statusLayout.showPlaceholder();
         }
     }
 
@@ -375,14 +375,14 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
      *
      * @param event
      */
-    private void updateRelationStockQuote(DynaEvent event) {
+    private void updateRelationStockQuote(DynaData event) {
         if (null != hotTopicVo && null != hotTopicVo.getRelationStockMarket()) {
             RelationStockMarketBean bean = hotTopicVo.getRelationStockMarket();
             itl_codename_first.setText(bean.getBlockName());
             // An event is applied only when its obj matches the block's obj. Its last price is
             // copied into the stored bean, so later redraws keep it.
             if (null != event) {
-                if (!bean.getObj().equals(event.getObj())) {
+                if (!bean.getObj().equals(event.getCode())) {
                     return;
                 }
                 if (null != event.getDyna()) {

@@ -32,7 +32,6 @@ import app.binding.ImageLoader;
 import app.route.RouteNavigator;
 import app.stats.EventFactory;
 import app.account.AccountManager;
-import lib.core.app.service.gif.GifLoader;
 import app.feature.listener.LiveInfoListener;
 import app.util2.DateUtils;
 
@@ -201,7 +200,7 @@ public class LayoutBigMasterItem extends ViewLifeObserver<BigMasterItemPresenter
             case 2:
                 mIvStatusPlaying.setVisibility(VISIBLE);
                 // The live state shows an animated GIF in place of the static finish or time icon.
-                GifLoader.getInstance().loadGifResource(com.bridalio.R.drawable.icon_live_video_playing, (View) mIvStatusPlaying);
+                app.home.jump.ImageLoader.getInstance().loadGifResource(com.bridalio.R.drawable.icon_live_video_playing, (View) mIvStatusPlaying);
                 itl_itl_status_finish.setVisibility(GONE);
                 itl_huifang_layout.setVisibility(GONE);
                 itl_live_text.setText(R.string.rebozhong);

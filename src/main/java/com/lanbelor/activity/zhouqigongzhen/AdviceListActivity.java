@@ -28,7 +28,7 @@ import com.lanbelor.bean.AdviceListBean;
 import com.lanbelor.mvp.view.AdviceListView;
 
 import g.f0.stockcircle.master.AdvicePresenter;
-import modules.common.android.intent.phone.PhoneJump;
+import app.home.jump.IntentHelper;
 import app.stats.EventFactory;
 
 import java.util.List;
@@ -93,11 +93,11 @@ public class AdviceListActivity extends MVPBaseActivity<AdviceListView, AdvicePr
             case R.id.aal_phone_gz:
                 // The tracked content is the dialled number itself, read from the same string
                 // resource.
-                PhoneJump.dial(this, getString(R.string.phone_guangzhou));
+                startActivity(IntentHelper.buildDialIntent(getString(R.string.phone_guangzhou)));
                 EventFactory.builder().eventName("TZAP_suggestion_detail").clickContent(getString(R.string.phone_guangzhou)).track();
                 break;
             case R.id.aal_phone_sh:
-                PhoneJump.dial(this, getString(R.string.phone_shanghai));
+                startActivity(IntentHelper.buildDialIntent(getString(R.string.phone_shanghai)));
                 EventFactory.builder().eventName("TZAP_suggestion_detail").clickContent(getString(R.string.phone_shanghai)).track();
                 break;
         }

@@ -33,7 +33,7 @@ import com.fenvomex.applib.view.TitleLayoutScrollerListener;
 
 import app.jump.ActivityJumpUtil;
 import g.f0.stockcircle.master.ZhouQiActivityPresenter;
-import modules.ui.activity.helper.ActivityHelper;
+import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,7 +196,7 @@ public class ZhouQiGongZhenActivity extends MVPBaseActivity<ZhouQiGongZhenActivi
     public void onCreate(Bundle bundle) {
         NBSTraceEngine.startTracing(ZhouQiGongZhenActivity.class.getName());
         super.onCreate(bundle);
-        ActivityHelper.init(this);
+        ButterKnife.bind(this);
         NBSAppInstrumentation.activityCreateEndIns();
     }
 

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lint.annotations.param.NonNullParam;
 
 import app.contract.MasterContract;
 import app.contract.MasterViewHelper;
@@ -306,7 +305,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void articleVote(@NonNullParam ArticleVoteBean event) {
+    public void articleVote(@NonNull ArticleVoteBean event) {
         presenter.voteArticle(event.getArticleId(), event.getVoteType());
     }
 

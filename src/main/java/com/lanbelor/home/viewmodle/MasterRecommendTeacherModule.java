@@ -24,7 +24,7 @@ import app.route.RouteNavigator;
 
 import java.util.ArrayList;
 
-import meta.lang.annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 专家列表配置
@@ -92,7 +92,7 @@ public class MasterRecommendTeacherModule extends LayoutLifeObserver<MasterRecom
      * nobody but still triggers a redraw when the list is not empty.
      */
     @Override
-    public void refreshTeachInfo(@Nullable2 Integer integer) {
+    public void refreshTeachInfo(@Nullable Integer integer) {
         if (teacherList!=null && teacherList.size()>0) {
             for (int i = 0; i < teacherList.size(); i++) {
                 ColumnInformation.TeacherListBean teacherListBean = teacherList.get(i);

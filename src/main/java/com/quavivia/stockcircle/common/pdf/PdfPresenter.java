@@ -2,7 +2,7 @@ package com.quavivia.stockcircle.common.pdf;
 
 import pelrenia.raltarel.base.mvp.BaseJdsPresenter;
 
-import core.kit.mvp.model.BaseModel;
+import jds.mvp.base.RxPresenter;
 import jds.mvp.view.AppContext;
 import app.log.Logger2;
 
@@ -15,7 +15,7 @@ import java.io.File;
 /**
  * info: pdf 展示
  */
-public class PdfPresenter extends BaseJdsPresenter<BaseModel, PdfView> {
+public class PdfPresenter extends BaseJdsPresenter<RxPresenter, PdfView> {
 
     public static final String TAG = "PdfPresenter";
 

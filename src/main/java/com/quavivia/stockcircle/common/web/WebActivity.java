@@ -18,15 +18,15 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.umeng.socialize.UMShareAPI;
 
-import lib.app.common.widget.notify.NotificationGuide;
-import lib.router.annotation.PageRoute;
+import app.home.jump.NotificationPermission;
+import app.route2.RoutePath;
 import app.log.Logger2;
 
 /**
  * 网页容器页，承载 WebFragment
  */
 @NBSInstrumented
-@PageRoute(path = "/activity/WebActivity")
+@RoutePath(path = "/activity/WebActivity")
 public class WebActivity extends BaseActivity {
 
     /**
@@ -106,7 +106,7 @@ public class WebActivity extends BaseActivity {
                     .commit();
             // 资讯页提示开启消息通知，间隔7天
             if (TextUtils.equals(loadType, "\u8d44\u8baf")) {
-                new NotificationGuide("last_show_time_web", this,
+                new NotificationPermission("last_show_time_web", this,
                         "\u5f00\u542f\u65b0\u6d88\u606f\u901a\u77e5\u91cd\u8981\u8d44\u8baf\uff0c\u5373\u4f7f\u89e6\u8fbe",
                         604800000L).show();
             }

@@ -35,6 +35,13 @@ public class TeacherIndexFragment extends BaseJdsFrag {
         this.teacherIndexbeans = intentBean.getTeacherIndexbeans();
     }
 
+    /** A page of the teacher's indexes, with its list set (MasterDetailActivity's index tab). */
+    public static TeacherIndexFragment newInstance(TeacherIndexIntentBean intentBean) {
+        TeacherIndexFragment fragment = new TeacherIndexFragment();
+        fragment.setIntentBean(intentBean);
+        return fragment;
+    }
+
     @Override
     public void initView3(View mRoot) {
         fmiTeacherIndexViewLayout.setTeacherIndexbeans(teacherIndexbeans);
