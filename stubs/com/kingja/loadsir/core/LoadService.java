@@ -1,28 +1,39 @@
-/*
- * Stand-in for LoadSir 1.3: com.kingja.loadsir.core.LoadService.
- * What LoadSir.register returns: switches the registered view's LoadLayout between state pages.
- */
+// Stand-in for LoadSir 1.3.x (com.kingja.loadsir): the handle of one registered view.
 package com.kingja.loadsir.core;
 
 import com.kingja.loadsir.callback.Callback;
 
-public class LoadService {
+import java.util.Map;
 
-    private final LoadLayout loadLayout;
+public class LoadService<T> {
 
-    LoadService(LoadLayout loadLayout) {
-        this.loadLayout = loadLayout;
-    }
+    final LoadLayout layout;
+    final Map<Class<? extends Callback>, Callback> callbacks;
 
-    public void showCallback(Class<? extends Callback> callback) {
-        loadLayout.showCallback(callback);
-    }
-
-    public void showSuccess() {
-        loadLayout.showSuccess();
+    LoadService(LoadLayout layout, Map<Class<? extends Callback>, Callback> callbacks) {
+        this.layout = layout;
+        this.callbacks = callbacks;
     }
 
     public LoadLayout getLoadLayout() {
-        return loadLayout;
+        return layout;
+    }
+
+    /** Shows the registered state page of that class over the content. */
+    public void showCallback(Class<? extends Callback> callbackClass) {
+        Callback callback = callbacks.get(callbackClass);
+        if (callback == null) {
+            throw new IllegalArgumentException("No LoadSir callback registered for " + callbackClass.getName());
+        }
+        layout.show(callback);
+    }
+
+    /** Shows the content again. */
+    public void showSuccess() {
+        layout.show(null);
+    }
+
+    public Class<? extends Callback> getCurrentCallback() {
+        return layout.current == null ? null : layout.current.getClass();
     }
 }

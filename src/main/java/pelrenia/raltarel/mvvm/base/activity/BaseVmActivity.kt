@@ -37,10 +37,9 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseActivity() {
 
     abstract fun initData()
 
-    abstract fun initView()
+    abstract override fun initView()
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         lifecycle.addObserver(getViewModel())
         onBeforeInit()
         observeViewStatus()
@@ -66,7 +65,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseActivity() {
 
     private fun observeViewStatus() {
         getViewModel().viewStatus.observe(this, object : Observer<ViewStatusEnum> {
-            override fun onChanged(vse: ViewStatusEnum?) {
+            override fun onChanged(vse: ViewStatusEnum) {
                 // Null status values are ignored rather than mapped to a view state.
                 vse?.let {
                     when (vse) {
