@@ -21,7 +21,7 @@ import com.lanbelor.util.music.PlayStatusView;
 import app.player.AppExitHelper;
 import app.player.FloatWindowManager;
 import app.music.listener.MusicEventListener;
-import app.lib.common.image.ImageUtils;
+import app.binding.ImageLoader;
 import app.stats.EventFactory;
 import app.home.jump.IntentHelper;
 import app.log.Logger2;
@@ -162,7 +162,7 @@ public class HomeRadioFloatViewModle extends LayoutLifeObserver implements Music
             this.setViewVisible(true);
             Logger2.debug("refreshPlayStatus12", "BUFFERING+BUFFERING");
 
-            ImageUtils.loadResource(context.getApplicationContext(), R.drawable.radio_loading, lhrf_loading);
+            ImageLoader.loadResource(context.getApplicationContext(), R.drawable.radio_loading, lhrf_loading);
             currentRadio = event.getRadioBean();
             updateTitle(true);
         }

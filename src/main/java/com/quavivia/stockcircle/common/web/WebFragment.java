@@ -65,7 +65,7 @@ import base.mvp.core.config.helper.AppHelper;
 import app.core.UserAgentHelper;
 
 import app.annotation.RuntimeMarker;
-import lib.app.core.common.event.PaySuccessEvent;
+import app.model2.PaySuccessEvent;
 import pay.wechat.WxPayManager;
 import permission.PermissionHelper;
 import app.ui.base.BaseViewHolder2;
@@ -75,7 +75,7 @@ import app.web.jsbridge.UrlUtils;
 import app.web.jsbridge.WebCommandHandler;
 import app.share.item.PosterShareItem;
 import app.config.AppConfig;
-import lib.base.log.LogUtils;
+import app.log.Logger2;
 import app.route2.RoutePath;
 import app.model.CodeHolder;
 import app.stats.EventFactory;
@@ -166,7 +166,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         shareDesc = getArguments().getString("web_share_desc");
         loadType = getArguments().getString("web_load_type");
         circleId = getArguments().getString("web_circle_id");
-        LogUtils.debug(TAG, "mPageUrl=" + pageUrl + ",mHasTitle=" + hasTitle + ",mTitleName=" + titleName +
+        Logger2.debug(TAG, "mPageUrl=" + pageUrl + ",mHasTitle=" + hasTitle + ",mTitleName=" + titleName +
                 ",mIsShared=" + isShared + ",mBackToHome=" + backToHome + ",mComeFrom=" + comeFrom + "mWebLoadType=" + loadType);
     }
 
@@ -178,7 +178,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         webSettings.setJavaScriptEnabled(true);
         String useAgent = UserAgentHelper.getInstance().buildUserAgent(webSettings.getUserAgentString(), "3.4.2");
         webSettings.setUserAgentString(useAgent);
-        LogUtils.debug(TAG, "UA:" + webSettings.getUserAgentString());
+        Logger2.debug(TAG, "UA:" + webSettings.getUserAgentString());
         // 滑动条风格Style
         mWebView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         // 调试
@@ -501,7 +501,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
             String message = cm.message();
             int linenumber = cm.lineNumber();
             String sourceID = cm.sourceId();
-            LogUtils.debug("[WebView]", String.format("[%s] sourceID: %s lineNumber: %n message: %s",
+            Logger2.debug("[WebView]", String.format("[%s] sourceID: %s lineNumber: %n message: %s",
                     cm.message(), sourceID, linenumber, message));
             return super.onConsoleMessage(cm);
         }
@@ -577,7 +577,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
          */
         @Override
         public void onReceivedTitle(WebView view, String title) {
-            LogUtils.warn(TAG, "onReceivedTitletitle=" + title);
+            Logger2.warning(TAG, "onReceivedTitletitle=" + title);
             updateTitle(title);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && !title.contains("404") && !title.contains("500")) {//6.0以下
                 title.contains("Error");
@@ -588,7 +588,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                          WebChromeClient.FileChooserParams fileChooserParams) {
-            LogUtils.debug(TAG, "Android 5.0++");
+            Logger2.debug(TAG, "Android 5.0++");
             filesCallback = filePathCallback;
             showImageSourceDialog();
             return true;
@@ -596,20 +596,20 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
 
         // Andoid 3.0-
         public void openFileChooser(ValueCallback<Uri> filePathCallback) {
-            LogUtils.debug(TAG, "Android 3.0--");
+            Logger2.debug(TAG, "Android 3.0--");
             fileCallback = filePathCallback;
             showImageSourceDialog();
         }
 
         // Andoid 3.0+
         public void openFileChooser(ValueCallback<Uri> filePathCallback, String acceptType) {
-            LogUtils.debug(TAG, "Android 3.0++");
+            Logger2.debug(TAG, "Android 3.0++");
             openFileChooser(filePathCallback);
         }
 
         // Andoid 4.1+
         public void openFileChooser(ValueCallback<Uri> filePathCallback, String acceptType, String capture) {
-            LogUtils.debug(TAG, "Android 4.1++");
+            Logger2.debug(TAG, "Android 4.1++");
             openFileChooser(filePathCallback);
         }
 
@@ -626,7 +626,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            LogUtils.info(TAG, "url:" + url + "-----onPageStarted");
+            Logger2.info(TAG, "url:" + url + "-----onPageStarted");
         }
 
         /**
@@ -639,7 +639,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             pageUrl = url;
-            LogUtils.info(TAG, "url:" + url + "-----onPageFinished");
+            Logger2.info(TAG, "url:" + url + "-----onPageFinished");
             getJsBridge(WebFragment.this).onPageFinished(url);
         }
 
@@ -654,7 +654,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
-            LogUtils.info(TAG, "onReceivedError(111)--" + errorCode);
+            Logger2.info(TAG, "onReceivedError(111)--" + errorCode);
         }
 
         /**
@@ -668,7 +668,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError errorRes) {
             super.onReceivedError(view, request, errorRes);
-            LogUtils.info(TAG, "onReceivedError(222)" + errorRes.getErrorCode());
+            Logger2.info(TAG, "onReceivedError(222)" + errorRes.getErrorCode());
             if (errorRes.getErrorCode() != WebViewClient.ERROR_HOST_LOOKUP
                     && errorRes.getErrorCode() != WebViewClient.ERROR_CONNECT) {
                 errorRes.getErrorCode();
@@ -694,7 +694,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse response) {
             super.onReceivedHttpError(view, request, response);
-            LogUtils.info(TAG, "onReceivedHttpError" + response.getStatusCode());
+            Logger2.info(TAG, "onReceivedHttpError" + response.getStatusCode());
         }
 
         /**
@@ -705,20 +705,20 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            LogUtils.debug("shouldOverrideUrlLoading url=" + url);
+            Logger2.debug("shouldOverrideUrlLoading url=" + url);
             if (url != null && url.startsWith("tzyk:")) {
                 // 预先判断域名，避免被劫持到外部url风险
                 String currentHost = UrlUtils.extractHost(pageUrl);
-                LogUtils.debug("current host=" + currentHost);
+                Logger2.debug("current host=" + currentHost);
                 if (!isSecureHost(currentHost)) {
-                    LogUtils.debug("host:" + currentHost + ",new url:" + url
+                    Logger2.debug("host:" + currentHost + ",new url:" + url
                             + " is not security, do nothing isSetShareContent =false");
                     return true;
                 }
                 String newUrl = getJsBridge(WebFragment.this).handleUrl(url);
-                LogUtils.debug(TAG, "newUrl:" + newUrl);
+                Logger2.debug(TAG, "newUrl:" + newUrl);
                 if (!TextUtils.isEmpty(newUrl)) {
-                    LogUtils.debug("shouldOverrideUrlLoading newUrl=" + newUrl);
+                    Logger2.debug("shouldOverrideUrlLoading newUrl=" + newUrl);
                     pageUrl = newUrl;
                     view.loadUrl(newUrl);
                     SensorsDataAutoTrackHelper.loadUrl2(view, newUrl);
@@ -747,7 +747,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
      */
     public boolean updatePageUrl(WebView view, String pageUrl, boolean shareFlag) {
         this.pageUrl = pageUrl;
-        LogUtils.debug("isSetShareContent =false");
+        Logger2.debug("isSetShareContent =false");
         return shareFlag;
     }
 
@@ -765,7 +765,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
          */
         @Override
         public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-            LogUtils.info(TAG, "url=" + url + ",userAgent=" + userAgent + ",contentDisposition=" + contentDisposition +
+            Logger2.info(TAG, "url=" + url + ",userAgent=" + userAgent + ",contentDisposition=" + contentDisposition +
                     ",mimetype=" + mimetype + ",contentLength=" + contentLength);
             if (TextUtils.isEmpty(url)) {
                 return;

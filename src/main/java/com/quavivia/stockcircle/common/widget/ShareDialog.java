@@ -40,7 +40,7 @@ import app.core.MessageToast;
 import app.prefs.PrefsStore;
 import app.ui.switcher.StatefulViewSwitcher;
 import app.config.AppConfig;
-import module.image.core.util.ImageUtils;
+import lib.util.common.image.ImageUtils;
 import app.ui.base.BaseViewHolder2;
 import app.stats.EventFactory;
 import app.stats.SensorsTracker;
@@ -534,7 +534,7 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
             // Renders the adapter's current layout view to a bitmap, so the shared image is what
             // the poster shows at that moment. The bitmap is local and does not replace the
             // mBitmap field.
-            Bitmap mBitmap = ImageUtils.toBitmap(baseSharePhotoAdapter.getLayoutView());
+            Bitmap mBitmap = ImageUtils.viewToBitmap(baseSharePhotoAdapter.getLayoutView());
             UMImage image = new UMImage(getActivity(), mBitmap);
             // The full image also serves as its own thumbnail.
             image.setThumb(image);

@@ -27,7 +27,7 @@ import app.model.CodeHolder;
 import app.stats.SensorsTracker;
 import app.contract.CircleDetailContract;
 import app.presenter.CirclePresenter;
-import app.image.ImageUtils;
+import lib.util.common.image.ImageUtils;
 import app.url.UrlConfig;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class CircleHotFragment extends MVPBaseLazyFragment<CircleDetailContract.
                 case R.id.ll_circle_item_share:
 
                     //获取bitmap
-                    Bitmap bitmap = ImageUtils.captureBitmap(rootView);
+                    Bitmap bitmap = ImageUtils.viewToBitmap(rootView);
                     String id = items.get(position).getId();
                     String title = items.get(position).getTitle();
                     String brief = items.get(position).getBrief();
