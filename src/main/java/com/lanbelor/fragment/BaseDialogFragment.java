@@ -37,7 +37,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.components.support.RxAppCompatDialogFragment;
 
-import jds.mvp.common.ui.widget.BaseHelper;
+import app.util3.AppHelper;
 import app.core.MessageToast;
 import app.util.PresenterFactory;
 
@@ -65,7 +65,7 @@ public abstract class BaseDialogFragment<P extends BaseJdsPresenter> extends RxA
     public Unbinder unbinder;
     public View rootView = null;
     public CompositeDisposable disposables = new CompositeDisposable();
-    public BaseHelper baseHelper;
+    public AppHelper baseHelper;
     public LoadingDialog loadingDialog;
     public MessageToast toastHelper;
     public long lastClickTime;

@@ -23,7 +23,7 @@ import com.lanbelor.bean.MasterRecommendBean;
 import com.lanbelor.mvp.present.TopicListItemPresenter;
 import com.lanbelor.mvp.view.TopicListItemView;
 
-import app.main.listener.MasterRecommendItemListener;
+import app.feature.listener.MasterRecommendListener;
 import market.model.DynaData;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.List;
  * 师父-时间轴  mini故事
  *
  */
-public class MiniStoryViewModule extends ViewLifeObserver<TopicListItemPresenter> implements MasterRecommendItemListener, TopicListItemView {
+public class MiniStoryViewModule extends ViewLifeObserver<TopicListItemPresenter> implements MasterRecommendListener, TopicListItemView {
 
     /**
      * The bean is replaced on each onItemClick. Nested layouts receive the same object.

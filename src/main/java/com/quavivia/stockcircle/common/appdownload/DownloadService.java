@@ -19,7 +19,7 @@ import com.quavivia.stockcircle.R;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
-import toolkit.app.base.common.util.StorageUtils;
+import app.core.StorageUtils;
 import app.core.UrlParamParser;
 
 import app.log.Logger2;

@@ -61,7 +61,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import base.mvp.core.config.helper.AppHelper;
+import app.util3.AppHelper;
 import app.core.UserAgentHelper;
 
 import app.annotation.RuntimeMarker;
