@@ -22,7 +22,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     var loadingDialog: LoadDialog? = null
 
-    var mLoadService: LoadService<*>? = null
+    var mLoadService: LoadService? = null
 
     abstract fun getLayoutId(): Int
 
