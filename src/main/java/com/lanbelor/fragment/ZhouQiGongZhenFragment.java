@@ -35,8 +35,9 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.ui.switcher.StatefulViewSwitcher;
 
-import g.b.b.d.a_2;
-import g.b.b.d.g_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import g.f0.stockcircle.master.GongZhenPresenter;
 import app.home.jump.IntentHelper;
 import app.util2.DateUtils;
@@ -187,19 +188,19 @@ public class ZhouQiGongZhenFragment extends MVPBaseLazyFragment<ZhouQiGongZhenFr
         start.set(2014, 1, 23);
         Calendar end = Calendar.getInstance();
 
-        timePicker = new g.b.b.b.b(activity, new g_2() {
+        timePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Only stores and shows the chosen date. A query runs only when the one-key select
                 // button is tapped.
                 selectedTime = formatDate(date);
                 fgz_select_time.setText(selectedTime);
             }
-        }).a(now)
-                .a(start, end)
-                .a(com.bridalio.R.layout.pickerview_custom_lunar, new a_2() {
+        }).setDate(now)
+                .setRangDate(start, end)
+                .setLayoutRes(com.bridalio.R.layout.pickerview_custom_lunar, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tvSubmit = v.findViewById(com.bridalio.R.id.tv_finish);
                         TextView ivCancel = v.findViewById(com.bridalio.R.id.iv_cancel);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
@@ -226,13 +227,13 @@ public class ZhouQiGongZhenFragment extends MVPBaseLazyFragment<ZhouQiGongZhenFr
                             }
                         });
                     }
-                }).a(new boolean[]{true, true, true, false, false, false})
-                .b(false).d(40)
-                .l(getResources().getColor(com.bridalio.R.color.divider_333333_60))
-                .k(getResources().getColor(com.bridalio.R.color.divider_333333))
-                .e(getResources().getColor(com.bridalio.R.color.divider_line_colr))
-                .a(2.5f)
-                .a();
+                }).setType(new boolean[]{true, true, true, false, false, false})
+                .isCyclic(false).setContentTextSize(40)
+                .setTextColorOut(getResources().getColor(com.bridalio.R.color.divider_333333_60))
+                .setTextColorCenter(getResources().getColor(com.bridalio.R.color.divider_333333))
+                .setDividerColor(getResources().getColor(com.bridalio.R.color.divider_line_colr))
+                .setLineSpacingMultiplier(2.5f)
+                .build();
     }
 
     /**
