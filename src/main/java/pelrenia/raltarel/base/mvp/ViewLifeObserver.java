@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import pelrenia.raltarel.bean.JdsExpection;
-import com.alrevel.common.widgets.dialog.LoadingDialog;
+import pelrenia.raltarel.com.mvpmodule.widget.dialog.LoadingDialog;
 
 import com.alrevel.httplib.net.NetError;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -123,7 +123,7 @@ public abstract class ViewLifeObserver<P extends BaseJdsPresenter> extends Frame
         }
         this.mainLayout = view;
         if (useButterKnife()) {
-            mUnBinder = ButterKnife.a(this, view);
+            mUnBinder = ButterKnife.bind(this, view);
         }
 
         // The context is taken from the view only when none is set yet, so a context set earlier
