@@ -34,12 +34,11 @@ import app.network.request.params.RequestParams;
 import app.url.UrlConfig;
 import app.api.CircleApi;
 import app.api.QuoteApi;
-import app.stock.core.quote.contract.market.QuoteMarketPresenter;
-import app.stock.core.quote.contract.market.QuoteMarketView;
+import app.contract.QuoteMarketContract;
 import app.api2.ScheduledTask;
 import app.api2.TaskScheduler;
 
-import lib.mvp.base.core.presenter.BasePresenter;
+import app.base2.BasePresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -62,7 +61,7 @@ import quote.Service;
  * QuoteDataManager and makes HTTP calls for capital flow and the self-stock list. Almost every
  * method dereferences contract, so bind must run first.
  */
-public class StockPortPresenter extends BasePresenter<QuoteMarketView> implements QuoteMarketPresenter {
+public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View2> implements QuoteMarketContract.Presenter {
     public TaskScheduler pollHelper;
     public ScheduledTask pollTimer;
     public String tag = "StockPortFragment";
