@@ -1,3 +1,7 @@
+/*
+ * Stand-in for RxCache 2 (io.rx_cache2; called m.b.l_2 in the code): @LifeCache, how long a
+ * provider's cached result stays valid.
+ */
 package io.rx_cache2;
 
 import java.lang.annotation.ElementType;
@@ -6,10 +10,6 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.util.concurrent.TimeUnit;
 
-/**
- * Stand-in for RxCache's @LifeCache (io.rx_cache2; not served): how long a provider's answer stays
- * cached.
- */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface LifeCache {
