@@ -3,21 +3,21 @@ package androidx.cardview;
 public final class R {
 
     public static final class attr {
-        public static final int cardBackgroundColor = 2130968797;
-        public static final int cardCornerRadius = 2130968798;
-        public static final int cardElevation = 2130968799;
-        public static final int cardMaxElevation = 2130968801;
-        public static final int cardPreventCornerOverlap = 2130968802;
-        public static final int cardUseCompatPadding = 2130968803;
+        public static final int cardBackgroundColor = 2130772189;
+        public static final int cardCornerRadius = 2130772190;
+        public static final int cardElevation = 2130772191;
+        public static final int cardMaxElevation = 2130772193;
+        public static final int cardPreventCornerOverlap = 2130772194;
+        public static final int cardUseCompatPadding = 2130772195;
         public static final int cardViewStyle;
-        public static final int contentPadding = 2130968917;
-        public static final int contentPaddingBottom = 2130968918;
-        public static final int contentPaddingLeft = 2130968919;
-        public static final int contentPaddingRight = 2130968920;
-        public static final int contentPaddingTop = 2130968921;
+        public static final int contentPadding = 2130772309;
+        public static final int contentPaddingBottom = 2130772310;
+        public static final int contentPaddingLeft = 2130772311;
+        public static final int contentPaddingRight = 2130772312;
+        public static final int contentPaddingTop = 2130772313;
 
         static {
-            cardViewStyle = 2130968804;
+            cardViewStyle = 2130772196;
         }
     }
 
