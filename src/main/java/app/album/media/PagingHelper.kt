@@ -88,7 +88,7 @@ class PagingHelper<T> @JvmOverloads constructor(
         if (layout?.state == RefreshState.Refreshing) {
             layout.finishRefresh()
         } else if (layout?.state == RefreshState.Loading) {
-            layout.e()
+            layout.finishLoadMore()
         }
     }
 
