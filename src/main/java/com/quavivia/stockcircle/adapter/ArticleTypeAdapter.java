@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.ArticleTypeBean;
 
-import app.module.home.util.jump.ImageLoader;
+import app.home.jump.ImageLoader;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.AskReplyBean;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class AskStockReplyAdapter extends BaseQuickAdapter<AskReplyBean.ListBean
     @Override
     public void convert(BaseViewHolder helper, AskReplyBean.ListBean item) {
         ImageView imageView = helper.getView(R.id.civ_ask_reply_head);
-        ImageLoader.with(imageView).load(item.getTeacherAvatarUrl()).into(imageView);
+        Glide.with(imageView).load(item.getTeacherAvatarUrl()).into(imageView);
         helper.setText(R.id.tv_ask_reply_name, item.getTeacherRealname());
         helper.setText(R.id.tv_ask_reply_date, item.getResponseTime());
         // The same fixed disclaimer is appended after every reply text.

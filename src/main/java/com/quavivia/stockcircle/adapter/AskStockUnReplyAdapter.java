@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.AskUnReplyBean;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class AskStockUnReplyAdapter extends BaseQuickAdapter<AskUnReplyBean.List
     @Override
     public void convert(BaseViewHolder helper, AskUnReplyBean.ListBean item) {
         ImageView imageView = helper.getView(R.id.civ_ask_unreply_head);
-        ImageLoader.with(imageView).load(item.getAvatarUrl()).into(imageView);
+        Glide.with(imageView).load(item.getAvatarUrl()).into(imageView);
 
         helper.setText(R.id.tv_ask_unreply_name, item.getNickname());
         helper.setText(R.id.tv_ask_unreply_date, item.getCreated());

@@ -24,7 +24,7 @@ import app.common.util.LogUtils;
 import app.util2.StringUtils;
 import app.callback6.ZoomHistoryListener;
 import app.callback6.ZoomImageCallback;
-import app.live.base.ui.helper.ImageLoader;
+import app.home.jump.ImageLoader;
 import app.home.jump.IntentHelper;
 import app.jump.ActivityJumpUtil;
 

@@ -10,8 +10,8 @@ import pelrenia.raltarel.com.mvpmodule.base.adapter.RecyclerBaseAdapter;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.room.ChatTeacher;
 
-import g.e.a.d_2;
-import g.e.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class ChatTeacherSelectAdapter extends RecyclerBaseAdapter<ChatTeacher> {
     public void convert(MViewHolder mViewHolder, int i, ChatTeacher bean) {
         // Selection state lives on the bean, so a recycled row is restored from the data and not
         // from the old CheckBox state.
-        d_2.f(mContext).load(bean.getPicUrl()).a(new g_2().d()).a((ImageView) mViewHolder.getView(R.id.item_chat_teacher_select_img));
+        Glide.with(mContext).load(bean.getPicUrl()).apply(new RequestOptions().circleCrop()).into((ImageView) mViewHolder.getView(R.id.item_chat_teacher_select_img));
         mViewHolder.setText2(R.id.item_chat_teacher_name, bean.getNickname());
         final CheckBox cb = (CheckBox) mViewHolder.getView(R.id.item_chat_teacher_checkBox);
         cb.setChecked(bean.isSelected());

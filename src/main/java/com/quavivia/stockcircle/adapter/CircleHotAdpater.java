@@ -10,10 +10,10 @@ import com.quavivia.stockcircle.model.CircleHotBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.e.a.d_2;
-import g.e.a.o.k.c.l_2;
-import g.e.a.o.k.c.v;
-import g.e.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -48,12 +48,12 @@ public class CircleHotAdpater extends BaseMultiItemQuickAdapter<CircleHotBean, B
                     helper.setText(R.id.tv_circle_stare_topic_title, item.getTitle());
                     helper.setText(R.id.tv_circle_stare_topic_desc, item.getBrief());
                     ImageView imageView = helper.getView(R.id.iv_circle_stare_topic_cover);
-                    d_2.f(mContext).load(item.getCover()).a(g_2.c(new v(10))).a(imageView);
+                    Glide.with(mContext).load(item.getCover()).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(imageView);
                     helper.setText(R.id.tv_circle_stare_topic_name, item.getAuthor().getNickname());
                     // Example: introduction "A123" shows as "执业编号:A123".
                     helper.setText(R.id.tv_circle_stare_topic_code, "执业编号:"+item.getAuthor().getIntroduction());
                     CircleImageView avatar =  helper.getView(R.id.civ_ciecle_stare_topic_avator);
-                    d_2.f(mContext).load(item.getAuthor().getPortrait()).a(g_2.c(new l_2())).a(avatar);
+                    Glide.with(mContext).load(item.getAuthor().getPortrait()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(avatar);
                     helper.setText(R.id.tv_circle_stare_topic_date,item.getCreate_at());
                 break;
             case 2:
@@ -74,7 +74,7 @@ public class CircleHotAdpater extends BaseMultiItemQuickAdapter<CircleHotBean, B
                         ImageView leftImg = helper.getView(R.id.iv_circle_gank_left_bg);
                         helper.setGone(R.id.card_circle_gank_right, false);
                         helper.addOnClickListener(R.id.card_circle_gank_left);
-                        d_2.a(leftImg).load(gankList.get(0).getCover()).a(leftImg);
+                        Glide.with(leftImg).load(gankList.get(0).getCover()).into(leftImg);
                         helper.setText(R.id.tv_circle_gank_left_title, gankList.get(0).getTitle());
                     } else {
                         // With two or more entries only the first two are shown; later ones are
@@ -83,10 +83,10 @@ public class CircleHotAdpater extends BaseMultiItemQuickAdapter<CircleHotBean, B
                         helper.addOnClickListener(R.id.card_circle_gank_left);
                         helper.addOnClickListener(R.id.card_circle_gank_right);
                         ImageView leftImg = helper.getView(R.id.iv_circle_gank_left_bg);
-                        d_2.a(leftImg).load(gankList.get(0).getCover()).a(leftImg);
+                        Glide.with(leftImg).load(gankList.get(0).getCover()).into(leftImg);
                         helper.setText(R.id.tv_circle_gank_left_title, gankList.get(0).getTitle());
                         ImageView rightImg = helper.getView(R.id.iv_circle_gank_right_bg);
-                        d_2.a(leftImg).load(gankList.get(1).getCover()).a(rightImg);
+                        Glide.with(leftImg).load(gankList.get(1).getCover()).into(rightImg);
                         helper.setText(R.id.tv_circle_gank_right_title, gankList.get(1).getTitle());
                     }
                 }

@@ -9,9 +9,9 @@ import com.quavivia.stockcircle.model.CircleStareBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.e.a.d_2;
-import g.e.a.o.k.c.v;
-import g.e.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class CircleStareAdapter extends BaseMultiItemQuickAdapter<CircleStareBea
     /**
      * Built once in the constructor and shared by every cover loaded in this adapter.
      */
-    public final g_2 requestOptions;
+    public final RequestOptions requestOptions;
 
     public CircleStareAdapter(List<CircleStareBean.ResObjectBean.ItemsBean> data) {
         super(data);
@@ -32,7 +32,7 @@ public class CircleStareAdapter extends BaseMultiItemQuickAdapter<CircleStareBea
         addItemType(0, R.layout.item_circle_stare_topic_layout);
         addItemType(2, R.layout.item_circle_stare_topic_layout);
         addItemType(3, R.layout.item_circle_stare_msg_layout);
-        requestOptions = new g_2().b(new v(10));
+        requestOptions = new RequestOptions().transform(new RoundedCorners(10));
     }
 
     @Override
@@ -43,9 +43,9 @@ public class CircleStareAdapter extends BaseMultiItemQuickAdapter<CircleStareBea
             case 1:
                 //数据填充---圈子精选 --数据填充
                 CircleImageView civ = helper.getView(R.id.civ_ciecle_stare_news_avator);
-                d_2.f(mContext).load(item.getAvatarUrl()).a(civ);
+                Glide.with(mContext).load(item.getAvatarUrl()).into(civ);
                 ImageView cover = helper.getView(R.id.iv_circle_stare_news_cover);
-                d_2.f(mContext).load(item.getImgUrl()).a(requestOptions).a(cover);
+                Glide.with(mContext).load(item.getImgUrl()).apply(requestOptions).into(cover);
                 helper.setText(R.id.tv_circle_stare_news_name, item.getName());
                 helper.setText(R.id.tv_circle_stare_news_desc, item.getTitle());
                 helper.setText(R.id.tv_circle_stare_news_date, item.getCreateTime());
@@ -55,9 +55,9 @@ public class CircleStareAdapter extends BaseMultiItemQuickAdapter<CircleStareBea
             case 2:
                 //数据填充---玩股 --数据填充
                 CircleImageView civTopic = helper.getView(R.id.civ_ciecle_stare_topic_avator);
-                d_2.f(mContext).load(item.getAvatarUrl()).a(civTopic);
+                Glide.with(mContext).load(item.getAvatarUrl()).into(civTopic);
                 ImageView coverTopic = helper.getView(R.id.iv_circle_stare_topic_cover);
-                d_2.f(mContext).load(item.getImgUrl()).a(requestOptions).a(coverTopic);
+                Glide.with(mContext).load(item.getImgUrl()).apply(requestOptions).into(coverTopic);
                 helper.setText(R.id.tv_circle_stare_topic_name, item.getName());
                 helper.setText(R.id.tv_circle_stare_topic_title, item.getTitle());
                 helper.setText(R.id.tv_circle_stare_topic_desc, item.getDescribes());
@@ -75,7 +75,7 @@ public class CircleStareAdapter extends BaseMultiItemQuickAdapter<CircleStareBea
             case 3:
                 //数据填充---消息 --数据填充
                 CircleImageView civMsg = helper.getView(R.id.civ_ciecle_stare_msg_avator);
-                d_2.f(mContext).load(item.getAvatarUrl()).a(civMsg);
+                Glide.with(mContext).load(item.getAvatarUrl()).into(civMsg);
                 helper.setText(R.id.tv_circle_stare_msg_name, item.getName());
                 // A null content shows as empty text.
                 helper.setText(R.id.tv_circle_stare_msg_desc, item.getContent()==null?"":item.getContent());

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.ColumnInformation;
 
-import g.tools.android.image.manager.ImageLoader;
+import app.home.jump.ImageLoader;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.widget.emojicon.EmojiconTextView;
 import com.quavivia.stockcircle.model.ChatInfoBean;
 
-import g.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class CourseChatInfoAdapter extends BaseMultiItemQuickAdapter<ChatInfoBea
             case 2:
                 ImageView iv_teacher_pic = helper.getView(R.id.iv_teacher_pic);
                 // For image items the content field is passed to load as the image source.
-                d_2.f(context).load(item.getContent()).a(iv_teacher_pic);
+                Glide.with(context).load(item.getContent()).into(iv_teacher_pic);
 
                 break;
             case 3:

@@ -11,9 +11,9 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.HomeSeriesBean;
 import com.quavivia.stockcircle.model.ProductStatusBean;
 
-import g.e.a.d_2;
-import g.e.a.o.j.i_2;
-import g.e.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class CourseListFragmentAdapter extends BaseQuickAdapter<HomeSeriesBean, 
 
     public Fragment fragment;
 
-    public g_2 requestOptions = new g_2().a(i_2.a);
+    public RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
 
 
     public CourseListFragmentAdapter(int layoutResId, @Nullable List<HomeSeriesBean> data, Fragment fragment) {
@@ -34,7 +34,7 @@ public class CourseListFragmentAdapter extends BaseQuickAdapter<HomeSeriesBean, 
 
         ImageView iv_cover = helper.getView(R.id.iv_course_frag_cover);
         String url = item.getImageUrl();
-        d_2.a(fragment).load(url).a(requestOptions).a(iv_cover);
+        Glide.with(fragment).load(url).apply(requestOptions).into(iv_cover);
         helper.setText(R.id.tv_course_frag_desc, item.getName());
         helper.setText(R.id.tv_course_frag_date, item.getCreated());
 

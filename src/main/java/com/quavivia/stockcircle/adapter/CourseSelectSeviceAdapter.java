@@ -15,9 +15,9 @@ import com.quavivia.stockcircle.model.ProductServiceBean;
 import com.quavivia.stockcircle.model.vo.ProductServiceVo;
 
 import app.util2.NumberUtils;
-import g.e.a.d_2;
-import g.e.a.o.k.c.v;
-import g.e.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -46,8 +46,8 @@ public class CourseSelectSeviceAdapter extends RecyclerBaseAdapter<ProductServic
         if(this.serviceVo!=null){
             if(this.serviceVo.getProduct()!=null){
                 ProductBean product = this.serviceVo.getProduct();
-                g_2 requestOptions=new g_2().b(new v(15));
-                d_2.f(mContext).load(product.getImageUrl()).a(requestOptions).a((ImageView) viewHolder.getView(R.id.item_sevice_img));
+                RequestOptions requestOptions=new RequestOptions().transform(new RoundedCorners(15));
+                Glide.with(mContext).load(product.getImageUrl()).apply(requestOptions).into((ImageView) viewHolder.getView(R.id.item_sevice_img));
             }
         }
         viewHolder.setText2(R.id.item_sevice_title,item.getName());

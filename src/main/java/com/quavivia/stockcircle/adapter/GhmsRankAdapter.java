@@ -7,7 +7,7 @@ import com.quavivia.stockcircle.model.GhmsRankBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -25,6 +25,6 @@ public class GhmsRankAdapter extends BaseItemDraggableAdapter<GhmsRankBean.ResOb
         // Clicks on iv_range_rank go to the adapter's child-click listener, not to the item click.
         helper.addOnClickListener(R.id.iv_range_rank);
         helper.setText(R.id.tv_rank_name, item.getTeacherName());
-        d_2.f(mContext).load(item.getTeacherAvatar()).a((CircleImageView) helper.getView(R.id.iv_rank_avator));
+        Glide.with(mContext).load(item.getTeacherAvatar()).into((CircleImageView) helper.getView(R.id.iv_rank_avator));
     }
 }

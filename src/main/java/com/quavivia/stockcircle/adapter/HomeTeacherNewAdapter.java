@@ -12,9 +12,9 @@ import com.quavivia.stockcircle.model.GhmsBean;
 import com.quavivia.stockcircle.model.HomeTeacherBean;
 
 import app.util2.StringUtils;
-import g.e.a.d_2;
-import g.e.a.o.k.c.l_2;
-import g.e.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -45,10 +45,10 @@ public class HomeTeacherNewAdapter extends RecyclerBaseAdapter<GhmsBean> {
         } else {
             mViewHolder.getView(R.id.item_home_teacher_unreadPoint).setVisibility(View.GONE);
         }
-        d_2.f(mContext)
+        Glide.with(mContext)
                 .load(item.getTeacher() != null ? item.getTeacher().getAvatarUrl() : "")
-                .a(g_2.c(new l_2()))
-                .a((ImageView) mViewHolder.getView(R.id.item_home_teacher_head));
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into((ImageView) mViewHolder.getView(R.id.item_home_teacher_head));
         final ImageView imageView = (ImageView) mViewHolder.getView(R.id.item_home_teacher_tag);
         // isTop is boxed. Null leaves the tag's visibility unchanged, 1 shows it, and any other
         // value hides it.

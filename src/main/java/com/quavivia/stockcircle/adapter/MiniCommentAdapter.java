@@ -12,7 +12,7 @@ import com.quavivia.stockcircle.R;
 import com.lanbelor.bean.StoryCommentBean;
 
 import app.util2.DateUtils;
-import g.core.common.image.loader.ImageLoader;
+import app.home.jump.ImageLoader;
 
 import java.util.List;
 

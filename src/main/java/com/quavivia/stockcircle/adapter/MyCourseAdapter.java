@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.MyCourseBean;
 
-import g.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -23,6 +23,6 @@ public class MyCourseAdapter extends BaseQuickAdapter<MyCourseBean.ItemsBean, Ba
     public void convert(BaseViewHolder helper, MyCourseBean.ItemsBean item) {
         // Only the cover view is bound. This adapter shows none of the item's text fields.
         ImageView ivCouse = helper.getView(R.id.iv_couse_my);
-        d_2.f(mContext).load(item.getImageUrl()).a(ivCouse);
+        Glide.with(mContext).load(item.getImageUrl()).into(ivCouse);
     }
 }

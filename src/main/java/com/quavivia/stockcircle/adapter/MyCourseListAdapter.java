@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.MyCourseBean;
 
-import g.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class MyCourseListAdapter extends BaseQuickAdapter<MyCourseBean.ItemsBean
 
         //课程封面
         ImageView ivCourseImage = helper.getView(R.id.iv_course_cover);
-        d_2.f(mContext).load(item.getImageUrl()).a( ivCourseImage);
+        Glide.with(mContext).load(item.getImageUrl()).into( ivCourseImage);
 
         // Update time, name and description are set exactly as returned, with no date formatting.
         helper.setText(R.id.tv_course_time, item.getUpdateTime());

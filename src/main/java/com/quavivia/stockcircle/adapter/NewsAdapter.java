@@ -9,7 +9,7 @@ import pelrenia.raltarel.com.mvpmodule.base.adapter.RecyclerBaseAdapter;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.NewsBean;
 
-import g.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class NewsAdapter extends RecyclerBaseAdapter<NewsBean> {
         holder.setItemText(R.id.item_news_time, bean.getCreateTime());
 
         ImageView img = (ImageView) holder.getView(R.id.item_news_img);
-        d_2.f(mContext).load(bean.getImgUrl()).a(img);
+        Glide.with(mContext).load(bean.getImgUrl()).into(img);
 
 
     }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.OrderBean;
 
-import g.ui.binding.image.ImageLoader;
+import app.binding.ImageLoader;
 import app.callback6.OrderActionListener;
 
 import java.util.List;

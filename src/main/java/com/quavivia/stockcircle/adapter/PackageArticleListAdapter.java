@@ -10,7 +10,7 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.ReportArtBean;
 
 import app.util2.DateUtils;
-import g.core.common.image.loader.ImageLoader;
+import app.home.jump.ImageLoader;
 
 import java.util.List;
 

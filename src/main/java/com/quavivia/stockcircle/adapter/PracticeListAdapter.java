@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.PracticeListBean;
 
-import g.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public class PracticeListAdapter extends BaseQuickAdapter<PracticeListBean.Chapt
 
         ImageView mPracticeImageCover =  helper.getView(R.id.iv_video_lsit_icon);
 
-        d_2.a(mPracticeImageCover)
+        Glide.with(mPracticeImageCover)
                 .load(item.getCoverUrl())
-                .a(mPracticeImageCover);
+                .into(mPracticeImageCover);
 
 
         helper.setText(R.id.tv_video_lsit_title, item.getName());

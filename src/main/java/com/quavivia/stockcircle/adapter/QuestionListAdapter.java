@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.PrivateCustomBean;
 
-import app.common.base.ui.image.ImageLoader;
+import app.home.jump.ImageLoader;
 
 public class QuestionListAdapter extends BaseQuickAdapter<PrivateCustomBean.ResObjectEntity.QuestionEntity, BaseViewHolder> {
 

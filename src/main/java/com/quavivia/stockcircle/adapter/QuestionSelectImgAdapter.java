@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavivia.stockcircle.R;
 
-import app.common.base.ui.image.ImageLoader;
+import app.home.jump.ImageLoader;
 
 public class QuestionSelectImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 

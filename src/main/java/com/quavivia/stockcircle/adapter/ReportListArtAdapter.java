@@ -13,7 +13,7 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.ReportArtBean;
 
 import app.util2.DateUtils;
-import g.e.a.o.k.c.v;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class ReportListArtAdapter extends BaseQuickAdapter<ReportArtBean.ResObje
         super(layoutResId, data);
         this.context = context;
         this.requestOptions = new RequestOptions()
-                .b(new v(10));
+                .transform(new RoundedCorners(10));
 
     }
 

@@ -14,9 +14,9 @@ import com.quavivia.stockcircle.model.StaringBean;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util2.DateUtils;
-import g.e.a.d_2;
-import g.e.a.o.j.i_2;
-import g.e.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ import java.util.List;
  * constructor.
  */
 public class StaringAdapter extends BaseMultiItemQuickAdapter<StaringBean.ResultBean, BaseViewHolder> {
-    public g_2 headOptions = new g_2().a(i_2.a); //头像图标显示
-    public g_2 picOptions = new g_2().a(i_2.a);  //图片显示
+    public RequestOptions headOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL); //头像图标显示
+    public RequestOptions picOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);  //图片显示
     public Fragment fragment;
     public Context context;
 
@@ -56,7 +56,7 @@ public class StaringAdapter extends BaseMultiItemQuickAdapter<StaringBean.Result
             helper.setText(R.id.tv_staring_time, "发表于 " + DateUtils.formatTime(item.getCreateTime(), "yyyy-MM-dd HH:mm"));
         }
         CircleImageView headView = helper.getView(R.id.civ_staring_head);
-        d_2.a(fragment).load(item.getPicUrl()).a(headOptions).a(headView);
+        Glide.with(fragment).load(item.getPicUrl()).apply(headOptions).into(headView);
         switch (helper.getItemViewType()) {
             case 1:
                 helper.setText(R.id.tv_staring_content, item.getContent());
@@ -65,7 +65,7 @@ public class StaringAdapter extends BaseMultiItemQuickAdapter<StaringBean.Result
                 ImageView picView = helper.getView(R.id.iv_staring_pic);
                 // Registered so the adapter's child-click listener gets taps on the picture.
                 helper.addOnClickListener(R.id.iv_staring_pic);
-                d_2.a(fragment).load(item.getContent()).a(picOptions).a(picView);
+                Glide.with(fragment).load(item.getContent()).apply(picOptions).into(picView);
                 break;
             case 3:
                 int length = item.getVoiceLength();

@@ -10,10 +10,10 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.StratygeBean;
 
 import app.util2.DateUtils;
-import g.e.a.d_2;
-import g.e.a.o.j.i_2;
-import g.e.a.o.k.c.l_2;
-import g.e.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class StratygeAdapter extends BaseMultiItemQuickAdapter<StratygeBean.ResultBean.DataBean, BaseViewHolder> {
     public Context context;
-    public g_2 imageOptions = new g_2().a(i_2.a).a(500, 500); //加载图片的属性
+    public RequestOptions imageOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(500, 500); //加载图片的属性
 
     public StratygeAdapter(List<StratygeBean.ResultBean.DataBean> data, Context context) {
         super(data);
@@ -42,8 +42,8 @@ public class StratygeAdapter extends BaseMultiItemQuickAdapter<StratygeBean.Resu
         helper.setText(R.id.tv_teacher_date, DateUtils.formatTime(item.getCreateTime(), "HH:mm")); //显示时间
         ImageView headView = helper.getView(R.id.civ_teacher_head);
         // A new options object with an 80×80 size is built on every bind.
-        g_2 options = g_2.c(new l_2()).a(80, 80);
-        d_2.f(context).load(item.getPicUrl()).a(options).a(headView);
+        RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop()).override(80, 80);
+        Glide.with(context).load(item.getPicUrl()).apply(options).into(headView);
 
         switch (helper.getItemViewType()) {
             case 1:
@@ -51,7 +51,7 @@ public class StratygeAdapter extends BaseMultiItemQuickAdapter<StratygeBean.Resu
                 break;
             case 2:
                 ImageView picView = helper.getView(R.id.iv_teacher_pic);
-                d_2.f(context).load(item.getContent()).a(imageOptions).a(picView);
+                Glide.with(context).load(item.getContent()).apply(imageOptions).into(picView);
                 break;
             case 3:
                 int length = item.getVoiceLength();   //音频长度

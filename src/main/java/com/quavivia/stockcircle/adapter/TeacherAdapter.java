@@ -9,7 +9,7 @@ import com.quavivia.stockcircle.model.TeacherBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ public class TeacherAdapter extends BaseQuickAdapter<TeacherBean, BaseViewHolder
        }
 
         CircleImageView imageView = helper.getView(R.id.civ_course_home_t_head);
-        d_2.f(mContext)
+        Glide.with(mContext)
                 .load(item.getAvatarUrl())
-                .a(imageView);
+                .into(imageView);
         helper.setText(R.id.tv_course_home_t_name,item.getRelName());
         helper.setText(R.id.tv_course_home_t_code,item.getEducationalCode());
     }

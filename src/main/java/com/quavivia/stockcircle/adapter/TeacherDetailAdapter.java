@@ -18,9 +18,9 @@ import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentati
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import app.util2.DisplayUtils;
-import g.e.a.d_2;
-import g.e.a.s.f_2;
-import g.e.a.s.k.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.List;
 
@@ -42,15 +42,15 @@ public class TeacherDetailAdapter extends BaseQuickAdapter<TeacherDetailBean, Ba
         String img_url = item.getImageUrl();
         ImageView imageView = helper.getView(R.id.iv_teacher_detail);
 
-        d_2.f(context)
+        Glide.with(context)
                 .load(item.getImageUrl())
-                .a(new ImageSizeListener(imageView))
-                .a(imageView);
+                .listener(new ImageSizeListener(imageView))
+                .into(imageView);
 
     }
 
     // Resizes the image view to the screen width, keeping the drawable's aspect ratio
-    public class ImageSizeListener implements f_2<Drawable> {
+    public class ImageSizeListener implements RequestListener<Drawable> {
 
         public ImageView imageView;
 
@@ -59,7 +59,7 @@ public class TeacherDetailAdapter extends BaseQuickAdapter<TeacherDetailBean, Ba
         }
 
         @Override
-        public boolean a(Drawable resource, Object model, n_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             // The row may have no view to resize; then nothing is changed.
             if (imageView == null) {
                 return false;
@@ -78,7 +78,7 @@ public class TeacherDetailAdapter extends BaseQuickAdapter<TeacherDetailBean, Ba
         }
 
         @Override
-        public boolean a(@Nullable GlideException e, Object model, n_2<Drawable> target, boolean isFirstResource) {
+        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             return false;
         }
     }

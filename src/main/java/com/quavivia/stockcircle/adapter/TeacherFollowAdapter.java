@@ -16,8 +16,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import jds.mvp.view.adapter.ItemViewTypeProvider;
 
-import g.e.a.d_2;
-import g.e.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -45,10 +45,10 @@ public class TeacherFollowAdapter extends RecyclerMultiAdapter<TeacherFollowBean
             holder.setText2(R.id.item_teacher_follow_message,bean.getTeacherDesc());
             // Follower count is shown after the "粉丝 " prefix, for example "粉丝 12".
             holder.setText2(R.id.item_teacher_follow_count,"粉丝 " + bean.getSubscribeCount());
-            d_2.f(mContext)
+            Glide.with(mContext)
                     .load(bean.getTeacherAvatar())
-                    .a(new g_2().d())
-                    .a((ImageView) holder.getView(R.id.item_teacher_follow_head));
+                    .apply(new RequestOptions().circleCrop())
+                    .into((ImageView) holder.getView(R.id.item_teacher_follow_head));
             // Both states set the background, icon visibility, text color and label. A recycled
             // row therefore never keeps the other state's look.
             if(bean.isSubscribe()){

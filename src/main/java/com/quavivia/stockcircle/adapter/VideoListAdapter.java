@@ -11,7 +11,7 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.VideoListBean;
 
 import app.util2.DateUtils;
-import g.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHo
     public void convert(BaseViewHolder helper, VideoListBean item) {
 
         ImageView imageView =  helper.getView(R.id.iv_video_lsit_icon);
-        d_2.f(context)
+        Glide.with(context)
                 .load(item.getImageUrl())
-                .a(imageView);
+                .into(imageView);
 
         helper.setText(R.id.tv_video_lsit_title,item.getName());
         // Shows the creation date as MM/dd plus the chapter count, for example "03/15更新|共12节".

@@ -9,7 +9,7 @@ import pelrenia.raltarel.com.mvpmodule.base.adapter.RecyclerBaseAdapter;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.widget.emojicon.QQFace;
 
-import g.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public class EmojiViewAdapter extends RecyclerBaseAdapter<QQFace> {
     public void convert(MViewHolder holder, int position, QQFace item) {
         // The face's drawable id is boxed before loading. Each bind reloads into the recycled
         // view.
-        d_2.f(mContext)
-                .a(Integer.valueOf(item.getRes()))
-                .a((ImageView)holder.getView(R.id.emoji_face_img));
+        Glide.with(mContext)
+                .load(Integer.valueOf(item.getRes()))
+                .into((ImageView)holder.getView(R.id.emoji_face_img));
     }
 }

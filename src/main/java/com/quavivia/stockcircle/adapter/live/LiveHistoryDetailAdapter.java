@@ -13,7 +13,7 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.live.VideoItem;
 import com.fenvomex.applib.bean.live.BasePlaybackBean;
 
-import support.toolkit.android.image.loader.ImageLoader;
+import app.home.jump.ImageLoader;
 
 /**
  * @desc : 历史详情适配器

@@ -10,7 +10,7 @@ import pelrenia.raltarel.com.mvpmodule.base.adapter.BaseJdsViewHolder;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.live.VideoItem;
 
-import support.toolkit.android.image.loader.ImageLoader;
+import app.home.jump.ImageLoader;
 
 /**
  * @desc : 回放视频适配器
