@@ -1,14 +1,9 @@
-/*
- * Stand-in for LoadSir 1.3: com.kingja.loadsir.LoadSirUtil.
- */
+// Stand-in for LoadSir 1.3.x (com.kingja.loadsir): its thread helper.
 package com.kingja.loadsir;
 
 import android.os.Looper;
 
-public final class LoadSirUtil {
-
-    private LoadSirUtil() {
-    }
+public class LoadSirUtil {
 
     public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
