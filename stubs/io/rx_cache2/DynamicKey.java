@@ -1,11 +1,10 @@
+/*
+ * Stand-in for RxCache 2 (io.rx_cache2; called m.b.d_2 in the code): DynamicKey, the key that
+ * tells cached results of one provider apart (e.g. a page or an id).
+ */
 package io.rx_cache2;
 
-/**
- * Stand-in for RxCache's DynamicKey (io.rx_cache2, RxCache 1.8.x-2.x; not served): the key a
- * cached answer is kept under.
- */
 public class DynamicKey {
-
     private final Object dynamicKey;
 
     public DynamicKey(Object dynamicKey) {

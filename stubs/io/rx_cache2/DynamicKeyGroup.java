@@ -1,11 +1,10 @@
+/*
+ * Stand-in for RxCache 2 (io.rx_cache2; called m.b.e_2 in the code): DynamicKeyGroup, a key
+ * within a group (e.g. a page within a channel).
+ */
 package io.rx_cache2;
 
-/**
- * Stand-in for RxCache's DynamicKeyGroup (io.rx_cache2; not served): a key and a group within it
- * (for example a page of a list).
- */
 public class DynamicKeyGroup {
-
     private final Object dynamicKey;
     private final Object group;
 

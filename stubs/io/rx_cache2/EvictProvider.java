@@ -1,11 +1,10 @@
+/*
+ * Stand-in for RxCache 2 (io.rx_cache2; called m.b.h_2 in the code): EvictProvider, whether the
+ * cached result is to be dropped and fetched anew.
+ */
 package io.rx_cache2;
 
-/**
- * Stand-in for RxCache's EvictProvider (io.rx_cache2; not served): true drops the cached answer so
- * that a fresh one is fetched.
- */
 public class EvictProvider {
-
     private final boolean evict;
 
     public EvictProvider(boolean evict) {

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for RxPermissions 0.10 (com.tbruyelle.rxpermissions2; called g.e0.a.b in the code):
+ * Permission, the outcome of asking for one permission.
+ */
 package com.tbruyelle.rxpermissions2;
 
-/**
- * Stand-in for RxPermissions' Permission (com.tbruyelle.rxpermissions2, 0.10.x; not served): one
- * permission's answer.
- */
 public class Permission {
-
     public final String name;
     public final boolean granted;
+    /** Denied, but the system would still show the request again (no "never ask again"). */
     public final boolean shouldShowRequestPermissionRationale;
 
     public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {

@@ -27,7 +27,7 @@ abstract class BaseFragment : Fragment() {
 
     var loadingDialog: LoadDialog? = null
 
-    var mLoadService: LoadService<*>? = null
+    var mLoadService: LoadService? = null
 
     private var loadedOnce = false
 
