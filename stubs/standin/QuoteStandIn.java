@@ -12,7 +12,9 @@
  *      "close": true}
  * A request gets the replies of the entry that matches it with the most fields ("type" and
  * "match" may be left out), each with the request's ReqID; the later root wins a tie. A request
- * that no entry matches gets no reply. "close" drops the connection after the replies.
+ * that no entry matches gets no reply. "close" drops the connection after the replies. An entry
+ * with "every": <ms> and no "request" sends its replies on each connection at that period (the
+ * server's heartbeat).
  */
 package standin;
 
@@ -70,9 +72,25 @@ final class QuoteStandIn {
     /** Answers the frames of one connection until the app closes it or an entry drops it. */
     void serve(Socket socket, InputStream in, OutputStream out, String host, int port) throws IOException {
         open.add(socket);
+        DataOutputStream dout = new DataOutputStream(out);
+        java.util.Timer pushes = new java.util.Timer("standin-quote-push", true);
+        for (JsonObject e : entries) {
+            if (e.has("every")) {
+                long period = e.get("every").getAsLong();
+                pushes.schedule(new java.util.TimerTask() {
+                    @Override
+                    public void run() {
+                        try {
+                            send(dout, BaseMsg.getDefaultInstance(), e);
+                        } catch (IOException ex) {
+                            cancel();
+                        }
+                    }
+                }, period, period);
+            }
+        }
         try {
             DataInputStream din = new DataInputStream(in);
-            DataOutputStream dout = new DataOutputStream(out);
             while (true) {
                 int length;
                 try {
@@ -86,21 +104,29 @@ final class QuoteStandIn {
                     System.err.println("standin: no quote data for " + request.getHead().getMsgID() + " at " + host + ":" + port);
                     continue;
                 }
-                if (entry.has("replies")) {
-                    for (JsonElement r : entry.getAsJsonArray("replies")) {
-                        byte[] frame = reply(request, r.getAsJsonObject()).toByteArray();
-                        dout.writeInt(frame.length);
-                        dout.write(frame);
-                    }
-                    dout.flush();
-                }
+                send(dout, request, entry);
                 if (entry.has("close") && entry.get("close").getAsBoolean()) {
                     return;
                 }
             }
         } finally {
+            pushes.cancel();
             open.remove(socket);
             socket.close();
+        }
+    }
+
+    private static void send(DataOutputStream dout, BaseMsg request, JsonObject entry) throws IOException {
+        if (!entry.has("replies")) {
+            return;
+        }
+        synchronized (dout) {
+            for (JsonElement r : entry.getAsJsonArray("replies")) {
+                byte[] frame = reply(request, r.getAsJsonObject()).toByteArray();
+                dout.writeInt(frame.length);
+                dout.write(frame);
+            }
+            dout.flush();
         }
     }
 
@@ -109,7 +135,7 @@ final class QuoteStandIn {
         JsonObject best = null;
         int bestSize = -1;
         for (JsonObject e : entries) {
-            if (!e.get("request").getAsString().equals(id)) {
+            if (!e.has("request") || !e.get("request").getAsString().equals(id)) {
                 continue;
             }
             int size = 0;
