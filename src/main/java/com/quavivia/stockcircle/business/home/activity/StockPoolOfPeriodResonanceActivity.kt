@@ -288,13 +288,13 @@ class StockPoolOfPeriodResonanceActivity :
                     }
                 })
             .setType(booleanArrayOf(true, true, true, false, false, false))
-            .d(true)
-            .b(false)
-            .d(DisplayUtils.ptToPxApp(22f))
-            .l(ContextCompat.getColor(this, R.color.btn_cancel_color))
-            .k(ContextCompat.getColor(this, R.color.divider_333333))
-            .e(ContextCompat.getColor(this, R.color.pickerview_bgColor_default))
-            .a(2.5f)
+            .isDialog(true)
+            .isCyclic(false)
+            .setContentTextSize(DisplayUtils.ptToPxApp(22f))
+            .setTextColorOut(ContextCompat.getColor(this, R.color.btn_cancel_color))
+            .setTextColorCenter(ContextCompat.getColor(this, R.color.divider_333333))
+            .setBgColor(ContextCompat.getColor(this, R.color.pickerview_bgColor_default))
+            .setLineSpacingMultiplier(2.5f)
             .build()
     }
 

@@ -11,9 +11,9 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.quavivia.stockcircle.business.quote.activity.SearchQuoteActivity
 import com.quavivia.stockcircle.databinding.FragmentAiindicatorTransitBinding
 
-import g.e.a.d_2
-import g.e.a.s.k.l_2
-import g.e.a.s.l.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import app.chart.indicator.main.ChartIndicator
 import app.home.jump.IntentHelper
 
@@ -46,16 +46,16 @@ class AIIndicatorTransitFragment : BaseVBFragment<FragmentAiindicatorTransitBind
 
         binding.background.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
 
-        d_2.a(this)
-            .b(detImgUrl)
-            .b(object : l_2<File>() {
+        Glide.with(this)
+            .download(detImgUrl)
+            .into(object : SimpleTarget<File>() {
                 override fun d(errorDrawable: Drawable?) {
                     showError()
                 }
 
                 // The success state is shown before the downloaded file is handed to the
                 // subsampling view as a file URI.
-                override fun a(resource: File?, transition: f_2<in File>?) {
+                override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                     showSuccess()
                     binding.background.setImage(ImageSource.uri(Uri.fromFile(resource!!)))
                 }

@@ -17,8 +17,8 @@ import com.quavivia.stockcircle.model.course.Product
 import com.quavivia.stockcircle.model.course.ProductService
 import com.fenvomex.applib.live.bean.LiveInfoBean
 
-import g.e.a.s.k.l_2
-import g.e.a.s.l.f_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 import app.jump.ActivityJumpUtil
 
@@ -62,8 +62,8 @@ class CourseDTXYOutLayout : ViewLifeObserver<CourseDTXYOutPresenter> {
             visibility = View.VISIBLE
 
             if (!TextUtils.isEmpty(it.fullScreenImg)) {
-                g.e.a.d_2.f(context).b(it.fullScreenImg).b(object : l_2<File>() {
-                    override fun a(resource: File, glideAnimation: f_2<in File>?) {
+                com.bumptech.glide.Glide.with(context).download(it.fullScreenImg).into(object : SimpleTarget<File>() {
+                    override fun onResourceReady(resource: File, glideAnimation: Transition<in File>?) {
                         // The resource arrives as a local File, so it is passed as a file Uri.
                         image.setImage(ImageSource.uri(Uri.fromFile(resource)))
                     }

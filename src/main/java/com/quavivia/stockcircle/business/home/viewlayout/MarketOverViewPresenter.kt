@@ -26,7 +26,7 @@ class MarketOverViewPresenter : BaseModelPresenter<MarketOverViewLayout>() {
         RetrofitProxyHandler().createProxyForUrl(MarketOverviewApi::class.java, UrlConfig.getValueAddInfoUrl()).fetchWaveDistribution()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<WebGsonResult<MarketOverviewBean>>(mView.bindToLifecycle<WebGsonResult<MarketOverviewBean>>())
+            .compose<WebGsonResult<MarketOverviewBean>>(view.bindToLifecycle<WebGsonResult<MarketOverviewBean>>())
             .subscribe(object : NetObserver<WebGsonResult<MarketOverviewBean>>() {
                 // Errors are only logged. The card keeps its current state, which stays hidden if
                 // nothing has loaded yet.
@@ -37,7 +37,7 @@ class MarketOverViewPresenter : BaseModelPresenter<MarketOverViewLayout>() {
                 override fun onSuccess(result: WebGsonResult<MarketOverviewBean>?) {
                     // Only code 0 updates the view. Any other code is ignored without feedback.
                     if (result!!.code == 0) {
-                        mView.setMarketOverviewData(result.data)
+                        view.setMarketOverviewData(result.data)
                     }
                 }
             })
@@ -47,7 +47,7 @@ class MarketOverViewPresenter : BaseModelPresenter<MarketOverViewLayout>() {
         RetrofitProxyHandler().createProxyForUrl(MarketOverviewApi::class.java, UrlConfig.getValueAddInfoUrl()).fetchUpDownInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<WebGsonResult<List<MarketOverviewDetailBean>>>(mView.bindToLifecycle<WebGsonResult<List<MarketOverviewDetailBean>>>())
+            .compose<WebGsonResult<List<MarketOverviewDetailBean>>>(view.bindToLifecycle<WebGsonResult<List<MarketOverviewDetailBean>>>())
             .subscribe(object : NetObserver<WebGsonResult<List<MarketOverviewDetailBean>>>() {
                 override fun onNetError(e: NetError?) {
                     e?.message?.let { Logger2.error(it) }
@@ -59,7 +59,7 @@ class MarketOverViewPresenter : BaseModelPresenter<MarketOverViewLayout>() {
                         // The endpoint returns a list, and only its first entry is shown. An empty
                         // or missing list leaves the card unchanged.
                         if (it.code == 0 && data != null && !CollectionUtils.isNullOrEmpty(data)) {
-                            mView.setMarketOverviewDetailData(data[0])
+                            view.setMarketOverviewDetailData(data[0])
                         }
                     }
                 }

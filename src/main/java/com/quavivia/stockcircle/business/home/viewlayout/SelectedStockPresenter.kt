@@ -25,10 +25,10 @@ class SelectedStockPresenter : BaseModelPresenter<SelectedStockLayout>() {
             .fetchIndicatorsByModule(id.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(mView.bindToLifecycle())
+            .compose(view.bindToLifecycle())
             .subscribe(object : NetObserver<WebGsonResult<MutableList<SelectedStockType>>>() {
                 override fun onNetError(e: NetError?) {
-                    mView.hide()
+                    view.hide()
                 }
 
                 override fun onSuccess(response: WebGsonResult<MutableList<SelectedStockType>>?) {
@@ -52,13 +52,13 @@ class SelectedStockPresenter : BaseModelPresenter<SelectedStockLayout>() {
                             // If filtering removes every item, the card hides instead of showing
                             // an empty list.
                             if(list.isEmpty()){
-                                mView.hide()
+                                view.hide()
                             }else{
-                                mView.setStocks(list)
+                                view.setStocks(list)
                             }
                         }
                     } else {
-                        mView.hide()
+                        view.hide()
                     }
                 }
 

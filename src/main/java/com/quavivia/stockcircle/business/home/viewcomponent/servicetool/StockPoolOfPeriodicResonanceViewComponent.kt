@@ -20,8 +20,8 @@ import com.quavivia.stockcircle.databinding.ViewPeriodicResonanceStockPoolBindin
 import com.quavivia.stockcircle.model.quote.StockPageConvertBean
 import com.quavivia.stockcircle.model.quote.StockType
 
-import g.b.b.d.g_2
-import g.b.b.b.b
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import app.url.WebUrls
 import app.util2.DateUtils
 import app.util2.DisplayUtils
@@ -305,8 +305,8 @@ class StockPoolOfPeriodicResonanceViewComponent @JvmOverloads constructor(
             endDate = calendar
         }
 
-        val datePickerBuilder = b(
-                mContext, g_2 { date, _ ->
+        val datePickerBuilder = TimePickerBuilder(
+                mContext, OnTimeSelectListener { date, _ ->
             val selectedDate = DateUtils.formatMillisWithOffsetChina(date.time, "yyyy-MM-dd")
             // An empty or missing trade date list accepts any picked date; otherwise the date must
             // appear in it. The picked date is formatted as "yyyy-MM-dd" in China time so that it
@@ -333,9 +333,9 @@ class StockPoolOfPeriodicResonanceViewComponent @JvmOverloads constructor(
         currentTradeDate.timeInMillis = DateUtils.parseMillis(tradeDate, "yyyy-MM-dd")
 
         // The picker opens on the current tradeDate.
-        datePicker = datePickerBuilder.a(currentTradeDate)
-                .a(startDate, endDate)
-                .a(R.layout.layout_pickerview_custom_index_select_stock) { v ->
+        datePicker = datePickerBuilder.setDate(currentTradeDate)
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.layout_pickerview_custom_index_select_stock) { v ->
                     val tvFinish = v.findViewById<View>(R.id.tv_finish) as TextView
                     val tvCancel = v.findViewById<View>(R.id.iv_cancel) as TextView
                     tvFinish.setOnClickListener {
@@ -348,15 +348,15 @@ class StockPoolOfPeriodicResonanceViewComponent @JvmOverloads constructor(
                         datePicker?.dismiss()
                     }
                 }
-                .a(booleanArrayOf(true, true, true, false, false, false))
-                .d(true)
-                .b(false)
-                .d(DisplayUtils.ptToPxApp(22f).toInt())
-                .l(ContextCompat.getColor(context, R.color.btn_cancel_color))
-                .k(ContextCompat.getColor(context, R.color.divider_333333))
-                .e(ContextCompat.getColor(context, R.color.pickerview_bgColor_default))
-                .a(2.5f)
-                .a()
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .isDialog(true)
+                .isCyclic(false)
+                .setContentTextSize(DisplayUtils.ptToPxApp(22f).toInt())
+                .setTextColorOut(ContextCompat.getColor(context, R.color.btn_cancel_color))
+                .setTextColorCenter(ContextCompat.getColor(context, R.color.divider_333333))
+                .setBgColor(ContextCompat.getColor(context, R.color.pickerview_bgColor_default))
+                .setLineSpacingMultiplier(2.5f)
+                .build()
 
     }
 
