@@ -75,7 +75,7 @@ public class CourseProgressFragment extends MVPBaseLazyFragment<CoursePackageCon
         View inflate = View.inflate(activity, R.layout.header_course_progress_layout, null);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
-        refreshLayout.m(true);
+        refreshLayout.setEnableLoadMore(true);
         
         courseList = new ArrayList<>();
         headerLayout  = inflate.findViewById(R.id.constrain_header);
@@ -150,7 +150,7 @@ public class CourseProgressFragment extends MVPBaseLazyFragment<CoursePackageCon
                     refreshLayout.postDelayed(() -> showSuccess(), 1000);
                     refreshLayout.finishRefresh();
                 }
-                refreshLayout.m(false);
+                refreshLayout.setEnableLoadMore(false);
             } else {
                 //播放数据列表为空  显示空布局
                 if (refreshLayout != null) {
@@ -187,7 +187,7 @@ public class CourseProgressFragment extends MVPBaseLazyFragment<CoursePackageCon
             loadedCount =loadedCount + courseProgressListBean.getList().size();
             courseList.addAll(courseProgressListBean.getList());
             adapter.notifyItemRangeInserted(loadedCount, courseProgressListBean.getList().size());
-            refreshLayout.e();
+            refreshLayout.finishLoadMore();
         }
         pageNo++;
     }

@@ -397,7 +397,7 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View,
      * header layouts.
      */
     private void initView() {
-        refreshStudy.a(this);
+        refreshStudy.setOnRefreshLoadMoreListener(this);
         mFloatComponent.init();
         initHeaderLayouts();
     }
@@ -423,7 +423,7 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View,
 
     public void finishRefreshing() {
         if (refreshStudy != null) {
-            refreshStudy.e();
+            refreshStudy.finishLoadMore();
         }
     }
 
@@ -642,7 +642,7 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View,
                 // and carry extend data.
                 String informationFlowId = ((Service) productService.getServiceList().get(0)).getExtend().getInformationFlowId();
                 yanwutangView.setVisibility(View.VISIBLE);
-                refreshStudy.m(true);
+                refreshStudy.setEnableLoadMore(true);
                 // Looked up by tag so repeated refreshes reuse one child fragment instead of
                 // adding another.
                 masterFragment = (MasterRecommendFragment) FragmentUtils.findFragmentByTag(getChildFragmentManager(), "courseMasterTag");
@@ -665,11 +665,11 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View,
                     masterFragment.resetMasterIntent(intent);
                 }
             } else {
-                refreshStudy.m(false);
+                refreshStudy.setEnableLoadMore(false);
                 yanwutangView.setVisibility(View.GONE);
             }
         } else {
-            refreshStudy.m(false);
+            refreshStudy.setEnableLoadMore(false);
             yanwutangView.setVisibility(View.GONE);
         }
     }

@@ -82,7 +82,7 @@ public class  NewCourseFragment extends MVPBaseLazyFragment<NewCourseContract.Vi
         // A null or empty module list shows the empty state and leaves the adapter's previous data
         // in place.
         if(listMate == null || listMate.size() ==0){
-            refreshLayout.q(true);
+            refreshLayout.finishRefresh(true);
             showEmptyCallBack();
             return;
         }
@@ -99,7 +99,7 @@ public class  NewCourseFragment extends MVPBaseLazyFragment<NewCourseContract.Vi
 
         adapter.replaceData(listFilt);
         showSuccess();
-        refreshLayout.q(true);
+        refreshLayout.finishRefresh(true);
 
         // The title is set only when a module id was given. This assumes the host activity is a
         // NewCourseTopicActivity; a blank name leaves the title unchanged.

@@ -160,7 +160,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
                     }
 
                     override fun onNetError(e: NetError?) {
-                        mSwipeLayout.q(false)
+                        mSwipeLayout.finishRefresh(false)
                     }
                 })
     }
@@ -190,7 +190,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
                 mBannerLayout.visibility = View.GONE
             }
             // A null result skips both the banner update and this call.
-            mSwipeLayout.q(true)
+            mSwipeLayout.finishRefresh(true)
         }
     }
 
@@ -252,7 +252,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
         mStyleView = view.findViewById(R.id.layout_style)
         mTicketView = view.findViewById(R.id.layout_ticket)
         mLayoutCollect = view.findViewById(R.id.layout_collect)
-        mSwipeLayout.m(false)
+        mSwipeLayout.setEnableLoadMore(false)
         mSwipeLayout.a(intArrayOf(R.color.color_head_red, R.color.white))
         mBannerView.setEventTitle("我的")
         mBannerView.setFlowIndicator(mFlowIndicator)
