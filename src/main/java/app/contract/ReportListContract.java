@@ -11,6 +11,8 @@ public interface ReportListContract {
         void onLoadFinished();
 
         void showReportList(List<ReportListBean> list);
+
+        void showReportListEmpty();
     }
 
     interface ReportListPresenter {

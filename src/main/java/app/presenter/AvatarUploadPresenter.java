@@ -9,7 +9,7 @@ import app.model2.HeadImgUpdateEvent;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 
 import lib.mvp.util.image.ImageCompressor;

@@ -15,7 +15,7 @@ import app.api.ApiService;
 import app.account.AccountManager;
 import app.home.jump.RequestManager;
 import app.contract.StockPoolPriceContract;
-import app.util2.Logger2;
+import app.log.Logger2;
 import io.rx_cache2.DynamicKey;
 import io.rx_cache2.EvictProvider;
 import jds.mvp.view.BasePresenter;

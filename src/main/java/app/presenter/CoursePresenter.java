@@ -9,7 +9,7 @@ import app.contract.NewCourseContract;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.UrlConfig;
 
-import mvp.base.ResponseObserver;
+import jds.mvp.base.JdsObserver;
 import jds.mvp.view.BasePresenter;
 
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ public class CoursePresenter extends BasePresenter<NewCourseContract.View2> impl
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())
-                .subscribe(new ResponseObserver<NewCourseBean>() {
+                .subscribe(new JdsObserver<NewCourseBean>() {
                     @Override
                     public void onSuccess(NewCourseBean aNewCourseBeanWebGsonResult) {
                         view.showNewCourse(aNewCourseBeanWebGsonResult);
@@ -52,7 +52,7 @@ public class CoursePresenter extends BasePresenter<NewCourseContract.View2> impl
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())
-                .subscribe(new ResponseObserver<NewCourseBean>() {
+                .subscribe(new JdsObserver<NewCourseBean>() {
                     @Override
                     public void onSuccess(NewCourseBean aNewCourseBeanWebGsonResult) {
                         view.showNewCourse(aNewCourseBeanWebGsonResult);

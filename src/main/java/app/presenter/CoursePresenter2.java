@@ -19,7 +19,7 @@ import com.quavivia.stockcircle.business.course.bean.CourseProgressListBean;
 import com.quavivia.stockcircle.model.PackageCourseBean;
 import com.quavivia.stockcircle.model.course.LearninCourseBean;
 
-import mvp.base.ApiObserver;
+import jds.mvp.base.JdsObserver;
 import jds.mvp.view.BasePresenter;
 import jds.mvp.view.MvpView;
 
@@ -51,7 +51,7 @@ public class CoursePresenter2 extends BasePresenter<CoursePackageContract.View2>
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())
-                .subscribe(new ApiObserver<CourseProgressListBean>() {
+                .subscribe(new JdsObserver<CourseProgressListBean>() {
 
                     @Override
                     public void dispatchError(JdsExpection e) {

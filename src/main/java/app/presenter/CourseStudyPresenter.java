@@ -39,7 +39,7 @@ import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.rxbus.RxBus;
 import app.quote.net.SocketClient;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.home.jump.RequestManager;
 import market.model.DynaData;
 import market.model.IntData;

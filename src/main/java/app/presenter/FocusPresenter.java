@@ -15,7 +15,7 @@ import app.api.CommunityApi;
 import app.contract.FocusContract;
 import app.core.MessageToast;
 import jds.mvp.view.BasePresenter;
-import framework.mvp.rx.observer.ApiObserver;
+import jds.mvp.base.JdsObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -69,7 +69,7 @@ public class FocusPresenter extends BasePresenter<FocusContract.View2> implement
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())
-                .subscribe(new ApiObserver<Object>(true) {
+                .subscribe(new JdsObserver<Object>(true) {
                     @Override
                     public void onSuccess(Object objectWebGsonOriginResult) {
                         if (!subscribe) {

@@ -27,7 +27,7 @@ import com.fenvomex.applib.bean.quote.OptionalQuoteParamsBean;
 import jds.mvp.view.AppContext;
 import jds.mvp.view.BasePresenter;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 import app.account.AccountManager;
 import app.account.DataCache;
@@ -38,7 +38,6 @@ import app.contract.HomeContract;
 import app.marketing.MarketingApi;
 import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
-import app.net.util.BeanConverter;
 import app.url.RequestParams;
 import app.url.UrlConfig;
 
@@ -161,7 +160,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView>
         OptionalQuoteParamsBean optionalQuoteParamsBean = OptionalQuoteParamsBean.getBean().setCode(recommendIndexStock.getStockCode())
                 .setMarket(recommendIndexStock.getMarket())
                 .setName(recommendIndexStock.getStockName());
-        RequestParams requestParams = new RequestParams(BeanConverter.objectToMap(optionalQuoteParamsBean));
+        RequestParams requestParams = new RequestParams(app.params.RequestParams.objectToMap(optionalQuoteParamsBean));
         RetrofitProxyHandler<CircleApi> handler = new RetrofitProxyHandler<>();
         CircleApi circleApi = handler.createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl());
         Observable<WebGsonResult<List<SelfStockBean>>> observable = circleApi.addStock(requestParams.toJsonBody());
@@ -202,7 +201,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView>
         OptionalQuoteParamsBean optionalQuoteParamsBean = OptionalQuoteParamsBean.getBean().setCode(recommendIndexStock.getStockCode())
                 .setMarket(recommendIndexStock.getMarket())
                 .setName(recommendIndexStock.getStockName());
-        RequestParams requestParams = new RequestParams(BeanConverter.objectToMap(optionalQuoteParamsBean));
+        RequestParams requestParams = new RequestParams(app.params.RequestParams.objectToMap(optionalQuoteParamsBean));
         RetrofitProxyHandler<CircleApi> handler = new RetrofitProxyHandler<>();
         CircleApi circleApi = handler.createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl());
 

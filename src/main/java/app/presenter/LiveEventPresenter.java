@@ -7,7 +7,7 @@ import market.model.DynaData;
 import market.model.IntData;
 import market.model.StaticCodeEvent;
 import app.contract.BaseContract;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.base2.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -35,7 +35,7 @@ import app.rxbus.RxBus;
 import app.url.RequestParams;
 import app.url.UrlConfig;
 import app.util2.DateUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 
 import app.base2.BasePresenter;

@@ -14,7 +14,7 @@ import app.quote.net.SocketClient;
 import app.rxbus.RxBus;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import jds.mvp.view.BasePresenter;
 

@@ -26,7 +26,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.quote.net.SocketClient;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.util2.Logger2;
+import app.log.Logger2;
 import market.model.DynaData;
 import market.model.IntData;
 

@@ -6,7 +6,7 @@ import app.contract.ReplyContract;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 
 import com.alrevel.httplib.net.WebGsonResult;

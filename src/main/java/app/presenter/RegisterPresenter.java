@@ -16,7 +16,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.stats.EventFactory;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import jds.mvp.view.BasePresenter;
 

@@ -56,7 +56,7 @@ public class ReportListPresenter extends BasePresenter<ReportListContract.Report
                     @Override
                     public void onNext(ReportListBean reportListBean) {
                         if (reportListBean.getResCode() == 0 && reportListBean.getResObject() != null && reportListBean.getResObject().size() > 0) {
-                            List<ReportListBean.ResObjectBean> lenList = reportListBean.getResObject();
+                            List<ReportListBean> lenList = reportListBean.getResObject();
                             view.showReportList(lenList);
                         } else {
                             view.showReportListEmpty();

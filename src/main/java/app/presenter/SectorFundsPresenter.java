@@ -12,7 +12,7 @@ import market.model.StaticCodeEvent;
 import app.url.UrlConfig;
 import app.api.QuoteApi;
 import app.contract.QuoteFundsContract;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.base2.BasePresenter;
 
 import io.reactivex.Observer;

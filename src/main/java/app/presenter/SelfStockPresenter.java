@@ -17,7 +17,6 @@ import app.contract.StockListContract;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.util.BeanMapUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -115,7 +114,7 @@ public class SelfStockPresenter extends BasePresenter<StockListContract.View2> i
         //集合请求参数
         OptionalQuoteParamsBean bean = OptionalQuoteParamsBean.getBean().setCode
                 (stock.getStockCode()).setMarket(stock.getMarket()).setName(stock.getStockName());
-        RequestParams paramsUtils = new RequestParams(BeanMapUtils.toMap(bean));
+        RequestParams paramsUtils = new RequestParams(app.params.RequestParams.objectToMap(bean));
         Observable<WebGsonResult<List<SelfStockBean>>> observable = ((CircleApi) new RetrofitProxyHandler<CircleApi>().
                 createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl())).delStock(paramsUtils.toJsonBody());
         observable.observeOn(AndroidSchedulers.mainThread())
@@ -157,7 +156,7 @@ public class SelfStockPresenter extends BasePresenter<StockListContract.View2> i
         //集合请求参数
         OptionalQuoteParamsBean bean = OptionalQuoteParamsBean.getBean().setCode
                 (stock.getStockCode()).setMarket(stock.getMarket()).setName(stock.getStockName());
-        RequestParams paramsUtils = new RequestParams(BeanMapUtils.toMap(bean));
+        RequestParams paramsUtils = new RequestParams(app.params.RequestParams.objectToMap(bean));
         Observable<WebGsonResult<List<SelfStockBean>>> observable = ((CircleApi) new RetrofitProxyHandler<CircleApi>().
                 createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl())).addStock(paramsUtils.toJsonBody());
         observable.observeOn(AndroidSchedulers.mainThread())

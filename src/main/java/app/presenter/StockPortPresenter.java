@@ -28,9 +28,8 @@ import market.model.KlineSeriesData;
 import market.model.MinuteData;
 import market.model.MmpData;
 import market.model.StaticCodeEvent;
-import app.common.util.convert.ParamConverter;
-import app.util2.Logger2;
-import app.network.request.params.RequestParams;
+import app.log.Logger2;
+import app.url.RequestParams;
 import app.url.UrlConfig;
 import app.api.CircleApi;
 import app.api.QuoteApi;
@@ -537,7 +536,7 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View2>
         OptionalQuoteParamsBean bean = OptionalQuoteParamsBean.getBean()
                 .setCode(contract.getStockCode()).setMarket(contract.getStockMarket())
                 .setName(contract.getStockName());
-        RequestParams params = new RequestParams(ParamConverter.objectToMap(bean));
+        RequestParams params = new RequestParams(app.params.RequestParams.objectToMap(bean));
         CircleApi service = new RetrofitProxyHandler<CircleApi>().createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl());
         service.addStock(params.toJsonBody())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
@@ -580,7 +579,7 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View2>
         OptionalQuoteParamsBean bean = OptionalQuoteParamsBean.getBean()
                 .setCode(contract.getStockCode()).setMarket(contract.getStockMarket())
                 .setName(contract.getStockName());
-        RequestParams params = new RequestParams(ParamConverter.objectToMap(bean));
+        RequestParams params = new RequestParams(app.params.RequestParams.objectToMap(bean));
         CircleApi service = new RetrofitProxyHandler<CircleApi>().createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl());
         service.delStock(params.toJsonBody())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())

@@ -17,7 +17,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.quote.net.SocketClient;
 import app.rxbus.RxBus;
 import app.url.UrlConfig;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

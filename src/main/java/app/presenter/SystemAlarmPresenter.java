@@ -7,7 +7,7 @@ import app.contract.AlarmContract;
 import app.quote.net.SocketClient;
 import app.rxbus.RxBus;
 import app.util2.DateUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import com.alrevel.quote2sdk.data.QuoteDataManager;
 import com.alrevel.quote2sdk.events.MinEvent;

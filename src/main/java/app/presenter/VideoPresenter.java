@@ -13,7 +13,7 @@ import app.api.ApiService;
 import app.account.AccountManager;
 import app.contract.VideoDetailContract;
 import app.jump.VideoDetailLoader;
-import app.util2.Logger2;
+import app.log.Logger2;
 import jds.mvp.view.BasePresenter;
 
 import io.reactivex.Observer;

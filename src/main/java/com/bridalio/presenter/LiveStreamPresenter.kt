@@ -1,7 +1,7 @@
 package com.bridalio.presenter
 
 import app.config.AppConfig
-import app.common.lib.live.api.LiveApi
+import app.live.api.LiveApi
 import app.model.TextFlagPair
 import app.net.retrofit.NetObserver
 import app.net.retrofit.RetrofitProxyHandler

@@ -1,7 +1,7 @@
 package com.bridalio.presenter
 
 import app.live.action.LivePlayAction
-import app.common.lib.live.api.LiveApi
+import app.live.api.LiveApi
 import app.model.TitleFlagPair
 import app.net.retrofit.RetrofitProxyHandler
 import app.reflect.router.dex.ActionRouter
@@ -12,7 +12,7 @@ import com.bridalio.view.SwitchOrientationVideoPlayBackView
 import com.fenvomex.applib.bean.live.LivePlayBackBean
 import com.fenvomex.applib.live.bean.VideoPlayBackBean
 import app.reflect.router.action.IAction
-import mvp.base.rx.core.ResultObserver
+import jds.mvp.base.JdsObserver as ResultObserver
 import jds.mvp.base.RxPresenter
 import org.greenrobot.eventbus.EventBus
 

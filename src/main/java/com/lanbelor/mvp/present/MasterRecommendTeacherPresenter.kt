@@ -9,7 +9,7 @@ import app.model.TitleFlagPair
 import app.url.UrlConfig
 import app.net.retrofit.RetrofitProxyHandler
 
-import core.mvp.rx.base.ResultObserver
+import jds.mvp.base.JdsObserver as ResultObserver
 import jds.mvp.base.RxPresenter
 
 import java.util.HashMap

@@ -6,8 +6,6 @@ import com.lanbelor.mvp.view.TopicListItemView;
 
 import app.api.ApiService;
 import app.core.MessageToast;
-import app.live.api.SubscribeApi;
-import app.media.api.LiveApi2;
 import app.model.TitleFlagPair;
 import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
@@ -104,7 +102,7 @@ public class TopicListItemPresenter extends BaseTopicQuotePresent<RxPresenter, T
         requestParams.addParam("subscribe", String.valueOf(isSubscribe));
 
         RetrofitProxyHandler retrofitProxyHandler = new RetrofitProxyHandler ();
-        SubscribeApi api = (SubscribeApi) retrofitProxyHandler.createProxyForUrl (SubscribeApi.class, UrlConfig.getGatewayUrl ()) ;
+        app.live.api.LiveApi api = (app.live.api.LiveApi) retrofitProxyHandler.createProxyForUrl (app.live.api.LiveApi.class, UrlConfig.getGatewayUrl ()) ;
         api.changeSubscription(requestParams.toHashMap()).subscribeOn (Schedulers.io ())
                 .observeOn (AndroidSchedulers.mainThread ())
                 .compose (view.bind2Lifecycle ())
@@ -207,7 +205,7 @@ public class TopicListItemPresenter extends BaseTopicQuotePresent<RxPresenter, T
         Map<String, String> params = requestParams.toHashMap ();
 
         RetrofitProxyHandler retrofitProxyHandler = new RetrofitProxyHandler ();
-        LiveApi2 api = (LiveApi2) retrofitProxyHandler.createProxyForUrl (LiveApi2.class, UrlConfig.getGatewayUrl ());
+        app.live.api2.LiveApi api = (app.live.api2.LiveApi) retrofitProxyHandler.createProxyForUrl (app.live.api2.LiveApi.class, UrlConfig.getGatewayUrl ());
         api
                 .shareMedia (params).subscribeOn (Schedulers.io ())
                 .observeOn (AndroidSchedulers.mainThread ())

@@ -1,7 +1,7 @@
 package com.quavivia.stockcircle.model.message
 
 import androidx.annotation.Keep
-import app.util2.JsonUtils
+import app.json2.JsonUtils
 
 @Keep
 data class MessagePioneerBean(

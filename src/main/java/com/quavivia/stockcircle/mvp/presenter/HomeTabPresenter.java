@@ -12,8 +12,8 @@ import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.util2.JsonUtils;
-import app.util2.Logger2;
+import app.json2.JsonUtils;
+import app.log.Logger2;
 import chat.api.ChatService2;
 import chat.api.UserInfoService;
 

@@ -12,7 +12,7 @@ import app.reflect.action.ActionCaller;
 import app.reflect.dex.ActionRouter;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import pelrenia.raltarel.bean.JdsExpection;
 

@@ -9,7 +9,7 @@ import app.login.wx.WxBindHelper;
 import app.stats.EventFactory;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.net.retrofit.RetrofitProxyHandler;
 
 import pelrenia.raltarel.base.mvp.BaseModelPresenter;

@@ -11,7 +11,6 @@ import com.fenvomex.applib.bean.PageBaseBean;
 import com.fenvomex.applib.bean.quote.OptionalQuoteParamsBean;
 
 import app.api.CircleApi;
-import app.net.convert.BeanConverter;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
 import app.url.UrlConfig;
@@ -49,7 +48,7 @@ public class SelfFgPresenter extends BaseJdsPresenter< RxPresenter, SelfFgContra
 
         // The request carries only the code, market and name taken from the hot-stock entry.
         OptionalQuoteParamsBean params = OptionalQuoteParamsBean.getBean().setCode(bean.getCode()).setMarket(bean.getStockMarket()).setName(bean.getStockName());
-        RequestParams params1 = new RequestParams(BeanConverter.objectToMap(params));
+        RequestParams params1 = new RequestParams(app.params.RequestParams.objectToMap(params));
 
         // The request runs on the io thread and results arrive on the main thread. Binding to the
         // view's lifecycle means this line reads view directly, so a view must be attached when
