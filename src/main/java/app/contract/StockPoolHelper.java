@@ -83,13 +83,4 @@ public final class StockPoolHelper {
 
     public static void changeOrder(StockPoolContract.Presenter presenter, int index) {
     }
-
-    public static void loadPage(StockPoolContract.Presenter presenter, int page) {
-    }
-
-    public static void selectCode(StockPoolContract.Presenter presenter, String code_) {
-    }
-
-    public static void loadByCode(StockPoolContract.Presenter presenter, String code_) {
-    }
 }

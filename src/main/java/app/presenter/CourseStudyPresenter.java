@@ -924,6 +924,6 @@ public class CourseStudyPresenter extends BasePresenter<StockPoolContract.View2>
     public void selectItem(int i) {
         // The paging logic lives in StockPoolHelper. This presenter is passed to it together with
         // the index.
-        StockPoolHelper.loadPage(this,i);
+        StockPoolHelper.selectItem(this,i);
     }
 }

@@ -64,22 +64,22 @@ public class NewPackageCoursePresenter extends BasePresenter<StockPoolContract.V
     public void loadHome() {
         // This method and the rest of the class forward to StockPoolHelper with this presenter.
         // Their behaviour lives in the helper.
-        StockPoolHelper.resume(this);
+        StockPoolHelper.loadHome(this);
     }
 
     @Override
     public void loadNext() {
-        StockPoolHelper.start(this);
+        StockPoolHelper.loadNext(this);
     }
 
     @Override
     public void loadByKeyword(String keyword) {
-        StockPoolHelper.searchCode(this, keyword);
+        StockPoolHelper.loadByKeyword(this, keyword);
     }
 
     @Override
     public void openDetail(String keyword) {
-        StockPoolHelper.selectCode(this, keyword);
+        StockPoolHelper.openDetail(this, keyword);
     }
 
     @Override
@@ -89,101 +89,101 @@ public class NewPackageCoursePresenter extends BasePresenter<StockPoolContract.V
 
     @Override
     public void loadPageTriple(int page, int sort, int sectionPage) {
-        StockPoolHelper.selectTriple(this, page, sort, sectionPage);
+        StockPoolHelper.loadPage(this, page, sort, sectionPage);
     }
 
     @Override
     public void addContracts(List<ContractVo> list) {
-        StockPoolHelper.selectList(this, list);
+        StockPoolHelper.addContracts(this, list);
     }
 
     @Override
     public void loadByCode(String code, int type) {
-        StockPoolHelper.loadByCodeIndex(this, code, type);
+        StockPoolHelper.loadByCode(this, code, type);
     }
 
     @Override
     public void loadByCodeFlag(String code, int type, boolean change) {
-        StockPoolHelper.selectCodeFlag(this, code, type, change);
+        StockPoolHelper.loadByCode(this, code, type, change);
     }
 
     @Override
     public void followTeam(Team team) {
-        StockPoolHelper.selectTeam(this, team);
+        StockPoolHelper.followTeam(this, team);
     }
 
     @Override
     public void setRefreshing(boolean flag) {
-        StockPoolHelper.setEnabled(this, flag);
+        StockPoolHelper.setRefreshing(this, flag);
     }
 
     @Override
     public void selectTab(int type) {
-        StockPoolHelper.setTabIndex(this, type);
+        StockPoolHelper.selectTab(this, type);
     }
 
     @Override
     public void loadTabCode(String code, int tabIndex) {
-        StockPoolHelper.selectCodeIndex(this, code, tabIndex);
+        StockPoolHelper.selectCode(this, code, tabIndex);
     }
 
     @Override
     public void removeContracts(List<ContractVo> list) {
-        StockPoolHelper.loadList(this, list);
+        StockPoolHelper.removeContracts(this, list);
     }
 
     @Override
     public void refreshAll() {
-        StockPoolHelper.stop(this);
+        StockPoolHelper.refresh(this);
     }
 
     @Override
     public void scrollToItem(int type) {
-        StockPoolHelper.scrollTo(this, type);
+        StockPoolHelper.scrollToItem(this, type);
     }
 
     @Override
     public void onResume() {
-        StockPoolHelper.pause(this);
+        StockPoolHelper.onResume(this);
     }
 
     @Override
     public void onPause() {
-        StockPoolHelper.loadMore(this);
+        StockPoolHelper.onPause(this);
     }
 
     @Override
     public void setRange(int selectTab, int index) {
-        StockPoolHelper.selectRange(this, selectTab, index);
+        StockPoolHelper.setRange(this, selectTab, index);
     }
 
     @Override
     public void onPageChange(int tabIndex) {
-        StockPoolHelper.onTabChanged(this, tabIndex);
+        StockPoolHelper.scrollTo(this, tabIndex);
     }
 
     @Override
     public void searchByName(String keyword) {
-        StockPoolHelper.onCodeChanged(this, keyword);
+        StockPoolHelper.searchByName(this, keyword);
     }
 
     @Override
     public void changeOrder(int tabIndex) {
-        StockPoolHelper.setPageIndex(this, tabIndex);
+        StockPoolHelper.changeOrder(this, tabIndex);
     }
 
     @Override
     public void loadMoreData() {
-        StockPoolHelper.refreshAll(this);
+        StockPoolHelper.loadMoreData(this);
     }
 
     @Override
     public void loadMorePage(int index) {
-        StockPoolHelper.selectIndex(this, index);
+        StockPoolHelper.loadMorePage(this, index);
     }
 
     @Override
     public void onSearch(String keyword) {
-        StockPoolHelper.loadByCode(this, keyword);
+        StockPoolHelper.onSearch(this, keyword);
     }
 }

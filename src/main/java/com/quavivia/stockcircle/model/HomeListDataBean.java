@@ -32,6 +32,23 @@ public class HomeListDataBean {
     public List<TopicBean> hotTopicList;
     public List<LanMuBean> popularSectionList;
     public List<LiveInfoBean> appLiveInfoList;
+    public List<NewsBean> articleVos;
+    public List<GhmsBean> ghms;
+
+    public List<NewsBean> getArticleVos() {
+        return articleVos;
+    }
+
+    public List<GhmsBean> getGhms() {
+        return ghms;
+    }
+
+    /**
+     * The home page shows one live report: the first of appLiveInfoList, or null without one.
+     */
+    public LiveInfoBean getAppLiveInfo() {
+        return appLiveInfoList == null || appLiveInfoList.isEmpty() ? null : appLiveInfoList.get(0);
+    }
 
     /**
      * Always 1, whatever the fields hold.
