@@ -1,0 +1,106 @@
+package app.main;
+
+import android.app.Application;
+
+import app.account.AccountManager;
+import app.album.media.AppInitializer;
+import app.base.BaseApplication;
+import app.config.AppConfig;
+import app.config.AppConfigProvider;
+import app.lifecycle.ActivityStack;
+import app.lifecycle2.ActivityTracker;
+import app.prefs.PrefsStore;
+import app.prefs.SimpleCache;
+import app.prefs2.PreferenceHelper;
+import app.route.RouteRegistry;
+import lib.router.base.api.Router;
+import jds.mvp.config.AppBuildConfig;
+
+/**
+ * The app's own Application layer: it registers the activity trackers and the local stores that
+ * the code reads from anywhere, answers as the AppConfig provider (user, token, build type,
+ * channel), and, when the privacy terms were agreed at an earlier start, runs the post-privacy
+ * start at once (the first start runs it from the splash's privacy dialog).
+ */
+public abstract class MainApplication extends BaseApplication implements AppConfigProvider {
+
+    /**
+     * The install channel, as OpenInstall reports it.
+     */
+    public static String channelCode = "";
+
+    public static void setChannelCode(String code) {
+        channelCode = code == null ? "" : code;
+    }
+
+    public static String getChannelCode() {
+        return channelCode;
+    }
+
+    @Override
+    public void initModules() {
+        AppConfig.getInstance().setProvider(this);
+        app.base2.AppConfig.getInstance().setApplication(this).setVersionName(AppBuildConfig.VERSION_NAME);
+        ActivityStack.setAppContext(this);
+        registerActivityLifecycleCallbacks(ActivityStack.getInstance());
+        ActivityTracker.getInstance().register(this);
+        app.core.ActivityTracker.getInstance().init(this);
+        SimpleCache.init(this);
+        PreferenceHelper.init(this);
+        Router.init(this);
+        RouteRegistry.register(getClassLoader());
+        if (PrefsStore.getDefaultBoolean("sp_key_privacy_protocol", false, this)) {
+            AppInitializer.initAfterPrivacy();
+        }
+    }
+
+    @Override
+    public String getToken() {
+        return AccountManager.getInstance().getUserToken();
+    }
+
+    @Override
+    public Application getApplication() {
+        return this;
+    }
+
+    @Override
+    public String getVersionName() {
+        return AppBuildConfig.VERSION_NAME;
+    }
+
+    @Override
+    public String getChannel() {
+        return channelCode;
+    }
+
+    @Override
+    public String getAppKey() {
+        return app.base2.AppConfig.getInstance().getAppKey();
+    }
+
+    @Override
+    public String getBuildType() {
+        return AppBuildConfig.BUILD_TYPE;
+    }
+
+    @Override
+    public boolean isTestMode() {
+        return AppBuildConfig.DEBUG;
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return AccountManager.getInstance().isLoggedIn();
+    }
+
+    @Override
+    public String getUserId() {
+        return AccountManager.getInstance().getUserId();
+    }
+
+    @Override
+    public String getNickName() {
+        return AccountManager.getInstance().getUserInfo().nickName;
+    }
+}
