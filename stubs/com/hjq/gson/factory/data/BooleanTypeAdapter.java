@@ -1,17 +1,17 @@
+/*
+ * Stand-in for GsonFactory 5.x: com.hjq.gson.factory.data.BooleanTypeAdapter.
+ * Reads a boolean tolerantly: true/false, a number (1 is true, other numbers false) or a string
+ * ("true" in any case or "1" is true); anything else reads as null instead of failing the parse.
+ */
 package com.hjq.gson.factory.data;
-
-import java.io.IOException;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-/**
- * Stand-in for GsonFactory's BooleanTypeAdapter (com.github.getActivity:GsonFactory, not served): a
- * lenient Boolean adapter. Booleans, numbers (non-zero is true) and the strings "true", "false" or a
- * number give a boolean, any other JSON value null.
- */
+import java.io.IOException;
+
 public class BooleanTypeAdapter extends TypeAdapter<Boolean> {
 
     @Override
@@ -21,17 +21,10 @@ public class BooleanTypeAdapter extends TypeAdapter<Boolean> {
             case BOOLEAN:
                 return in.nextBoolean();
             case NUMBER:
-                return in.nextDouble() != 0;
+                return in.nextDouble() == 1;
             case STRING:
                 String text = in.nextString().trim();
-                if ("true".equalsIgnoreCase(text)) {
-                    return true;
-                }
-                try {
-                    return Double.parseDouble(text) != 0;
-                } catch (NumberFormatException e) {
-                    return false;
-                }
+                return "true".equalsIgnoreCase(text) || "1".equals(text);
             case NULL:
                 in.nextNull();
                 return null;

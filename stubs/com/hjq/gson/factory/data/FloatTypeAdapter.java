@@ -1,43 +1,23 @@
+/*
+ * Stand-in for GsonFactory 5.x: com.hjq.gson.factory.data.FloatTypeAdapter.
+ * Reads a float tolerantly (see NumberReading): a number, a numeric string or a boolean; other
+ * values read as null instead of failing the parse. Writes it as a JSON number.
+ */
 package com.hjq.gson.factory.data;
-
-import java.io.IOException;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-/**
- * Stand-in for GsonFactory's FloatTypeAdapter (com.github.getActivity:GsonFactory, not served): a
- * lenient Float adapter. Numbers and numeric strings give the value, an empty or unreadable string 0,
- * a boolean 1 or 0, any other JSON value null.
- */
+import java.io.IOException;
+import java.math.BigDecimal;
+
 public class FloatTypeAdapter extends TypeAdapter<Float> {
 
     @Override
     public Float read(JsonReader in) throws IOException {
-        JsonToken token = in.peek();
-        switch (token) {
-            case NUMBER:
-            case STRING:
-                String text = in.nextString();
-                if (text == null || text.trim().isEmpty()) {
-                    return 0f;
-                }
-                try {
-                    return Float.parseFloat(text.trim());
-                } catch (NumberFormatException e) {
-                    return 0f;
-                }
-            case BOOLEAN:
-                return in.nextBoolean() ? 1f : 0f;
-            case NULL:
-                in.nextNull();
-                return null;
-            default:
-                in.skipValue();
-                return null;
-        }
+        BigDecimal value = NumberReading.read(in);
+        return value == null ? null : value.floatValue();
     }
 
     @Override

@@ -1,6 +1,10 @@
+/*
+ * Stand-in for GsonFactory 5.x: com.hjq.gson.factory.element.CollectionTypeAdapterFactory
+ * (called g.o.a.a.e.b in the code). Collections are read by gson's own collection adapter (served
+ * gson 2.8.9); where the JSON has something other than an array (an object, a string, ...), the
+ * value is skipped and an empty collection is returned instead of failing the parse.
+ */
 package com.hjq.gson.factory.element;
-
-import java.io.IOException;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,15 +15,12 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-/**
- * Stand-in for GsonFactory's CollectionTypeAdapterFactory (com.github.getActivity:GsonFactory, not
- * served): collections are read by Gson's own collection adapter, and a value that is not an array
- * (an empty string, an object, a number) gives an empty collection instead of an error.
- */
+import java.io.IOException;
+
 public class CollectionTypeAdapterFactory implements TypeAdapterFactory {
 
     private final ConstructorConstructor constructorConstructor;
-    private final TypeAdapterFactory delegateFactory;
+    private final com.google.gson.internal.bind.CollectionTypeAdapterFactory delegateFactory;
 
     public CollectionTypeAdapterFactory(ConstructorConstructor constructorConstructor) {
         this.constructorConstructor = constructorConstructor;
@@ -41,12 +42,8 @@ public class CollectionTypeAdapterFactory implements TypeAdapterFactory {
             @Override
             public T read(JsonReader in) throws IOException {
                 JsonToken token = in.peek();
-                if (token == JsonToken.BEGIN_ARRAY) {
+                if (token == JsonToken.NULL || token == JsonToken.BEGIN_ARRAY) {
                     return delegate.read(in);
-                }
-                if (token == JsonToken.NULL) {
-                    in.nextNull();
-                    return null;
                 }
                 in.skipValue();
                 return constructorConstructor.get(typeToken).construct();

@@ -1,13 +1,17 @@
+/*
+ * Stand-in for GsonFactory 5.x: com.hjq.gson.factory.element.ReflectiveTypeAdapterFactory
+ * (called g.o.a.a.e.e_2 in the code). The app's own model classes are read field by field by
+ * gson's reflective adapter (served gson 2.8.9), whose fields in turn get the tolerant adapters;
+ * where the JSON has something other than an object for a model (a string, an array, ...), the
+ * value is skipped and read as null instead of failing the parse. Platform, library, enum, array,
+ * map and collection types are left to gson's own adapters.
+ */
 package com.hjq.gson.factory.element;
-
-import java.io.IOException;
-import java.lang.reflect.Modifier;
 
 import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
-import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.bind.JsonAdapterAnnotationTypeAdapterFactory;
@@ -16,36 +20,42 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-/**
- * Stand-in for GsonFactory's ReflectiveTypeAdapterFactory (com.github.getActivity:GsonFactory, not
- * served): the app's own bean classes are read field by field by Gson's reflective adapter, and a
- * value that is not an object (an empty string, an array, a number) gives null instead of an error.
- * Platform and library types (java., android., kotlin., ...), interfaces, abstract classes, arrays,
- * enums and @JsonAdapter classes are left to Gson's own adapters.
- */
+import java.io.IOException;
+import java.lang.reflect.Modifier;
+import java.util.Collection;
+import java.util.Map;
+
 public class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
 
-    private final TypeAdapterFactory delegateFactory;
+    private static final String[] PLATFORM_PREFIXES = {"java.", "javax.", "android.", "androidx.", "kotlin.",
+            "com.google.gson."};
 
-    public ReflectiveTypeAdapterFactory(ConstructorConstructor constructorConstructor, FieldNamingStrategy fieldNamingStrategy, Excluder excluder) {
+    private final com.google.gson.internal.bind.ReflectiveTypeAdapterFactory delegateFactory;
+
+    public ReflectiveTypeAdapterFactory(ConstructorConstructor constructorConstructor,
+                                        FieldNamingStrategy fieldNamingStrategy, Excluder excluder) {
         this.delegateFactory = new com.google.gson.internal.bind.ReflectiveTypeAdapterFactory(constructorConstructor,
                 fieldNamingStrategy, excluder, new JsonAdapterAnnotationTypeAdapterFactory(constructorConstructor));
     }
 
-    static boolean isBean(Class<?> raw) {
+    private static boolean isModelClass(Class<?> raw) {
         if (raw.isPrimitive() || raw.isArray() || raw.isEnum() || raw.isInterface()
-                || Modifier.isAbstract(raw.getModifiers()) || raw.isAnnotationPresent(JsonAdapter.class)) {
+                || Modifier.isAbstract(raw.getModifiers())
+                || Collection.class.isAssignableFrom(raw) || Map.class.isAssignableFrom(raw)) {
             return false;
         }
         String name = raw.getName();
-        return !(name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.")
-                || name.startsWith("androidx.") || name.startsWith("kotlin.") || name.startsWith("org.json.")
-                || name.startsWith("com.google.gson."));
+        for (String prefix : PLATFORM_PREFIXES) {
+            if (name.startsWith(prefix)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        if (!isBean(typeToken.getRawType())) {
+        if (!isModelClass(typeToken.getRawType())) {
             return null;
         }
         final TypeAdapter<T> delegate = delegateFactory.create(gson, typeToken);
@@ -61,12 +71,8 @@ public class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
             @Override
             public T read(JsonReader in) throws IOException {
                 JsonToken token = in.peek();
-                if (token == JsonToken.BEGIN_OBJECT) {
+                if (token == JsonToken.NULL || token == JsonToken.BEGIN_OBJECT) {
                     return delegate.read(in);
-                }
-                if (token == JsonToken.NULL) {
-                    in.nextNull();
-                    return null;
                 }
                 in.skipValue();
                 return null;
