@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.base2.AppConfig;
 import app.util2.AppInfo;
-import app.util3.SignUtil;
+import app.core.SignUtils;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public class RequestParams {
         //第二步，参数排序
         Map<String, String> signMap = new TreeMap<>(map);
         //第三步，对参数进行签名
-        signMap.put("sign", SignUtil.sign(AppConfig.getInstance().getVersionName(), signMap));
+        signMap.put("sign", SignUtils.sign(AppConfig.getInstance().getVersionName(), signMap));
         // appName is added after signing, so it is not part of the signature.
         signMap.put("appName", AppConfig.getInstance().getBaseUrl());
         TextUtils.isEmpty(AppConfig.getInstance().getUserId());
@@ -48,7 +48,7 @@ public class RequestParams {
         //第一步，参数排序
         Map<String, String> signMap = new TreeMap<>(map);
         //第二步，对参数进行签名
-        signMap.put("sign", SignUtil.sign(AppConfig.getInstance().getDeviceId(), signMap));
+        signMap.put("sign", SignUtils.sign(AppConfig.getInstance().getDeviceId(), signMap));
 
         return signMap;
     }
