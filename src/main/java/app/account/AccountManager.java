@@ -155,7 +155,7 @@ public class AccountManager {
     UserInfo.getInstance().cleanAll();
     // Per-user flags are cleared together with the user info, before subscribers hear of the
     // logout.
-    UserFlagStore.getInstance().resetInstance();
+    UserFlagStore.getInstance().reset();
     EventBus.getDefault().post(new CodeHolder(2));
   }
 

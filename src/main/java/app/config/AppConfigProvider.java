@@ -13,4 +13,6 @@ public interface AppConfigProvider {
     boolean isLoggedIn();
     String getUserId();
     String getNickName();
+    String getVersion();
+    String getDeviceNo();
 }

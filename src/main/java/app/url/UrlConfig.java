@@ -15,6 +15,11 @@ public class UrlConfig {
 	public static final String APIGATEWAY_V2_SPECIAL_URL = "https://apigateway-v2.site-a.example";
 	public static final String TRADE_SPECIAL_URL = "https://trade-api.site-a.example";
 
+	/** The user service (sign-in, token, privacy agreement): on the API gateway, as AuthApi's other callers reach it. */
+	public static String getUserServiceUrl() {
+		return getApiGatewayUrl();
+	}
+
 	public static String getPortalUrl() {
 		// Switching on a String compares with equals, so the build type must be exactly "debug" or
 		// "preview", case included. Any other value falls through to the production return below.
