@@ -13,6 +13,7 @@ import app.prefs.PrefsStore;
 import app.prefs.SimpleCache;
 import app.prefs2.PreferenceHelper;
 import app.route.RouteRegistry;
+import app.util2.AppInfo;
 import lib.router.base.api.Router;
 import jds.mvp.config.AppBuildConfig;
 
@@ -22,7 +23,7 @@ import jds.mvp.config.AppBuildConfig;
  * channel), and, when the privacy terms were agreed at an earlier start, runs the post-privacy
  * start at once (the first start runs it from the splash's privacy dialog).
  */
-public abstract class MainApplication extends BaseApplication implements AppConfigProvider {
+public abstract class MainApplication extends BaseApplication {
 
     /**
      * The install channel, as OpenInstall reports it.
@@ -39,7 +40,7 @@ public abstract class MainApplication extends BaseApplication implements AppConf
 
     @Override
     public void initModules() {
-        AppConfig.getInstance().setProvider(this);
+        AppConfig.getInstance().setProvider(new Provider());
         app.base2.AppConfig.getInstance().setApplication(this).setVersionName(AppBuildConfig.VERSION_NAME);
         ActivityStack.setAppContext(this);
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
@@ -54,53 +55,69 @@ public abstract class MainApplication extends BaseApplication implements AppConf
         }
     }
 
-    @Override
-    public String getToken() {
-        return AccountManager.getInstance().getUserToken();
-    }
+    /**
+     * The app as AppConfig's provider (a class of its own: Context has a getUserId() of another type).
+     */
+    class Provider implements AppConfigProvider {
 
-    @Override
-    public Application getApplication() {
-        return this;
-    }
+        @Override
+        public String getToken() {
+            return AccountManager.getInstance().getUserToken();
+        }
 
-    @Override
-    public String getVersionName() {
-        return AppBuildConfig.VERSION_NAME;
-    }
+        @Override
+        public Application getApplication() {
+            return MainApplication.this;
+        }
 
-    @Override
-    public String getChannel() {
-        return channelCode;
-    }
+        @Override
+        public String getVersionName() {
+            return AppBuildConfig.VERSION_NAME;
+        }
 
-    @Override
-    public String getAppKey() {
-        return app.base2.AppConfig.getInstance().getAppKey();
-    }
+        @Override
+        public String getChannel() {
+            return channelCode;
+        }
 
-    @Override
-    public String getBuildType() {
-        return AppBuildConfig.BUILD_TYPE;
-    }
+        @Override
+        public String getAppKey() {
+            return app.base2.AppConfig.getInstance().getAppKey();
+        }
 
-    @Override
-    public boolean isTestMode() {
-        return AppBuildConfig.DEBUG;
-    }
+        @Override
+        public String getBuildType() {
+            return AppBuildConfig.BUILD_TYPE;
+        }
 
-    @Override
-    public boolean isLoggedIn() {
-        return AccountManager.getInstance().isLoggedIn();
-    }
+        @Override
+        public boolean isTestMode() {
+            return AppBuildConfig.DEBUG;
+        }
 
-    @Override
-    public String getUserId() {
-        return AccountManager.getInstance().getUserId();
-    }
+        @Override
+        public boolean isLoggedIn() {
+            return AccountManager.getInstance().isLoggedIn();
+        }
 
-    @Override
-    public String getNickName() {
-        return AccountManager.getInstance().getUserInfo().nickName;
+        @Override
+        public String getUserId() {
+            return AccountManager.getInstance().getUserId();
+        }
+
+        @Override
+        public String getNickName() {
+            return AccountManager.getInstance().getUserInfo().nickName;
+        }
+
+        @Override
+        public String getVersion() {
+            return AppBuildConfig.VERSION_NAME;
+        }
+
+        @Override
+        public String getDeviceNo() {
+            return AppInfo.getDeviceId();
+        }
     }
 }
