@@ -5536,13 +5536,13 @@ public final class Service {
     long getEndtime();
 
     /**
-     * <code>optional int32 Limits = 7;</code>
+     * <code>optional int64 Limits = 7;</code>
      */
     boolean hasLimits();
     /**
-     * <code>optional int32 Limits = 7;</code>
+     * <code>optional int64 Limits = 7;</code>
      */
-    int getLimits();
+    long getLimits();
   }
   /**
    * Protobuf type {@code quote.RequestMin}
@@ -5563,7 +5563,7 @@ public final class Service {
       frequency_ = 0;
       begintime_ = 0L;
       endtime_ = 0L;
-      limits_ = 0;
+      limits_ = 0L;
     }
 
     @java.lang.Override
@@ -5643,7 +5643,7 @@ public final class Service {
             }
             case 56: {
               bitField0_ |= 0x00000040;
-              limits_ = input.readInt32();
+              limits_ = input.readInt64();
               break;
             }
           }
@@ -5818,17 +5818,17 @@ public final class Service {
     }
 
     public static final int LIMITS_FIELD_NUMBER = 7;
-    private int limits_;
+    private long limits_;
     /**
-     * <code>optional int32 Limits = 7;</code>
+     * <code>optional int64 Limits = 7;</code>
      */
     public boolean hasLimits() {
       return ((bitField0_ & 0x00000040) == 0x00000040);
     }
     /**
-     * <code>optional int32 Limits = 7;</code>
+     * <code>optional int64 Limits = 7;</code>
      */
-    public int getLimits() {
+    public long getLimits() {
       return limits_;
     }
 
@@ -5863,7 +5863,7 @@ public final class Service {
         output.writeInt64(6, endtime_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.writeInt32(7, limits_);
+        output.writeInt64(7, limits_);
       }
       unknownFields.writeTo(output);
     }
@@ -5897,7 +5897,7 @@ public final class Service {
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(7, limits_);
+          .computeInt64Size(7, limits_);
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -5987,7 +5987,8 @@ public final class Service {
       }
       if (hasLimits()) {
         hash = (37 * hash) + LIMITS_FIELD_NUMBER;
-        hash = (53 * hash) + getLimits();
+        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+            getLimits());
       }
       hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
@@ -6130,7 +6131,7 @@ public final class Service {
         bitField0_ = (bitField0_ & ~0x00000010);
         endtime_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000020);
-        limits_ = 0;
+        limits_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000040);
         return this;
       }
@@ -6567,34 +6568,34 @@ public final class Service {
         return this;
       }
 
-      private int limits_ ;
+      private long limits_ ;
       /**
-       * <code>optional int32 Limits = 7;</code>
+       * <code>optional int64 Limits = 7;</code>
        */
       public boolean hasLimits() {
         return ((bitField0_ & 0x00000040) == 0x00000040);
       }
       /**
-       * <code>optional int32 Limits = 7;</code>
+       * <code>optional int64 Limits = 7;</code>
        */
-      public int getLimits() {
+      public long getLimits() {
         return limits_;
       }
       /**
-       * <code>optional int32 Limits = 7;</code>
+       * <code>optional int64 Limits = 7;</code>
        */
-      public Builder setLimits(int value) {
+      public Builder setLimits(long value) {
         bitField0_ |= 0x00000040;
         limits_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional int32 Limits = 7;</code>
+       * <code>optional int64 Limits = 7;</code>
        */
       public Builder clearLimits() {
         bitField0_ = (bitField0_ & ~0x00000040);
-        limits_ = 0;
+        limits_ = 0L;
         onChanged();
         return this;
       }
@@ -14914,6 +14915,7820 @@ public final class Service {
 
   }
 
+  public interface RequestSysAlarmOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:quote.RequestSysAlarm)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    boolean hasMarket();
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    java.lang.String getMarket();
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getMarketBytes();
+
+    /**
+     * <code>optional .quote.SubType Sub = 2;</code>
+     */
+    boolean hasSub();
+    /**
+     * <code>optional .quote.SubType Sub = 2;</code>
+     */
+    quote.Service.SubType getSub();
+  }
+  /**
+   * Protobuf type {@code quote.RequestSysAlarm}
+   */
+  public  static final class RequestSysAlarm extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:quote.RequestSysAlarm)
+      RequestSysAlarmOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use RequestSysAlarm.newBuilder() to construct.
+    private RequestSysAlarm(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private RequestSysAlarm() {
+      market_ = "";
+      sub_ = 0;
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    private RequestSysAlarm(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new java.lang.NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(
+                  input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000001;
+              market_ = bs;
+              break;
+            }
+            case 16: {
+              int rawValue = input.readEnum();
+              quote.Service.SubType value = quote.Service.SubType.valueOf(rawValue);
+              if (value == null) {
+                unknownFields.mergeVarintField(2, rawValue);
+              } else {
+                bitField0_ |= 0x00000002;
+                sub_ = rawValue;
+              }
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
+      } finally {
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return quote.Service.internal_static_quote_RequestSysAlarm_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return quote.Service.internal_static_quote_RequestSysAlarm_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              quote.Service.RequestSysAlarm.class, quote.Service.RequestSysAlarm.Builder.class);
+    }
+
+    private int bitField0_;
+    public static final int MARKET_FIELD_NUMBER = 1;
+    private volatile java.lang.Object market_;
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    public boolean hasMarket() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    public java.lang.String getMarket() {
+      java.lang.Object ref = market_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          market_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getMarketBytes() {
+      java.lang.Object ref = market_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        market_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int SUB_FIELD_NUMBER = 2;
+    private int sub_;
+    /**
+     * <code>optional .quote.SubType Sub = 2;</code>
+     */
+    public boolean hasSub() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional .quote.SubType Sub = 2;</code>
+     */
+    public quote.Service.SubType getSub() {
+      quote.Service.SubType result = quote.Service.SubType.valueOf(sub_);
+      return result == null ? quote.Service.SubType.SubNone : result;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 1, market_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeEnum(2, sub_);
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, market_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(2, sub_);
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof quote.Service.RequestSysAlarm)) {
+        return super.equals(obj);
+      }
+      quote.Service.RequestSysAlarm other = (quote.Service.RequestSysAlarm) obj;
+
+      boolean result = true;
+      result = result && (hasMarket() == other.hasMarket());
+      if (hasMarket()) {
+        result = result && getMarket()
+            .equals(other.getMarket());
+      }
+      result = result && (hasSub() == other.hasSub());
+      if (hasSub()) {
+        result = result && sub_ == other.sub_;
+      }
+      result = result && unknownFields.equals(other.unknownFields);
+      return result;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (hasMarket()) {
+        hash = (37 * hash) + MARKET_FIELD_NUMBER;
+        hash = (53 * hash) + getMarket().hashCode();
+      }
+      if (hasSub()) {
+        hash = (37 * hash) + SUB_FIELD_NUMBER;
+        hash = (53 * hash) + sub_;
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static quote.Service.RequestSysAlarm parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.RequestSysAlarm parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.RequestSysAlarm parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.RequestSysAlarm parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.RequestSysAlarm parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.RequestSysAlarm parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.RequestSysAlarm parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.RequestSysAlarm parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.RequestSysAlarm parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static quote.Service.RequestSysAlarm parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.RequestSysAlarm parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.RequestSysAlarm parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(quote.Service.RequestSysAlarm prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code quote.RequestSysAlarm}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:quote.RequestSysAlarm)
+        quote.Service.RequestSysAlarmOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quote.Service.internal_static_quote_RequestSysAlarm_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quote.Service.internal_static_quote_RequestSysAlarm_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quote.Service.RequestSysAlarm.class, quote.Service.RequestSysAlarm.Builder.class);
+      }
+
+      // Construct using quote.Service.RequestSysAlarm.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
+        }
+      }
+      public Builder clear() {
+        super.clear();
+        market_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        sub_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        return this;
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return quote.Service.internal_static_quote_RequestSysAlarm_descriptor;
+      }
+
+      public quote.Service.RequestSysAlarm getDefaultInstanceForType() {
+        return quote.Service.RequestSysAlarm.getDefaultInstance();
+      }
+
+      public quote.Service.RequestSysAlarm build() {
+        quote.Service.RequestSysAlarm result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public quote.Service.RequestSysAlarm buildPartial() {
+        quote.Service.RequestSysAlarm result = new quote.Service.RequestSysAlarm(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.market_ = market_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.sub_ = sub_;
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+
+      public Builder clone() {
+        return (Builder) super.clone();
+      }
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.setField(field, value);
+      }
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return (Builder) super.clearField(field);
+      }
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return (Builder) super.clearOneof(oneof);
+      }
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return (Builder) super.setRepeatedField(field, index, value);
+      }
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.addRepeatedField(field, value);
+      }
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof quote.Service.RequestSysAlarm) {
+          return mergeFrom((quote.Service.RequestSysAlarm)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(quote.Service.RequestSysAlarm other) {
+        if (other == quote.Service.RequestSysAlarm.getDefaultInstance()) return this;
+        if (other.hasMarket()) {
+          bitField0_ |= 0x00000001;
+          market_ = other.market_;
+          onChanged();
+        }
+        if (other.hasSub()) {
+          setSub(other.getSub());
+        }
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        quote.Service.RequestSysAlarm parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (quote.Service.RequestSysAlarm) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.lang.Object market_ = "";
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public boolean hasMarket() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public java.lang.String getMarket() {
+        java.lang.Object ref = market_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            market_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getMarketBytes() {
+        java.lang.Object ref = market_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          market_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public Builder setMarket(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        market_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public Builder clearMarket() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        market_ = getDefaultInstance().getMarket();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public Builder setMarketBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        market_ = value;
+        onChanged();
+        return this;
+      }
+
+      private int sub_ = 0;
+      /**
+       * <code>optional .quote.SubType Sub = 2;</code>
+       */
+      public boolean hasSub() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional .quote.SubType Sub = 2;</code>
+       */
+      public quote.Service.SubType getSub() {
+        quote.Service.SubType result = quote.Service.SubType.valueOf(sub_);
+        return result == null ? quote.Service.SubType.SubNone : result;
+      }
+      /**
+       * <code>optional .quote.SubType Sub = 2;</code>
+       */
+      public Builder setSub(quote.Service.SubType value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000002;
+        sub_ = value.getNumber();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional .quote.SubType Sub = 2;</code>
+       */
+      public Builder clearSub() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        sub_ = 0;
+        onChanged();
+        return this;
+      }
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:quote.RequestSysAlarm)
+    }
+
+    // @@protoc_insertion_point(class_scope:quote.RequestSysAlarm)
+    private static final quote.Service.RequestSysAlarm DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new quote.Service.RequestSysAlarm();
+    }
+
+    public static quote.Service.RequestSysAlarm getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<RequestSysAlarm>
+        PARSER = new com.google.protobuf.AbstractParser<RequestSysAlarm>() {
+      public RequestSysAlarm parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new RequestSysAlarm(input, extensionRegistry);
+      }
+    };
+
+    public static com.google.protobuf.Parser<RequestSysAlarm> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<RequestSysAlarm> getParserForType() {
+      return PARSER;
+    }
+
+    public quote.Service.RequestSysAlarm getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
+  public interface RequestMMPOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:quote.RequestMMP)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    boolean hasMarket();
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    java.lang.String getMarket();
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getMarketBytes();
+
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    boolean hasInstrument();
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    java.lang.String getInstrument();
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getInstrumentBytes();
+
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    boolean hasSub();
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    quote.Service.SubType getSub();
+
+    /**
+     * <code>optional .quote.FrequencyType Frequency = 4;</code>
+     */
+    boolean hasFrequency();
+    /**
+     * <code>optional .quote.FrequencyType Frequency = 4;</code>
+     */
+    quote.Service.FrequencyType getFrequency();
+  }
+  /**
+   * Protobuf type {@code quote.RequestMMP}
+   */
+  public  static final class RequestMMP extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:quote.RequestMMP)
+      RequestMMPOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use RequestMMP.newBuilder() to construct.
+    private RequestMMP(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private RequestMMP() {
+      market_ = "";
+      instrument_ = "";
+      sub_ = 0;
+      frequency_ = 0;
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    private RequestMMP(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new java.lang.NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(
+                  input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000001;
+              market_ = bs;
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              instrument_ = bs;
+              break;
+            }
+            case 24: {
+              int rawValue = input.readEnum();
+              quote.Service.SubType value = quote.Service.SubType.valueOf(rawValue);
+              if (value == null) {
+                unknownFields.mergeVarintField(3, rawValue);
+              } else {
+                bitField0_ |= 0x00000004;
+                sub_ = rawValue;
+              }
+              break;
+            }
+            case 32: {
+              int rawValue = input.readEnum();
+              quote.Service.FrequencyType value = quote.Service.FrequencyType.valueOf(rawValue);
+              if (value == null) {
+                unknownFields.mergeVarintField(4, rawValue);
+              } else {
+                bitField0_ |= 0x00000008;
+                frequency_ = rawValue;
+              }
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
+      } finally {
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return quote.Service.internal_static_quote_RequestMMP_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return quote.Service.internal_static_quote_RequestMMP_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              quote.Service.RequestMMP.class, quote.Service.RequestMMP.Builder.class);
+    }
+
+    private int bitField0_;
+    public static final int MARKET_FIELD_NUMBER = 1;
+    private volatile java.lang.Object market_;
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    public boolean hasMarket() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    public java.lang.String getMarket() {
+      java.lang.Object ref = market_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          market_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getMarketBytes() {
+      java.lang.Object ref = market_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        market_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int INSTRUMENT_FIELD_NUMBER = 2;
+    private volatile java.lang.Object instrument_;
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    public boolean hasInstrument() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    public java.lang.String getInstrument() {
+      java.lang.Object ref = instrument_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          instrument_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getInstrumentBytes() {
+      java.lang.Object ref = instrument_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        instrument_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int SUB_FIELD_NUMBER = 3;
+    private int sub_;
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    public boolean hasSub() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    public quote.Service.SubType getSub() {
+      quote.Service.SubType result = quote.Service.SubType.valueOf(sub_);
+      return result == null ? quote.Service.SubType.SubNone : result;
+    }
+
+    public static final int FREQUENCY_FIELD_NUMBER = 4;
+    private int frequency_;
+    /**
+     * <code>optional .quote.FrequencyType Frequency = 4;</code>
+     */
+    public boolean hasFrequency() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional .quote.FrequencyType Frequency = 4;</code>
+     */
+    public quote.Service.FrequencyType getFrequency() {
+      quote.Service.FrequencyType result = quote.Service.FrequencyType.valueOf(frequency_);
+      return result == null ? quote.Service.FrequencyType.FreqDefault : result;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 1, market_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 2, instrument_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeEnum(3, sub_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeEnum(4, frequency_);
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, market_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, instrument_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(3, sub_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(4, frequency_);
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof quote.Service.RequestMMP)) {
+        return super.equals(obj);
+      }
+      quote.Service.RequestMMP other = (quote.Service.RequestMMP) obj;
+
+      boolean result = true;
+      result = result && (hasMarket() == other.hasMarket());
+      if (hasMarket()) {
+        result = result && getMarket()
+            .equals(other.getMarket());
+      }
+      result = result && (hasInstrument() == other.hasInstrument());
+      if (hasInstrument()) {
+        result = result && getInstrument()
+            .equals(other.getInstrument());
+      }
+      result = result && (hasSub() == other.hasSub());
+      if (hasSub()) {
+        result = result && sub_ == other.sub_;
+      }
+      result = result && (hasFrequency() == other.hasFrequency());
+      if (hasFrequency()) {
+        result = result && frequency_ == other.frequency_;
+      }
+      result = result && unknownFields.equals(other.unknownFields);
+      return result;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (hasMarket()) {
+        hash = (37 * hash) + MARKET_FIELD_NUMBER;
+        hash = (53 * hash) + getMarket().hashCode();
+      }
+      if (hasInstrument()) {
+        hash = (37 * hash) + INSTRUMENT_FIELD_NUMBER;
+        hash = (53 * hash) + getInstrument().hashCode();
+      }
+      if (hasSub()) {
+        hash = (37 * hash) + SUB_FIELD_NUMBER;
+        hash = (53 * hash) + sub_;
+      }
+      if (hasFrequency()) {
+        hash = (37 * hash) + FREQUENCY_FIELD_NUMBER;
+        hash = (53 * hash) + frequency_;
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static quote.Service.RequestMMP parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.RequestMMP parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.RequestMMP parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.RequestMMP parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.RequestMMP parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.RequestMMP parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.RequestMMP parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.RequestMMP parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.RequestMMP parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static quote.Service.RequestMMP parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.RequestMMP parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.RequestMMP parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(quote.Service.RequestMMP prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code quote.RequestMMP}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:quote.RequestMMP)
+        quote.Service.RequestMMPOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quote.Service.internal_static_quote_RequestMMP_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quote.Service.internal_static_quote_RequestMMP_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quote.Service.RequestMMP.class, quote.Service.RequestMMP.Builder.class);
+      }
+
+      // Construct using quote.Service.RequestMMP.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
+        }
+      }
+      public Builder clear() {
+        super.clear();
+        market_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        instrument_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        sub_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        frequency_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        return this;
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return quote.Service.internal_static_quote_RequestMMP_descriptor;
+      }
+
+      public quote.Service.RequestMMP getDefaultInstanceForType() {
+        return quote.Service.RequestMMP.getDefaultInstance();
+      }
+
+      public quote.Service.RequestMMP build() {
+        quote.Service.RequestMMP result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public quote.Service.RequestMMP buildPartial() {
+        quote.Service.RequestMMP result = new quote.Service.RequestMMP(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.market_ = market_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.instrument_ = instrument_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.sub_ = sub_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.frequency_ = frequency_;
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+
+      public Builder clone() {
+        return (Builder) super.clone();
+      }
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.setField(field, value);
+      }
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return (Builder) super.clearField(field);
+      }
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return (Builder) super.clearOneof(oneof);
+      }
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return (Builder) super.setRepeatedField(field, index, value);
+      }
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.addRepeatedField(field, value);
+      }
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof quote.Service.RequestMMP) {
+          return mergeFrom((quote.Service.RequestMMP)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(quote.Service.RequestMMP other) {
+        if (other == quote.Service.RequestMMP.getDefaultInstance()) return this;
+        if (other.hasMarket()) {
+          bitField0_ |= 0x00000001;
+          market_ = other.market_;
+          onChanged();
+        }
+        if (other.hasInstrument()) {
+          bitField0_ |= 0x00000002;
+          instrument_ = other.instrument_;
+          onChanged();
+        }
+        if (other.hasSub()) {
+          setSub(other.getSub());
+        }
+        if (other.hasFrequency()) {
+          setFrequency(other.getFrequency());
+        }
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        quote.Service.RequestMMP parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (quote.Service.RequestMMP) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.lang.Object market_ = "";
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public boolean hasMarket() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public java.lang.String getMarket() {
+        java.lang.Object ref = market_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            market_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getMarketBytes() {
+        java.lang.Object ref = market_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          market_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public Builder setMarket(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        market_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public Builder clearMarket() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        market_ = getDefaultInstance().getMarket();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public Builder setMarketBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        market_ = value;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object instrument_ = "";
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public boolean hasInstrument() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public java.lang.String getInstrument() {
+        java.lang.Object ref = instrument_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            instrument_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getInstrumentBytes() {
+        java.lang.Object ref = instrument_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          instrument_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public Builder setInstrument(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        instrument_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public Builder clearInstrument() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        instrument_ = getDefaultInstance().getInstrument();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public Builder setInstrumentBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        instrument_ = value;
+        onChanged();
+        return this;
+      }
+
+      private int sub_ = 0;
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public boolean hasSub() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public quote.Service.SubType getSub() {
+        quote.Service.SubType result = quote.Service.SubType.valueOf(sub_);
+        return result == null ? quote.Service.SubType.SubNone : result;
+      }
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public Builder setSub(quote.Service.SubType value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000004;
+        sub_ = value.getNumber();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public Builder clearSub() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        sub_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private int frequency_ = 0;
+      /**
+       * <code>optional .quote.FrequencyType Frequency = 4;</code>
+       */
+      public boolean hasFrequency() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional .quote.FrequencyType Frequency = 4;</code>
+       */
+      public quote.Service.FrequencyType getFrequency() {
+        quote.Service.FrequencyType result = quote.Service.FrequencyType.valueOf(frequency_);
+        return result == null ? quote.Service.FrequencyType.FreqDefault : result;
+      }
+      /**
+       * <code>optional .quote.FrequencyType Frequency = 4;</code>
+       */
+      public Builder setFrequency(quote.Service.FrequencyType value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000008;
+        frequency_ = value.getNumber();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional .quote.FrequencyType Frequency = 4;</code>
+       */
+      public Builder clearFrequency() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        frequency_ = 0;
+        onChanged();
+        return this;
+      }
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:quote.RequestMMP)
+    }
+
+    // @@protoc_insertion_point(class_scope:quote.RequestMMP)
+    private static final quote.Service.RequestMMP DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new quote.Service.RequestMMP();
+    }
+
+    public static quote.Service.RequestMMP getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<RequestMMP>
+        PARSER = new com.google.protobuf.AbstractParser<RequestMMP>() {
+      public RequestMMP parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new RequestMMP(input, extensionRegistry);
+      }
+    };
+
+    public static com.google.protobuf.Parser<RequestMMP> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<RequestMMP> getParserForType() {
+      return PARSER;
+    }
+
+    public quote.Service.RequestMMP getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
+  public interface ResponseMMPOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:quote.ResponseMMP)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>repeated .quote.Mmp MMPData = 1;</code>
+     */
+    java.util.List<quote.DynaOuterClass.Mmp> 
+        getMMPDataList();
+    /**
+     * <code>repeated .quote.Mmp MMPData = 1;</code>
+     */
+    quote.DynaOuterClass.Mmp getMMPData(int index);
+    /**
+     * <code>repeated .quote.Mmp MMPData = 1;</code>
+     */
+    int getMMPDataCount();
+    /**
+     * <code>repeated .quote.Mmp MMPData = 1;</code>
+     */
+    java.util.List<? extends quote.DynaOuterClass.MmpOrBuilder> 
+        getMMPDataOrBuilderList();
+    /**
+     * <code>repeated .quote.Mmp MMPData = 1;</code>
+     */
+    quote.DynaOuterClass.MmpOrBuilder getMMPDataOrBuilder(
+        int index);
+  }
+  /**
+   * Protobuf type {@code quote.ResponseMMP}
+   */
+  public  static final class ResponseMMP extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:quote.ResponseMMP)
+      ResponseMMPOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use ResponseMMP.newBuilder() to construct.
+    private ResponseMMP(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private ResponseMMP() {
+      mMPData_ = java.util.Collections.emptyList();
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    private ResponseMMP(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new java.lang.NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(
+                  input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                mMPData_ = new java.util.ArrayList<quote.DynaOuterClass.Mmp>();
+                mutable_bitField0_ |= 0x00000001;
+              }
+              mMPData_.add(
+                  input.readMessage(quote.DynaOuterClass.Mmp.PARSER, extensionRegistry));
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+          mMPData_ = java.util.Collections.unmodifiableList(mMPData_);
+        }
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return quote.Service.internal_static_quote_ResponseMMP_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return quote.Service.internal_static_quote_ResponseMMP_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              quote.Service.ResponseMMP.class, quote.Service.ResponseMMP.Builder.class);
+    }
+
+    public static final int MMPDATA_FIELD_NUMBER = 1;
+    private java.util.List<quote.DynaOuterClass.Mmp> mMPData_;
+    /**
+     * <code>repeated .quote.Mmp MMPData = 1;</code>
+     */
+    public java.util.List<quote.DynaOuterClass.Mmp> getMMPDataList() {
+      return mMPData_;
+    }
+    /**
+     * <code>repeated .quote.Mmp MMPData = 1;</code>
+     */
+    public java.util.List<? extends quote.DynaOuterClass.MmpOrBuilder> 
+        getMMPDataOrBuilderList() {
+      return mMPData_;
+    }
+    /**
+     * <code>repeated .quote.Mmp MMPData = 1;</code>
+     */
+    public int getMMPDataCount() {
+      return mMPData_.size();
+    }
+    /**
+     * <code>repeated .quote.Mmp MMPData = 1;</code>
+     */
+    public quote.DynaOuterClass.Mmp getMMPData(int index) {
+      return mMPData_.get(index);
+    }
+    /**
+     * <code>repeated .quote.Mmp MMPData = 1;</code>
+     */
+    public quote.DynaOuterClass.MmpOrBuilder getMMPDataOrBuilder(
+        int index) {
+      return mMPData_.get(index);
+    }
+
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      for (int i = 0; i < mMPData_.size(); i++) {
+        output.writeMessage(1, mMPData_.get(i));
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      for (int i = 0; i < mMPData_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, mMPData_.get(i));
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof quote.Service.ResponseMMP)) {
+        return super.equals(obj);
+      }
+      quote.Service.ResponseMMP other = (quote.Service.ResponseMMP) obj;
+
+      boolean result = true;
+      result = result && getMMPDataList()
+          .equals(other.getMMPDataList());
+      result = result && unknownFields.equals(other.unknownFields);
+      return result;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (getMMPDataCount() > 0) {
+        hash = (37 * hash) + MMPDATA_FIELD_NUMBER;
+        hash = (53 * hash) + getMMPDataList().hashCode();
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static quote.Service.ResponseMMP parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.ResponseMMP parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.ResponseMMP parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.ResponseMMP parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.ResponseMMP parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.ResponseMMP parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.ResponseMMP parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.ResponseMMP parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.ResponseMMP parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static quote.Service.ResponseMMP parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.ResponseMMP parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.ResponseMMP parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(quote.Service.ResponseMMP prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code quote.ResponseMMP}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:quote.ResponseMMP)
+        quote.Service.ResponseMMPOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quote.Service.internal_static_quote_ResponseMMP_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quote.Service.internal_static_quote_ResponseMMP_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quote.Service.ResponseMMP.class, quote.Service.ResponseMMP.Builder.class);
+      }
+
+      // Construct using quote.Service.ResponseMMP.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
+          getMMPDataFieldBuilder();
+        }
+      }
+      public Builder clear() {
+        super.clear();
+        if (mMPDataBuilder_ == null) {
+          mMPData_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+        } else {
+          mMPDataBuilder_.clear();
+        }
+        return this;
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return quote.Service.internal_static_quote_ResponseMMP_descriptor;
+      }
+
+      public quote.Service.ResponseMMP getDefaultInstanceForType() {
+        return quote.Service.ResponseMMP.getDefaultInstance();
+      }
+
+      public quote.Service.ResponseMMP build() {
+        quote.Service.ResponseMMP result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public quote.Service.ResponseMMP buildPartial() {
+        quote.Service.ResponseMMP result = new quote.Service.ResponseMMP(this);
+        int from_bitField0_ = bitField0_;
+        if (mMPDataBuilder_ == null) {
+          if (((bitField0_ & 0x00000001) == 0x00000001)) {
+            mMPData_ = java.util.Collections.unmodifiableList(mMPData_);
+            bitField0_ = (bitField0_ & ~0x00000001);
+          }
+          result.mMPData_ = mMPData_;
+        } else {
+          result.mMPData_ = mMPDataBuilder_.build();
+        }
+        onBuilt();
+        return result;
+      }
+
+      public Builder clone() {
+        return (Builder) super.clone();
+      }
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.setField(field, value);
+      }
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return (Builder) super.clearField(field);
+      }
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return (Builder) super.clearOneof(oneof);
+      }
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return (Builder) super.setRepeatedField(field, index, value);
+      }
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.addRepeatedField(field, value);
+      }
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof quote.Service.ResponseMMP) {
+          return mergeFrom((quote.Service.ResponseMMP)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(quote.Service.ResponseMMP other) {
+        if (other == quote.Service.ResponseMMP.getDefaultInstance()) return this;
+        if (mMPDataBuilder_ == null) {
+          if (!other.mMPData_.isEmpty()) {
+            if (mMPData_.isEmpty()) {
+              mMPData_ = other.mMPData_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              ensureMMPDataIsMutable();
+              mMPData_.addAll(other.mMPData_);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.mMPData_.isEmpty()) {
+            if (mMPDataBuilder_.isEmpty()) {
+              mMPDataBuilder_.dispose();
+              mMPDataBuilder_ = null;
+              mMPData_ = other.mMPData_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+              mMPDataBuilder_ = 
+                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                   getMMPDataFieldBuilder() : null;
+            } else {
+              mMPDataBuilder_.addAllMessages(other.mMPData_);
+            }
+          }
+        }
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        quote.Service.ResponseMMP parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (quote.Service.ResponseMMP) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.util.List<quote.DynaOuterClass.Mmp> mMPData_ =
+        java.util.Collections.emptyList();
+      private void ensureMMPDataIsMutable() {
+        if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+          mMPData_ = new java.util.ArrayList<quote.DynaOuterClass.Mmp>(mMPData_);
+          bitField0_ |= 0x00000001;
+         }
+      }
+
+      private com.google.protobuf.RepeatedFieldBuilderV3<
+          quote.DynaOuterClass.Mmp, quote.DynaOuterClass.Mmp.Builder, quote.DynaOuterClass.MmpOrBuilder> mMPDataBuilder_;
+
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public java.util.List<quote.DynaOuterClass.Mmp> getMMPDataList() {
+        if (mMPDataBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(mMPData_);
+        } else {
+          return mMPDataBuilder_.getMessageList();
+        }
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public int getMMPDataCount() {
+        if (mMPDataBuilder_ == null) {
+          return mMPData_.size();
+        } else {
+          return mMPDataBuilder_.getCount();
+        }
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public quote.DynaOuterClass.Mmp getMMPData(int index) {
+        if (mMPDataBuilder_ == null) {
+          return mMPData_.get(index);
+        } else {
+          return mMPDataBuilder_.getMessage(index);
+        }
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public Builder setMMPData(
+          int index, quote.DynaOuterClass.Mmp value) {
+        if (mMPDataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureMMPDataIsMutable();
+          mMPData_.set(index, value);
+          onChanged();
+        } else {
+          mMPDataBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public Builder setMMPData(
+          int index, quote.DynaOuterClass.Mmp.Builder builderForValue) {
+        if (mMPDataBuilder_ == null) {
+          ensureMMPDataIsMutable();
+          mMPData_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          mMPDataBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public Builder addMMPData(quote.DynaOuterClass.Mmp value) {
+        if (mMPDataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureMMPDataIsMutable();
+          mMPData_.add(value);
+          onChanged();
+        } else {
+          mMPDataBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public Builder addMMPData(
+          int index, quote.DynaOuterClass.Mmp value) {
+        if (mMPDataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureMMPDataIsMutable();
+          mMPData_.add(index, value);
+          onChanged();
+        } else {
+          mMPDataBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public Builder addMMPData(
+          quote.DynaOuterClass.Mmp.Builder builderForValue) {
+        if (mMPDataBuilder_ == null) {
+          ensureMMPDataIsMutable();
+          mMPData_.add(builderForValue.build());
+          onChanged();
+        } else {
+          mMPDataBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public Builder addMMPData(
+          int index, quote.DynaOuterClass.Mmp.Builder builderForValue) {
+        if (mMPDataBuilder_ == null) {
+          ensureMMPDataIsMutable();
+          mMPData_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          mMPDataBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public Builder addAllMMPData(
+          java.lang.Iterable<? extends quote.DynaOuterClass.Mmp> values) {
+        if (mMPDataBuilder_ == null) {
+          ensureMMPDataIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, mMPData_);
+          onChanged();
+        } else {
+          mMPDataBuilder_.addAllMessages(values);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public Builder clearMMPData() {
+        if (mMPDataBuilder_ == null) {
+          mMPData_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+          onChanged();
+        } else {
+          mMPDataBuilder_.clear();
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public Builder removeMMPData(int index) {
+        if (mMPDataBuilder_ == null) {
+          ensureMMPDataIsMutable();
+          mMPData_.remove(index);
+          onChanged();
+        } else {
+          mMPDataBuilder_.remove(index);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public quote.DynaOuterClass.Mmp.Builder getMMPDataBuilder(
+          int index) {
+        return getMMPDataFieldBuilder().getBuilder(index);
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public quote.DynaOuterClass.MmpOrBuilder getMMPDataOrBuilder(
+          int index) {
+        if (mMPDataBuilder_ == null) {
+          return mMPData_.get(index);  } else {
+          return mMPDataBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public java.util.List<? extends quote.DynaOuterClass.MmpOrBuilder> 
+           getMMPDataOrBuilderList() {
+        if (mMPDataBuilder_ != null) {
+          return mMPDataBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(mMPData_);
+        }
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public quote.DynaOuterClass.Mmp.Builder addMMPDataBuilder() {
+        return getMMPDataFieldBuilder().addBuilder(
+            quote.DynaOuterClass.Mmp.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public quote.DynaOuterClass.Mmp.Builder addMMPDataBuilder(
+          int index) {
+        return getMMPDataFieldBuilder().addBuilder(
+            index, quote.DynaOuterClass.Mmp.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .quote.Mmp MMPData = 1;</code>
+       */
+      public java.util.List<quote.DynaOuterClass.Mmp.Builder> 
+           getMMPDataBuilderList() {
+        return getMMPDataFieldBuilder().getBuilderList();
+      }
+      private com.google.protobuf.RepeatedFieldBuilderV3<
+          quote.DynaOuterClass.Mmp, quote.DynaOuterClass.Mmp.Builder, quote.DynaOuterClass.MmpOrBuilder> 
+          getMMPDataFieldBuilder() {
+        if (mMPDataBuilder_ == null) {
+          mMPDataBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+              quote.DynaOuterClass.Mmp, quote.DynaOuterClass.Mmp.Builder, quote.DynaOuterClass.MmpOrBuilder>(
+                  mMPData_,
+                  ((bitField0_ & 0x00000001) == 0x00000001),
+                  getParentForChildren(),
+                  isClean());
+          mMPData_ = null;
+        }
+        return mMPDataBuilder_;
+      }
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:quote.ResponseMMP)
+    }
+
+    // @@protoc_insertion_point(class_scope:quote.ResponseMMP)
+    private static final quote.Service.ResponseMMP DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new quote.Service.ResponseMMP();
+    }
+
+    public static quote.Service.ResponseMMP getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<ResponseMMP>
+        PARSER = new com.google.protobuf.AbstractParser<ResponseMMP>() {
+      public ResponseMMP parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new ResponseMMP(input, extensionRegistry);
+      }
+    };
+
+    public static com.google.protobuf.Parser<ResponseMMP> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<ResponseMMP> getParserForType() {
+      return PARSER;
+    }
+
+    public quote.Service.ResponseMMP getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
+  public interface TickOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:quote.Tick)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>optional int64 Time = 1;</code>
+     */
+    boolean hasTime();
+    /**
+     * <code>optional int64 Time = 1;</code>
+     */
+    long getTime();
+
+    /**
+     * <code>optional double Price = 2;</code>
+     */
+    boolean hasPrice();
+    /**
+     * <code>optional double Price = 2;</code>
+     */
+    double getPrice();
+
+    /**
+     * <code>optional int64 Volume = 3;</code>
+     */
+    boolean hasVolume();
+    /**
+     * <code>optional int64 Volume = 3;</code>
+     */
+    long getVolume();
+  }
+  /**
+   * <pre>
+   * One trade of the day's trade detail
+   * </pre>
+   *
+   * Protobuf type {@code quote.Tick}
+   */
+  public  static final class Tick extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:quote.Tick)
+      TickOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use Tick.newBuilder() to construct.
+    private Tick(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private Tick() {
+      time_ = 0L;
+      price_ = 0D;
+      volume_ = 0L;
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    private Tick(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new java.lang.NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(
+                  input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              time_ = input.readInt64();
+              break;
+            }
+            case 17: {
+              bitField0_ |= 0x00000002;
+              price_ = input.readDouble();
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              volume_ = input.readInt64();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
+      } finally {
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return quote.Service.internal_static_quote_Tick_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return quote.Service.internal_static_quote_Tick_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              quote.Service.Tick.class, quote.Service.Tick.Builder.class);
+    }
+
+    private int bitField0_;
+    public static final int TIME_FIELD_NUMBER = 1;
+    private long time_;
+    /**
+     * <code>optional int64 Time = 1;</code>
+     */
+    public boolean hasTime() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int64 Time = 1;</code>
+     */
+    public long getTime() {
+      return time_;
+    }
+
+    public static final int PRICE_FIELD_NUMBER = 2;
+    private double price_;
+    /**
+     * <code>optional double Price = 2;</code>
+     */
+    public boolean hasPrice() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional double Price = 2;</code>
+     */
+    public double getPrice() {
+      return price_;
+    }
+
+    public static final int VOLUME_FIELD_NUMBER = 3;
+    private long volume_;
+    /**
+     * <code>optional int64 Volume = 3;</code>
+     */
+    public boolean hasVolume() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional int64 Volume = 3;</code>
+     */
+    public long getVolume() {
+      return volume_;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt64(1, time_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeDouble(2, price_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt64(3, volume_);
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, time_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeDoubleSize(2, price_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, volume_);
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof quote.Service.Tick)) {
+        return super.equals(obj);
+      }
+      quote.Service.Tick other = (quote.Service.Tick) obj;
+
+      boolean result = true;
+      result = result && (hasTime() == other.hasTime());
+      if (hasTime()) {
+        result = result && (getTime()
+            == other.getTime());
+      }
+      result = result && (hasPrice() == other.hasPrice());
+      if (hasPrice()) {
+        result = result && (
+            java.lang.Double.doubleToLongBits(getPrice())
+            == java.lang.Double.doubleToLongBits(
+                other.getPrice()));
+      }
+      result = result && (hasVolume() == other.hasVolume());
+      if (hasVolume()) {
+        result = result && (getVolume()
+            == other.getVolume());
+      }
+      result = result && unknownFields.equals(other.unknownFields);
+      return result;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (hasTime()) {
+        hash = (37 * hash) + TIME_FIELD_NUMBER;
+        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+            getTime());
+      }
+      if (hasPrice()) {
+        hash = (37 * hash) + PRICE_FIELD_NUMBER;
+        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+            java.lang.Double.doubleToLongBits(getPrice()));
+      }
+      if (hasVolume()) {
+        hash = (37 * hash) + VOLUME_FIELD_NUMBER;
+        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+            getVolume());
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static quote.Service.Tick parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.Tick parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.Tick parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.Tick parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.Tick parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.Tick parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.Tick parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.Tick parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.Tick parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static quote.Service.Tick parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.Tick parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.Tick parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(quote.Service.Tick prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * <pre>
+     * One trade of the day's trade detail
+     * </pre>
+     *
+     * Protobuf type {@code quote.Tick}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:quote.Tick)
+        quote.Service.TickOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quote.Service.internal_static_quote_Tick_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quote.Service.internal_static_quote_Tick_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quote.Service.Tick.class, quote.Service.Tick.Builder.class);
+      }
+
+      // Construct using quote.Service.Tick.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
+        }
+      }
+      public Builder clear() {
+        super.clear();
+        time_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        price_ = 0D;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        volume_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        return this;
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return quote.Service.internal_static_quote_Tick_descriptor;
+      }
+
+      public quote.Service.Tick getDefaultInstanceForType() {
+        return quote.Service.Tick.getDefaultInstance();
+      }
+
+      public quote.Service.Tick build() {
+        quote.Service.Tick result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public quote.Service.Tick buildPartial() {
+        quote.Service.Tick result = new quote.Service.Tick(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.time_ = time_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.price_ = price_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.volume_ = volume_;
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+
+      public Builder clone() {
+        return (Builder) super.clone();
+      }
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.setField(field, value);
+      }
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return (Builder) super.clearField(field);
+      }
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return (Builder) super.clearOneof(oneof);
+      }
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return (Builder) super.setRepeatedField(field, index, value);
+      }
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.addRepeatedField(field, value);
+      }
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof quote.Service.Tick) {
+          return mergeFrom((quote.Service.Tick)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(quote.Service.Tick other) {
+        if (other == quote.Service.Tick.getDefaultInstance()) return this;
+        if (other.hasTime()) {
+          setTime(other.getTime());
+        }
+        if (other.hasPrice()) {
+          setPrice(other.getPrice());
+        }
+        if (other.hasVolume()) {
+          setVolume(other.getVolume());
+        }
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        quote.Service.Tick parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (quote.Service.Tick) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private long time_ ;
+      /**
+       * <code>optional int64 Time = 1;</code>
+       */
+      public boolean hasTime() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int64 Time = 1;</code>
+       */
+      public long getTime() {
+        return time_;
+      }
+      /**
+       * <code>optional int64 Time = 1;</code>
+       */
+      public Builder setTime(long value) {
+        bitField0_ |= 0x00000001;
+        time_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional int64 Time = 1;</code>
+       */
+      public Builder clearTime() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        time_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private double price_ ;
+      /**
+       * <code>optional double Price = 2;</code>
+       */
+      public boolean hasPrice() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional double Price = 2;</code>
+       */
+      public double getPrice() {
+        return price_;
+      }
+      /**
+       * <code>optional double Price = 2;</code>
+       */
+      public Builder setPrice(double value) {
+        bitField0_ |= 0x00000002;
+        price_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional double Price = 2;</code>
+       */
+      public Builder clearPrice() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        price_ = 0D;
+        onChanged();
+        return this;
+      }
+
+      private long volume_ ;
+      /**
+       * <code>optional int64 Volume = 3;</code>
+       */
+      public boolean hasVolume() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional int64 Volume = 3;</code>
+       */
+      public long getVolume() {
+        return volume_;
+      }
+      /**
+       * <code>optional int64 Volume = 3;</code>
+       */
+      public Builder setVolume(long value) {
+        bitField0_ |= 0x00000004;
+        volume_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional int64 Volume = 3;</code>
+       */
+      public Builder clearVolume() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        volume_ = 0L;
+        onChanged();
+        return this;
+      }
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:quote.Tick)
+    }
+
+    // @@protoc_insertion_point(class_scope:quote.Tick)
+    private static final quote.Service.Tick DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new quote.Service.Tick();
+    }
+
+    public static quote.Service.Tick getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<Tick>
+        PARSER = new com.google.protobuf.AbstractParser<Tick>() {
+      public Tick parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new Tick(input, extensionRegistry);
+      }
+    };
+
+    public static com.google.protobuf.Parser<Tick> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<Tick> getParserForType() {
+      return PARSER;
+    }
+
+    public quote.Service.Tick getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
+  public interface RequestTickOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:quote.RequestTick)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    boolean hasMarket();
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    java.lang.String getMarket();
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getMarketBytes();
+
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    boolean hasInstrument();
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    java.lang.String getInstrument();
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getInstrumentBytes();
+
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    boolean hasSub();
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    quote.Service.SubType getSub();
+
+    /**
+     * <code>optional int32 Limits = 4;</code>
+     */
+    boolean hasLimits();
+    /**
+     * <code>optional int32 Limits = 4;</code>
+     */
+    int getLimits();
+  }
+  /**
+   * Protobuf type {@code quote.RequestTick}
+   */
+  public  static final class RequestTick extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:quote.RequestTick)
+      RequestTickOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use RequestTick.newBuilder() to construct.
+    private RequestTick(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private RequestTick() {
+      market_ = "";
+      instrument_ = "";
+      sub_ = 0;
+      limits_ = 0;
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    private RequestTick(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new java.lang.NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(
+                  input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000001;
+              market_ = bs;
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              instrument_ = bs;
+              break;
+            }
+            case 24: {
+              int rawValue = input.readEnum();
+              quote.Service.SubType value = quote.Service.SubType.valueOf(rawValue);
+              if (value == null) {
+                unknownFields.mergeVarintField(3, rawValue);
+              } else {
+                bitField0_ |= 0x00000004;
+                sub_ = rawValue;
+              }
+              break;
+            }
+            case 32: {
+              bitField0_ |= 0x00000008;
+              limits_ = input.readInt32();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
+      } finally {
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return quote.Service.internal_static_quote_RequestTick_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return quote.Service.internal_static_quote_RequestTick_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              quote.Service.RequestTick.class, quote.Service.RequestTick.Builder.class);
+    }
+
+    private int bitField0_;
+    public static final int MARKET_FIELD_NUMBER = 1;
+    private volatile java.lang.Object market_;
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    public boolean hasMarket() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    public java.lang.String getMarket() {
+      java.lang.Object ref = market_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          market_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getMarketBytes() {
+      java.lang.Object ref = market_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        market_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int INSTRUMENT_FIELD_NUMBER = 2;
+    private volatile java.lang.Object instrument_;
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    public boolean hasInstrument() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    public java.lang.String getInstrument() {
+      java.lang.Object ref = instrument_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          instrument_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getInstrumentBytes() {
+      java.lang.Object ref = instrument_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        instrument_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int SUB_FIELD_NUMBER = 3;
+    private int sub_;
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    public boolean hasSub() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    public quote.Service.SubType getSub() {
+      quote.Service.SubType result = quote.Service.SubType.valueOf(sub_);
+      return result == null ? quote.Service.SubType.SubNone : result;
+    }
+
+    public static final int LIMITS_FIELD_NUMBER = 4;
+    private int limits_;
+    /**
+     * <code>optional int32 Limits = 4;</code>
+     */
+    public boolean hasLimits() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional int32 Limits = 4;</code>
+     */
+    public int getLimits() {
+      return limits_;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 1, market_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 2, instrument_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeEnum(3, sub_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeInt32(4, limits_);
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, market_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, instrument_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(3, sub_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(4, limits_);
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof quote.Service.RequestTick)) {
+        return super.equals(obj);
+      }
+      quote.Service.RequestTick other = (quote.Service.RequestTick) obj;
+
+      boolean result = true;
+      result = result && (hasMarket() == other.hasMarket());
+      if (hasMarket()) {
+        result = result && getMarket()
+            .equals(other.getMarket());
+      }
+      result = result && (hasInstrument() == other.hasInstrument());
+      if (hasInstrument()) {
+        result = result && getInstrument()
+            .equals(other.getInstrument());
+      }
+      result = result && (hasSub() == other.hasSub());
+      if (hasSub()) {
+        result = result && sub_ == other.sub_;
+      }
+      result = result && (hasLimits() == other.hasLimits());
+      if (hasLimits()) {
+        result = result && (getLimits()
+            == other.getLimits());
+      }
+      result = result && unknownFields.equals(other.unknownFields);
+      return result;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (hasMarket()) {
+        hash = (37 * hash) + MARKET_FIELD_NUMBER;
+        hash = (53 * hash) + getMarket().hashCode();
+      }
+      if (hasInstrument()) {
+        hash = (37 * hash) + INSTRUMENT_FIELD_NUMBER;
+        hash = (53 * hash) + getInstrument().hashCode();
+      }
+      if (hasSub()) {
+        hash = (37 * hash) + SUB_FIELD_NUMBER;
+        hash = (53 * hash) + sub_;
+      }
+      if (hasLimits()) {
+        hash = (37 * hash) + LIMITS_FIELD_NUMBER;
+        hash = (53 * hash) + getLimits();
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static quote.Service.RequestTick parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.RequestTick parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.RequestTick parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.RequestTick parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.RequestTick parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.RequestTick parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.RequestTick parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.RequestTick parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.RequestTick parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static quote.Service.RequestTick parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.RequestTick parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.RequestTick parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(quote.Service.RequestTick prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code quote.RequestTick}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:quote.RequestTick)
+        quote.Service.RequestTickOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quote.Service.internal_static_quote_RequestTick_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quote.Service.internal_static_quote_RequestTick_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quote.Service.RequestTick.class, quote.Service.RequestTick.Builder.class);
+      }
+
+      // Construct using quote.Service.RequestTick.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
+        }
+      }
+      public Builder clear() {
+        super.clear();
+        market_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        instrument_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        sub_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        limits_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        return this;
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return quote.Service.internal_static_quote_RequestTick_descriptor;
+      }
+
+      public quote.Service.RequestTick getDefaultInstanceForType() {
+        return quote.Service.RequestTick.getDefaultInstance();
+      }
+
+      public quote.Service.RequestTick build() {
+        quote.Service.RequestTick result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public quote.Service.RequestTick buildPartial() {
+        quote.Service.RequestTick result = new quote.Service.RequestTick(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.market_ = market_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.instrument_ = instrument_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.sub_ = sub_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.limits_ = limits_;
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+
+      public Builder clone() {
+        return (Builder) super.clone();
+      }
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.setField(field, value);
+      }
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return (Builder) super.clearField(field);
+      }
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return (Builder) super.clearOneof(oneof);
+      }
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return (Builder) super.setRepeatedField(field, index, value);
+      }
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.addRepeatedField(field, value);
+      }
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof quote.Service.RequestTick) {
+          return mergeFrom((quote.Service.RequestTick)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(quote.Service.RequestTick other) {
+        if (other == quote.Service.RequestTick.getDefaultInstance()) return this;
+        if (other.hasMarket()) {
+          bitField0_ |= 0x00000001;
+          market_ = other.market_;
+          onChanged();
+        }
+        if (other.hasInstrument()) {
+          bitField0_ |= 0x00000002;
+          instrument_ = other.instrument_;
+          onChanged();
+        }
+        if (other.hasSub()) {
+          setSub(other.getSub());
+        }
+        if (other.hasLimits()) {
+          setLimits(other.getLimits());
+        }
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        quote.Service.RequestTick parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (quote.Service.RequestTick) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.lang.Object market_ = "";
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public boolean hasMarket() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public java.lang.String getMarket() {
+        java.lang.Object ref = market_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            market_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getMarketBytes() {
+        java.lang.Object ref = market_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          market_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public Builder setMarket(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        market_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public Builder clearMarket() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        market_ = getDefaultInstance().getMarket();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public Builder setMarketBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        market_ = value;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object instrument_ = "";
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public boolean hasInstrument() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public java.lang.String getInstrument() {
+        java.lang.Object ref = instrument_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            instrument_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getInstrumentBytes() {
+        java.lang.Object ref = instrument_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          instrument_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public Builder setInstrument(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        instrument_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public Builder clearInstrument() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        instrument_ = getDefaultInstance().getInstrument();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public Builder setInstrumentBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        instrument_ = value;
+        onChanged();
+        return this;
+      }
+
+      private int sub_ = 0;
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public boolean hasSub() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public quote.Service.SubType getSub() {
+        quote.Service.SubType result = quote.Service.SubType.valueOf(sub_);
+        return result == null ? quote.Service.SubType.SubNone : result;
+      }
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public Builder setSub(quote.Service.SubType value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000004;
+        sub_ = value.getNumber();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public Builder clearSub() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        sub_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private int limits_ ;
+      /**
+       * <code>optional int32 Limits = 4;</code>
+       */
+      public boolean hasLimits() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional int32 Limits = 4;</code>
+       */
+      public int getLimits() {
+        return limits_;
+      }
+      /**
+       * <code>optional int32 Limits = 4;</code>
+       */
+      public Builder setLimits(int value) {
+        bitField0_ |= 0x00000008;
+        limits_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional int32 Limits = 4;</code>
+       */
+      public Builder clearLimits() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        limits_ = 0;
+        onChanged();
+        return this;
+      }
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:quote.RequestTick)
+    }
+
+    // @@protoc_insertion_point(class_scope:quote.RequestTick)
+    private static final quote.Service.RequestTick DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new quote.Service.RequestTick();
+    }
+
+    public static quote.Service.RequestTick getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<RequestTick>
+        PARSER = new com.google.protobuf.AbstractParser<RequestTick>() {
+      public RequestTick parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new RequestTick(input, extensionRegistry);
+      }
+    };
+
+    public static com.google.protobuf.Parser<RequestTick> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<RequestTick> getParserForType() {
+      return PARSER;
+    }
+
+    public quote.Service.RequestTick getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
+  public interface ResponseTickOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:quote.ResponseTick)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>repeated .quote.Tick TickData = 1;</code>
+     */
+    java.util.List<quote.Service.Tick> 
+        getTickDataList();
+    /**
+     * <code>repeated .quote.Tick TickData = 1;</code>
+     */
+    quote.Service.Tick getTickData(int index);
+    /**
+     * <code>repeated .quote.Tick TickData = 1;</code>
+     */
+    int getTickDataCount();
+    /**
+     * <code>repeated .quote.Tick TickData = 1;</code>
+     */
+    java.util.List<? extends quote.Service.TickOrBuilder> 
+        getTickDataOrBuilderList();
+    /**
+     * <code>repeated .quote.Tick TickData = 1;</code>
+     */
+    quote.Service.TickOrBuilder getTickDataOrBuilder(
+        int index);
+  }
+  /**
+   * Protobuf type {@code quote.ResponseTick}
+   */
+  public  static final class ResponseTick extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:quote.ResponseTick)
+      ResponseTickOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use ResponseTick.newBuilder() to construct.
+    private ResponseTick(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private ResponseTick() {
+      tickData_ = java.util.Collections.emptyList();
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    private ResponseTick(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new java.lang.NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(
+                  input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                tickData_ = new java.util.ArrayList<quote.Service.Tick>();
+                mutable_bitField0_ |= 0x00000001;
+              }
+              tickData_.add(
+                  input.readMessage(quote.Service.Tick.PARSER, extensionRegistry));
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+          tickData_ = java.util.Collections.unmodifiableList(tickData_);
+        }
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return quote.Service.internal_static_quote_ResponseTick_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return quote.Service.internal_static_quote_ResponseTick_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              quote.Service.ResponseTick.class, quote.Service.ResponseTick.Builder.class);
+    }
+
+    public static final int TICKDATA_FIELD_NUMBER = 1;
+    private java.util.List<quote.Service.Tick> tickData_;
+    /**
+     * <code>repeated .quote.Tick TickData = 1;</code>
+     */
+    public java.util.List<quote.Service.Tick> getTickDataList() {
+      return tickData_;
+    }
+    /**
+     * <code>repeated .quote.Tick TickData = 1;</code>
+     */
+    public java.util.List<? extends quote.Service.TickOrBuilder> 
+        getTickDataOrBuilderList() {
+      return tickData_;
+    }
+    /**
+     * <code>repeated .quote.Tick TickData = 1;</code>
+     */
+    public int getTickDataCount() {
+      return tickData_.size();
+    }
+    /**
+     * <code>repeated .quote.Tick TickData = 1;</code>
+     */
+    public quote.Service.Tick getTickData(int index) {
+      return tickData_.get(index);
+    }
+    /**
+     * <code>repeated .quote.Tick TickData = 1;</code>
+     */
+    public quote.Service.TickOrBuilder getTickDataOrBuilder(
+        int index) {
+      return tickData_.get(index);
+    }
+
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      for (int i = 0; i < tickData_.size(); i++) {
+        output.writeMessage(1, tickData_.get(i));
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      for (int i = 0; i < tickData_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, tickData_.get(i));
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof quote.Service.ResponseTick)) {
+        return super.equals(obj);
+      }
+      quote.Service.ResponseTick other = (quote.Service.ResponseTick) obj;
+
+      boolean result = true;
+      result = result && getTickDataList()
+          .equals(other.getTickDataList());
+      result = result && unknownFields.equals(other.unknownFields);
+      return result;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (getTickDataCount() > 0) {
+        hash = (37 * hash) + TICKDATA_FIELD_NUMBER;
+        hash = (53 * hash) + getTickDataList().hashCode();
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static quote.Service.ResponseTick parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.ResponseTick parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.ResponseTick parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.ResponseTick parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.ResponseTick parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.ResponseTick parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.ResponseTick parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.ResponseTick parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.ResponseTick parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static quote.Service.ResponseTick parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.ResponseTick parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.ResponseTick parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(quote.Service.ResponseTick prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code quote.ResponseTick}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:quote.ResponseTick)
+        quote.Service.ResponseTickOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quote.Service.internal_static_quote_ResponseTick_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quote.Service.internal_static_quote_ResponseTick_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quote.Service.ResponseTick.class, quote.Service.ResponseTick.Builder.class);
+      }
+
+      // Construct using quote.Service.ResponseTick.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
+          getTickDataFieldBuilder();
+        }
+      }
+      public Builder clear() {
+        super.clear();
+        if (tickDataBuilder_ == null) {
+          tickData_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+        } else {
+          tickDataBuilder_.clear();
+        }
+        return this;
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return quote.Service.internal_static_quote_ResponseTick_descriptor;
+      }
+
+      public quote.Service.ResponseTick getDefaultInstanceForType() {
+        return quote.Service.ResponseTick.getDefaultInstance();
+      }
+
+      public quote.Service.ResponseTick build() {
+        quote.Service.ResponseTick result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public quote.Service.ResponseTick buildPartial() {
+        quote.Service.ResponseTick result = new quote.Service.ResponseTick(this);
+        int from_bitField0_ = bitField0_;
+        if (tickDataBuilder_ == null) {
+          if (((bitField0_ & 0x00000001) == 0x00000001)) {
+            tickData_ = java.util.Collections.unmodifiableList(tickData_);
+            bitField0_ = (bitField0_ & ~0x00000001);
+          }
+          result.tickData_ = tickData_;
+        } else {
+          result.tickData_ = tickDataBuilder_.build();
+        }
+        onBuilt();
+        return result;
+      }
+
+      public Builder clone() {
+        return (Builder) super.clone();
+      }
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.setField(field, value);
+      }
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return (Builder) super.clearField(field);
+      }
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return (Builder) super.clearOneof(oneof);
+      }
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return (Builder) super.setRepeatedField(field, index, value);
+      }
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.addRepeatedField(field, value);
+      }
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof quote.Service.ResponseTick) {
+          return mergeFrom((quote.Service.ResponseTick)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(quote.Service.ResponseTick other) {
+        if (other == quote.Service.ResponseTick.getDefaultInstance()) return this;
+        if (tickDataBuilder_ == null) {
+          if (!other.tickData_.isEmpty()) {
+            if (tickData_.isEmpty()) {
+              tickData_ = other.tickData_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              ensureTickDataIsMutable();
+              tickData_.addAll(other.tickData_);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.tickData_.isEmpty()) {
+            if (tickDataBuilder_.isEmpty()) {
+              tickDataBuilder_.dispose();
+              tickDataBuilder_ = null;
+              tickData_ = other.tickData_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+              tickDataBuilder_ = 
+                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                   getTickDataFieldBuilder() : null;
+            } else {
+              tickDataBuilder_.addAllMessages(other.tickData_);
+            }
+          }
+        }
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        quote.Service.ResponseTick parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (quote.Service.ResponseTick) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.util.List<quote.Service.Tick> tickData_ =
+        java.util.Collections.emptyList();
+      private void ensureTickDataIsMutable() {
+        if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+          tickData_ = new java.util.ArrayList<quote.Service.Tick>(tickData_);
+          bitField0_ |= 0x00000001;
+         }
+      }
+
+      private com.google.protobuf.RepeatedFieldBuilderV3<
+          quote.Service.Tick, quote.Service.Tick.Builder, quote.Service.TickOrBuilder> tickDataBuilder_;
+
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public java.util.List<quote.Service.Tick> getTickDataList() {
+        if (tickDataBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(tickData_);
+        } else {
+          return tickDataBuilder_.getMessageList();
+        }
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public int getTickDataCount() {
+        if (tickDataBuilder_ == null) {
+          return tickData_.size();
+        } else {
+          return tickDataBuilder_.getCount();
+        }
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public quote.Service.Tick getTickData(int index) {
+        if (tickDataBuilder_ == null) {
+          return tickData_.get(index);
+        } else {
+          return tickDataBuilder_.getMessage(index);
+        }
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public Builder setTickData(
+          int index, quote.Service.Tick value) {
+        if (tickDataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureTickDataIsMutable();
+          tickData_.set(index, value);
+          onChanged();
+        } else {
+          tickDataBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public Builder setTickData(
+          int index, quote.Service.Tick.Builder builderForValue) {
+        if (tickDataBuilder_ == null) {
+          ensureTickDataIsMutable();
+          tickData_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          tickDataBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public Builder addTickData(quote.Service.Tick value) {
+        if (tickDataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureTickDataIsMutable();
+          tickData_.add(value);
+          onChanged();
+        } else {
+          tickDataBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public Builder addTickData(
+          int index, quote.Service.Tick value) {
+        if (tickDataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureTickDataIsMutable();
+          tickData_.add(index, value);
+          onChanged();
+        } else {
+          tickDataBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public Builder addTickData(
+          quote.Service.Tick.Builder builderForValue) {
+        if (tickDataBuilder_ == null) {
+          ensureTickDataIsMutable();
+          tickData_.add(builderForValue.build());
+          onChanged();
+        } else {
+          tickDataBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public Builder addTickData(
+          int index, quote.Service.Tick.Builder builderForValue) {
+        if (tickDataBuilder_ == null) {
+          ensureTickDataIsMutable();
+          tickData_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          tickDataBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public Builder addAllTickData(
+          java.lang.Iterable<? extends quote.Service.Tick> values) {
+        if (tickDataBuilder_ == null) {
+          ensureTickDataIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, tickData_);
+          onChanged();
+        } else {
+          tickDataBuilder_.addAllMessages(values);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public Builder clearTickData() {
+        if (tickDataBuilder_ == null) {
+          tickData_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+          onChanged();
+        } else {
+          tickDataBuilder_.clear();
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public Builder removeTickData(int index) {
+        if (tickDataBuilder_ == null) {
+          ensureTickDataIsMutable();
+          tickData_.remove(index);
+          onChanged();
+        } else {
+          tickDataBuilder_.remove(index);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public quote.Service.Tick.Builder getTickDataBuilder(
+          int index) {
+        return getTickDataFieldBuilder().getBuilder(index);
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public quote.Service.TickOrBuilder getTickDataOrBuilder(
+          int index) {
+        if (tickDataBuilder_ == null) {
+          return tickData_.get(index);  } else {
+          return tickDataBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public java.util.List<? extends quote.Service.TickOrBuilder> 
+           getTickDataOrBuilderList() {
+        if (tickDataBuilder_ != null) {
+          return tickDataBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(tickData_);
+        }
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public quote.Service.Tick.Builder addTickDataBuilder() {
+        return getTickDataFieldBuilder().addBuilder(
+            quote.Service.Tick.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public quote.Service.Tick.Builder addTickDataBuilder(
+          int index) {
+        return getTickDataFieldBuilder().addBuilder(
+            index, quote.Service.Tick.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .quote.Tick TickData = 1;</code>
+       */
+      public java.util.List<quote.Service.Tick.Builder> 
+           getTickDataBuilderList() {
+        return getTickDataFieldBuilder().getBuilderList();
+      }
+      private com.google.protobuf.RepeatedFieldBuilderV3<
+          quote.Service.Tick, quote.Service.Tick.Builder, quote.Service.TickOrBuilder> 
+          getTickDataFieldBuilder() {
+        if (tickDataBuilder_ == null) {
+          tickDataBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+              quote.Service.Tick, quote.Service.Tick.Builder, quote.Service.TickOrBuilder>(
+                  tickData_,
+                  ((bitField0_ & 0x00000001) == 0x00000001),
+                  getParentForChildren(),
+                  isClean());
+          tickData_ = null;
+        }
+        return tickDataBuilder_;
+      }
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:quote.ResponseTick)
+    }
+
+    // @@protoc_insertion_point(class_scope:quote.ResponseTick)
+    private static final quote.Service.ResponseTick DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new quote.Service.ResponseTick();
+    }
+
+    public static quote.Service.ResponseTick getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<ResponseTick>
+        PARSER = new com.google.protobuf.AbstractParser<ResponseTick>() {
+      public ResponseTick parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new ResponseTick(input, extensionRegistry);
+      }
+    };
+
+    public static com.google.protobuf.Parser<ResponseTick> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<ResponseTick> getParserForType() {
+      return PARSER;
+    }
+
+    public quote.Service.ResponseTick getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
+  public interface RequestStaticOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:quote.RequestStatic)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    boolean hasMarket();
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    java.lang.String getMarket();
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getMarketBytes();
+
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    boolean hasInstrument();
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    java.lang.String getInstrument();
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getInstrumentBytes();
+
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    boolean hasSub();
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    quote.Service.SubType getSub();
+  }
+  /**
+   * Protobuf type {@code quote.RequestStatic}
+   */
+  public  static final class RequestStatic extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:quote.RequestStatic)
+      RequestStaticOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use RequestStatic.newBuilder() to construct.
+    private RequestStatic(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private RequestStatic() {
+      market_ = "";
+      instrument_ = "";
+      sub_ = 0;
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    private RequestStatic(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new java.lang.NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(
+                  input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000001;
+              market_ = bs;
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              instrument_ = bs;
+              break;
+            }
+            case 24: {
+              int rawValue = input.readEnum();
+              quote.Service.SubType value = quote.Service.SubType.valueOf(rawValue);
+              if (value == null) {
+                unknownFields.mergeVarintField(3, rawValue);
+              } else {
+                bitField0_ |= 0x00000004;
+                sub_ = rawValue;
+              }
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
+      } finally {
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return quote.Service.internal_static_quote_RequestStatic_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return quote.Service.internal_static_quote_RequestStatic_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              quote.Service.RequestStatic.class, quote.Service.RequestStatic.Builder.class);
+    }
+
+    private int bitField0_;
+    public static final int MARKET_FIELD_NUMBER = 1;
+    private volatile java.lang.Object market_;
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    public boolean hasMarket() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    public java.lang.String getMarket() {
+      java.lang.Object ref = market_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          market_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getMarketBytes() {
+      java.lang.Object ref = market_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        market_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int INSTRUMENT_FIELD_NUMBER = 2;
+    private volatile java.lang.Object instrument_;
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    public boolean hasInstrument() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    public java.lang.String getInstrument() {
+      java.lang.Object ref = instrument_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          instrument_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getInstrumentBytes() {
+      java.lang.Object ref = instrument_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        instrument_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int SUB_FIELD_NUMBER = 3;
+    private int sub_;
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    public boolean hasSub() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    public quote.Service.SubType getSub() {
+      quote.Service.SubType result = quote.Service.SubType.valueOf(sub_);
+      return result == null ? quote.Service.SubType.SubNone : result;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 1, market_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 2, instrument_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeEnum(3, sub_);
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, market_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, instrument_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(3, sub_);
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof quote.Service.RequestStatic)) {
+        return super.equals(obj);
+      }
+      quote.Service.RequestStatic other = (quote.Service.RequestStatic) obj;
+
+      boolean result = true;
+      result = result && (hasMarket() == other.hasMarket());
+      if (hasMarket()) {
+        result = result && getMarket()
+            .equals(other.getMarket());
+      }
+      result = result && (hasInstrument() == other.hasInstrument());
+      if (hasInstrument()) {
+        result = result && getInstrument()
+            .equals(other.getInstrument());
+      }
+      result = result && (hasSub() == other.hasSub());
+      if (hasSub()) {
+        result = result && sub_ == other.sub_;
+      }
+      result = result && unknownFields.equals(other.unknownFields);
+      return result;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (hasMarket()) {
+        hash = (37 * hash) + MARKET_FIELD_NUMBER;
+        hash = (53 * hash) + getMarket().hashCode();
+      }
+      if (hasInstrument()) {
+        hash = (37 * hash) + INSTRUMENT_FIELD_NUMBER;
+        hash = (53 * hash) + getInstrument().hashCode();
+      }
+      if (hasSub()) {
+        hash = (37 * hash) + SUB_FIELD_NUMBER;
+        hash = (53 * hash) + sub_;
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static quote.Service.RequestStatic parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.RequestStatic parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.RequestStatic parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.RequestStatic parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.RequestStatic parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.RequestStatic parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.RequestStatic parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.RequestStatic parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.RequestStatic parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static quote.Service.RequestStatic parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.RequestStatic parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.RequestStatic parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(quote.Service.RequestStatic prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code quote.RequestStatic}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:quote.RequestStatic)
+        quote.Service.RequestStaticOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quote.Service.internal_static_quote_RequestStatic_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quote.Service.internal_static_quote_RequestStatic_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quote.Service.RequestStatic.class, quote.Service.RequestStatic.Builder.class);
+      }
+
+      // Construct using quote.Service.RequestStatic.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
+        }
+      }
+      public Builder clear() {
+        super.clear();
+        market_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        instrument_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        sub_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        return this;
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return quote.Service.internal_static_quote_RequestStatic_descriptor;
+      }
+
+      public quote.Service.RequestStatic getDefaultInstanceForType() {
+        return quote.Service.RequestStatic.getDefaultInstance();
+      }
+
+      public quote.Service.RequestStatic build() {
+        quote.Service.RequestStatic result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public quote.Service.RequestStatic buildPartial() {
+        quote.Service.RequestStatic result = new quote.Service.RequestStatic(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.market_ = market_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.instrument_ = instrument_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.sub_ = sub_;
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+
+      public Builder clone() {
+        return (Builder) super.clone();
+      }
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.setField(field, value);
+      }
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return (Builder) super.clearField(field);
+      }
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return (Builder) super.clearOneof(oneof);
+      }
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return (Builder) super.setRepeatedField(field, index, value);
+      }
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.addRepeatedField(field, value);
+      }
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof quote.Service.RequestStatic) {
+          return mergeFrom((quote.Service.RequestStatic)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(quote.Service.RequestStatic other) {
+        if (other == quote.Service.RequestStatic.getDefaultInstance()) return this;
+        if (other.hasMarket()) {
+          bitField0_ |= 0x00000001;
+          market_ = other.market_;
+          onChanged();
+        }
+        if (other.hasInstrument()) {
+          bitField0_ |= 0x00000002;
+          instrument_ = other.instrument_;
+          onChanged();
+        }
+        if (other.hasSub()) {
+          setSub(other.getSub());
+        }
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        quote.Service.RequestStatic parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (quote.Service.RequestStatic) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.lang.Object market_ = "";
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public boolean hasMarket() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public java.lang.String getMarket() {
+        java.lang.Object ref = market_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            market_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getMarketBytes() {
+        java.lang.Object ref = market_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          market_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public Builder setMarket(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        market_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public Builder clearMarket() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        market_ = getDefaultInstance().getMarket();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public Builder setMarketBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        market_ = value;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object instrument_ = "";
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public boolean hasInstrument() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public java.lang.String getInstrument() {
+        java.lang.Object ref = instrument_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            instrument_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getInstrumentBytes() {
+        java.lang.Object ref = instrument_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          instrument_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public Builder setInstrument(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        instrument_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public Builder clearInstrument() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        instrument_ = getDefaultInstance().getInstrument();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public Builder setInstrumentBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        instrument_ = value;
+        onChanged();
+        return this;
+      }
+
+      private int sub_ = 0;
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public boolean hasSub() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public quote.Service.SubType getSub() {
+        quote.Service.SubType result = quote.Service.SubType.valueOf(sub_);
+        return result == null ? quote.Service.SubType.SubNone : result;
+      }
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public Builder setSub(quote.Service.SubType value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000004;
+        sub_ = value.getNumber();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public Builder clearSub() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        sub_ = 0;
+        onChanged();
+        return this;
+      }
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:quote.RequestStatic)
+    }
+
+    // @@protoc_insertion_point(class_scope:quote.RequestStatic)
+    private static final quote.Service.RequestStatic DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new quote.Service.RequestStatic();
+    }
+
+    public static quote.Service.RequestStatic getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<RequestStatic>
+        PARSER = new com.google.protobuf.AbstractParser<RequestStatic>() {
+      public RequestStatic parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new RequestStatic(input, extensionRegistry);
+      }
+    };
+
+    public static com.google.protobuf.Parser<RequestStatic> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<RequestStatic> getParserForType() {
+      return PARSER;
+    }
+
+    public quote.Service.RequestStatic getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
+  public interface ResponseStaticOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:quote.ResponseStatic)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>repeated .quote.Static StaticData = 1;</code>
+     */
+    java.util.List<quote.StaticOuterClass.Static> 
+        getStaticDataList();
+    /**
+     * <code>repeated .quote.Static StaticData = 1;</code>
+     */
+    quote.StaticOuterClass.Static getStaticData(int index);
+    /**
+     * <code>repeated .quote.Static StaticData = 1;</code>
+     */
+    int getStaticDataCount();
+    /**
+     * <code>repeated .quote.Static StaticData = 1;</code>
+     */
+    java.util.List<? extends quote.StaticOuterClass.StaticOrBuilder> 
+        getStaticDataOrBuilderList();
+    /**
+     * <code>repeated .quote.Static StaticData = 1;</code>
+     */
+    quote.StaticOuterClass.StaticOrBuilder getStaticDataOrBuilder(
+        int index);
+  }
+  /**
+   * Protobuf type {@code quote.ResponseStatic}
+   */
+  public  static final class ResponseStatic extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:quote.ResponseStatic)
+      ResponseStaticOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use ResponseStatic.newBuilder() to construct.
+    private ResponseStatic(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private ResponseStatic() {
+      staticData_ = java.util.Collections.emptyList();
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    private ResponseStatic(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new java.lang.NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(
+                  input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                staticData_ = new java.util.ArrayList<quote.StaticOuterClass.Static>();
+                mutable_bitField0_ |= 0x00000001;
+              }
+              staticData_.add(
+                  input.readMessage(quote.StaticOuterClass.Static.PARSER, extensionRegistry));
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+          staticData_ = java.util.Collections.unmodifiableList(staticData_);
+        }
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return quote.Service.internal_static_quote_ResponseStatic_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return quote.Service.internal_static_quote_ResponseStatic_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              quote.Service.ResponseStatic.class, quote.Service.ResponseStatic.Builder.class);
+    }
+
+    public static final int STATICDATA_FIELD_NUMBER = 1;
+    private java.util.List<quote.StaticOuterClass.Static> staticData_;
+    /**
+     * <code>repeated .quote.Static StaticData = 1;</code>
+     */
+    public java.util.List<quote.StaticOuterClass.Static> getStaticDataList() {
+      return staticData_;
+    }
+    /**
+     * <code>repeated .quote.Static StaticData = 1;</code>
+     */
+    public java.util.List<? extends quote.StaticOuterClass.StaticOrBuilder> 
+        getStaticDataOrBuilderList() {
+      return staticData_;
+    }
+    /**
+     * <code>repeated .quote.Static StaticData = 1;</code>
+     */
+    public int getStaticDataCount() {
+      return staticData_.size();
+    }
+    /**
+     * <code>repeated .quote.Static StaticData = 1;</code>
+     */
+    public quote.StaticOuterClass.Static getStaticData(int index) {
+      return staticData_.get(index);
+    }
+    /**
+     * <code>repeated .quote.Static StaticData = 1;</code>
+     */
+    public quote.StaticOuterClass.StaticOrBuilder getStaticDataOrBuilder(
+        int index) {
+      return staticData_.get(index);
+    }
+
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      for (int i = 0; i < staticData_.size(); i++) {
+        output.writeMessage(1, staticData_.get(i));
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      for (int i = 0; i < staticData_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, staticData_.get(i));
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof quote.Service.ResponseStatic)) {
+        return super.equals(obj);
+      }
+      quote.Service.ResponseStatic other = (quote.Service.ResponseStatic) obj;
+
+      boolean result = true;
+      result = result && getStaticDataList()
+          .equals(other.getStaticDataList());
+      result = result && unknownFields.equals(other.unknownFields);
+      return result;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (getStaticDataCount() > 0) {
+        hash = (37 * hash) + STATICDATA_FIELD_NUMBER;
+        hash = (53 * hash) + getStaticDataList().hashCode();
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static quote.Service.ResponseStatic parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.ResponseStatic parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.ResponseStatic parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.ResponseStatic parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.ResponseStatic parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.ResponseStatic parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.ResponseStatic parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.ResponseStatic parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.ResponseStatic parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static quote.Service.ResponseStatic parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.ResponseStatic parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.ResponseStatic parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(quote.Service.ResponseStatic prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code quote.ResponseStatic}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:quote.ResponseStatic)
+        quote.Service.ResponseStaticOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quote.Service.internal_static_quote_ResponseStatic_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quote.Service.internal_static_quote_ResponseStatic_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quote.Service.ResponseStatic.class, quote.Service.ResponseStatic.Builder.class);
+      }
+
+      // Construct using quote.Service.ResponseStatic.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
+          getStaticDataFieldBuilder();
+        }
+      }
+      public Builder clear() {
+        super.clear();
+        if (staticDataBuilder_ == null) {
+          staticData_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+        } else {
+          staticDataBuilder_.clear();
+        }
+        return this;
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return quote.Service.internal_static_quote_ResponseStatic_descriptor;
+      }
+
+      public quote.Service.ResponseStatic getDefaultInstanceForType() {
+        return quote.Service.ResponseStatic.getDefaultInstance();
+      }
+
+      public quote.Service.ResponseStatic build() {
+        quote.Service.ResponseStatic result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public quote.Service.ResponseStatic buildPartial() {
+        quote.Service.ResponseStatic result = new quote.Service.ResponseStatic(this);
+        int from_bitField0_ = bitField0_;
+        if (staticDataBuilder_ == null) {
+          if (((bitField0_ & 0x00000001) == 0x00000001)) {
+            staticData_ = java.util.Collections.unmodifiableList(staticData_);
+            bitField0_ = (bitField0_ & ~0x00000001);
+          }
+          result.staticData_ = staticData_;
+        } else {
+          result.staticData_ = staticDataBuilder_.build();
+        }
+        onBuilt();
+        return result;
+      }
+
+      public Builder clone() {
+        return (Builder) super.clone();
+      }
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.setField(field, value);
+      }
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return (Builder) super.clearField(field);
+      }
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return (Builder) super.clearOneof(oneof);
+      }
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return (Builder) super.setRepeatedField(field, index, value);
+      }
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.addRepeatedField(field, value);
+      }
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof quote.Service.ResponseStatic) {
+          return mergeFrom((quote.Service.ResponseStatic)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(quote.Service.ResponseStatic other) {
+        if (other == quote.Service.ResponseStatic.getDefaultInstance()) return this;
+        if (staticDataBuilder_ == null) {
+          if (!other.staticData_.isEmpty()) {
+            if (staticData_.isEmpty()) {
+              staticData_ = other.staticData_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              ensureStaticDataIsMutable();
+              staticData_.addAll(other.staticData_);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.staticData_.isEmpty()) {
+            if (staticDataBuilder_.isEmpty()) {
+              staticDataBuilder_.dispose();
+              staticDataBuilder_ = null;
+              staticData_ = other.staticData_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+              staticDataBuilder_ = 
+                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                   getStaticDataFieldBuilder() : null;
+            } else {
+              staticDataBuilder_.addAllMessages(other.staticData_);
+            }
+          }
+        }
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        quote.Service.ResponseStatic parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (quote.Service.ResponseStatic) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.util.List<quote.StaticOuterClass.Static> staticData_ =
+        java.util.Collections.emptyList();
+      private void ensureStaticDataIsMutable() {
+        if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+          staticData_ = new java.util.ArrayList<quote.StaticOuterClass.Static>(staticData_);
+          bitField0_ |= 0x00000001;
+         }
+      }
+
+      private com.google.protobuf.RepeatedFieldBuilderV3<
+          quote.StaticOuterClass.Static, quote.StaticOuterClass.Static.Builder, quote.StaticOuterClass.StaticOrBuilder> staticDataBuilder_;
+
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public java.util.List<quote.StaticOuterClass.Static> getStaticDataList() {
+        if (staticDataBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(staticData_);
+        } else {
+          return staticDataBuilder_.getMessageList();
+        }
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public int getStaticDataCount() {
+        if (staticDataBuilder_ == null) {
+          return staticData_.size();
+        } else {
+          return staticDataBuilder_.getCount();
+        }
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public quote.StaticOuterClass.Static getStaticData(int index) {
+        if (staticDataBuilder_ == null) {
+          return staticData_.get(index);
+        } else {
+          return staticDataBuilder_.getMessage(index);
+        }
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public Builder setStaticData(
+          int index, quote.StaticOuterClass.Static value) {
+        if (staticDataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureStaticDataIsMutable();
+          staticData_.set(index, value);
+          onChanged();
+        } else {
+          staticDataBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public Builder setStaticData(
+          int index, quote.StaticOuterClass.Static.Builder builderForValue) {
+        if (staticDataBuilder_ == null) {
+          ensureStaticDataIsMutable();
+          staticData_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          staticDataBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public Builder addStaticData(quote.StaticOuterClass.Static value) {
+        if (staticDataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureStaticDataIsMutable();
+          staticData_.add(value);
+          onChanged();
+        } else {
+          staticDataBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public Builder addStaticData(
+          int index, quote.StaticOuterClass.Static value) {
+        if (staticDataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureStaticDataIsMutable();
+          staticData_.add(index, value);
+          onChanged();
+        } else {
+          staticDataBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public Builder addStaticData(
+          quote.StaticOuterClass.Static.Builder builderForValue) {
+        if (staticDataBuilder_ == null) {
+          ensureStaticDataIsMutable();
+          staticData_.add(builderForValue.build());
+          onChanged();
+        } else {
+          staticDataBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public Builder addStaticData(
+          int index, quote.StaticOuterClass.Static.Builder builderForValue) {
+        if (staticDataBuilder_ == null) {
+          ensureStaticDataIsMutable();
+          staticData_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          staticDataBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public Builder addAllStaticData(
+          java.lang.Iterable<? extends quote.StaticOuterClass.Static> values) {
+        if (staticDataBuilder_ == null) {
+          ensureStaticDataIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, staticData_);
+          onChanged();
+        } else {
+          staticDataBuilder_.addAllMessages(values);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public Builder clearStaticData() {
+        if (staticDataBuilder_ == null) {
+          staticData_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+          onChanged();
+        } else {
+          staticDataBuilder_.clear();
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public Builder removeStaticData(int index) {
+        if (staticDataBuilder_ == null) {
+          ensureStaticDataIsMutable();
+          staticData_.remove(index);
+          onChanged();
+        } else {
+          staticDataBuilder_.remove(index);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public quote.StaticOuterClass.Static.Builder getStaticDataBuilder(
+          int index) {
+        return getStaticDataFieldBuilder().getBuilder(index);
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public quote.StaticOuterClass.StaticOrBuilder getStaticDataOrBuilder(
+          int index) {
+        if (staticDataBuilder_ == null) {
+          return staticData_.get(index);  } else {
+          return staticDataBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public java.util.List<? extends quote.StaticOuterClass.StaticOrBuilder> 
+           getStaticDataOrBuilderList() {
+        if (staticDataBuilder_ != null) {
+          return staticDataBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(staticData_);
+        }
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public quote.StaticOuterClass.Static.Builder addStaticDataBuilder() {
+        return getStaticDataFieldBuilder().addBuilder(
+            quote.StaticOuterClass.Static.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public quote.StaticOuterClass.Static.Builder addStaticDataBuilder(
+          int index) {
+        return getStaticDataFieldBuilder().addBuilder(
+            index, quote.StaticOuterClass.Static.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .quote.Static StaticData = 1;</code>
+       */
+      public java.util.List<quote.StaticOuterClass.Static.Builder> 
+           getStaticDataBuilderList() {
+        return getStaticDataFieldBuilder().getBuilderList();
+      }
+      private com.google.protobuf.RepeatedFieldBuilderV3<
+          quote.StaticOuterClass.Static, quote.StaticOuterClass.Static.Builder, quote.StaticOuterClass.StaticOrBuilder> 
+          getStaticDataFieldBuilder() {
+        if (staticDataBuilder_ == null) {
+          staticDataBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+              quote.StaticOuterClass.Static, quote.StaticOuterClass.Static.Builder, quote.StaticOuterClass.StaticOrBuilder>(
+                  staticData_,
+                  ((bitField0_ & 0x00000001) == 0x00000001),
+                  getParentForChildren(),
+                  isClean());
+          staticData_ = null;
+        }
+        return staticDataBuilder_;
+      }
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:quote.ResponseStatic)
+    }
+
+    // @@protoc_insertion_point(class_scope:quote.ResponseStatic)
+    private static final quote.Service.ResponseStatic DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new quote.Service.ResponseStatic();
+    }
+
+    public static quote.Service.ResponseStatic getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<ResponseStatic>
+        PARSER = new com.google.protobuf.AbstractParser<ResponseStatic>() {
+      public ResponseStatic parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new ResponseStatic(input, extensionRegistry);
+      }
+    };
+
+    public static com.google.protobuf.Parser<ResponseStatic> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<ResponseStatic> getParserForType() {
+      return PARSER;
+    }
+
+    public quote.Service.ResponseStatic getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
+  public interface RequestStatisticsOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:quote.RequestStatistics)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    boolean hasMarket();
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    java.lang.String getMarket();
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getMarketBytes();
+
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    boolean hasInstrument();
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    java.lang.String getInstrument();
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getInstrumentBytes();
+
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    boolean hasSub();
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    quote.Service.SubType getSub();
+  }
+  /**
+   * Protobuf type {@code quote.RequestStatistics}
+   */
+  public  static final class RequestStatistics extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:quote.RequestStatistics)
+      RequestStatisticsOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use RequestStatistics.newBuilder() to construct.
+    private RequestStatistics(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private RequestStatistics() {
+      market_ = "";
+      instrument_ = "";
+      sub_ = 0;
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    private RequestStatistics(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new java.lang.NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(
+                  input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000001;
+              market_ = bs;
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              instrument_ = bs;
+              break;
+            }
+            case 24: {
+              int rawValue = input.readEnum();
+              quote.Service.SubType value = quote.Service.SubType.valueOf(rawValue);
+              if (value == null) {
+                unknownFields.mergeVarintField(3, rawValue);
+              } else {
+                bitField0_ |= 0x00000004;
+                sub_ = rawValue;
+              }
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
+      } finally {
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return quote.Service.internal_static_quote_RequestStatistics_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return quote.Service.internal_static_quote_RequestStatistics_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              quote.Service.RequestStatistics.class, quote.Service.RequestStatistics.Builder.class);
+    }
+
+    private int bitField0_;
+    public static final int MARKET_FIELD_NUMBER = 1;
+    private volatile java.lang.Object market_;
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    public boolean hasMarket() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    public java.lang.String getMarket() {
+      java.lang.Object ref = market_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          market_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string Market = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getMarketBytes() {
+      java.lang.Object ref = market_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        market_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int INSTRUMENT_FIELD_NUMBER = 2;
+    private volatile java.lang.Object instrument_;
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    public boolean hasInstrument() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    public java.lang.String getInstrument() {
+      java.lang.Object ref = instrument_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          instrument_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string Instrument = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getInstrumentBytes() {
+      java.lang.Object ref = instrument_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        instrument_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int SUB_FIELD_NUMBER = 3;
+    private int sub_;
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    public boolean hasSub() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional .quote.SubType Sub = 3;</code>
+     */
+    public quote.Service.SubType getSub() {
+      quote.Service.SubType result = quote.Service.SubType.valueOf(sub_);
+      return result == null ? quote.Service.SubType.SubNone : result;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 1, market_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 2, instrument_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeEnum(3, sub_);
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, market_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, instrument_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(3, sub_);
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof quote.Service.RequestStatistics)) {
+        return super.equals(obj);
+      }
+      quote.Service.RequestStatistics other = (quote.Service.RequestStatistics) obj;
+
+      boolean result = true;
+      result = result && (hasMarket() == other.hasMarket());
+      if (hasMarket()) {
+        result = result && getMarket()
+            .equals(other.getMarket());
+      }
+      result = result && (hasInstrument() == other.hasInstrument());
+      if (hasInstrument()) {
+        result = result && getInstrument()
+            .equals(other.getInstrument());
+      }
+      result = result && (hasSub() == other.hasSub());
+      if (hasSub()) {
+        result = result && sub_ == other.sub_;
+      }
+      result = result && unknownFields.equals(other.unknownFields);
+      return result;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (hasMarket()) {
+        hash = (37 * hash) + MARKET_FIELD_NUMBER;
+        hash = (53 * hash) + getMarket().hashCode();
+      }
+      if (hasInstrument()) {
+        hash = (37 * hash) + INSTRUMENT_FIELD_NUMBER;
+        hash = (53 * hash) + getInstrument().hashCode();
+      }
+      if (hasSub()) {
+        hash = (37 * hash) + SUB_FIELD_NUMBER;
+        hash = (53 * hash) + sub_;
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static quote.Service.RequestStatistics parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.RequestStatistics parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.RequestStatistics parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.RequestStatistics parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.RequestStatistics parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.RequestStatistics parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.RequestStatistics parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.RequestStatistics parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.RequestStatistics parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static quote.Service.RequestStatistics parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.RequestStatistics parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.RequestStatistics parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(quote.Service.RequestStatistics prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code quote.RequestStatistics}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:quote.RequestStatistics)
+        quote.Service.RequestStatisticsOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quote.Service.internal_static_quote_RequestStatistics_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quote.Service.internal_static_quote_RequestStatistics_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quote.Service.RequestStatistics.class, quote.Service.RequestStatistics.Builder.class);
+      }
+
+      // Construct using quote.Service.RequestStatistics.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
+        }
+      }
+      public Builder clear() {
+        super.clear();
+        market_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        instrument_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        sub_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        return this;
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return quote.Service.internal_static_quote_RequestStatistics_descriptor;
+      }
+
+      public quote.Service.RequestStatistics getDefaultInstanceForType() {
+        return quote.Service.RequestStatistics.getDefaultInstance();
+      }
+
+      public quote.Service.RequestStatistics build() {
+        quote.Service.RequestStatistics result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public quote.Service.RequestStatistics buildPartial() {
+        quote.Service.RequestStatistics result = new quote.Service.RequestStatistics(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.market_ = market_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.instrument_ = instrument_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.sub_ = sub_;
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+
+      public Builder clone() {
+        return (Builder) super.clone();
+      }
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.setField(field, value);
+      }
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return (Builder) super.clearField(field);
+      }
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return (Builder) super.clearOneof(oneof);
+      }
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return (Builder) super.setRepeatedField(field, index, value);
+      }
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.addRepeatedField(field, value);
+      }
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof quote.Service.RequestStatistics) {
+          return mergeFrom((quote.Service.RequestStatistics)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(quote.Service.RequestStatistics other) {
+        if (other == quote.Service.RequestStatistics.getDefaultInstance()) return this;
+        if (other.hasMarket()) {
+          bitField0_ |= 0x00000001;
+          market_ = other.market_;
+          onChanged();
+        }
+        if (other.hasInstrument()) {
+          bitField0_ |= 0x00000002;
+          instrument_ = other.instrument_;
+          onChanged();
+        }
+        if (other.hasSub()) {
+          setSub(other.getSub());
+        }
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        quote.Service.RequestStatistics parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (quote.Service.RequestStatistics) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.lang.Object market_ = "";
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public boolean hasMarket() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public java.lang.String getMarket() {
+        java.lang.Object ref = market_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            market_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getMarketBytes() {
+        java.lang.Object ref = market_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          market_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public Builder setMarket(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        market_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public Builder clearMarket() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        market_ = getDefaultInstance().getMarket();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Market = 1;</code>
+       */
+      public Builder setMarketBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        market_ = value;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object instrument_ = "";
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public boolean hasInstrument() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public java.lang.String getInstrument() {
+        java.lang.Object ref = instrument_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            instrument_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getInstrumentBytes() {
+        java.lang.Object ref = instrument_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          instrument_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public Builder setInstrument(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        instrument_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public Builder clearInstrument() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        instrument_ = getDefaultInstance().getInstrument();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string Instrument = 2;</code>
+       */
+      public Builder setInstrumentBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        instrument_ = value;
+        onChanged();
+        return this;
+      }
+
+      private int sub_ = 0;
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public boolean hasSub() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public quote.Service.SubType getSub() {
+        quote.Service.SubType result = quote.Service.SubType.valueOf(sub_);
+        return result == null ? quote.Service.SubType.SubNone : result;
+      }
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public Builder setSub(quote.Service.SubType value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000004;
+        sub_ = value.getNumber();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional .quote.SubType Sub = 3;</code>
+       */
+      public Builder clearSub() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        sub_ = 0;
+        onChanged();
+        return this;
+      }
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:quote.RequestStatistics)
+    }
+
+    // @@protoc_insertion_point(class_scope:quote.RequestStatistics)
+    private static final quote.Service.RequestStatistics DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new quote.Service.RequestStatistics();
+    }
+
+    public static quote.Service.RequestStatistics getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<RequestStatistics>
+        PARSER = new com.google.protobuf.AbstractParser<RequestStatistics>() {
+      public RequestStatistics parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new RequestStatistics(input, extensionRegistry);
+      }
+    };
+
+    public static com.google.protobuf.Parser<RequestStatistics> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<RequestStatistics> getParserForType() {
+      return PARSER;
+    }
+
+    public quote.Service.RequestStatistics getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
+  public interface ResponseStatisticsOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:quote.ResponseStatistics)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+     */
+    java.util.List<quote.StatisticsOuterClass.Statistics> 
+        getStatisticsDataList();
+    /**
+     * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+     */
+    quote.StatisticsOuterClass.Statistics getStatisticsData(int index);
+    /**
+     * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+     */
+    int getStatisticsDataCount();
+    /**
+     * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+     */
+    java.util.List<? extends quote.StatisticsOuterClass.StatisticsOrBuilder> 
+        getStatisticsDataOrBuilderList();
+    /**
+     * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+     */
+    quote.StatisticsOuterClass.StatisticsOrBuilder getStatisticsDataOrBuilder(
+        int index);
+  }
+  /**
+   * Protobuf type {@code quote.ResponseStatistics}
+   */
+  public  static final class ResponseStatistics extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:quote.ResponseStatistics)
+      ResponseStatisticsOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use ResponseStatistics.newBuilder() to construct.
+    private ResponseStatistics(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private ResponseStatistics() {
+      statisticsData_ = java.util.Collections.emptyList();
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    private ResponseStatistics(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      this();
+      if (extensionRegistry == null) {
+        throw new java.lang.NullPointerException();
+      }
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(
+                  input, unknownFields, extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                statisticsData_ = new java.util.ArrayList<quote.StatisticsOuterClass.Statistics>();
+                mutable_bitField0_ |= 0x00000001;
+              }
+              statisticsData_.add(
+                  input.readMessage(quote.StatisticsOuterClass.Statistics.PARSER, extensionRegistry));
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+          statisticsData_ = java.util.Collections.unmodifiableList(statisticsData_);
+        }
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return quote.Service.internal_static_quote_ResponseStatistics_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return quote.Service.internal_static_quote_ResponseStatistics_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              quote.Service.ResponseStatistics.class, quote.Service.ResponseStatistics.Builder.class);
+    }
+
+    public static final int STATISTICSDATA_FIELD_NUMBER = 1;
+    private java.util.List<quote.StatisticsOuterClass.Statistics> statisticsData_;
+    /**
+     * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+     */
+    public java.util.List<quote.StatisticsOuterClass.Statistics> getStatisticsDataList() {
+      return statisticsData_;
+    }
+    /**
+     * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+     */
+    public java.util.List<? extends quote.StatisticsOuterClass.StatisticsOrBuilder> 
+        getStatisticsDataOrBuilderList() {
+      return statisticsData_;
+    }
+    /**
+     * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+     */
+    public int getStatisticsDataCount() {
+      return statisticsData_.size();
+    }
+    /**
+     * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+     */
+    public quote.StatisticsOuterClass.Statistics getStatisticsData(int index) {
+      return statisticsData_.get(index);
+    }
+    /**
+     * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+     */
+    public quote.StatisticsOuterClass.StatisticsOrBuilder getStatisticsDataOrBuilder(
+        int index) {
+      return statisticsData_.get(index);
+    }
+
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      for (int i = 0; i < statisticsData_.size(); i++) {
+        output.writeMessage(1, statisticsData_.get(i));
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      for (int i = 0; i < statisticsData_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, statisticsData_.get(i));
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof quote.Service.ResponseStatistics)) {
+        return super.equals(obj);
+      }
+      quote.Service.ResponseStatistics other = (quote.Service.ResponseStatistics) obj;
+
+      boolean result = true;
+      result = result && getStatisticsDataList()
+          .equals(other.getStatisticsDataList());
+      result = result && unknownFields.equals(other.unknownFields);
+      return result;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (getStatisticsDataCount() > 0) {
+        hash = (37 * hash) + STATISTICSDATA_FIELD_NUMBER;
+        hash = (53 * hash) + getStatisticsDataList().hashCode();
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static quote.Service.ResponseStatistics parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.ResponseStatistics parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.ResponseStatistics parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.ResponseStatistics parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.ResponseStatistics parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static quote.Service.ResponseStatistics parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static quote.Service.ResponseStatistics parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.ResponseStatistics parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.ResponseStatistics parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static quote.Service.ResponseStatistics parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static quote.Service.ResponseStatistics parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static quote.Service.ResponseStatistics parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(quote.Service.ResponseStatistics prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code quote.ResponseStatistics}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:quote.ResponseStatistics)
+        quote.Service.ResponseStatisticsOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return quote.Service.internal_static_quote_ResponseStatistics_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return quote.Service.internal_static_quote_ResponseStatistics_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                quote.Service.ResponseStatistics.class, quote.Service.ResponseStatistics.Builder.class);
+      }
+
+      // Construct using quote.Service.ResponseStatistics.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
+          getStatisticsDataFieldBuilder();
+        }
+      }
+      public Builder clear() {
+        super.clear();
+        if (statisticsDataBuilder_ == null) {
+          statisticsData_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+        } else {
+          statisticsDataBuilder_.clear();
+        }
+        return this;
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return quote.Service.internal_static_quote_ResponseStatistics_descriptor;
+      }
+
+      public quote.Service.ResponseStatistics getDefaultInstanceForType() {
+        return quote.Service.ResponseStatistics.getDefaultInstance();
+      }
+
+      public quote.Service.ResponseStatistics build() {
+        quote.Service.ResponseStatistics result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public quote.Service.ResponseStatistics buildPartial() {
+        quote.Service.ResponseStatistics result = new quote.Service.ResponseStatistics(this);
+        int from_bitField0_ = bitField0_;
+        if (statisticsDataBuilder_ == null) {
+          if (((bitField0_ & 0x00000001) == 0x00000001)) {
+            statisticsData_ = java.util.Collections.unmodifiableList(statisticsData_);
+            bitField0_ = (bitField0_ & ~0x00000001);
+          }
+          result.statisticsData_ = statisticsData_;
+        } else {
+          result.statisticsData_ = statisticsDataBuilder_.build();
+        }
+        onBuilt();
+        return result;
+      }
+
+      public Builder clone() {
+        return (Builder) super.clone();
+      }
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.setField(field, value);
+      }
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return (Builder) super.clearField(field);
+      }
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return (Builder) super.clearOneof(oneof);
+      }
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return (Builder) super.setRepeatedField(field, index, value);
+      }
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return (Builder) super.addRepeatedField(field, value);
+      }
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof quote.Service.ResponseStatistics) {
+          return mergeFrom((quote.Service.ResponseStatistics)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(quote.Service.ResponseStatistics other) {
+        if (other == quote.Service.ResponseStatistics.getDefaultInstance()) return this;
+        if (statisticsDataBuilder_ == null) {
+          if (!other.statisticsData_.isEmpty()) {
+            if (statisticsData_.isEmpty()) {
+              statisticsData_ = other.statisticsData_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              ensureStatisticsDataIsMutable();
+              statisticsData_.addAll(other.statisticsData_);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.statisticsData_.isEmpty()) {
+            if (statisticsDataBuilder_.isEmpty()) {
+              statisticsDataBuilder_.dispose();
+              statisticsDataBuilder_ = null;
+              statisticsData_ = other.statisticsData_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+              statisticsDataBuilder_ = 
+                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                   getStatisticsDataFieldBuilder() : null;
+            } else {
+              statisticsDataBuilder_.addAllMessages(other.statisticsData_);
+            }
+          }
+        }
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        quote.Service.ResponseStatistics parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (quote.Service.ResponseStatistics) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.util.List<quote.StatisticsOuterClass.Statistics> statisticsData_ =
+        java.util.Collections.emptyList();
+      private void ensureStatisticsDataIsMutable() {
+        if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+          statisticsData_ = new java.util.ArrayList<quote.StatisticsOuterClass.Statistics>(statisticsData_);
+          bitField0_ |= 0x00000001;
+         }
+      }
+
+      private com.google.protobuf.RepeatedFieldBuilderV3<
+          quote.StatisticsOuterClass.Statistics, quote.StatisticsOuterClass.Statistics.Builder, quote.StatisticsOuterClass.StatisticsOrBuilder> statisticsDataBuilder_;
+
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public java.util.List<quote.StatisticsOuterClass.Statistics> getStatisticsDataList() {
+        if (statisticsDataBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(statisticsData_);
+        } else {
+          return statisticsDataBuilder_.getMessageList();
+        }
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public int getStatisticsDataCount() {
+        if (statisticsDataBuilder_ == null) {
+          return statisticsData_.size();
+        } else {
+          return statisticsDataBuilder_.getCount();
+        }
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public quote.StatisticsOuterClass.Statistics getStatisticsData(int index) {
+        if (statisticsDataBuilder_ == null) {
+          return statisticsData_.get(index);
+        } else {
+          return statisticsDataBuilder_.getMessage(index);
+        }
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public Builder setStatisticsData(
+          int index, quote.StatisticsOuterClass.Statistics value) {
+        if (statisticsDataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureStatisticsDataIsMutable();
+          statisticsData_.set(index, value);
+          onChanged();
+        } else {
+          statisticsDataBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public Builder setStatisticsData(
+          int index, quote.StatisticsOuterClass.Statistics.Builder builderForValue) {
+        if (statisticsDataBuilder_ == null) {
+          ensureStatisticsDataIsMutable();
+          statisticsData_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          statisticsDataBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public Builder addStatisticsData(quote.StatisticsOuterClass.Statistics value) {
+        if (statisticsDataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureStatisticsDataIsMutable();
+          statisticsData_.add(value);
+          onChanged();
+        } else {
+          statisticsDataBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public Builder addStatisticsData(
+          int index, quote.StatisticsOuterClass.Statistics value) {
+        if (statisticsDataBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureStatisticsDataIsMutable();
+          statisticsData_.add(index, value);
+          onChanged();
+        } else {
+          statisticsDataBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public Builder addStatisticsData(
+          quote.StatisticsOuterClass.Statistics.Builder builderForValue) {
+        if (statisticsDataBuilder_ == null) {
+          ensureStatisticsDataIsMutable();
+          statisticsData_.add(builderForValue.build());
+          onChanged();
+        } else {
+          statisticsDataBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public Builder addStatisticsData(
+          int index, quote.StatisticsOuterClass.Statistics.Builder builderForValue) {
+        if (statisticsDataBuilder_ == null) {
+          ensureStatisticsDataIsMutable();
+          statisticsData_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          statisticsDataBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public Builder addAllStatisticsData(
+          java.lang.Iterable<? extends quote.StatisticsOuterClass.Statistics> values) {
+        if (statisticsDataBuilder_ == null) {
+          ensureStatisticsDataIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, statisticsData_);
+          onChanged();
+        } else {
+          statisticsDataBuilder_.addAllMessages(values);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public Builder clearStatisticsData() {
+        if (statisticsDataBuilder_ == null) {
+          statisticsData_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+          onChanged();
+        } else {
+          statisticsDataBuilder_.clear();
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public Builder removeStatisticsData(int index) {
+        if (statisticsDataBuilder_ == null) {
+          ensureStatisticsDataIsMutable();
+          statisticsData_.remove(index);
+          onChanged();
+        } else {
+          statisticsDataBuilder_.remove(index);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public quote.StatisticsOuterClass.Statistics.Builder getStatisticsDataBuilder(
+          int index) {
+        return getStatisticsDataFieldBuilder().getBuilder(index);
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public quote.StatisticsOuterClass.StatisticsOrBuilder getStatisticsDataOrBuilder(
+          int index) {
+        if (statisticsDataBuilder_ == null) {
+          return statisticsData_.get(index);  } else {
+          return statisticsDataBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public java.util.List<? extends quote.StatisticsOuterClass.StatisticsOrBuilder> 
+           getStatisticsDataOrBuilderList() {
+        if (statisticsDataBuilder_ != null) {
+          return statisticsDataBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(statisticsData_);
+        }
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public quote.StatisticsOuterClass.Statistics.Builder addStatisticsDataBuilder() {
+        return getStatisticsDataFieldBuilder().addBuilder(
+            quote.StatisticsOuterClass.Statistics.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public quote.StatisticsOuterClass.Statistics.Builder addStatisticsDataBuilder(
+          int index) {
+        return getStatisticsDataFieldBuilder().addBuilder(
+            index, quote.StatisticsOuterClass.Statistics.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .quote.Statistics StatisticsData = 1;</code>
+       */
+      public java.util.List<quote.StatisticsOuterClass.Statistics.Builder> 
+           getStatisticsDataBuilderList() {
+        return getStatisticsDataFieldBuilder().getBuilderList();
+      }
+      private com.google.protobuf.RepeatedFieldBuilderV3<
+          quote.StatisticsOuterClass.Statistics, quote.StatisticsOuterClass.Statistics.Builder, quote.StatisticsOuterClass.StatisticsOrBuilder> 
+          getStatisticsDataFieldBuilder() {
+        if (statisticsDataBuilder_ == null) {
+          statisticsDataBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+              quote.StatisticsOuterClass.Statistics, quote.StatisticsOuterClass.Statistics.Builder, quote.StatisticsOuterClass.StatisticsOrBuilder>(
+                  statisticsData_,
+                  ((bitField0_ & 0x00000001) == 0x00000001),
+                  getParentForChildren(),
+                  isClean());
+          statisticsData_ = null;
+        }
+        return statisticsDataBuilder_;
+      }
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:quote.ResponseStatistics)
+    }
+
+    // @@protoc_insertion_point(class_scope:quote.ResponseStatistics)
+    private static final quote.Service.ResponseStatistics DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new quote.Service.ResponseStatistics();
+    }
+
+    public static quote.Service.ResponseStatistics getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<ResponseStatistics>
+        PARSER = new com.google.protobuf.AbstractParser<ResponseStatistics>() {
+      public ResponseStatistics parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new ResponseStatistics(input, extensionRegistry);
+      }
+    };
+
+    public static com.google.protobuf.Parser<ResponseStatistics> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<ResponseStatistics> getParserForType() {
+      return PARSER;
+    }
+
+    public quote.Service.ResponseStatistics getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_quote_RequestAuth_descriptor;
   private static final 
@@ -14994,6 +22809,56 @@ public final class Service {
   private static final 
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_quote_ResponseSysAlarm_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_quote_RequestSysAlarm_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_quote_RequestSysAlarm_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_quote_RequestMMP_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_quote_RequestMMP_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_quote_ResponseMMP_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_quote_ResponseMMP_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_quote_Tick_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_quote_Tick_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_quote_RequestTick_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_quote_RequestTick_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_quote_ResponseTick_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_quote_ResponseTick_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_quote_RequestStatic_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_quote_RequestStatic_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_quote_ResponseStatic_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_quote_ResponseStatic_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_quote_RequestStatistics_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_quote_RequestStatistics_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_quote_ResponseStatistics_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_quote_ResponseStatistics_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -15007,51 +22872,70 @@ public final class Service {
       ".proto\032\021quote/kline.proto\032\017quote/min.pro" +
       "to\032\017quote/bbi.proto\032\024quote/sysalarm.prot" +
       "o\032\030quote/customsector.proto\032\026quote/insts" +
-      "tatus.proto\"l\n\013RequestAuth\022\r\n\005Token\030\001 \001(" +
-      "\t\022\017\n\007AppName\030\002 \001(\t\022\017\n\007AppType\030\003 \001(\t\022\016\n\006A" +
-      "ppVer\030\004 \001(\t\022\017\n\007OrgCode\030\005 \001(\t\022\013\n\003Tag\030\006 \001(" +
-      "\t\"w\n\013RequestDyna\022\016\n\006Market\030\001 \001(\t\022\022\n\nInst" +
-      "rument\030\002 \001(\t\022\033\n\003Sub\030\003 \001(\0162\016.quote.SubTyp" +
-      "e\022\'\n\tFrequency\030\004 \001(\0162\024.quote.FrequencyTy" +
-      "pe\"-\n\014ResponseDyna\022\035\n\010DynaData\030\001 \003(\0132\013.q" +
-      "uote.Dyna\"\317\001\n\014RequestKline\022\016\n\006Market\030\001 \001" +
-      "(\t\022\022\n\nInstrument\030\002 \001(\t\022!\n\006Period\030\003 \001(\0162\021" +
-      ".quote.PeriodType\022\033\n\003Sub\030\004 \001(\0162\016.quote.S" +
-      "ubType\022\'\n\tFrequency\030\005 \001(\0162\024.quote.Freque" +
-      "ncyType\022\021\n\tBegintime\030\006 \001(\003\022\017\n\007Endtime\030\007 " +
-      "\001(\003\022\016\n\006Limits\030\010 \001(\005\"0\n\rResponseKline\022\037\n\t" +
-      "KlineData\030\001 \003(\0132\014.quote.Kline\"\252\001\n\nReques" +
-      "tMin\022\016\n\006Market\030\001 \001(\t\022\022\n\nInstrument\030\002 \001(\t" +
-      "\022\033\n\003Sub\030\003 \001(\0162\016.quote.SubType\022\'\n\tFrequen" +
-      "cy\030\004 \001(\0162\024.quote.FrequencyType\022\021\n\tBegint" +
-      "ime\030\005 \001(\003\022\017\n\007Endtime\030\006 \001(\003\022\016\n\006Limits\030\007 \001" +
-      "(\005\"*\n\013ResponseMin\022\033\n\007MinData\030\001 \003(\0132\n.quo" +
-      "te.Min\"v\n\nRequestBBI\022\016\n\006Market\030\001 \001(\t\022\022\n\n" +
+      "tatus.proto\032\022quote/static.proto\032\026quote/s" +
+      "tatistics.proto\"l\n\013RequestAuth\022\r\n\005Token\030" +
+      "\001 \001(\t\022\017\n\007AppName\030\002 \001(\t\022\017\n\007AppType\030\003 \001(\t\022" +
+      "\016\n\006AppVer\030\004 \001(\t\022\017\n\007OrgCode\030\005 \001(\t\022\013\n\003Tag\030" +
+      "\006 \001(\t\"w\n\013RequestDyna\022\016\n\006Market\030\001 \001(\t\022\022\n\n" +
       "Instrument\030\002 \001(\t\022\033\n\003Sub\030\003 \001(\0162\016.quote.Su" +
       "bType\022\'\n\tFrequency\030\004 \001(\0162\024.quote.Frequen" +
-      "cyType\"*\n\013ResponseBBI\022\033\n\007BBIData\030\001 \003(\0132\n" +
-      ".quote.BBI\"T\n\021RequestInstStatus\022\016\n\006Marke" +
+      "cyType\"-\n\014ResponseDyna\022\035\n\010DynaData\030\001 \003(\013" +
+      "2\013.quote.Dyna\"\317\001\n\014RequestKline\022\016\n\006Market" +
+      "\030\001 \001(\t\022\022\n\nInstrument\030\002 \001(\t\022!\n\006Period\030\003 \001" +
+      "(\0162\021.quote.PeriodType\022\033\n\003Sub\030\004 \001(\0162\016.quo" +
+      "te.SubType\022\'\n\tFrequency\030\005 \001(\0162\024.quote.Fr" +
+      "equencyType\022\021\n\tBegintime\030\006 \001(\003\022\017\n\007Endtim" +
+      "e\030\007 \001(\003\022\016\n\006Limits\030\010 \001(\005\"0\n\rResponseKline" +
+      "\022\037\n\tKlineData\030\001 \003(\0132\014.quote.Kline\"\252\001\n\nRe" +
+      "questMin\022\016\n\006Market\030\001 \001(\t\022\022\n\nInstrument\030\002" +
+      " \001(\t\022\033\n\003Sub\030\003 \001(\0162\016.quote.SubType\022\'\n\tFre" +
+      "quency\030\004 \001(\0162\024.quote.FrequencyType\022\021\n\tBe" +
+      "gintime\030\005 \001(\003\022\017\n\007Endtime\030\006 \001(\003\022\016\n\006Limits" +
+      "\030\007 \001(\003\"*\n\013ResponseMin\022\033\n\007MinData\030\001 \003(\0132\n" +
+      ".quote.Min\"v\n\nRequestBBI\022\016\n\006Market\030\001 \001(\t" +
+      "\022\022\n\nInstrument\030\002 \001(\t\022\033\n\003Sub\030\003 \001(\0162\016.quot" +
+      "e.SubType\022\'\n\tFrequency\030\004 \001(\0162\024.quote.Fre" +
+      "quencyType\"*\n\013ResponseBBI\022\033\n\007BBIData\030\001 \003" +
+      "(\0132\n.quote.BBI\"T\n\021RequestInstStatus\022\016\n\006M" +
+      "arket\030\001 \001(\t\022\022\n\nInstrument\030\002 \001(\t\022\033\n\003Sub\030\003" +
+      " \001(\0162\016.quote.SubType\"?\n\022ResponseInstStat" +
+      "us\022)\n\016InstStatusData\030\001 \003(\0132\021.quote.InstS" +
+      "tatus\"\262\001\n\025RequestInstrumentList\022\016\n\006Marke" +
+      "t\030\001 \001(\t\022\020\n\010Industry\030\002 \001(\t\022\033\n\003Sub\030\003 \001(\0162\016" +
+      ".quote.SubType\022\026\n\016LastUpdateTime\030\004 \001(\003\022\017" +
+      "\n\007StartID\030\005 \001(\003\022\r\n\005EndID\030\006 \001(\003\022\021\n\tSortFi" +
+      "eld\030\007 \001(\t\022\017\n\007OrderBy\030\010 \001(\005\"0\n\026ResponseIn" +
+      "strumentList\022\026\n\016InstrumentData\030\001 \003(\t\"Z\n\024" +
+      "RequestSectorPoolMem\022\016\n\006Market\030\001 \001(\t\022\025\n\r" +
+      "StockPoolCode\030\002 \001(\t\022\033\n\003Sub\030\003 \001(\0162\016.quote" +
+      ".SubType\"B\n\025ResponseSectorPoolMem\022)\n\013Poo" +
+      "lMemData\030\001 \003(\0132\024.quote.SectorPoolMem\"9\n\020" +
+      "ResponseSysAlarm\022%\n\014SysAlarmData\030\001 \003(\0132\017" +
+      ".quote.SysAlarm\">\n\017RequestSysAlarm\022\016\n\006Ma" +
+      "rket\030\001 \001(\t\022\033\n\003Sub\030\002 \001(\0162\016.quote.SubType\"" +
+      "v\n\nRequestMMP\022\016\n\006Market\030\001 \001(\t\022\022\n\nInstrum" +
+      "ent\030\002 \001(\t\022\033\n\003Sub\030\003 \001(\0162\016.quote.SubType\022\'" +
+      "\n\tFrequency\030\004 \001(\0162\024.quote.FrequencyType\"" +
+      "*\n\013ResponseMMP\022\033\n\007MMPData\030\001 \003(\0132\n.quote." +
+      "Mmp\"3\n\004Tick\022\014\n\004Time\030\001 \001(\003\022\r\n\005Price\030\002 \001(\001" +
+      "\022\016\n\006Volume\030\003 \001(\003\"^\n\013RequestTick\022\016\n\006Marke" +
       "t\030\001 \001(\t\022\022\n\nInstrument\030\002 \001(\t\022\033\n\003Sub\030\003 \001(\016" +
-      "2\016.quote.SubType\"?\n\022ResponseInstStatus\022)" +
-      "\n\016InstStatusData\030\001 \003(\0132\021.quote.InstStatu" +
-      "s\"\262\001\n\025RequestInstrumentList\022\016\n\006Market\030\001 " +
-      "\001(\t\022\020\n\010Industry\030\002 \001(\t\022\033\n\003Sub\030\003 \001(\0162\016.quo" +
-      "te.SubType\022\026\n\016LastUpdateTime\030\004 \001(\003\022\017\n\007St" +
-      "artID\030\005 \001(\003\022\r\n\005EndID\030\006 \001(\003\022\021\n\tSortField\030" +
-      "\007 \001(\t\022\017\n\007OrderBy\030\010 \001(\005\"0\n\026ResponseInstru" +
-      "mentList\022\026\n\016InstrumentData\030\001 \003(\t\"Z\n\024Requ" +
-      "estSectorPoolMem\022\016\n\006Market\030\001 \001(\t\022\025\n\rStoc" +
-      "kPoolCode\030\002 \001(\t\022\033\n\003Sub\030\003 \001(\0162\016.quote.Sub" +
-      "Type\"B\n\025ResponseSectorPoolMem\022)\n\013PoolMem" +
-      "Data\030\001 \003(\0132\024.quote.SectorPoolMem\"9\n\020Resp" +
-      "onseSysAlarm\022%\n\014SysAlarmData\030\001 \003(\0132\017.quo" +
-      "te.SysAlarm*-\n\007SubType\022\013\n\007SubNone\020\000\022\t\n\005S" +
-      "ubOn\020\001\022\n\n\006SubOff\020\002*s\n\nPeriodType\022\010\n\004Min1" +
-      "\020\001\022\010\n\004Min3\020\002\022\010\n\004Min5\020\003\022\t\n\005Min15\020\004\022\t\n\005Min" +
-      "30\020\005\022\t\n\005Min60\020\006\022\007\n\003Day\020\007\022\010\n\004Week\020\010\022\t\n\005Mo" +
-      "nth\020\t\022\010\n\004Year\020\n*F\n\rFrequencyType\022\017\n\013Freq" +
-      "Default\020\000\022\021\n\rOnceIn2Second\020\001\022\021\n\rOnceIn5S" +
-      "econd\020\002"
+      "2\016.quote.SubType\022\016\n\006Limits\030\004 \001(\005\"-\n\014Resp" +
+      "onseTick\022\035\n\010TickData\030\001 \003(\0132\013.quote.Tick\"" +
+      "P\n\rRequestStatic\022\016\n\006Market\030\001 \001(\t\022\022\n\nInst" +
+      "rument\030\002 \001(\t\022\033\n\003Sub\030\003 \001(\0162\016.quote.SubTyp" +
+      "e\"3\n\016ResponseStatic\022!\n\nStaticData\030\001 \003(\0132" +
+      "\r.quote.Static\"T\n\021RequestStatistics\022\016\n\006M" +
+      "arket\030\001 \001(\t\022\022\n\nInstrument\030\002 \001(\t\022\033\n\003Sub\030\003" +
+      " \001(\0162\016.quote.SubType\"?\n\022ResponseStatisti" +
+      "cs\022)\n\016StatisticsData\030\001 \003(\0132\021.quote.Stati" +
+      "stics*-\n\007SubType\022\013\n\007SubNone\020\000\022\t\n\005SubOn\020\001" +
+      "\022\n\n\006SubOff\020\002*s\n\nPeriodType\022\010\n\004Min1\020\001\022\010\n\004" +
+      "Min3\020\002\022\010\n\004Min5\020\003\022\t\n\005Min15\020\004\022\t\n\005Min30\020\005\022\t" +
+      "\n\005Min60\020\006\022\007\n\003Day\020\007\022\010\n\004Week\020\010\022\t\n\005Month\020\t\022" +
+      "\010\n\004Year\020\n*F\n\rFrequencyType\022\017\n\013FreqDefaul" +
+      "t\020\000\022\021\n\rOnceIn2Second\020\001\022\021\n\rOnceIn5Second\020" +
+      "\002"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -15071,6 +22955,8 @@ public final class Service {
           quote.Sysalarm.getDescriptor(),
           quote.Customsector.getDescriptor(),
           quote.Inststatus.getDescriptor(),
+          quote.StaticOuterClass.getDescriptor(),
+          quote.StatisticsOuterClass.getDescriptor(),
         }, assigner);
     internal_static_quote_RequestAuth_descriptor =
       getDescriptor().getMessageTypes().get(0);
@@ -15168,6 +23054,66 @@ public final class Service {
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_quote_ResponseSysAlarm_descriptor,
         new java.lang.String[] { "SysAlarmData", });
+    internal_static_quote_RequestSysAlarm_descriptor =
+      getDescriptor().getMessageTypes().get(16);
+    internal_static_quote_RequestSysAlarm_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_quote_RequestSysAlarm_descriptor,
+        new java.lang.String[] { "Market", "Sub", });
+    internal_static_quote_RequestMMP_descriptor =
+      getDescriptor().getMessageTypes().get(17);
+    internal_static_quote_RequestMMP_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_quote_RequestMMP_descriptor,
+        new java.lang.String[] { "Market", "Instrument", "Sub", "Frequency", });
+    internal_static_quote_ResponseMMP_descriptor =
+      getDescriptor().getMessageTypes().get(18);
+    internal_static_quote_ResponseMMP_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_quote_ResponseMMP_descriptor,
+        new java.lang.String[] { "MMPData", });
+    internal_static_quote_Tick_descriptor =
+      getDescriptor().getMessageTypes().get(19);
+    internal_static_quote_Tick_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_quote_Tick_descriptor,
+        new java.lang.String[] { "Time", "Price", "Volume", });
+    internal_static_quote_RequestTick_descriptor =
+      getDescriptor().getMessageTypes().get(20);
+    internal_static_quote_RequestTick_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_quote_RequestTick_descriptor,
+        new java.lang.String[] { "Market", "Instrument", "Sub", "Limits", });
+    internal_static_quote_ResponseTick_descriptor =
+      getDescriptor().getMessageTypes().get(21);
+    internal_static_quote_ResponseTick_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_quote_ResponseTick_descriptor,
+        new java.lang.String[] { "TickData", });
+    internal_static_quote_RequestStatic_descriptor =
+      getDescriptor().getMessageTypes().get(22);
+    internal_static_quote_RequestStatic_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_quote_RequestStatic_descriptor,
+        new java.lang.String[] { "Market", "Instrument", "Sub", });
+    internal_static_quote_ResponseStatic_descriptor =
+      getDescriptor().getMessageTypes().get(23);
+    internal_static_quote_ResponseStatic_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_quote_ResponseStatic_descriptor,
+        new java.lang.String[] { "StaticData", });
+    internal_static_quote_RequestStatistics_descriptor =
+      getDescriptor().getMessageTypes().get(24);
+    internal_static_quote_RequestStatistics_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_quote_RequestStatistics_descriptor,
+        new java.lang.String[] { "Market", "Instrument", "Sub", });
+    internal_static_quote_ResponseStatistics_descriptor =
+      getDescriptor().getMessageTypes().get(25);
+    internal_static_quote_ResponseStatistics_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_quote_ResponseStatistics_descriptor,
+        new java.lang.String[] { "StatisticsData", });
     quote.DynaOuterClass.getDescriptor();
     quote.KlineOuterClass.getDescriptor();
     quote.MinOuterClass.getDescriptor();
@@ -15175,6 +23121,8 @@ public final class Service {
     quote.Sysalarm.getDescriptor();
     quote.Customsector.getDescriptor();
     quote.Inststatus.getDescriptor();
+    quote.StaticOuterClass.getDescriptor();
+    quote.StatisticsOuterClass.getDescriptor();
   }
 
   // @@protoc_insertion_point(outer_class_scope)

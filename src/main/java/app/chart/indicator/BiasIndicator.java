@@ -42,23 +42,23 @@ public class BiasIndicator extends BaseIndicator {
             // The mean is taken before the oldest close is dropped, so the sum always spans the
             // param[0] closes ending at i. With param[0]=6, at i=5 the sum holds closes 0 to 5.
             // Close 0 then leaves, and close 6 joins on the next turn.
-            if (i >= IndicatorParams.param[0] - 1) {
-                double ma1M = ma1 / IndicatorParams.param[0];
-                ma1 -= klines.get(i - IndicatorParams.param[0] + 1).getClose();
+            if (i >= indexVo.param[0] - 1) {
+                double ma1M = ma1 / indexVo.param[0];
+                ma1 -= klines.get(i - indexVo.param[0] + 1).getClose();
                 // Percent distance of the close from its mean: close 10.5 over mean 10 gives 5.0.
                 // A zero mean divides by zero.
                 val1 = (klineDataVo.getClose() - ma1M) / ma1M * 100;
             }
 
-            if (i >= IndicatorParams.param[1] - 1) {
-                double ma2M = ma2 / IndicatorParams.param[1];
-                ma2 -= klines.get(i - IndicatorParams.param[1] + 1).getClose();
+            if (i >= indexVo.param[1] - 1) {
+                double ma2M = ma2 / indexVo.param[1];
+                ma2 -= klines.get(i - indexVo.param[1] + 1).getClose();
                 val2 = (klineDataVo.getClose() - ma2M) / ma2M * 100;
             }
 
-            if (i >= IndicatorParams.param[2] - 1) {
-                double ma3M = ma3 / IndicatorParams.param[2];
-                ma3 -= klines.get(i - IndicatorParams.param[2] + 1).getClose();
+            if (i >= indexVo.param[2] - 1) {
+                double ma3M = ma3 / indexVo.param[2];
+                ma3 -= klines.get(i - indexVo.param[2] + 1).getClose();
                 val3 = (klineDataVo.getClose() - ma3M) / ma3M * 100;
             }
             klineDataVo.setBias(new KLineDataVo.BIAS(val1,val2,val3));
@@ -96,7 +96,7 @@ public class BiasIndicator extends BaseIndicator {
             float startX = config.lineWidth + config.volumeGap + j * config.gridPadding + config.gridPadding * 0.75f / 2;
             float stopX = config.lineWidth + config.volumeGap + (j + 1) * config.gridPadding + config.gridPadding * 0.75f / 2;
             //bias1
-            if (i >= IndicatorParams.param[0] - 1) {
+            if (i >= indexVo.param[0] - 1) {
                 // The visible minimum maps to indexTop, and higher values rise by volumeTop per
                 // unit.
                 float startVal = (float) (config.indexTop - (entry.getBias().getBias1()- config.volumeHeight ) * config.volumeTop);
@@ -105,14 +105,14 @@ public class BiasIndicator extends BaseIndicator {
                 canvas.drawLine(startX, startVal, stopX, stopVal, config.paint);
             }
 
-            if (i >= IndicatorParams.param[1] - 1) {
+            if (i >= indexVo.param[1] - 1) {
                 float startVal = (float) (config.indexTop - (entry.getBias().getBias2()- config.volumeHeight ) * config.volumeTop);
                 float stopVal = (float) (config.indexTop - (input.get(i+1).getBias().getBias2()- config.volumeHeight ) * config.volumeTop);
                 config.paint.setColor(lineColors[1]);
                 canvas.drawLine(startX, startVal, stopX, stopVal, config.paint);
             }
 
-            if (i >= IndicatorParams.param[2] - 1) {
+            if (i >= indexVo.param[2] - 1) {
                 float startVal = (float) (config.indexTop - (entry.getBias().getBias3()- config.volumeHeight ) * config.volumeTop);
                 float stopVal = (float) (config.indexTop - (input.get(i+1).getBias().getBias3()- config.volumeHeight ) * config.volumeTop);
                 config.paint.setColor(lineColors[2]);
@@ -130,9 +130,9 @@ public class BiasIndicator extends BaseIndicator {
     public void drawValues(Context context, Canvas canvas, List<KLineDataVo> dataList, ChartConfig config, int selected, int digits) {
         // Shows "--" until that series has a full window, matching the guards in draw.
         labels = new String[]{
-                "BIAS1:" + (selected >= IndicatorParams.param[0] - 1 ?  NumberUtil.newTwoDecimalFormat().format(dataList.get(selected).getBias().getBias1()) : "--") + "  ",
-                "BIAS2:" + (selected >= IndicatorParams.param[1] - 1 ?  NumberUtil.newTwoDecimalFormat().format(dataList.get(selected).getBias().getBias2()) : "--") + "  ",
-                "BIAS3:" + (selected >= IndicatorParams.param[2] - 1 ?  NumberUtil.newTwoDecimalFormat().format(dataList.get(selected).getBias().getBias3()) : "--")
+                "BIAS1:" + (selected >= indexVo.param[0] - 1 ?  NumberUtil.newTwoDecimalFormat().format(dataList.get(selected).getBias().getBias1()) : "--") + "  ",
+                "BIAS2:" + (selected >= indexVo.param[1] - 1 ?  NumberUtil.newTwoDecimalFormat().format(dataList.get(selected).getBias().getBias2()) : "--") + "  ",
+                "BIAS3:" + (selected >= indexVo.param[2] - 1 ?  NumberUtil.newTwoDecimalFormat().format(dataList.get(selected).getBias().getBias3()) : "--")
         };
         super.drawValues(context, canvas, dataList, config, selected, digits);
     }

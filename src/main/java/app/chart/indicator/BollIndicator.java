@@ -38,17 +38,17 @@ public class BollIndicator extends BaseIndicator {
         for (int i = 0; i < klines.size(); i++) {
             KLineDataVo klineDataVo = klines.get(i);
             maTotal += klineDataVo.getClose();
-            if (i >= IndicatorParams.param[0] - 1) {
-                ma = maTotal / IndicatorParams.param[0];
+            if (i >= indexVo.param[0] - 1) {
+                ma = maTotal / indexVo.param[0];
                 // mb holds the deviation here and is overwritten with the lower band two lines on,
                 // so the upper band must be computed first. With mean 10, deviation 0.5 and
                 // param[1]=2, upper is 11 and lower is 9.
-                mb = calcStdDev(klines.subList(i - IndicatorParams.param[0] + 1, i + 1), ma);
-                ml = ma + mb * IndicatorParams.param[1];//upper
-                mb = ma - mb * IndicatorParams.param[1];//lower
+                mb = calcStdDev(klines.subList(i - indexVo.param[0] + 1, i + 1), ma);
+                ml = ma + mb * indexVo.param[1];//upper
+                mb = ma - mb * indexVo.param[1];//lower
                 // The oldest close is dropped only after use, so on the next turn the sum spans
                 // the param[0] closes ending at that bar.
-                maTotal -= klines.get(i - IndicatorParams.param[0] + 1).getClose();
+                maTotal -= klines.get(i - indexVo.param[0] + 1).getClose();
             }
             klineDataVo.setBoll(new KLineDataVo.BOLL(ml,ma,mb));
         }
@@ -91,7 +91,7 @@ public class BollIndicator extends BaseIndicator {
 
             // Band values before this index are NaN, and Math.max or Math.min would carry that NaN
             // into the range.
-            if (i >= IndicatorParams.param[0]-1) {
+            if (i >= indexVo.param[0]-1) {
                 config.textSize = Math.max(config.textSize, (float) entry.getBoll().getUpper());
                 config.textSizeAxis = Math.min(config.textSizeAxis, (float) entry.getBoll().getLower());
             }
@@ -110,7 +110,7 @@ public class BollIndicator extends BaseIndicator {
         for (int i = config.selectedIndex; i < input.size() && i < config.selectedIndex + config.itemWidth; i++, j++) {
             KLineDataVo klineDataVo = input.get(i);
             // Segments join bar i to bar i+1 and start only once bands exist.
-            if (i < input.size() - 1 && i < config.selectedIndex + config.itemWidth - 1 && i>=IndicatorParams.param[0]-1) {
+            if (i < input.size() - 1 && i < config.selectedIndex + config.itemWidth - 1 && i>=indexVo.param[0]-1) {
                 // rightPadding is the y of the visible minimum, and values rise by labelGap per
                 // unit.
                 float openFrom = config.rightPadding - ((float) klineDataVo.getBoll().getUpper() - config.textSizeAxis) * config.labelGap;
@@ -140,9 +140,9 @@ public class BollIndicator extends BaseIndicator {
     @Override
     public void drawValues(Context context, Canvas canvas, List<KLineDataVo> dataList, ChartConfig config, int selected, int digits) {
         labels = new String[]{
-                "MID:" + (selected >= IndicatorParams.param[0] ? NumberUtil.formatDecimals(Double.valueOf(dataList.get(selected).getBoll().getmID()), digits) : "--") + "  ",
-                "UPPER:" + (selected >= IndicatorParams.param[0] ?NumberUtil.formatDecimals(Double.valueOf(dataList.get(selected).getBoll().getUpper()), digits) : "--") + "  ",
-                "LOWER:" + (selected >= IndicatorParams.param[0] ?NumberUtil.formatDecimals(Double.valueOf(dataList.get(selected).getBoll().getLower()), digits) : "--")
+                "MID:" + (selected >= indexVo.param[0] ? NumberUtil.formatDecimals(Double.valueOf(dataList.get(selected).getBoll().getmID()), digits) : "--") + "  ",
+                "UPPER:" + (selected >= indexVo.param[0] ?NumberUtil.formatDecimals(Double.valueOf(dataList.get(selected).getBoll().getUpper()), digits) : "--") + "  ",
+                "LOWER:" + (selected >= indexVo.param[0] ?NumberUtil.formatDecimals(Double.valueOf(dataList.get(selected).getBoll().getLower()), digits) : "--")
         };
         super.drawValues(context, canvas, dataList, config, selected, digits);
     }
@@ -158,7 +158,7 @@ public class BollIndicator extends BaseIndicator {
         }
         boolean positive = total > 0;
         total = Math.abs(total);
-        double val = Math.sqrt(total / (IndicatorParams.param[0] - 1));
+        double val = Math.sqrt(total / (indexVo.param[0] - 1));
         if (!positive) {
             val *= -1;
         }

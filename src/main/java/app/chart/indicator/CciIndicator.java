@@ -43,23 +43,23 @@ public class CciIndicator extends BaseIndicator {
 
             // Before the first full window, cci keeps its 0.0 starting value, which drawValues
             // shows as "--".
-            if (i >= IndicatorParams.param[0] - 1) {
+            if (i >= indexVo.param[0] - 1) {
 
-                double sma = tpSum / IndicatorParams.param[0];
+                double sma = tpSum / indexVo.param[0];
 
                 // This removes the oldest typical price. It must use the same formula as tp, or
                 // the running sum drifts.
-                tpSum -= (klines.get(i - IndicatorParams.param[0] + 1).getHighPrice() + klines.get(i - IndicatorParams.param[0] + 1).getLowPrice() + klines.get(i - IndicatorParams.param[0] + 1).getClose()) / 3;
+                tpSum -= (klines.get(i - indexVo.param[0] + 1).getHighPrice() + klines.get(i - indexVo.param[0] + 1).getLowPrice() + klines.get(i - indexVo.param[0] + 1).getClose()) / 3;
 
                 //  计算TP平均偏差
                 double meanDeviation = 0;
                 // Mean absolute deviation of the same window's typical prices around sma,
                 // recomputed for every bar.
-                for (int j = i - IndicatorParams.param[0] + 1; j < i + 1; j++) {
+                for (int j = i - indexVo.param[0] + 1; j < i + 1; j++) {
                     meanDeviation += (Math.abs((klines.get(j).getHighPrice() + klines.get(j).getLowPrice() + klines.get(j).getClose()) / 3 - sma));
                 }
 
-                meanDeviation /= IndicatorParams.param[0];
+                meanDeviation /= indexVo.param[0];
 
                 // A flat window has zero deviation, so 0 is stored instead of dividing by zero.
                 if (Double.compare(meanDeviation, 0) == 0) {
@@ -111,7 +111,7 @@ public class CciIndicator extends BaseIndicator {
             float stopX = config.lineWidth + config.volumeGap + (startIndex + 1) * config.gridPadding + config.gridPadding * 0.75f / 2;
 
             // Warm-up bars are skipped because their stored 0 is not a computed value.
-            if (i >= IndicatorParams.param[0] - 1) {
+            if (i >= indexVo.param[0] - 1) {
                 config.paint.setColor(lineColors[0]); // 设置颜色
                 canvas.drawLine(startX, (float) (config.indexTop - (lineDataVo.getCci().getCci() - config.volumeHeight) * config.volumeTop),
                         stopX, (float) (config.indexTop - (klines.get(i + 1).getCci().getCci() - config.volumeHeight) * config.volumeTop), config.paint);
@@ -124,7 +124,7 @@ public class CciIndicator extends BaseIndicator {
     public void drawValues(Context context, Canvas canvas, List<KLineDataVo> klines, ChartConfig config, int index, int leftPadding) {
 
         labels = new String[1];
-        labels[0] = "CCI" + ":" + (index >= IndicatorParams.param[0] - 1 ? NumberUtil.newTwoDecimalFormat().format(klines.get(index).getCci().getCci()) : "--");
+        labels[0] = "CCI" + ":" + (index >= indexVo.param[0] - 1 ? NumberUtil.newTwoDecimalFormat().format(klines.get(index).getCci().getCci()) : "--");
         super.drawValues(context, canvas, klines, config, index, leftPadding);
 
     }

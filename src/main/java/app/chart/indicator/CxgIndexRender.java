@@ -68,43 +68,43 @@ public class CxgIndexRender extends BaseIndicator {
 
             double ma5 = 0;
             double volume1 = 0;
-            if (i >= indicatorParams.param[0] - 1) {
-                ma5 = sump1 / (double) indicatorParams.param[0];
+            if (i >= indexVo.param[0] - 1) {
+                ma5 = sump1 / (double) indexVo.param[0];
                 // Rolling sum: the bar leaving the window is subtracted right after the average is
                 // taken, so the sum holds the last param[0]-1 closes when the next bar is added.
                 // With param[0]=5, bar 4 averages bars 0 to 4, then bar 0 is removed.
-                sump1 = sump1 - klineData.get(i - indicatorParams.param[0] + 1).getClose();
-                volume1 = volSum1 / indicatorParams.param[0];
-                volSum1 = volSum1 - klineData.get(i - indicatorParams.param[0] + 1).getVolume();
+                sump1 = sump1 - klineData.get(i - indexVo.param[0] + 1).getClose();
+                volume1 = volSum1 / indexVo.param[0];
+                volSum1 = volSum1 - klineData.get(i - indexVo.param[0] + 1).getVolume();
             }
 
             double ma10 = 0;
             double volume2 = 0;
-            if (i >= indicatorParams.param[1] - 1) {
-                ma10 = sump2 / (double) indicatorParams.param[1];
-                sump2 = sump2 - klineData.get(i - indicatorParams.param[1] + 1).getClose();
-                volume2 = volSum2 / indicatorParams.param[1];
-                volSum2 = volSum2 - klineData.get(i - indicatorParams.param[1] + 1).getVolume();
+            if (i >= indexVo.param[1] - 1) {
+                ma10 = sump2 / (double) indexVo.param[1];
+                sump2 = sump2 - klineData.get(i - indexVo.param[1] + 1).getClose();
+                volume2 = volSum2 / indexVo.param[1];
+                volSum2 = volSum2 - klineData.get(i - indexVo.param[1] + 1).getVolume();
             }
 
             double volume3 = 0;
-            if (i >= indicatorParams.param[2] - 1) {
-                volume3 = volSum3 / indicatorParams.param[2];
-                volSum3 = volSum3 - klineData.get(i - indicatorParams.param[2] + 1).getVolume();
+            if (i >= indexVo.param[2] - 1) {
+                volume3 = volSum3 / indexVo.param[2];
+                volSum3 = volSum3 - klineData.get(i - indexVo.param[2] + 1).getVolume();
             }
 
             double ma30 = 0;
             // Note the swapped indexes: ma30 is driven by param[4] and ma60 by param[3]. Until a
             // window fills, its average stays 0.
-            if (i >= indicatorParams.param[4] - 1) {
-                ma30 = sump4 / (double) indicatorParams.param[4];
-                sump4 = sump4 - klineData.get(i - indicatorParams.param[4] + 1).getClose();
+            if (i >= indexVo.param[4] - 1) {
+                ma30 = sump4 / (double) indexVo.param[4];
+                sump4 = sump4 - klineData.get(i - indexVo.param[4] + 1).getClose();
             }
 
             double ma60 = 0;
-            if (i >= indicatorParams.param[3] - 1) {
-                ma60 = sump5 / (double) indicatorParams.param[3];
-                sump5 = sump5 - klineData.get(i - indicatorParams.param[3] + 1).getClose();
+            if (i >= indexVo.param[3] - 1) {
+                ma60 = sump5 / (double) indexVo.param[3];
+                sump5 = sump5 - klineData.get(i - indexVo.param[3] + 1).getClose();
             }
 
             KLineDataVo.CXGVo CXGVo = new KLineDataVo.CXGVo();

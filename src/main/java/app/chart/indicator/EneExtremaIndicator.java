@@ -38,12 +38,12 @@ public class EneExtremaIndicator extends BaseIndicator {
         for (int index = 0; index < list.size(); index++) {
             KLineDataVo entity = list.get(index);
             sum += entity.getClose();
-            if (index >= IndicatorParams.getParam()[1] - 1) {
-                upper = (sum / (IndicatorParams.getParam()[1])) * (1 + (float) IndicatorParams.getParam()[0] / 100);
-                lower = (sum / (IndicatorParams.getParam()[1])) * (1 - (float) IndicatorParams.getParam()[2] / 100);
+            if (index >= indexVo.getParam()[1] - 1) {
+                upper = (sum / (indexVo.getParam()[1])) * (1 + (float) indexVo.getParam()[0] / 100);
+                lower = (sum / (indexVo.getParam()[1])) * (1 - (float) indexVo.getParam()[2] / 100);
                 // Removed after the bands are computed, so the sum spans exactly param[1] closes
                 // when it is read.
-                sum -= list.get(index - (IndicatorParams.getParam()[1] - 1)).getClose();
+                sum -= list.get(index - (indexVo.getParam()[1] - 1)).getClose();
                 ene = (upper + lower) / 2;
             }
             entity.setEne(new KLineDataVo.ENE(upper, ene, lower));
@@ -58,10 +58,10 @@ public class EneExtremaIndicator extends BaseIndicator {
      */
     @Override
     public void computeRange(List<KLineDataVo> list, ChartConfig config) {
-        config.maxHighItem = list.get(config.selectedIndex);
-        config.minLowItem = list.get(config.selectedIndex);
-        config.textSize = (float) config.maxHighItem.getHighPrice();
-        config.textSizeAxis = (float) config.minLowItem.getLowPrice();
+        config.highCandle = list.get(config.selectedIndex);
+        config.lowCandle = list.get(config.selectedIndex);
+        config.textSize = (float) config.highCandle.getHighPrice();
+        config.textSizeAxis = (float) config.lowCandle.getLowPrice();
         config.fromIndex = config.selectedIndex;
         config.toIndex = config.selectedIndex;
         float preHigh = (float) list.get(config.fromIndex).getHighPrice();
@@ -74,7 +74,7 @@ public class EneExtremaIndicator extends BaseIndicator {
             // A candle replaces the marked one only on a strictly higher high, so on ties the
             // earliest candle stays marked. Comparisons run on float values.
             if (maxHigh == (float) dataVo.getHighPrice() && preHigh != maxHigh) {
-                config.maxHighItem = dataVo;
+                config.highCandle = dataVo;
                 config.fromIndex = index;
             }
             preHigh = maxHigh;
@@ -82,13 +82,13 @@ public class EneExtremaIndicator extends BaseIndicator {
             // Same rule for lows: only a strictly lower low moves the mark, so the earliest of
             // equal lows stays marked.
             if (minLow == (float) dataVo.getLowPrice() && preLow != minLow) {
-                config.minLowItem = dataVo;
+                config.lowCandle = dataVo;
                 config.toIndex = index;
             }
             preLow = minLow;
             // Bands widen the range but never move the marked extremes, which follow prices alone.
             // Only candles with a full window are included.
-            if (index >= IndicatorParams.param[1] - 1) {
+            if (index >= indexVo.param[1] - 1) {
                 config.textSize = Math.max(config.textSize, (float) dataVo.getEne().getUpper());
                 config.textSizeAxis = Math.min(config.textSizeAxis, (float) dataVo.getEne().getLower());
             }
@@ -120,7 +120,7 @@ public class EneExtremaIndicator extends BaseIndicator {
             float space = (rightX - config.gridPadding * 0.25f - leftX) / 2;
             // Price maps to y here as rightPadding - (price - textSizeAxis) * labelGap, which puts
             // the window minimum at rightPadding and higher prices above it.
-            if (index >= IndicatorParams.getParam()[1] - 1) {
+            if (index >= indexVo.getParam()[1] - 1) {
                 // upper band
                 double top = (config.rightPadding - (entity.getEne().getUpper() - config.textSizeAxis) * config.labelGap);
                 double nextTop = (config.rightPadding - (list.get(index + 1).getEne().getUpper() - config.textSizeAxis) * config.labelGap);
@@ -186,9 +186,9 @@ public class EneExtremaIndicator extends BaseIndicator {
         // "--" stands in for the placeholder bands before the first full window. The labels must
         // be set before the base class draws them.
         labels = new String[]{
-                "UPPER:" + (index >= IndicatorParams.getParam()[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(list.get(index).getEne().getUpper()) : "--") + "  ",
-                "ENE:" + (index >= IndicatorParams.getParam()[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(list.get(index).getEne().getEne()) : "--") + "  ",
-                "LOWER:" + (index >= IndicatorParams.getParam()[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(list.get(index).getEne().getLower()) : "--")
+                "UPPER:" + (index >= indexVo.getParam()[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(list.get(index).getEne().getUpper()) : "--") + "  ",
+                "ENE:" + (index >= indexVo.getParam()[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(list.get(index).getEne().getEne()) : "--") + "  ",
+                "LOWER:" + (index >= indexVo.getParam()[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(list.get(index).getEne().getLower()) : "--")
         };
         super.drawValues(context, canvas, list, config, index, top);
     }

@@ -47,13 +47,13 @@ public class EneIndicator extends BaseIndicator {
 
             KLineDataVo entity = list.get(index);
             sum += entity.getClose();
-            if (index >= IndicatorParams.getParam()[1] - 1) {
-                upper = (sum / (IndicatorParams.getParam()[1])) * (1 + (float) IndicatorParams.getParam()[0] / 100);
-                lower = (sum / (IndicatorParams.getParam()[1])) * (1 - (float) IndicatorParams.getParam()[2] / 100);
+            if (index >= indexVo.getParam()[1] - 1) {
+                upper = (sum / (indexVo.getParam()[1])) * (1 + (float) indexVo.getParam()[0] / 100);
+                lower = (sum / (indexVo.getParam()[1])) * (1 - (float) indexVo.getParam()[2] / 100);
                 // The oldest close is removed only after the bands are computed, so the sum spans
                 // exactly N closes when it is read. Moving this above the band formulas would
                 // average N-1 closes.
-                sum -= list.get(index - (IndicatorParams.getParam()[1] - 1)).getClose();
+                sum -= list.get(index - (indexVo.getParam()[1] - 1)).getClose();
                 ene = (upper + lower) / 2;
             }
             entity.setEne(new KLineDataVo.ENE(upper, ene, lower));
@@ -73,7 +73,7 @@ public class EneIndicator extends BaseIndicator {
         for (int index = config.selectedIndex; index < list.size() && index < config.selectedIndex + config.itemWidth; index++) {
             // The first param[1] candles are ranged by price only, so the zero placeholders from
             // calculate cannot drag the minimum to zero.
-            if (index < IndicatorParams.getParam()[1]) {
+            if (index < indexVo.getParam()[1]) {
                 config.timeLabelHeight = (float) Math.max(config.timeLabelHeight, list.get(index).getHighPrice());
                 config.volumeHeight = (float) Math.min(config.volumeHeight, list.get(index).getLowPrice());
             } else {
@@ -114,7 +114,7 @@ public class EneIndicator extends BaseIndicator {
             // Only candles with a full window get bands. Price maps to y as indexTop - (price -
             // minimum) * volumeTop, so the window minimum lands on indexTop and higher prices go
             // up. Example: indexTop 500, minimum 10, scale 20 maps price 12 to y 460.
-            if (index >= IndicatorParams.getParam()[1] - 1) {
+            if (index >= indexVo.getParam()[1] - 1) {
 
                 // upper band
                 double top = (config.indexTop - (entity.getEne().getUpper() - config.volumeHeight) * config.volumeTop);
@@ -241,9 +241,9 @@ public class EneIndicator extends BaseIndicator {
         // Before the first full window the bands are placeholders, so "--" is shown instead of
         // 0.00. The labels must be set before the base class draws them.
         labels = new String[]{
-                "UPPER:" + (index >= IndicatorParams.getParam()[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(list.get(index).getEne().getUpper()) : "--") + "  ",
-                "ENE:" + (index >= IndicatorParams.getParam()[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(list.get(index).getEne().getEne()) : "--") + "  ",
-                "LOWER:" + (index >= IndicatorParams.getParam()[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(list.get(index).getEne().getLower()) : "--")
+                "UPPER:" + (index >= indexVo.getParam()[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(list.get(index).getEne().getUpper()) : "--") + "  ",
+                "ENE:" + (index >= indexVo.getParam()[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(list.get(index).getEne().getEne()) : "--") + "  ",
+                "LOWER:" + (index >= indexVo.getParam()[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(list.get(index).getEne().getLower()) : "--")
         };
         super.drawValues(context, canvas, list, config, index, top);
     }

@@ -15,7 +15,7 @@ import app.util2.DisplayUtils;
 import java.util.List;
 
 /**
- * Main-chart overlay: up to five simple moving averages over IndicatorParams.param[0..4], or the
+ * Main-chart overlay: up to five simple moving averages over indexVo.param[0..4], or the
  * CZX lines when secondaryIndexInfo.type is 45.
  */
 public class MaIndicator extends BaseIndicator {
@@ -62,13 +62,13 @@ public class MaIndicator extends BaseIndicator {
             sum20 += mStickDataVo.getClose();
             sum21 += mStickDataVo.getClose();
             sum34 += mStickDataVo.getClose();
-            if (i >= IndicatorParams.param[0] - 1)
+            if (i >= indexVo.param[0] - 1)
             {
-                ma5 = sum5 / IndicatorParams.param[0];
+                ma5 = sum5 / indexVo.param[0];
                 // Sliding window: once the average is read, the oldest close leaves the sum, so
                 // adding the next close keeps exactly n terms. For n=5, at i=4 the sum holds
                 // closes 0..4 and close 0 is then removed.
-                sum5 = sum5 - stockDatas.get(i - IndicatorParams.param[0] + 1).getClose();
+                sum5 = sum5 - stockDatas.get(i - indexVo.param[0] + 1).getClose();
             }
             else
             {
@@ -76,37 +76,37 @@ public class MaIndicator extends BaseIndicator {
                 // thresholds, so a NaN never reaches the scale or a line.
                 ma5 = Double.NaN;
             }
-            if (i >= IndicatorParams.param[1] - 1)
+            if (i >= indexVo.param[1] - 1)
             {
-                ma10 = sum10 / IndicatorParams.param[1];
-                sum10 = sum10 - stockDatas.get(i - IndicatorParams.param[1] + 1).getClose();
+                ma10 = sum10 / indexVo.param[1];
+                sum10 = sum10 - stockDatas.get(i - indexVo.param[1] + 1).getClose();
             }
             else
             {
                 ma10 = Double.NaN;
             }
-            if (i >= IndicatorParams.param[2] - 1)
+            if (i >= indexVo.param[2] - 1)
             {
-                ma20 = sum20 / IndicatorParams.param[2];
-                sum20 = sum20 - stockDatas.get(i - IndicatorParams.param[2] + 1).getClose();
+                ma20 = sum20 / indexVo.param[2];
+                sum20 = sum20 - stockDatas.get(i - indexVo.param[2] + 1).getClose();
             }
             else
             {
                 ma20 = Double.NaN;
             }
-            if (i >= IndicatorParams.param[3] - 1)
+            if (i >= indexVo.param[3] - 1)
             {
-                ma21 = sum21 / IndicatorParams.param[3];
-                sum21 = sum21 - stockDatas.get(i - IndicatorParams.param[3] + 1).getClose();
+                ma21 = sum21 / indexVo.param[3];
+                sum21 = sum21 - stockDatas.get(i - indexVo.param[3] + 1).getClose();
             }
             else
             {
                 ma21 = Double.NaN;
             }
-            if (i >= IndicatorParams.param[4] - 1)
+            if (i >= indexVo.param[4] - 1)
             {
-                ma34 = sum34 / IndicatorParams.param[4];
-                sum34 = sum34 - stockDatas.get(i - IndicatorParams.param[4] + 1).getClose();
+                ma34 = sum34 / indexVo.param[4];
+                sum34 = sum34 - stockDatas.get(i - indexVo.param[4] + 1).getClose();
             }
             else
             {
@@ -131,12 +131,12 @@ public class MaIndicator extends BaseIndicator {
     @Override
     public void computeRange(List<KLineDataVo> datas, ChartConfig config)
     {
-        config.maxPriceData = datas.get(config.selectedIndex);
+        config.highCandle = datas.get(config.selectedIndex);
         config.previousData =  datas.get(config.selectedIndex);
 
         // textSize ends as the highest and textSizeAxis as the lowest value in the window,
         // covering prices and the visible lines. draw maps y against textSizeAxis.
-        config.textSize = (float) config.maxPriceData.getHighPrice();
+        config.textSize = (float) config.highCandle.getHighPrice();
         float lastLow = (float) config.previousData.getLowPrice();
         config.textSizeAxis = lastLow;
 
@@ -157,7 +157,7 @@ public class MaIndicator extends BaseIndicator {
             // Only a strictly higher high moves the marker, so among equal highs the earliest bar
             // wins. The first bar is preset above and is not reassigned on the first pass.
             if(high == (float) mStickDataVo.getHighPrice() && lastHigh != high) {
-                config.maxPriceData = mStickDataVo;
+                config.highCandle = mStickDataVo;
                 config.fromIndex = i;
             }
             lastHigh = high;
@@ -172,19 +172,19 @@ public class MaIndicator extends BaseIndicator {
 
             // The warm-up guard matters: Math.max and Math.min return NaN when either argument is
             // NaN, which would spoil the whole range.
-            if(i >= IndicatorParams.param[0] - 1) {
+            if(i >= indexVo.param[0] - 1) {
                 config.textSize = Math.max(config.textSize, (float) mStickDataVo.getMa().getMa5());
                 config.textSizeAxis = Math.min(config.textSizeAxis, (float) mStickDataVo.getMa().getMa5());
             }
 
             // index type 39 uses MA21/MA34, type 45 the CZX lines, others MA10/MA20
             if(config.secondaryIndexInfo.type == 39){
-                if(i >= IndicatorParams.param[3] - 1){
+                if(i >= indexVo.param[3] - 1){
                     config.textSize = Math.max(config.textSize, (float) mStickDataVo.getMa().getMa21());
                     config.textSizeAxis = Math.min(config.textSizeAxis, (float) mStickDataVo.getMa().getMa21());
                 }
 
-                if(i >= IndicatorParams.param[4] - 1){
+                if(i >= indexVo.param[4] - 1){
                     config.textSize = Math.max(config.textSize, (float) mStickDataVo.getMa().getMa34());
                     config.textSizeAxis = Math.min(config.textSizeAxis, (float) mStickDataVo.getMa().getMa34());
                 }
@@ -197,12 +197,12 @@ public class MaIndicator extends BaseIndicator {
                 }
             }
             else {
-                if (i >= IndicatorParams.param[1] - 1) {
+                if (i >= indexVo.param[1] - 1) {
                     config.textSize = Math.max(config.textSize, (float) mStickDataVo.getMa().getMa10());
                     config.textSizeAxis = Math.min(config.textSizeAxis, (float) mStickDataVo.getMa().getMa10());
                 }
 
-                if(i >= IndicatorParams.param[2] - 1) {
+                if(i >= indexVo.param[2] - 1) {
                     config.textSize = Math.max(config.textSize, (float) mStickDataVo.getMa().getMa20());
                     config.textSizeAxis = Math.min(config.textSizeAxis, (float) mStickDataVo.getMa().getMa20());
                 }
@@ -313,7 +313,7 @@ public class MaIndicator extends BaseIndicator {
                 count++;
                 float stopX = config.lineWidth + config.volumeGap + count * config.gridPadding + config.gridPadding * 0.75F / 2;
 
-                if (i >= IndicatorParams.param[0] - 1) {
+                if (i >= indexVo.param[0] - 1) {
                     float startY = config.rightPadding - ((float) mStickDataVo.getMa().getMa5() - config.textSizeAxis) * config.labelGap;
                     float stopY = config.rightPadding - ((float) datas.get(i + 1).getMa().getMa5() - config.textSizeAxis) * config.labelGap;
 
@@ -322,27 +322,27 @@ public class MaIndicator extends BaseIndicator {
                 }
 
                 if (config.secondaryIndexInfo.type == 39) {
-                    if (i >= IndicatorParams.param[3] - 1) {
+                    if (i >= indexVo.param[3] - 1) {
                         float startY = config.rightPadding - ((float) mStickDataVo.getMa().getMa21() - config.textSizeAxis) * config.labelGap;
                         float stopY = config.rightPadding - ((float) datas.get(i + 1).getMa().getMa21() - config.textSizeAxis) * config.labelGap;
                         config.paint.setColor(lineColors[1]);
                         canvas.drawLine(startX, startY, stopX, stopY, config.paint);
                     }
 
-                    if (i >= IndicatorParams.param[4] - 1) {
+                    if (i >= indexVo.param[4] - 1) {
                         float startY = config.rightPadding - ((float) mStickDataVo.getMa().getMa34() - config.textSizeAxis) * config.labelGap;
                         float stopY = config.rightPadding - ((float) datas.get(i + 1).getMa().getMa34() - config.textSizeAxis) * config.labelGap;
                         config.paint.setColor(lineColors[2]);
                         canvas.drawLine(startX, startY, stopX, stopY, config.paint);
                     }
                 } else {
-                    if (i >= IndicatorParams.param[1] - 1) {
+                    if (i >= indexVo.param[1] - 1) {
                         config.paint.setColor(lineColors[1]);
                         float startY = config.rightPadding - ((float) mStickDataVo.getMa().getMa10() - config.textSizeAxis) * config.labelGap;
                         float stopY = config.rightPadding - ((float) datas.get(i + 1).getMa().getMa10() - config.textSizeAxis) * config.labelGap;
                         canvas.drawLine(startX, startY, stopX, stopY, config.paint);
                     }
-                    if (i >= IndicatorParams.param[2] - 1) {
+                    if (i >= indexVo.param[2] - 1) {
                         config.paint.setColor(lineColors[2]);
                         float startY = config.rightPadding - ((float) mStickDataVo.getMa().getMa20() - config.textSizeAxis) * config.labelGap;
                         float stopY = config.rightPadding - ((float) datas.get(i + 1).getMa().getMa20() - config.textSizeAxis) * config.labelGap;
@@ -374,11 +374,11 @@ public class MaIndicator extends BaseIndicator {
         } else  if(config.secondaryIndexInfo.type == 45){
             // These thresholds compare i with defParam directly, not with param minus one.
             labels = new String[] {
-                    lineNames[0] + ":" + (i >= IndicatorParams.defParam[0] ? NumberUtil.formatDecimals(datas.get(i).getCZXVo().getCzxValue1(), mPricePrecision) + "  " : "--  "),
-                    lineNames[1] + ":" + (i >= IndicatorParams.defParam[1] ? NumberUtil.formatDecimals(datas.get(i).getCZXVo().getCzxValue2(), mPricePrecision) + "  " : "--  "),
-                    lineNames[2] + ":" + (i >= IndicatorParams.defParam[2] ? NumberUtil.formatDecimals(datas.get(i).getCZXVo().getCzxValue3(), mPricePrecision) + "  " : "--  "),
-                    lineNames[3] + ":" + (i >= IndicatorParams.defParam[3] ? NumberUtil.formatDecimals(datas.get(i).getCZXVo().getCzxValue4(), mPricePrecision) + "  " : "--  "),
-                    lineNames[4] + ":" + (i >= IndicatorParams.defParam[4] ? NumberUtil.formatDecimals(datas.get(i).getCZXVo().getCzxValue5(), mPricePrecision) + "  " : "--  ")
+                    lineNames[0] + ":" + (i >= indexVo.defParam[0] ? NumberUtil.formatDecimals(datas.get(i).getCZXVo().getCzxValue1(), mPricePrecision) + "  " : "--  "),
+                    lineNames[1] + ":" + (i >= indexVo.defParam[1] ? NumberUtil.formatDecimals(datas.get(i).getCZXVo().getCzxValue2(), mPricePrecision) + "  " : "--  "),
+                    lineNames[2] + ":" + (i >= indexVo.defParam[2] ? NumberUtil.formatDecimals(datas.get(i).getCZXVo().getCzxValue3(), mPricePrecision) + "  " : "--  "),
+                    lineNames[3] + ":" + (i >= indexVo.defParam[3] ? NumberUtil.formatDecimals(datas.get(i).getCZXVo().getCzxValue4(), mPricePrecision) + "  " : "--  "),
+                    lineNames[4] + ":" + (i >= indexVo.defParam[4] ? NumberUtil.formatDecimals(datas.get(i).getCZXVo().getCzxValue5(), mPricePrecision) + "  " : "--  ")
             };
 
             float x = config.volumeGap + config.lineWidth + 2;
@@ -394,7 +394,7 @@ public class MaIndicator extends BaseIndicator {
         }else {
             // Default legend: three MA labels named by their periods, e.g. "MA5:" when param[0]=5,
             // drawn by super.drawValues.
-            labels = new String[]{"MA" + IndicatorParams.param[0] + ":" + (i >= IndicatorParams.param[0] - 1 ? NumberUtil.formatDecimals(datas.get(i).getMa().getMa5(), mPricePrecision) + "  " : "--  "), "MA" + IndicatorParams.param[1] + ":" + (i >= IndicatorParams.param[1] - 1 ? NumberUtil.formatDecimals(datas.get(i).getMa().getMa10(), mPricePrecision) + "  " : "--  "), "MA" + IndicatorParams.param[2] + ":" + (i >= IndicatorParams.param[2] - 1 ? NumberUtil.formatDecimals(datas.get(i).getMa().getMa20(), mPricePrecision) : "--")};
+            labels = new String[]{"MA" + indexVo.param[0] + ":" + (i >= indexVo.param[0] - 1 ? NumberUtil.formatDecimals(datas.get(i).getMa().getMa5(), mPricePrecision) + "  " : "--  "), "MA" + indexVo.param[1] + ":" + (i >= indexVo.param[1] - 1 ? NumberUtil.formatDecimals(datas.get(i).getMa().getMa10(), mPricePrecision) + "  " : "--  "), "MA" + indexVo.param[2] + ":" + (i >= indexVo.param[2] - 1 ? NumberUtil.formatDecimals(datas.get(i).getMa().getMa20(), mPricePrecision) : "--")};
             super.drawValues(context, canvas, datas, config, i, mPricePrecision);
         }
     }

@@ -14,7 +14,7 @@ import app.device.NumberUtil;
 import java.util.List;
 
 /**
- * Computes DIFF, DEA and the MACD bar from closing prices, using IndicatorParams.param[0], [1] and
+ * Computes DIFF, DEA and the MACD bar from closing prices, using indexVo.param[0], [1] and
  * [2] as the fast EMA, slow EMA and DEA periods. It also draws them over the visible window.
  */
 public class MacdIndicator2 extends BaseIndicator {
@@ -53,52 +53,52 @@ public class MacdIndicator2 extends BaseIndicator {
             sum12 += mStickDataVo.getClose();
             sum26 += mStickDataVo.getClose();
 
-            if (i == IndicatorParams.param[0] - 1)
+            if (i == indexVo.param[0] - 1)
             {
                 // The EMA is seeded with the plain average of the first param[0] closes, e.g.
                 // closes 0..11 for a period of 12. sum12 is read only here.
-                ema12 = sum12 / IndicatorParams.param[0];
+                ema12 = sum12 / indexVo.param[0];
                 lastEma12 = ema12;
             }
-            else if (i > IndicatorParams.param[0] - 1)
+            else if (i > indexVo.param[0] - 1)
             {
                 // EMA step that gives the new close a weight of 2/(n+1). With param[0]=12 this is
                 // (close*2 + lastEma*11)/13.
-                ema12 = (mStickDataVo.getClose() * 2 + lastEma12 * (IndicatorParams.param[0] - 1)) / (IndicatorParams.param[0] + 1);
+                ema12 = (mStickDataVo.getClose() * 2 + lastEma12 * (indexVo.param[0] - 1)) / (indexVo.param[0] + 1);
                 lastEma12 = ema12;
             }
 
-            if (i == IndicatorParams.param[1] - 1)
+            if (i == indexVo.param[1] - 1)
             {
-                ema26 = sum26 / IndicatorParams.param[1];
+                ema26 = sum26 / indexVo.param[1];
                 lastEma26 = ema26;
             }
-            else if (i > IndicatorParams.param[1] - 1)
+            else if (i > indexVo.param[1] - 1)
             {
-                ema26 = (mStickDataVo.getClose() * 2 + lastEma26 * (IndicatorParams.param[1] - 1)) / (IndicatorParams.param[1] + 1);
+                ema26 = (mStickDataVo.getClose() * 2 + lastEma26 * (indexVo.param[1] - 1)) / (indexVo.param[1] + 1);
                 lastEma26 = ema26;
             }
 
             // DIFF starts once the longer EMA is seeded, and ema12 is ready by then only when
             // param[0] <= param[1]. Before index param[1]-1 every stored value is 0. DEA and MACD
             // stay 0 until their own seed index.
-            if (i >= IndicatorParams.param[1] - 1)
+            if (i >= indexVo.param[1] - 1)
             {
                 diff = ema12 - ema26;
                 sumDea += diff;
                 // DEA is seeded with the average of the first param[2] DIFF values. With periods
                 // 26 and 9 that happens at index 33, from DIFF 25..33.
-                if (i == IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1)
+                if (i == indexVo.param[1] - 1 + indexVo.param[2] - 1)
                 {
-                    dea = sumDea / IndicatorParams.param[2];
+                    dea = sumDea / indexVo.param[2];
                     macd = 2 * (diff - dea);
                     // Despite its name, lastDiff carries the previous DEA into the next smoothing
                     // step.
                     lastDiff = dea;
                 }
-                else if (i > IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1)
+                else if (i > indexVo.param[1] - 1 + indexVo.param[2] - 1)
                 {
-                    dea = (diff * 2 + lastDiff * (IndicatorParams.param[2] - 1)) / (IndicatorParams.param[2] + 1);
+                    dea = (diff * 2 + lastDiff * (indexVo.param[2] - 1)) / (indexVo.param[2] + 1);
                     macd = 2 * (diff - dea);
                     lastDiff = dea;
                 }
@@ -140,7 +140,7 @@ public class MacdIndicator2 extends BaseIndicator {
             // Bar centre is the slot's left edge plus 0.375 slot widths, e.g. 7.5 px when
             // gridPadding=20.
             float stopX = config.lineWidth + config.volumeGap + count * config.gridPadding + config.gridPadding * 0.75F / 2;
-            if (i >= IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1)
+            if (i >= indexVo.param[1] - 1 + indexVo.param[2] - 1)
             {
                 // indexTop is the y of the window minimum (volumeHeight) and volumeTop is pixels
                 // per unit. With indexTop=300, volumeHeight=-2 and volumeTop=50, zero maps to
@@ -171,7 +171,7 @@ public class MacdIndicator2 extends BaseIndicator {
 
             count++;
             float stopX = config.lineWidth + config.volumeGap + count * config.gridPadding + config.gridPadding * 0.75F / 2;
-            if (i >= IndicatorParams.param[1] - 1)
+            if (i >= indexVo.param[1] - 1)
             {
                 float handInStartY = (float)(config.indexTop - (mStickDataVo.getMacd().getDiff() - config.volumeHeight) * config.volumeTop);
                 float handInStopY = (float)(config.indexTop - (datas.get(i + 1).getMacd().getDiff() - config.volumeHeight) * config.volumeTop);
@@ -179,7 +179,7 @@ public class MacdIndicator2 extends BaseIndicator {
 
                 canvas.drawLine(startX, handInStartY, stopX, handInStopY, config.paint);
             }
-            if (i >= IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1)
+            if (i >= indexVo.param[1] - 1 + indexVo.param[2] - 1)
             {
                 float handInStartY = (float)(config.indexTop - (mStickDataVo.getMacd().getDea() - config.volumeHeight) * config.volumeTop);
                 float handInStopY = (float)(config.indexTop - (datas.get(i + 1).getMacd().getDea() - config.volumeHeight) * config.volumeTop);
@@ -196,9 +196,9 @@ public class MacdIndicator2 extends BaseIndicator {
         String[] str = new String[3];
         // A label shows "--" until its value has warmed up, using the same thresholds as
         // calculate.
-        str[0] = "DIFF:" + (i >= IndicatorParams.param[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(datas.get(i).getMacd().getDiff()) + "  " : "--  ");
-        str[1] = "DEA:" + (i >= IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1 ? NumberUtil.newTwoDecimalFormat().format(datas.get(i).getMacd().getDea()) + "  " : "--  ");
-        str[2] = "MACD:" + (i >= IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1 ? NumberUtil.newTwoDecimalFormat().format(datas.get(i).getMacd().getMacd()) : "--");
+        str[0] = "DIFF:" + (i >= indexVo.param[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(datas.get(i).getMacd().getDiff()) + "  " : "--  ");
+        str[1] = "DEA:" + (i >= indexVo.param[1] - 1 + indexVo.param[2] - 1 ? NumberUtil.newTwoDecimalFormat().format(datas.get(i).getMacd().getDea()) + "  " : "--  ");
+        str[2] = "MACD:" + (i >= indexVo.param[1] - 1 + indexVo.param[2] - 1 ? NumberUtil.newTwoDecimalFormat().format(datas.get(i).getMacd().getMacd()) : "--");
 
         labels = str;
         super.drawValues(context, canvas, datas, config, i, mPricePrecision);

@@ -78,7 +78,7 @@ public class MacdIndicator4 extends MacdIndicator3 {
 
             // Bars start only after the DIFF and DEA periods have both filled. With param[1]=26
             // and param[2]=9, the first bar is at index 25 + 8 = 33.
-            if (i >= IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1) {
+            if (i >= indexVo.param[1] - 1 + indexVo.param[2] - 1) {
                 //////////////////////////////////////////////////////// 柱状图
                 double temp = config.indexTop - (item.getNSTL().getMacd() - config.volumeHeight) * config.volumeTop;
                 float y = (float) temp;
@@ -105,14 +105,14 @@ public class MacdIndicator4 extends MacdIndicator3 {
 
             // DIFF is plotted from index param[1]-1. DEA waits a further param[2]-1 items, so it
             // starts at the same index as the bars.
-            if (i >= IndicatorParams.param[1] - 1) {
+            if (i >= indexVo.param[1] - 1) {
                 double y = config.indexTop - (item.getNSTL().getDiff() - config.volumeHeight) * config.volumeTop;
                 double yy = config.indexTop - (items.get(i + 1).getNSTL().getDiff() - config.volumeHeight) * config.volumeTop;
                 config.paint.setColor(lineColors[1]);
                 canvas.drawLine(startX, (float) y, endX, (float) yy, config.paint);
             }
 
-            if (i >= IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1) {
+            if (i >= indexVo.param[1] - 1 + indexVo.param[2] - 1) {
                 double y = config.indexTop - (item.getNSTL().getDea() - config.volumeHeight) * config.volumeTop;
                 double yy = config.indexTop - (items.get(i + 1).getNSTL().getDea() - config.volumeHeight) * config.volumeTop;
                 config.paint.setColor(lineColors[2]);
@@ -133,7 +133,7 @@ public class MacdIndicator4 extends MacdIndicator3 {
             }
             KLineDataVo.NSTL nstl1 = item1.getNSTL();
             KLineDataVo.NSTL nstl2 = item2.getNSTL();
-            if (i >= IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1) {
+            if (i >= indexVo.param[1] - 1 + indexVo.param[2] - 1) {
                 //背离圆点和拐点三角
                 drawDeviateCircles(canvas, nstl1, nstl2, j, config);
                 drawInflectionMarker(canvas, nstl1, j, config);
@@ -285,11 +285,11 @@ public class MacdIndicator4 extends MacdIndicator3 {
         values[0] = "顶底轮回  ";
         // DIFF shows from index param[1]-1, while DEA and MACD wait a further param[2]-1 items.
         // Earlier indexes show "--".
-        values[1] = new StringBuilder().append("DIFF:").append(startIndex >= IndicatorParams.param[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(items.get(startIndex).getNSTL().getDiff()) : "--")
+        values[1] = new StringBuilder().append("DIFF:").append(startIndex >= indexVo.param[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(items.get(startIndex).getNSTL().getDiff()) : "--")
                 .append("  ").toString();
-        values[2] = new StringBuilder().append("DEA:").append(startIndex >= IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1 ? NumberUtil.newTwoDecimalFormat().format(items.get(startIndex).getNSTL().getDea()) : "--")
+        values[2] = new StringBuilder().append("DEA:").append(startIndex >= indexVo.param[1] - 1 + indexVo.param[2] - 1 ? NumberUtil.newTwoDecimalFormat().format(items.get(startIndex).getNSTL().getDea()) : "--")
                 .append("  ").toString();
-        values[3] = new StringBuilder().append("MACD:").append(startIndex >= IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1 ? NumberUtil.newTwoDecimalFormat().format(items.get(startIndex).getNSTL().getMacd()) : "--")
+        values[3] = new StringBuilder().append("MACD:").append(startIndex >= indexVo.param[1] - 1 + indexVo.param[2] - 1 ? NumberUtil.newTwoDecimalFormat().format(items.get(startIndex).getNSTL().getMacd()) : "--")
                 .toString();
         labels = values;
 

@@ -146,30 +146,30 @@ public class MacdIndicator5 extends BaseIndicator {
             // Each EMA is seeded with the simple mean of its first N closes, then updated with
             // weight 2/(N+1). With N = 12, index 11 gives sum/12, and each later bar gives
             // (2·close + 11·prev)/13.
-            if (index == IndicatorParams.param[0] - 1) {
-                last12 = sum / IndicatorParams.param[0];
-            } else if (index > IndicatorParams.param[0] - 1) {
-                last12 = (2 * candleVO.getClose() + (IndicatorParams.param[0] - 1) * last12) / (IndicatorParams.param[0] + 1);
+            if (index == indexVo.param[0] - 1) {
+                last12 = sum / indexVo.param[0];
+            } else if (index > indexVo.param[0] - 1) {
+                last12 = (2 * candleVO.getClose() + (indexVo.param[0] - 1) * last12) / (indexVo.param[0] + 1);
             }
-            if (index == IndicatorParams.param[1] - 1) {
-                last26 = sum / IndicatorParams.param[1];
-            } else if (index > IndicatorParams.param[1] - 1) {
-                last26 = (2 * candleVO.getClose() + (IndicatorParams.param[1] - 1) * last26) / (IndicatorParams.param[1] + 1);
+            if (index == indexVo.param[1] - 1) {
+                last26 = sum / indexVo.param[1];
+            } else if (index > indexVo.param[1] - 1) {
+                last26 = (2 * candleVO.getClose() + (indexVo.param[1] - 1) * last26) / (indexVo.param[1] + 1);
             }
             // DIFF is valid from index param[1]−1. DEA is seeded at param[1]−1+param[2]−1 with the
             // mean of the first param[2] DIFF values. Before that point DIFF, DEA and MACD stay 0
             // with their init flags false.
-            if (index >= IndicatorParams.param[1] - 1) {
+            if (index >= indexVo.param[1] - 1) {
                 dif = last12 - last26;
                 sum4Dea += dif;
 
-                if (index == IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1) {
-                    dea = sum4Dea / IndicatorParams.param[2];
+                if (index == indexVo.param[1] - 1 + indexVo.param[2] - 1) {
+                    dea = sum4Dea / indexVo.param[2];
                     macd = 2 * (dif - dea);
                     deaInit = diffInit = true;
                     last9 = dea;
-                } else if (index > IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1) {
-                    dea = (2 * dif + (IndicatorParams.param[2] - 1) * last9) / (IndicatorParams.param[2] + 1);
+                } else if (index > indexVo.param[1] - 1 + indexVo.param[2] - 1) {
+                    dea = (2 * dif + (indexVo.param[2] - 1) * last9) / (indexVo.param[2] + 1);
                     macd = 2 * (dif - dea);
                     deaInit = diffInit = true;
                     last9 = dea;
@@ -225,7 +225,7 @@ public class MacdIndicator5 extends BaseIndicator {
             // gridPadding 8 the offset within the slot is 3.
             float left = ps.lineWidth + ps.volumeGap + index * ps.gridPadding + ps.gridPadding * 0.75f / 2;
             index++;
-            if (i >= IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1) {
+            if (i >= indexVo.param[1] - 1 + indexVo.param[2] - 1) {
                 // Value to y: indexTop − (value − volumeHeight)·volumeTop. So volumeHeight is the
                 // value at indexTop and volumeTop is pixels per unit. With indexTop 300,
                 // volumeHeight −2 and volumeTop 20, zero maps to y 260.
@@ -254,7 +254,7 @@ public class MacdIndicator5 extends BaseIndicator {
 
             // The thresholds use absolute indices and match where computeMacd marks DIFF and DEA
             // as valid.
-            if (i >= IndicatorParams.param[1] - 1) {
+            if (i >= indexVo.param[1] - 1) {
                 float diffHeight = (float) (ps.indexTop - (data1.getNti().getDiff() - ps.volumeHeight) * ps.volumeTop);
                 KLineDataVo data2 = datas.get(i + 1);
                 float diffHeight2 = (float) (ps.indexTop - (data2.getNti().getDiff() - ps.volumeHeight) * ps.volumeTop);
@@ -262,7 +262,7 @@ public class MacdIndicator5 extends BaseIndicator {
                 canvas.drawLine(left1, diffHeight, left2, diffHeight2, ps.paint);
             }
 
-            if (i >= IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1) {
+            if (i >= indexVo.param[1] - 1 + indexVo.param[2] - 1) {
                 //dea线
                 float deaHeight = (float) (ps.indexTop - (data1.getNti().getDea() - ps.volumeHeight) * ps.volumeTop);
                 KLineDataVo data2 = datas.get(i + 1);
@@ -292,9 +292,9 @@ public class MacdIndicator5 extends BaseIndicator {
         // lines. "--" is shown until the value is valid at highlightIndex.
         labels = new String[]{
                 "MACD(12,26,9)" + "  ",
-                "DIFF：" + (highlightIndex >= IndicatorParams.param[1] - 1 ? (NumberUtil.newTwoDecimalFormat().format(datas.get(highlightIndex).getNti().getDiff())) : "--") + "  ",
-                "DEA：" + (highlightIndex >= IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1 ? (NumberUtil.newTwoDecimalFormat().format(datas.get(highlightIndex).getNti().getDea())) : "--") + "  ",
-                "MACD：" + (highlightIndex >= IndicatorParams.param[1] - 1 + IndicatorParams.param[2] - 1 ? (NumberUtil.newTwoDecimalFormat().format(datas.get(highlightIndex).getNti().getMacd())) : "--"),
+                "DIFF：" + (highlightIndex >= indexVo.param[1] - 1 ? (NumberUtil.newTwoDecimalFormat().format(datas.get(highlightIndex).getNti().getDiff())) : "--") + "  ",
+                "DEA：" + (highlightIndex >= indexVo.param[1] - 1 + indexVo.param[2] - 1 ? (NumberUtil.newTwoDecimalFormat().format(datas.get(highlightIndex).getNti().getDea())) : "--") + "  ",
+                "MACD：" + (highlightIndex >= indexVo.param[1] - 1 + indexVo.param[2] - 1 ? (NumberUtil.newTwoDecimalFormat().format(datas.get(highlightIndex).getNti().getMacd())) : "--"),
         };
 
         float startX = ps.volumeGap + ps.lineWidth + 2;

@@ -35,9 +35,9 @@ public class PsyIndicator extends BaseIndicator {
                 // At i = N the window holds changes 1..N. After psy is computed, the oldest change
                 // (item i-N+1 against i-N) is removed, and the next step's add brings the count
                 // back to N. Example: N=12 with 9 rises gives 75.
-                if (i >= IndicatorParams.param[0]) {
-                    psy = c / IndicatorParams.param[0] * 100;
-                    c -= items.get(i - IndicatorParams.param[0] + 1).getClose() - items.get(i - IndicatorParams.param[0]).getClose() > 0 ? 1 : 0;
+                if (i >= indexVo.param[0]) {
+                    psy = c / indexVo.param[0] * 100;
+                    c -= items.get(i - indexVo.param[0] + 1).getClose() - items.get(i - indexVo.param[0]).getClose() > 0 ? 1 : 0;
                 }
             }
 
@@ -72,7 +72,7 @@ public class PsyIndicator extends BaseIndicator {
             endX = config.lineWidth + config.volumeGap + (j + 1) * config.gridPadding + (config.gridPadding * 0.75f / 2);
 
             // Because the test is strict, the first segment drawn starts at item param[0]+1.
-            if (i > IndicatorParams.param[0]) {
+            if (i > indexVo.param[0]) {
                 double start = config.indexTop - (item.getPsy().getPsy() - config.volumeHeight) * config.volumeTop;
                 double end = config.indexTop - (items.get(i + 1).getPsy().getPsy() - config.volumeHeight) * config.volumeTop;
                 config.paint.setColor(lineColors[0]);
@@ -84,7 +84,7 @@ public class PsyIndicator extends BaseIndicator {
     @Override
     public void drawValues(Context context, Canvas canvas, List<KLineDataVo> items, ChartConfig config, int startIndex, int gridSize) {
         labels = new String[]{
-                new StringBuilder().append("PSY:").append(startIndex >= IndicatorParams.param[0] ? NumberUtil.newTwoDecimalFormat().format(items.get(startIndex).getPsy().getPsy()) : "--")
+                new StringBuilder().append("PSY:").append(startIndex >= indexVo.param[0] ? NumberUtil.newTwoDecimalFormat().format(items.get(startIndex).getPsy().getPsy()) : "--")
                         .toString()
         };
         super.drawValues(context, canvas, items, config, startIndex, gridSize);

@@ -53,38 +53,38 @@ public class RsiIndicator extends BaseIndicator {
                 rsiNow = 0d;
             }
             // Rsi1
-            if (i >= IndicatorParams.param[0]) {
+            if (i >= indexVo.param[0]) {
                 // The first full period is seeded with simple averages of gain and of absolute
                 // change over bars 1..N. Later bars use (x + (N-1)*prev)/N. E.g. N=6 with gains 3
                 // and losses 1: 0.5 / (4/6) * 100 = 75. A next change of +0.6 gives 0.517 / 0.656
                 // * 100 ≈ 78.8.
-                if (i == IndicatorParams.param[0]) {
-                    rsi1 = up / IndicatorParams.param[0];
-                    rsi2 = (Math.abs(down) + up) / IndicatorParams.param[0];
+                if (i == indexVo.param[0]) {
+                    rsi1 = up / indexVo.param[0];
+                    rsi2 = (Math.abs(down) + up) / indexVo.param[0];
                 } else {
-                    rsi1 = (rsiNow + (IndicatorParams.param[0] - 1) * rsi1) / (double) IndicatorParams.param[0];
-                    rsi2 = (Math.abs(rsi) + (IndicatorParams.param[0] - 1) * rsi2) / IndicatorParams.param[0];
+                    rsi1 = (rsiNow + (indexVo.param[0] - 1) * rsi1) / (double) indexVo.param[0];
+                    rsi2 = (Math.abs(rsi) + (indexVo.param[0] - 1) * rsi2) / indexVo.param[0];
                 }
                 rsi6 = rsi1 / rsi2 * 100;
                 // Rsi2
-                if (i >= IndicatorParams.param[1]) {
-                    if (i == IndicatorParams.param[1]) {
-                        upRsi6 = up / IndicatorParams.param[1];
-                        downRsi6 = (Math.abs(down) + up) / IndicatorParams.param[1];
+                if (i >= indexVo.param[1]) {
+                    if (i == indexVo.param[1]) {
+                        upRsi6 = up / indexVo.param[1];
+                        downRsi6 = (Math.abs(down) + up) / indexVo.param[1];
                     } else {
-                        upRsi6 = (rsiNow + (IndicatorParams.param[1] - 1) * upRsi6) / IndicatorParams.param[1];
-                        downRsi6 = (Math.abs(rsi) + (IndicatorParams.param[1] - 1) * downRsi6) / IndicatorParams.param[1];
+                        upRsi6 = (rsiNow + (indexVo.param[1] - 1) * upRsi6) / indexVo.param[1];
+                        downRsi6 = (Math.abs(rsi) + (indexVo.param[1] - 1) * downRsi6) / indexVo.param[1];
                     }
                     downRsi12 = upRsi6 / downRsi6 * 100;
 
                     // Rsi3
-                    if (i >= IndicatorParams.param[2]) {
-                        if (i == IndicatorParams.param[2]) {
-                            rsi24Up = up / IndicatorParams.param[2];
-                            rsi24Down = (Math.abs(down) + up) / IndicatorParams.param[2];
+                    if (i >= indexVo.param[2]) {
+                        if (i == indexVo.param[2]) {
+                            rsi24Up = up / indexVo.param[2];
+                            rsi24Down = (Math.abs(down) + up) / indexVo.param[2];
                         } else {
-                            rsi24Up = (rsiNow + (IndicatorParams.param[2] - 1) * rsi24Up) / IndicatorParams.param[2];
-                            rsi24Down = (Math.abs(rsi) + (IndicatorParams.param[2] - 1) * rsi24Down) / IndicatorParams.param[2];
+                            rsi24Up = (rsiNow + (indexVo.param[2] - 1) * rsi24Up) / indexVo.param[2];
+                            rsi24Down = (Math.abs(rsi) + (indexVo.param[2] - 1) * rsi24Down) / indexVo.param[2];
                         }
                         downM = rsi24Up / rsi24Down * 100;
                     }
@@ -126,20 +126,20 @@ public class RsiIndicator extends BaseIndicator {
             float x2 = mConfig.lineWidth + mConfig.volumeGap + (x + 1) * mConfig.gridPadding + 0.75f * mConfig.gridPadding / 2f;
             // A line is drawn from the bar where its average was first seeded. Earlier bars hold
             // 0.
-            if (i >= IndicatorParams.param[0]) {
+            if (i >= indexVo.param[0]) {
                 // The range minimum (volumeHeight) maps to indexTop and volumeTop scales values to
                 // pixels, so a larger RSI draws higher.
                 float y1 = (float) (mConfig.indexTop - (mKLineDataVo.getRsi().getRsi6() - mConfig.volumeHeight) * mConfig.volumeTop);
                 float y2 = (float) (mConfig.indexTop - (mData.get(i + 1).getRsi().getRsi6() - mConfig.volumeHeight) * mConfig.volumeTop);
                 mConfig.paint.setColor(lineColors[0]);
                 canvas.drawLine(x1, y1, x2, y2, mConfig.paint);
-                if (i >= IndicatorParams.param[1]) {
+                if (i >= indexVo.param[1]) {
                     y1 = (float) (mConfig.indexTop - (mKLineDataVo.getRsi().getRsi12() - mConfig.volumeHeight) * mConfig.volumeTop);
                     y2 = (float) (mConfig.indexTop - (mData.get(i + 1).getRsi().getRsi12() - mConfig.volumeHeight) * mConfig.volumeTop);
 
                     mConfig.paint.setColor(lineColors[1]);
                     canvas.drawLine(x1, y1, x2, y2, mConfig.paint);
-                    if (i >= IndicatorParams.param[2]) {
+                    if (i >= indexVo.param[2]) {
                         y1 = (float) (mConfig.indexTop - (mKLineDataVo.getRsi().getRsi24() - mConfig.volumeHeight) * mConfig.volumeTop);
                         y2 = (float) (mConfig.indexTop - (mData.get(i + 1).getRsi().getRsi24() - mConfig.volumeHeight) * mConfig.volumeTop);
 
@@ -155,9 +155,9 @@ public class RsiIndicator extends BaseIndicator {
     public void drawValues(Context mContext, Canvas canvas, List<KLineDataVo> mData, ChartConfig mConfig, int selectedIndex, int selectedY) {
         // Labels use the same thresholds as draw and show "--" instead of the stored 0.
         labels = new String[]{
-                "RSI1:" + (selectedIndex >= IndicatorParams.param[0] ? NumberUtil.newTwoDecimalFormat().format(mData.get(selectedIndex).getRsi().getRsi6()) : "--") + "  ",
-                "RSI2:" + (selectedIndex >= IndicatorParams.param[1] ? NumberUtil.newTwoDecimalFormat().format(mData.get(selectedIndex).getRsi().getRsi12()) : "--") + "  ",
-                "RSI3:" + (selectedIndex >= IndicatorParams.param[2] ? NumberUtil.newTwoDecimalFormat().format(mData.get(selectedIndex).getRsi().getRsi24()) : "--")
+                "RSI1:" + (selectedIndex >= indexVo.param[0] ? NumberUtil.newTwoDecimalFormat().format(mData.get(selectedIndex).getRsi().getRsi6()) : "--") + "  ",
+                "RSI2:" + (selectedIndex >= indexVo.param[1] ? NumberUtil.newTwoDecimalFormat().format(mData.get(selectedIndex).getRsi().getRsi12()) : "--") + "  ",
+                "RSI3:" + (selectedIndex >= indexVo.param[2] ? NumberUtil.newTwoDecimalFormat().format(mData.get(selectedIndex).getRsi().getRsi24()) : "--")
         };
         super.drawValues(mContext, canvas, mData, mConfig, selectedIndex, selectedY);
     }

@@ -39,17 +39,17 @@ public class TrixIndicator extends BaseIndicator {
             closeSum += mKLineDataVo.getClose();
             // closeSum is only read here. All three EMAs and the previous value yc are seeded with
             // the average of the first param[0] closes, so TRIX stays 0 on this bar.
-            if (i == IndicatorParams.param[0] - 1) {
-                c = closeSum / IndicatorParams.param[0];
+            if (i == indexVo.param[0] - 1) {
+                c = closeSum / indexVo.param[0];
                 d = c;
                 e = d;
                 yc = e;
-            } else if (i > IndicatorParams.param[0] - 1) {
+            } else if (i > indexVo.param[0] - 1) {
                 // This EMA weights the new value by 2/(N+1) and is applied three times in
                 // sequence. E.g. N=12, close 13, previous c 10: (26 + 110) / 13 ≈ 10.46.
-                c = (2 * mKLineDataVo.getClose() + (IndicatorParams.param[0] - 1) * c) / (IndicatorParams.param[0] + 1);
-                d = (2 * c + (IndicatorParams.param[0] - 1) * d) / (IndicatorParams.param[0] + 1);
-                e = (2 * d + (IndicatorParams.param[0] - 1) * e) / (IndicatorParams.param[0] + 1);
+                c = (2 * mKLineDataVo.getClose() + (indexVo.param[0] - 1) * c) / (indexVo.param[0] + 1);
+                d = (2 * c + (indexVo.param[0] - 1) * d) / (indexVo.param[0] + 1);
+                e = (2 * d + (indexVo.param[0] - 1) * e) / (indexVo.param[0] + 1);
 
                 // Gives the percent change of the triple EMA against the previous bar's.
                 tr = (e - yc) / yc * 100;
@@ -61,11 +61,11 @@ public class TrixIndicator extends BaseIndicator {
                 // The entry that left the window is dropped, so tricSum covers the last param[1]
                 // values. With param[1] of 0 the drop removes the value just added, and the guard
                 // avoids dividing by 0.
-                if (i - IndicatorParams.param[0] >= IndicatorParams.param[1]) {
-                    tricSum = tricSum - tricList.get(i - IndicatorParams.param[0] - IndicatorParams.param[1]);
-                    maTr = IndicatorParams.param[1] > 0 ? tricSum / IndicatorParams.param[1] : 0d;
+                if (i - indexVo.param[0] >= indexVo.param[1]) {
+                    tricSum = tricSum - tricList.get(i - indexVo.param[0] - indexVo.param[1]);
+                    maTr = indexVo.param[1] > 0 ? tricSum / indexVo.param[1] : 0d;
                     yc = e;
-                } else if (i - IndicatorParams.param[0] == IndicatorParams.param[1] - 1) {
+                } else if (i - indexVo.param[0] == indexVo.param[1] - 1) {
                     maTr = tricSum / (i + 1);
                     yc = e;
                 } else {
@@ -100,13 +100,13 @@ public class TrixIndicator extends BaseIndicator {
             float x2 = mConfig.lineWidth + mConfig.volumeGap + (x + 1) * mConfig.gridPadding + 0.75f * mConfig.gridPadding / 2f;
             // TRIX is drawn from its seed bar, and TRMA once its window is full. Earlier bars hold
             // 0.
-            if (i >= (IndicatorParams.param[0] - 1)) {
+            if (i >= (indexVo.param[0] - 1)) {
                 float y1 = (float) (mConfig.indexTop - (mData.get(i).getTrix().getTrix() - mConfig.volumeHeight) * mConfig.volumeTop);
                 float y2 = (float) (mConfig.indexTop - (mData.get(i + 1).getTrix().getTrix() - mConfig.volumeHeight) * mConfig.volumeTop);
                 mConfig.paint.setColor(lineColors[0]);
                 canvas.drawLine(x1, y1, x2, y2, mConfig.paint);
             }
-            if (i >= (IndicatorParams.param[0] - 1 + IndicatorParams.param[1])) {
+            if (i >= (indexVo.param[0] - 1 + indexVo.param[1])) {
                 float y1 = (float) (mConfig.indexTop - (mData.get(i).getTrix().getMaTrix() - mConfig.volumeHeight) * mConfig.volumeTop);
                 float y2 = (float) (mConfig.indexTop - (mData.get(i + 1).getTrix().getMaTrix() - mConfig.volumeHeight) * mConfig.volumeTop);
                 mConfig.paint.setColor(lineColors[1]);
@@ -119,8 +119,8 @@ public class TrixIndicator extends BaseIndicator {
     public void drawValues(Context mContext, Canvas canvas, List<KLineDataVo> mData, ChartConfig mConfig, int selectedIndex, int selectedY) {
         // Labels use draw's thresholds and show "--" before them.
         labels = new String[]{
-                "TRIX:" + (selectedIndex >= IndicatorParams.param[0] - 1 ? NumberUtil.newTwoDecimalFormat().format(mData.get(selectedIndex).getTrix().getTrix()) : "--") + "  ",
-                "TRMA:" + (selectedIndex >= IndicatorParams.param[0] - 1 + IndicatorParams.param[1] ? NumberUtil.newTwoDecimalFormat().format(mData.get(selectedIndex).getTrix().getMaTrix()) : "--")
+                "TRIX:" + (selectedIndex >= indexVo.param[0] - 1 ? NumberUtil.newTwoDecimalFormat().format(mData.get(selectedIndex).getTrix().getTrix()) : "--") + "  ",
+                "TRMA:" + (selectedIndex >= indexVo.param[0] - 1 + indexVo.param[1] ? NumberUtil.newTwoDecimalFormat().format(mData.get(selectedIndex).getTrix().getMaTrix()) : "--")
         };
         super.drawValues(mContext, canvas, mData, mConfig, selectedIndex, selectedY);
     }

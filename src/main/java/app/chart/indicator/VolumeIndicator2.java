@@ -41,7 +41,7 @@ public class VolumeIndicator2 extends BaseIndicator {
     public void calculate(List<KLineDataVo> klines) {
         KLineDataVo.VOL vo;
         // There are three separate running sums because the three averages use windows of
-        // different lengths from IndicatorParams.param.
+        // different lengths from indexVo.param.
         double totalVol1 = 0;
         double totalVol2 = 0;
         double totalVol3 = 0;
@@ -56,22 +56,22 @@ public class VolumeIndicator2 extends BaseIndicator {
             // then the oldest volume is dropped, so it carries window minus one bars into the next
             // step. With param[0] = 5, at i = 4 the sum covers bars 0 to 4 and bar 0 is removed
             // afterwards. Until then the average stays 0.
-            if (i >= IndicatorParams.param[0] - 1) {
-                ma5 = totalVol1 / IndicatorParams.param[0];
-                totalVol1 -= klines.get(i - IndicatorParams.param[0] + 1).getVolume();
+            if (i >= indexVo.param[0] - 1) {
+                ma5 = totalVol1 / indexVo.param[0];
+                totalVol1 -= klines.get(i - indexVo.param[0] + 1).getVolume();
             }
 
             double ma10 = 0;
-            if (i >= IndicatorParams.param[1] - 1) {
-                ma10 = totalVol2 / IndicatorParams.param[1];
-                totalVol2 -= klines.get(i - IndicatorParams.param[1] + 1).getVolume();
+            if (i >= indexVo.param[1] - 1) {
+                ma10 = totalVol2 / indexVo.param[1];
+                totalVol2 -= klines.get(i - indexVo.param[1] + 1).getVolume();
             }
 
 
             double ma20 = 0;
-            if (i >= IndicatorParams.param[2] - 1) {
-                ma20 = totalVol3 / IndicatorParams.param[2];
-                totalVol3 -= klines.get(i - IndicatorParams.param[2] + 1).getVolume();
+            if (i >= indexVo.param[2] - 1) {
+                ma20 = totalVol3 / indexVo.param[2];
+                totalVol3 -= klines.get(i - indexVo.param[2] + 1).getVolume();
             }
 
             // This replaces any VOL from an earlier pass, so calculate can run again on the same
@@ -155,9 +155,9 @@ public class VolumeIndicator2 extends BaseIndicator {
         // those bars.
         labels = new String[3];
 
-        labels[0] = "MA" + IndicatorParams.param[0] + ":" + (index >= IndicatorParams.param[0] - 1 ? NumberUtil.formatWanUnit(klines.get(index).getVol().getMa5(), 2, false) : "--") + "  ";
-        labels[1] = "MA" + IndicatorParams.param[1] + ":" + (index >= IndicatorParams.param[1] - 1 ? NumberUtil.formatWanUnit(klines.get(index).getVol().getMa10(), 2, false) : "--") + "  ";
-        labels[2] = "MA" + IndicatorParams.param[2] + ":" + (index >= IndicatorParams.param[2] - 1 ? NumberUtil.formatWanUnit(klines.get(index).getVol().getMa20(), 2, false) : "--");
+        labels[0] = "MA" + indexVo.param[0] + ":" + (index >= indexVo.param[0] - 1 ? NumberUtil.formatWanUnit(klines.get(index).getVol().getMa5(), 2, false) : "--") + "  ";
+        labels[1] = "MA" + indexVo.param[1] + ":" + (index >= indexVo.param[1] - 1 ? NumberUtil.formatWanUnit(klines.get(index).getVol().getMa10(), 2, false) : "--") + "  ";
+        labels[2] = "MA" + indexVo.param[2] + ":" + (index >= indexVo.param[2] - 1 ? NumberUtil.formatWanUnit(klines.get(index).getVol().getMa20(), 2, false) : "--");
 
         super.drawValues(context, canvas, klines, config, index, leftPadding);
     }
@@ -270,18 +270,18 @@ public class VolumeIndicator2 extends BaseIndicator {
             float stopX = config.lineWidth + config.volumeGap + (startIndex + 1) * config.gridPadding + config.gridPadding * 0.75f / 2;
             // Segments start only once the average exists, so the zero placeholders from calculate
             // are never drawn. At that point i + 1 is also past the warm-up.
-            if (i >= IndicatorParams.param[0] - 1) {
+            if (i >= indexVo.param[0] - 1) {
                 config.paint.setColor(lineColors[0]); // 设置颜色
                 canvas.drawLine(startX, (float) (config.indexTop - (lineDataVo.getVol().getMa5() - config.volumeHeight) * config.volumeTop),
                         stopX, (float) (config.indexTop - (klines.get(i + 1).getVol().getMa5() - config.volumeHeight) * config.volumeTop), config.paint);
             }
-            if (i >= IndicatorParams.param[1] - 1) {
+            if (i >= indexVo.param[1] - 1) {
                 config.paint.setColor(lineColors[1]); // 设置颜色
                 canvas.drawLine(startX, (float) (config.indexTop - (lineDataVo.getVol().getMa10() - config.volumeHeight) * config.volumeTop),
                         stopX, (float) (config.indexTop - (klines.get(i + 1).getVol().getMa10() - config.volumeHeight) * config.volumeTop), config.paint);
             }
 
-            if (i >= IndicatorParams.param[2] - 1) {
+            if (i >= indexVo.param[2] - 1) {
                 config.paint.setColor(lineColors[2]); // 设置颜色
                 canvas.drawLine(startX, (float) (config.indexTop - (lineDataVo.getVol().getMa20() - config.volumeHeight) * config.volumeTop),
                         stopX, (float) (config.indexTop - (klines.get(i + 1).getVol().getMa20() - config.volumeHeight) * config.volumeTop), config.paint);

@@ -37,11 +37,11 @@ public class WilliamsRIndicator extends BaseIndicator {
         for (int i = 0; i < klines.size(); i++) {
             double wr = 0;
             KLineDataVo klineDataVo = klines.get(i);
-            if(i >= IndicatorParams.param[0]){
+            if(i >= indexVo.param[0]){
                 double close,hn,ln;
                 close = klineDataVo.getClose();
-                ln = minLow(klines.subList(i - IndicatorParams.param[0] , i + 1));
-                hn = maxHigh(klines.subList(i - IndicatorParams.param[0], i + 1));
+                ln = minLow(klines.subList(i - indexVo.param[0] , i + 1));
+                hn = maxHigh(klines.subList(i - indexVo.param[0], i + 1));
                 // Gives 0 when the close equals the window high and 100 when it equals the window
                 // low. When the high equals the low, the divisor is zero.
                 wr = (hn - close) / (hn - ln) * 100;
@@ -107,7 +107,7 @@ public class WilliamsRIndicator extends BaseIndicator {
             float startX = config.lineWidth + config.volumeGap + j * config.gridPadding + config.gridPadding * 0.75f / 2;
             float stopX = config.lineWidth + config.volumeGap + (j + 1) * config.gridPadding + config.gridPadding * 0.75f / 2;
             //wr
-            if (i >= IndicatorParams.param[0]) {
+            if (i >= indexVo.param[0]) {
                 float startVal = (float) (config.indexTop - (entry.getWr().getWr2()- config.volumeHeight ) * config.volumeTop);
                 float stopVal = (float) (config.indexTop - (input.get(i+1).getWr().getWr2()- config.volumeHeight ) * config.volumeTop);
                 config.paint.setColor(lineColors[0]);
@@ -121,7 +121,7 @@ public class WilliamsRIndicator extends BaseIndicator {
     @Override
     public void drawValues(Context context, Canvas canvas, List<KLineDataVo> dataList, ChartConfig config, int selected, int digits) {
         labels = new String[]{
-                "WR:" + (selected >= IndicatorParams.param[0] ?  NumberUtil.newTwoDecimalFormat().format(dataList.get(selected).getWr().getWr2()) : "--") + "  "
+                "WR:" + (selected >= indexVo.param[0] ?  NumberUtil.newTwoDecimalFormat().format(dataList.get(selected).getWr().getWr2()) : "--") + "  "
         };
         super.drawValues(context, canvas, dataList, config, selected, digits);
     }

@@ -322,6 +322,24 @@ public class ChartConfig {
 	}
 
 	public KLineDataVo currentData;
+	/**
+	 * The visible bars with the highest high and the lowest low (computeRange of the main-chart
+	 * indicators sets them; the chart marks them).
+	 */
+	public KLineDataVo highCandle;
+	public KLineDataVo lowCandle;
+	/**
+	 * Layout the chart sets for the indicators: its height, the bottom of the candle area, its
+	 * width and the baseline of the main-chart labels; the sub-chart's minimum, pixels per unit and
+	 * padding.
+	 */
+	public float height;
+	public float candleBottom;
+	public float chartWidth;
+	public float mainLabelBaseline;
+	public float indexMin;
+	public float indexScale;
+	public float indexPadding;
 	public float getIndexHeight2() {
 		return indexHeight;
 	}

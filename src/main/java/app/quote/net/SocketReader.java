@@ -13,7 +13,7 @@ import java.net.SocketTimeoutException;
 import java.util.concurrent.Callable;
 
 import market.config.QuoteConfig;
-import app.quote.net.util.ByteConverter;
+import market.protocol.RaltarelMessages;
 
 /**
  * Reads frames made of a 4-byte length followed by that many bytes of one BaseMsg. However the
@@ -87,7 +87,7 @@ public class SocketReader implements Callable<Integer> {
             return -1;
         }
 
-        int parseByteLength = ByteConverter.bytesToInt(readData4Byte);
+        int parseByteLength = RaltarelMessages.bytesToInt(readData4Byte);
         // The limit is 5 * 1024 * 1024 = 5242880 bytes. Larger or negative lengths end reading.
         if (parseByteLength > 1024 * 1024 * 5 || parseByteLength < 0) {
             Log.e(tag, "SocketReader readDataLength() parseByteLength[" + parseByteLength + "], end receiveThread");

@@ -3,7 +3,7 @@ package com.alrevel.quote2sdk;
 import com.raltarel.base.protobuf.RaltarelBaseProto;
 import com.raltarel.base.protobuf.RaltarelBaseProto.BaseMsg;
 
-import app.market.quote.util.ByteConverter;
+import market.protocol.RaltarelMessages;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -57,7 +57,7 @@ public class SocketClientShort {
         InputStream is = s.getInputStream();
 
         // 4字节长度头 + 消息体
-        byte[] requestSize = ByteConverter.intToBytes(request.getSerializedSize(), 4);
+        byte[] requestSize = RaltarelMessages.intToBytes(request.getSerializedSize(), 4);
         os.write(requestSize);
         request.writeTo(os);
 
@@ -81,7 +81,7 @@ public class SocketClientShort {
         byte[] lenbys = new byte[4];
         is.read(lenbys);
 
-        int bodySize = ByteConverter.bytesToInt(lenbys);
+        int bodySize = RaltarelMessages.bytesToInt(lenbys);
         if (bodySize <= 0) return null;
 
         int rdLen = 0;       //read len

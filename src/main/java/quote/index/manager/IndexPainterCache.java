@@ -3,30 +3,30 @@ package quote.index.manager;
 import com.alrevel.base.vo.KIndexVo;
 
 import app.chart.indicator.BaseIndicator;
-import app.quote.kline.index.indicator.Type1Indicator;
-import app.quote.kline.index.indicator.Type2Indicator;
-import app.quote.kline.index.indicator.Type21Indicator;
-import app.quote.kline.index.indicator.Type22Indicator;
-import app.quote.kline.index.indicator.Type24Indicator;
-import app.quote.kline.index.indicator.Type25Indicator;
-import app.quote.kline.index.indicator.Type26Indicator;
-import app.quote.kline.index.indicator.Type27Indicator;
-import app.quote.kline.index.indicator.Type28Indicator;
-import app.quote.kline.index.indicator.Type29Indicator;
-import app.quote.kline.index.indicator.Type30Indicator;
-import app.quote.kline.index.indicator.Type31Indicator;
-import app.quote.kline.index.indicator.Type32Indicator;
-import app.quote.kline.index.indicator.Type33Indicator;
-import app.quote.kline.index.indicator.Type34Indicator;
-import app.quote.kline.index.indicator.Type35Indicator;
-import app.quote.kline.index.indicator.Type36Indicator;
-import app.quote.kline.index.indicator.Type37Indicator;
-import app.quote.kline.index.indicator.Type38Indicator;
-import app.quote.kline.index.indicator.Type39Indicator;
-import app.quote.kline.index.indicator.Type40Indicator;
-import app.quote.kline.index.indicator.Type41Indicator;
-import app.quote.kline.index.indicator.Type44Indicator;
-import app.quote.kline.index.indicator.Type45Indicator;
+import app.chart.indicator.MaIndicator;
+import app.chart.indicator.BollIndicator;
+import app.chart.indicator.VolumeIndicator;
+import app.chart.indicator.MacdIndicator;
+import app.chart.indicator.KdjIndicator;
+import app.chart.indicator.RsiIndicator;
+import app.chart.indicator.BiasIndicator;
+import app.chart.indicator.CciIndicator;
+import app.chart.indicator.WilliamsRIndicator;
+import app.chart.indicator.DmiIndicator;
+import app.chart.indicator.DmaIndicator;
+import app.chart.indicator.TrixIndicator;
+import app.chart.indicator.PsyIndicator;
+import app.chart.indicator.ArbrIndicator;
+import app.chart.indicator.CrIndicator;
+import app.chart.indicator.EneIndicator;
+import app.chart.indicator.CxgIndexRender;
+import app.chart.indicator.SxzfIndexRender;
+import app.chart.indicator.MacdIndicator4;
+import app.chart.indicator.VolumeIndicator3;
+import app.chart.indicator.ResonanceIndicator;
+import app.chart.indicator.VolumeIndexRender;
+import app.chart.indicator.KdjKdIndicator;
+import app.chart.indicator.VolumeIndicator2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,76 +60,76 @@ public class IndexPainterCache {
         // 46 have painters in SubIndexPainterCache.
         switch (indexVo.type){
             case 1:
-                cache = new Type1Indicator(indexVo);
+                cache = new MaIndicator(indexVo);
                 break;
             case 2:
-                cache = new Type2Indicator(indexVo);
+                cache = new BollIndicator(indexVo);
                 break;
             case 21:
-                cache = new Type21Indicator(indexVo);
+                cache = new VolumeIndicator(indexVo);
                 break;
             case 22:
-                cache = new Type22Indicator(indexVo);
+                cache = new MacdIndicator(indexVo);
                 break;
             case 24:
-                cache = new Type24Indicator(indexVo);
+                cache = new KdjIndicator(indexVo);
                 break;
             case 25:
-                cache = new Type25Indicator(indexVo);
+                cache = new RsiIndicator(indexVo);
                 break;
             case 26:
-                cache = new Type26Indicator(indexVo);
+                cache = new BiasIndicator(indexVo);
                 break;
             case 27:
-                cache = new Type27Indicator(indexVo);
+                cache = new CciIndicator(indexVo);
                 break;
             case 28:
-                cache = new Type28Indicator(indexVo);
+                cache = new WilliamsRIndicator(indexVo);
                 break;
             case 29:
-                cache = new Type29Indicator(indexVo);
+                cache = new DmiIndicator(indexVo);
                 break;
             case 30:
-                cache = new Type30Indicator(indexVo);
+                cache = new DmaIndicator(indexVo);
                 break;
             case 31:
-                cache = new Type31Indicator(indexVo);
+                cache = new TrixIndicator(indexVo);
                 break;
             case 32:
-                cache = new Type32Indicator(indexVo);
+                cache = new PsyIndicator(indexVo);
                 break;
             case 33:
-                cache = new Type33Indicator(indexVo);
+                cache = new ArbrIndicator(indexVo);
                 break;
             case 34:
-                cache = new Type34Indicator(indexVo);
+                cache = new CrIndicator(indexVo);
                 break;
             case 35:
-                cache = new Type35Indicator(indexVo);
+                cache = new EneIndicator(indexVo);
                 break;
             case 36:
-                cache = new Type36Indicator(indexVo);
+                cache = new CxgIndexRender(indexVo);
                 break;
             case 37:
-                cache = new Type37Indicator(indexVo);
+                cache = new SxzfIndexRender(indexVo);
                 break;
             case 38:
-                cache = new Type38Indicator(indexVo);
+                cache = new MacdIndicator4(indexVo);
                 break;
             case 39:
-                cache = new Type39Indicator(indexVo);
+                cache = new VolumeIndicator3(indexVo);
                 break;
             case 40:
-                cache = new Type40Indicator(indexVo);
+                cache = new ResonanceIndicator(indexVo);
                 break;
             case 41:
-                cache = new Type41Indicator(indexVo);
+                cache = new VolumeIndexRender(indexVo);
                 break;
             case 44:
-                cache = new Type44Indicator(indexVo);
+                cache = new KdjKdIndicator(indexVo);
                 break;
             case 45:
-                cache = new Type45Indicator(indexVo);
+                cache = new VolumeIndicator2(indexVo);
                 break;
         }
         drawerCache.put(indexVo, cache);

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.device.NumberUtil;
 import quote.index.manager.IndexPainterCache;
 import app.colors.ChartColors;

@@ -20,7 +20,7 @@ import com.alrevel.quote2sdk.model.MinDataVo;
 
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.device.DataParser;
 import app.device.NumberUtil;
 import quote.index.manager.IndexConfigManager;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 /**
  * Description: 品种基础信息

@@ -17,10 +17,6 @@ public final class RaltarelMsgIDProto {
         (com.google.protobuf.ExtensionRegistryLite) registry);
   }
   /**
-   * <pre>
-   * Message ids of the quote socket; each request has its response beside it.
-   * </pre>
-   *
    * Protobuf enum {@code jcproto.EnumMsgID}
    */
   public enum EnumMsgID
@@ -94,21 +90,41 @@ public final class RaltarelMsgIDProto {
      */
     Msg_Quotation_RspBBI(116),
     /**
+     * <code>Msg_Quotation_ReqMMP = 117;</code>
+     */
+    Msg_Quotation_ReqMMP(117),
+    /**
      * <code>Msg_Quotation_RspMMP = 118;</code>
      */
     Msg_Quotation_RspMMP(118),
+    /**
+     * <code>Msg_Quotation_ReqTick = 119;</code>
+     */
+    Msg_Quotation_ReqTick(119),
     /**
      * <code>Msg_Quotation_RspTick = 120;</code>
      */
     Msg_Quotation_RspTick(120),
     /**
+     * <code>Msg_Quotation_ReqStatic = 121;</code>
+     */
+    Msg_Quotation_ReqStatic(121),
+    /**
      * <code>Msg_Quotation_RspStatic = 122;</code>
      */
     Msg_Quotation_RspStatic(122),
     /**
+     * <code>Msg_Quotation_ReqStatistics = 123;</code>
+     */
+    Msg_Quotation_ReqStatistics(123),
+    /**
      * <code>Msg_Quotation_RspStatistics = 124;</code>
      */
     Msg_Quotation_RspStatistics(124),
+    /**
+     * <code>Msg_Quotation_ReqSysAlarm = 125;</code>
+     */
+    Msg_Quotation_ReqSysAlarm(125),
     /**
      * <code>Msg_Quotation_RspSysAlarm = 126;</code>
      */
@@ -184,21 +200,41 @@ public final class RaltarelMsgIDProto {
      */
     public static final int Msg_Quotation_RspBBI_VALUE = 116;
     /**
+     * <code>Msg_Quotation_ReqMMP = 117;</code>
+     */
+    public static final int Msg_Quotation_ReqMMP_VALUE = 117;
+    /**
      * <code>Msg_Quotation_RspMMP = 118;</code>
      */
     public static final int Msg_Quotation_RspMMP_VALUE = 118;
+    /**
+     * <code>Msg_Quotation_ReqTick = 119;</code>
+     */
+    public static final int Msg_Quotation_ReqTick_VALUE = 119;
     /**
      * <code>Msg_Quotation_RspTick = 120;</code>
      */
     public static final int Msg_Quotation_RspTick_VALUE = 120;
     /**
+     * <code>Msg_Quotation_ReqStatic = 121;</code>
+     */
+    public static final int Msg_Quotation_ReqStatic_VALUE = 121;
+    /**
      * <code>Msg_Quotation_RspStatic = 122;</code>
      */
     public static final int Msg_Quotation_RspStatic_VALUE = 122;
     /**
+     * <code>Msg_Quotation_ReqStatistics = 123;</code>
+     */
+    public static final int Msg_Quotation_ReqStatistics_VALUE = 123;
+    /**
      * <code>Msg_Quotation_RspStatistics = 124;</code>
      */
     public static final int Msg_Quotation_RspStatistics_VALUE = 124;
+    /**
+     * <code>Msg_Quotation_ReqSysAlarm = 125;</code>
+     */
+    public static final int Msg_Quotation_ReqSysAlarm_VALUE = 125;
     /**
      * <code>Msg_Quotation_RspSysAlarm = 126;</code>
      */
@@ -236,10 +272,15 @@ public final class RaltarelMsgIDProto {
         case 114: return Msg_Quotation_RspSectorPoolMem;
         case 115: return Msg_Quotation_ReqBBI;
         case 116: return Msg_Quotation_RspBBI;
+        case 117: return Msg_Quotation_ReqMMP;
         case 118: return Msg_Quotation_RspMMP;
+        case 119: return Msg_Quotation_ReqTick;
         case 120: return Msg_Quotation_RspTick;
+        case 121: return Msg_Quotation_ReqStatic;
         case 122: return Msg_Quotation_RspStatic;
+        case 123: return Msg_Quotation_ReqStatistics;
         case 124: return Msg_Quotation_RspStatistics;
+        case 125: return Msg_Quotation_ReqSysAlarm;
         case 126: return Msg_Quotation_RspSysAlarm;
         default: return null;
       }
@@ -299,7 +340,7 @@ public final class RaltarelMsgIDProto {
       descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "\n\013msgid.proto\022\007jcproto*\234\005\n\tEnumMsgID\022\021\n\r" +
+      "\n\013msgid.proto\022\007jcproto*\256\006\n\tEnumMsgID\022\021\n\r" +
       "Msg_Heartbeat\020\001\022\031\n\025Msg_Quotation_ReqAuth" +
       "\020e\022\031\n\025Msg_Quotation_RspAuth\020f\022\031\n\025Msg_Quo" +
       "tation_ReqDyna\020g\022\031\n\025Msg_Quotation_RspDyn" +
@@ -313,11 +354,15 @@ public final class RaltarelMsgIDProto {
       "_ReqSectorPoolMem\020q\022\"\n\036Msg_Quotation_Rsp" +
       "SectorPoolMem\020r\022\030\n\024Msg_Quotation_ReqBBI\020" +
       "s\022\030\n\024Msg_Quotation_RspBBI\020t\022\030\n\024Msg_Quota" +
-      "tion_RspMMP\020v\022\031\n\025Msg_Quotation_RspTick\020x" +
-      "\022\033\n\027Msg_Quotation_RspStatic\020z\022\037\n\033Msg_Quo" +
-      "tation_RspStatistics\020|\022\035\n\031Msg_Quotation_" +
-      "RspSysAlarm\020~B6\n com.jincetrade.tradecom" +
-      "mon.protoB\022RaltarelMsgIDProto"
+      "tion_ReqMMP\020u\022\030\n\024Msg_Quotation_RspMMP\020v\022" +
+      "\031\n\025Msg_Quotation_ReqTick\020w\022\031\n\025Msg_Quotat" +
+      "ion_RspTick\020x\022\033\n\027Msg_Quotation_ReqStatic" +
+      "\020y\022\033\n\027Msg_Quotation_RspStatic\020z\022\037\n\033Msg_Q" +
+      "uotation_ReqStatistics\020{\022\037\n\033Msg_Quotatio" +
+      "n_RspStatistics\020|\022\035\n\031Msg_Quotation_ReqSy" +
+      "sAlarm\020}\022\035\n\031Msg_Quotation_RspSysAlarm\020~B" +
+      "6\n com.jincetrade.tradecommon.protoB\022Ral" +
+      "tarelMsgIDProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {

@@ -4,7 +4,7 @@ import com.alrevel.quote2sdk.data.QuoteDataManager;
 
 import app.quote.net.SocketClient;
 import app.rxbus.RxBus;
-import app.util2.Logger2;
+import app.log.Logger2;
 import market.callback.CallbackHolder;
 import market.model.IntData;
 

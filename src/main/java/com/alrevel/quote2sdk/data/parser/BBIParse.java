@@ -10,7 +10,7 @@ import app.quote.net.SocketClient;
 import market.config.QuoteConfig;
 import market.model.BbiData;
 import market.protocol.RaltarelMessages;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import quote.Service;
 

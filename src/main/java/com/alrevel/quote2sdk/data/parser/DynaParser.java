@@ -12,7 +12,7 @@ import app.rxbus.RxBus;
 import app.quote.net.SocketClient;
 import market.model.DynaData;
 import market.protocol.RaltarelMessages;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import java.util.List;
 import java.util.Locale;

@@ -7,7 +7,7 @@ import com.jincetrade.tradecommon.proto.RaltarelMsgIDProto;
 
 import app.rxbus.RxBus;
 import market.model.CustomSectorData;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.jincetrade.tradecommon.proto.RaltarelMsgIDProto;
 import app.rxbus.RxBus;
 import app.quote.net.SocketClient;
 import market.model.ContractListData;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,8 +12,8 @@ import com.jincetrade.tradecommon.proto.RaltarelMsgIDProto;
 import com.networkbench.agent.impl.instrumentation.NBSJSONArrayInstrumentation;
 
 import app.util2.DateUtils;
-import app.util2.JsonUtils;
-import app.util2.Logger2;
+import app.json2.JsonUtils;
+import app.log.Logger2;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.rxbus.RxBus;
 import app.quote.net.SocketClient;

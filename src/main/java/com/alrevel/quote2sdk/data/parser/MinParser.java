@@ -19,7 +19,7 @@ import market.config.QuoteConfig;
 import market.model.MinuteData;
 import market.protocol.RaltarelMessages;
 import app.util2.DateUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

@@ -8,8 +8,8 @@ import com.jincetrade.tradecommon.proto.RaltarelMsgIDProto;
 import app.rxbus.RxBus;
 import app.quote.net.SocketClient;
 import market.model.InstStatusData;
-import app.quote.net.protocol.MessageBuilder;
-import app.util2.Logger2;
+import market.protocol.RaltarelMessages;
+import app.log.Logger2;
 
 import quote.Inststatus;
 import quote.Service;
@@ -58,8 +58,8 @@ public class TradeStatusParser implements ProtoParser {
         // Stored before sending so that parse() can find the request when the reply arrives.
         QuoteDataManager.get().getQuoteRequestHelper().putRequestInfo(key, request);
 
-        RaltarelBaseProto.BaseHead baseHead = MessageBuilder.buildHead(reqId, RaltarelMsgIDProto.EnumMsgID.Msg_Quotation_ReqInstrumentStatus);
-        RaltarelBaseProto.BaseMsg baseMsg = MessageBuilder.buildMsg(baseHead, RaltarelBaseProto.BaseBody.newBuilder().setMsgData(request.toByteString()).build());
+        RaltarelBaseProto.BaseHead baseHead = RaltarelMessages.buildHead(reqId, RaltarelMsgIDProto.EnumMsgID.Msg_Quotation_ReqInstrumentStatus);
+        RaltarelBaseProto.BaseMsg baseMsg = RaltarelMessages.buildMsg(baseHead, RaltarelBaseProto.BaseBody.newBuilder().setMsgData(request.toByteString()).build());
         SocketClient.getInstance().send(baseMsg);
     }
 }

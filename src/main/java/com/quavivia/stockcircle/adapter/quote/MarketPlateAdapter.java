@@ -13,7 +13,7 @@ import com.alrevel.quote2sdk.model.ContractVo;
 import com.alrevel.quote2sdk.model.StaticCodeVo;
 import com.quavivia.stockcircle.R;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 import app.quote.net.SocketClient;
 import market.model.DynaData;

@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.stats.SensorsTracker;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 import market.model.DynaData;
 import market.model.StaticCodeEvent;

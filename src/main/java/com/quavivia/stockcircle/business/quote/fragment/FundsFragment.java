@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.contract.QuoteFundsContract;
 import app.presenter.SectorFundsPresenter;
 import app.quote.net.SocketClient;

@@ -41,7 +41,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.lanbelor.home.viewmodle.FastEnterViewModle;
 
 import shared.refresh.layout.widget.api.RefreshLayout;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.stats.SensorsTracker;
 import app.stats.EventFactory;
 import market.model.ContractListData;

@@ -20,7 +20,7 @@ import com.quavivia.stockcircle.adapter.quote.QuoteAdapter;
 import com.quavivia.stockcircle.business.quote.activity.QuoteDetailsActivity;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.quote.net.SocketClient;
 import market.model.DynaData;
 import market.model.StaticCodeEvent;

@@ -15,7 +15,7 @@ import com.alrevel.quote2sdk.model.ContractVo;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.AlarmBean;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.quote.net.SocketClient;
 import market.model.DynaData;
 import market.model.ContractListData;

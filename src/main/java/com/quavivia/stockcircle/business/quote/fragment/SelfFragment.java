@@ -41,7 +41,7 @@ import app.model.CodeHolder;
 import app.model2.VisibleFlag;
 import app.account.AccountManager;
 import app.account.DataCache;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.stats.SensorsTracker;
 import app.home.jump.IntentHelper;
 import app.convert.mapper.SelfStocksToContractsConverter;

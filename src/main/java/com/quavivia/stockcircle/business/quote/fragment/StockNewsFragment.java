@@ -26,7 +26,7 @@ import app.api.AnnouncementApi;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.UrlConfig;
 import app.util2.JsonUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -27,7 +27,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.url.UrlConfig;
 import app.util2.DateUtils;
 import app.util2.JsonUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 
 import io.reactivex.Observer;

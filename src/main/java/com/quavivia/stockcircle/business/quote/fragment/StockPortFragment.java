@@ -111,7 +111,7 @@ import app.presenter.StockPortPresenter;
 import app.album.media.PermissionManager;
 import quote.display.DynaTextRenderer;
 import app.util2.DisplayUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
