@@ -25,12 +25,12 @@ import com.lanbelor.mvp.LayoutLifeObserver;
 import com.lanbelor.view.MasterVideoLayout;
 import com.fenvomex.applib.bean.live.ShortVideoItem;
 
-import app.main.master.callback.MasterRecommendListener;
+import app.master.callback.MasterRecommendListener;
 import app.jump.ActivityJumpUtil;
 import app.binding.ImageLoader;
 import app.core.DecimalMath;
 import app.route.RouteNavigator;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.input.keys.KeyEventHelper;
 import app.input.keys.PlayerKeyListener;
 import player.control.ControllerUtils;
