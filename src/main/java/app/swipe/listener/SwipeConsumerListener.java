@@ -2,22 +2,22 @@ package app.swipe.listener;
 
 import com.billy.android.swipe.SmartSwipeWrapper;
 
-import g.c.a.a.e_2;
+import app.swipe.SwipeConsumer;
 
 public interface SwipeConsumerListener {
-    void onSwipeStateChanged(SmartSwipeWrapper wrapper, e_2 consumer, int direction, int state, float openProgress);
+    void onSwipeStateChanged(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction, int state, float openProgress);
 
-    void onSwipeStart(SmartSwipeWrapper wrapper, e_2 consumer, int direction);
+    void onSwipeStart(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction);
 
-    void onSwipeProcess(SmartSwipeWrapper wrapper, e_2 consumer, int direction, boolean isReleased, float progress);
+    void onSwipeProcess(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction, boolean isReleased, float progress);
 
-    void onSwipeRelease(SmartSwipeWrapper wrapper, e_2 consumer, int direction, float mXVelocity, float mYVelocity, float yProgress);
+    void onSwipeRelease(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction, float mXVelocity, float mYVelocity, float yProgress);
 
-    void onSwipeClosed(SmartSwipeWrapper wrapper, e_2 consumer, int direction);
+    void onSwipeClosed(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction);
 
-    void onSwipeOpened(SmartSwipeWrapper wrapper, e_2 consumer, int direction);
+    void onSwipeOpened(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction);
 
-    void onConsumerAttachedToWrapper(SmartSwipeWrapper wrapper, e_2 consumer);
+    void onConsumerAttachedToWrapper(SmartSwipeWrapper wrapper, SwipeConsumer consumer);
 
-    void onConsumerDetachedFromWrapper(SmartSwipeWrapper wrapper, e_2 consumer);
+    void onConsumerDetachedFromWrapper(SmartSwipeWrapper wrapper, SwipeConsumer consumer);
 }

@@ -60,8 +60,8 @@ import app.model.TitleFlagPair;
 import app.route.RouteNavigator;
 import app.stats.EventFactory;
 import app.util2.DateUtils;
-import g.c.a.a.e_2;
-import app.swipe.listener.b;
+import app.swipe.SwipeConsumer;
+import app.swipe.listener.SwipeConsumerListener;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 //竖屏直播聊天界面
 @NBSInstrumented
-public class LiveVerticalChatLayout extends ViewLifeObserver<InteractPresenter> implements b,
+public class LiveVerticalChatLayout extends ViewLifeObserver<InteractPresenter> implements SwipeConsumerListener,
         IMClientUtils.ChatConnectListener, InteractContract.InteractView {
 
     @BindView(R.id.llc_click_share)
@@ -530,39 +530,39 @@ public class LiveVerticalChatLayout extends ViewLifeObserver<InteractPresenter> 
 
 
     @Override
-    public void onConsumerAttachedToWrapper(SmartSwipeWrapper wrapper, e_2 consumer) {
+    public void onConsumerAttachedToWrapper(SmartSwipeWrapper wrapper, SwipeConsumer consumer) {
     }
 
     @Override
-    public void onConsumerDetachedFromWrapper(SmartSwipeWrapper wrapper, e_2 consumer) {
+    public void onConsumerDetachedFromWrapper(SmartSwipeWrapper wrapper, SwipeConsumer consumer) {
     }
 
     @Override
-    public void onSwipeStart(SmartSwipeWrapper wrapper, e_2 consumer, int direction) {
-
-    }
-
-    @Override
-    public void onSwipeClosed(SmartSwipeWrapper wrapper, e_2 consumer, int direction) {
+    public void onSwipeStart(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction) {
 
     }
 
     @Override
-    public void onSwipeStateChanged(SmartSwipeWrapper wrapper, e_2 consumer, int direction, int state, float swipProgress) {
+    public void onSwipeClosed(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction) {
 
     }
 
     @Override
-    public void onSwipeProcess(SmartSwipeWrapper wrapper, e_2 consumer, int direction, boolean isClose, float swipProgress) {
+    public void onSwipeStateChanged(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction, int state, float swipProgress) {
+
     }
 
     @Override
-    public void onSwipeOpened(SmartSwipeWrapper wrapper, e_2 consumer, int direction) {
+    public void onSwipeProcess(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction, boolean isClose, float swipProgress) {
+    }
+
+    @Override
+    public void onSwipeOpened(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction) {
         setVisiable();
     }
 
     @Override
-    public void onSwipeRelease(SmartSwipeWrapper wrapper, e_2 consumer, int direction, float swipeDistance, float swipeVelocityX, float swipeVelocityY) {
+    public void onSwipeRelease(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction, float swipeDistance, float swipeVelocityX, float swipeVelocityY) {
     }
 
     /**
