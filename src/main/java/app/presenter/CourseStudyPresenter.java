@@ -39,7 +39,7 @@ import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.rxbus.RxBus;
 import app.quote.net.SocketClient;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.home.jump.RequestManager;
 import market.model.DynaData;
 import market.model.IntData;
@@ -924,6 +924,6 @@ public class CourseStudyPresenter extends BasePresenter<StockPoolContract.View2>
     public void selectItem(int i) {
         // The paging logic lives in StockPoolHelper. This presenter is passed to it together with
         // the index.
-        StockPoolHelper.loadPage(this,i);
+        StockPoolHelper.selectItem(this,i);
     }
 }
