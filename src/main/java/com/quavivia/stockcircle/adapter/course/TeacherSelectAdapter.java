@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.course.BookTeacherBean;
 
-import support.toolkit.android.image.loader.ImageLoader;
+import app.home.jump.ImageLoader;
 
 import java.util.List;
 

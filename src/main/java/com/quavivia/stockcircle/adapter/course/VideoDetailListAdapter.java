@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.course.GhmsVideoBean;
 
-import support.toolkit.android.image.loader.ImageLoader;
+import app.home.jump.ImageLoader;
 
 import java.util.List;
 

@@ -37,7 +37,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import app.url.WebUrls;
 import app.stats.SensorsTracker;
 import app.util2.DateUtils;
-import app.image.bitmap.util.ImageUtils;
+import app.image.ImageUtils;
 import app.account.AccountManager;
 import app.stock.circle.common.annotation.NeedPermissions;
 import app.dialog.CommonDialog;
@@ -50,7 +50,7 @@ import app.home.jump.ImageLoader;
 import app.contract.OrderContract;
 import app.presenter.OrderPresenter2;
 import app.prefs.PrefsStore;
-import g.e0.a.c;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -421,8 +421,8 @@ public class AlipayActivity extends MVPBaseActivity<OrderContract.View2, OrderPr
      */
     @NeedPermissions({Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE})
     public void saveQrImage() {
-        c rxPermissions = new c(this);
-        rxPermissions.d(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(
+        RxPermissions rxPermissions = new RxPermissions(this);
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(
                 new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Exception {

@@ -14,8 +14,8 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.widget.TitleView;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.c;
-import app.click.f_2;
+import app.click.DebouncedClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires AlipayActivity's views and click handlers. Every listener forwards to onViewClicked
@@ -42,17 +42,17 @@ public class AlipayActivity_ViewBinding implements Unbinder {
   public AlipayActivity_ViewBinding(final AlipayActivity activity, View source) {
     this.target = activity;
 
-    activity.alipayTitle = f_2.c(source, R.id.alipay_title, "field 'alipayTitle'", TitleView.class);
-    activity.tvAliPName = f_2.c(source, R.id.tv_ali_p_name, "field 'tvAliPName'", TextView.class);
-    activity.tvAliPId = f_2.c(source, R.id.tv_ali_p_id, "field 'tvAliPId'", TextView.class);
-    activity.tvAliPrice = f_2.c(source, R.id.tv_ali_price, "field 'tvAliPrice'", TextView.class);
-    activity.tvAliCreateTime = f_2.c(source, R.id.tv_ali_create_time, "field 'tvAliCreateTime'", TextView.class);
-    activity.tvAliCompleteTime = f_2.c(source, R.id.tv_ali_complete_time, "field 'tvAliCompleteTime'", TextView.class);
+    activity.alipayTitle = Utils.findRequiredViewAsType(source, R.id.alipay_title, "field 'alipayTitle'", TitleView.class);
+    activity.tvAliPName = Utils.findRequiredViewAsType(source, R.id.tv_ali_p_name, "field 'tvAliPName'", TextView.class);
+    activity.tvAliPId = Utils.findRequiredViewAsType(source, R.id.tv_ali_p_id, "field 'tvAliPId'", TextView.class);
+    activity.tvAliPrice = Utils.findRequiredViewAsType(source, R.id.tv_ali_price, "field 'tvAliPrice'", TextView.class);
+    activity.tvAliCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_ali_create_time, "field 'tvAliCreateTime'", TextView.class);
+    activity.tvAliCompleteTime = Utils.findRequiredViewAsType(source, R.id.tv_ali_complete_time, "field 'tvAliCompleteTime'", TextView.class);
     // iv_ali_url is both a field and a click target, so it is looked up once and reused for both.
-    View view = f_2.a(source, R.id.iv_ali_url, "field 'ivAliUrl' and method 'onViewClicked'");
-    activity.ivAliUrl = f_2.a(view, R.id.iv_ali_url, "field 'ivAliUrl'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.iv_ali_url, "field 'ivAliUrl' and method 'onViewClicked'");
+    activity.ivAliUrl = Utils.castView(view, R.id.iv_ali_url, "field 'ivAliUrl'", ImageView.class);
     viewAliUrl = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View clicked) {
         NBSActionInstrumentation.onClickEventEnter(clicked, this);
@@ -60,15 +60,15 @@ public class AlipayActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    activity.viewContentLoadsir = f_2.c(source, com.bridalio.R.id.view_content_loadsir, "field 'viewContentLoadsir'", LinearLayout.class);
-    activity.tvToggleName = f_2.c(source, R.id.tv_toggle_name, "field 'tvToggleName'", TextView.class);
-    activity.ivToggleIcon = f_2.c(source, R.id.iv_toggle_icon, "field 'ivToggleIcon'", ImageView.class);
-    activity.llOrderContent = f_2.c(source, R.id.ll_order_content, "field 'llOrderContent'", LinearLayout.class);
-    activity.tvPriceAlipay = f_2.c(source, R.id.tv_price_alipay, "field 'tvPriceAlipay'", TextView.class);
-    activity.tvTimeCountDonw = f_2.c(source, R.id.tv_time_count_donw, "field 'tvTimeCountDonw'", TextView.class);
-    view = f_2.a(source, R.id.qmbt_ali_cancle, "method 'onViewClicked'");
+    activity.viewContentLoadsir = Utils.findRequiredViewAsType(source, com.bridalio.R.id.view_content_loadsir, "field 'viewContentLoadsir'", LinearLayout.class);
+    activity.tvToggleName = Utils.findRequiredViewAsType(source, R.id.tv_toggle_name, "field 'tvToggleName'", TextView.class);
+    activity.ivToggleIcon = Utils.findRequiredViewAsType(source, R.id.iv_toggle_icon, "field 'ivToggleIcon'", ImageView.class);
+    activity.llOrderContent = Utils.findRequiredViewAsType(source, R.id.ll_order_content, "field 'llOrderContent'", LinearLayout.class);
+    activity.tvPriceAlipay = Utils.findRequiredViewAsType(source, R.id.tv_price_alipay, "field 'tvPriceAlipay'", TextView.class);
+    activity.tvTimeCountDonw = Utils.findRequiredViewAsType(source, R.id.tv_time_count_donw, "field 'tvTimeCountDonw'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.qmbt_ali_cancle, "method 'onViewClicked'");
     viewAliCancle = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View clicked) {
         NBSActionInstrumentation.onClickEventEnter(clicked, this);
@@ -76,9 +76,9 @@ public class AlipayActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = f_2.a(source, R.id.ll_toggle, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_toggle, "method 'onViewClicked'");
     viewToggle = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View clicked) {
         NBSActionInstrumentation.onClickEventEnter(clicked, this);
@@ -86,9 +86,9 @@ public class AlipayActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = f_2.a(source, R.id.iv_copy_order, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_copy_order, "method 'onViewClicked'");
     viewCopyOrder = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View clicked) {
         NBSActionInstrumentation.onClickEventEnter(clicked, this);
@@ -96,9 +96,9 @@ public class AlipayActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = f_2.a(source, R.id.qmbt_save_to_alipay, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.qmbt_save_to_alipay, "method 'onViewClicked'");
     viewSaveToAlipay = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View clicked) {
         NBSActionInstrumentation.onClickEventEnter(clicked, this);
@@ -106,9 +106,9 @@ public class AlipayActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = f_2.a(source, R.id.qmbt_question, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.qmbt_question, "method 'onViewClicked'");
     viewQuestion = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View clicked) {
         NBSActionInstrumentation.onClickEventEnter(clicked, this);
@@ -116,9 +116,9 @@ public class AlipayActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = f_2.a(source, R.id.qmbt_finish, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.qmbt_finish, "method 'onViewClicked'");
     viewFinish = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View clicked) {
         NBSActionInstrumentation.onClickEventEnter(clicked, this);

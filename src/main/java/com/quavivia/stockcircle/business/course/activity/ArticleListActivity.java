@@ -66,7 +66,7 @@ public class ArticleListActivity extends MVPBaseActivity<ArticleContract.View2, 
   @Override
   public void initViewData(final Bundle savedInstanceState) {
     articleListTitle.eableBack(this);
-    refreshArticle.p(false);
+    refreshArticle.setEnableOverScrollDrag(false);
     refreshArticle.setOnRefreshLoadMoreListener(this);
 
     // The adapter is built over this same list instance. showArticles changes it in place and
@@ -74,7 +74,7 @@ public class ArticleListActivity extends MVPBaseActivity<ArticleContract.View2, 
     courseArticleAdapter = new CourseArticleListAdapter(R.layout.item_course_article_list_layout, articles);
     rvArticleList.setLayoutManager(new LinearLayoutManager(mContext));
     rvArticleList.setAdapter(courseArticleAdapter);
-    refreshArticle.h();
+    refreshArticle.autoRefresh();
 
     courseArticleAdapter.setOnItemClickListener(this);
   }
@@ -130,7 +130,7 @@ public class ArticleListActivity extends MVPBaseActivity<ArticleContract.View2, 
     if (refreshArticle != null && refreshArticle.getState() == RefreshState.Refreshing) {
       refreshArticle.finishRefresh();
     } else {
-      refreshArticle.e();
+      refreshArticle.finishLoadMore();
     }
   }
 

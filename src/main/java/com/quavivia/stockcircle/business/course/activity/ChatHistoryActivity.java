@@ -105,7 +105,7 @@ public class ChatHistoryActivity extends MVPBaseActivity<ZoomColumnContract.View
         if (StringUtils.isEmpty(session)) return;
 
         mTitle.eableBack(mContext);
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
 
@@ -113,9 +113,9 @@ public class ChatHistoryActivity extends MVPBaseActivity<ZoomColumnContract.View
     public void showZoomColumns(List<ZoomHistoryColumn> columns) {
         // loading more stays possible only after a full page came back
         if (columns == null || columns.isEmpty() || columns.size() < mPresenter.getPageSize()) {
-            refreshLayout.m(false);
+            refreshLayout.setEnableLoadMore(false);
         } else {
-            refreshLayout.m(true);
+            refreshLayout.setEnableLoadMore(true);
         }
         // Page 1 is a first load or a refresh, so earlier rows are dropped before appending. Later
         // pages append. With a page size of 20, pages 1 and 2 give 40 rows, and a refresh shows 20
@@ -156,7 +156,7 @@ public class ChatHistoryActivity extends MVPBaseActivity<ZoomColumnContract.View
         // Null check covers a call that arrives after the bound views are cleared.
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
-            refreshLayout.e();
+            refreshLayout.finishLoadMore();
         }
     }
 

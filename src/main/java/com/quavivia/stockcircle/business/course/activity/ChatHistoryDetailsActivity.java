@@ -172,8 +172,8 @@ public class ChatHistoryDetailsActivity extends MVPBaseActivity<SectionContract.
 
     private void initIntentData() {
         mTitle.eableBack(mContext);
-        mRefresh.m(false);
-        mRefresh.a(this);
+        mRefresh.setEnableLoadMore(false);
+        mRefresh.setOnRefreshListener(this);
 
         columnId = getIntent().getStringExtra("columnId");
         session = getIntent().getStringExtra("session");

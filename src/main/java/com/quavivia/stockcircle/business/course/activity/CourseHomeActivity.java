@@ -122,10 +122,10 @@ public class CourseHomeActivity extends MVPBaseActivity<ChatContract2.ChatView, 
         // list's own flag.
         rvCourseHomeChat.setCanRefreshListener(this);
 
-        refreshCourseHome.m(false);
-        refreshCourseHome.r(true);
-        refreshCourseHome.a(this);
-        refreshCourseHome.p(false);
+        refreshCourseHome.setEnableLoadMore(false);
+        refreshCourseHome.setEnableRefresh(true);
+        refreshCourseHome.setOnRefreshListener(this);
+        refreshCourseHome.setEnableOverScrollDrag(false);
 
         LinearLayoutManager hLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
         rvHeadTeacher.setLayoutManager(hLayoutManager);
@@ -326,7 +326,7 @@ public class CourseHomeActivity extends MVPBaseActivity<ChatContract2.ChatView, 
 
     @Override
     public void canRefresh(boolean b) {
-        refreshCourseHome.r(b);
+        refreshCourseHome.setEnableRefresh(b);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class CourseQuickNewsActivity extends MVPBaseActivity<QuickNewsContract.V
         if (refreshNews != null && refreshNews.getState() == RefreshState.Refreshing) {
             refreshNews.finishRefresh();
         }else{
-            refreshNews.e();
+            refreshNews.finishLoadMore();
         }
     }
 

@@ -33,7 +33,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.image.loader.ImageFetcher;
+import com.bumptech.glide.Glide;
 import app.stats.SensorsTracker;
 import app.model2.LockFlag;
 import app.contract.GhmsRankContract;
@@ -150,7 +150,7 @@ public class GhmsRankActivity extends MVPBaseActivity<GhmsRankContract.View2, Ra
         // The header is only ever made visible here, never hidden again.
         if (topRankBean != null) {
             llRankLayout.setVisibility(View.VISIBLE);
-            ImageFetcher.with(this).load(topRankBean.getTeacherAvatar()).into(ivRankAvatorTop);
+            Glide.with(this).load(topRankBean.getTeacherAvatar()).into(ivRankAvatorTop);
             tvRankNameTop.setText(topRankBean.getTeacherName());
         }
         rankAdapter.notifyDataSetChanged();

@@ -28,7 +28,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 
-import app.stock.base.common.image.ImageLoader;
+import app.home.jump.ImageLoader;
 import app.contract.CourseVideoContract;
 import app.presenter.VideoPresenter2;
 

@@ -69,7 +69,7 @@ public class OutInActivity extends MVPBaseActivity<CourseOutInContract.View, Pla
     @Override
     public void initViewData(Bundle savedInstanceState) {
         bookTeacherTitle.eableBack(this);
-        refresh.a(this);
+        refresh.setOnRefreshLoadMoreListener(this);
         courseName = PrefsStore.getDefaultString("sp_key_course_name", "", mContext);
         // This is -1 when the extra is absent, and it is still passed to the presenter as is.
         stockPoolId = getIntent().getIntExtra(STOCK_POOL_ID_EXTRA, -1);
@@ -113,7 +113,7 @@ public class OutInActivity extends MVPBaseActivity<CourseOutInContract.View, Pla
         if (refresh != null && refresh.getState() == RefreshState.Refreshing) {
             refresh.finishRefresh();
         } else if (refresh != null && refresh.getState() == RefreshState.Loading) {
-            refresh.e();
+            refresh.finishLoadMore();
         }
     }
 

@@ -55,7 +55,7 @@ import com.fenvomex.applib.live.bean.LiveInfoBean;
 import app.prefs.PrefsStore;
 
 import app.util2.StringUtils;
-import g.e.a.d_2;
+import com.bumptech.glide.Glide;
 import app.url.WebUrls;
 import app.url.UrlConfig;
 import app.account.AccountManager;
@@ -66,7 +66,7 @@ import app.home.jump.ServicePurchaseHelper;
 import app.home.jump.ActivityRouter;
 import app.contract.ProductContract;
 import app.presenter.ProductPresenter2;
-import g.b0.a.a.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -154,9 +154,9 @@ public class PackageCourseActivity extends MVPBaseActivity<ProductContract.View2
         presenter = new ServicePurchaseHelper(mContext, this);
         presenter.registerEvents();
         title.eableBack(this);
-        refreshPack.m(false);
-        refreshPack.o(false);
-        refreshPack.a(this);
+        refreshPack.setEnableLoadMore(false);
+        refreshPack.setEnableLoadMoreWhenContentNotFull(false);
+        refreshPack.setOnRefreshListener(this);
         productStatus = (ProductStatusBean) this.getIntent().getSerializableExtra("productStatus");
         if (productStatus == null) return;
         title.setTitle(productStatus.getName());
@@ -323,7 +323,7 @@ public class PackageCourseActivity extends MVPBaseActivity<ProductContract.View2
 
 
     @Override
-    public void onRefresh(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (contracts != null && contracts.size() > 0) {
             mPresenter.refreshProduct();
         }
@@ -525,11 +525,11 @@ public class PackageCourseActivity extends MVPBaseActivity<ProductContract.View2
     public void showLiveInfo(LiveInfoBean item, int liveType) {
         if (liveType == 1) {
             liveTitle = item.getName();
-            d_2.a(mContext).load(item.getBeforeImg()).a(liveImg);
+            Glide.with(mContext).load(item.getBeforeImg()).into(liveImg);
             liveTimeText.setText(item.getTip());
             liveMessageText.setText(item.getDescription());
         } else if (liveType == 2) {
-            d_2.a(mContext).load(item.getBeforeImg()).a(stareImg);
+            Glide.with(mContext).load(item.getBeforeImg()).into(stareImg);
             starName = item.getName();
             stareTimeText.setText(item.getTip());
             stareTitleText.setText(item.getDescription());

@@ -33,9 +33,9 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 
-import g.e.a.d_2;
-import g.e.a.s.k.l_2;
-import g.e.a.s.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.util2.StringUtils;
 import app.stats.SensorsTracker;
 import app.model2.ReadFlag;
@@ -113,9 +113,9 @@ public class PayActivity extends MVPBaseActivity<OrderContract3.OrderView, Order
                 courseTitle.setTitle(title1);
             }
         }
-        d_2.a(this).b(url).b(new l_2<File>() {
+        Glide.with(this).download(url).into(new SimpleTarget<File>() {
             @Override
-            public void a(@NonNull File resource, @Nullable f_2<? super File> transition) {
+            public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                 courseImg.setImage(ImageSource.uri(resource.getAbsolutePath()));
             }
         });

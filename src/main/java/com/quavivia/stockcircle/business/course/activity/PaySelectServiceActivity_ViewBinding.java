@@ -18,8 +18,8 @@ import com.quavivia.stockcircle.common.widget.TitleView;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import app.click.c;
-import app.click.f_2;
+import app.click.DebouncedClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills PaySelectServiceActivity's view fields from the layout and sends clicks on the check box,
@@ -48,15 +48,15 @@ public class PaySelectServiceActivity_ViewBinding implements Unbinder {
     @UiThread
     public PaySelectServiceActivity_ViewBinding(final PaySelectServiceActivity activity, View source) {
         this.activity = activity;
-        activity.mTitle = f_2.c(source, R.id.select_service_title, "field 'mTitle'", TitleView.class);
-        activity.mRecycleView = f_2.c(source, R.id.select_service_recycleView, "field 'mRecycleView'", RecyclerView.class);
+        activity.mTitle = Utils.findRequiredViewAsType(source, R.id.select_service_title, "field 'mTitle'", TitleView.class);
+        activity.mRecycleView = Utils.findRequiredViewAsType(source, R.id.select_service_recycleView, "field 'mRecycleView'", RecyclerView.class);
         View view;
         // The same view serves the mCheckBox field and the click listener, so both always refer to
         // one widget.
-        view = f_2.a(source, R.id.select_service_checkBox, "field 'mCheckBox' and method 'onViewClicked'");
-        activity.mCheckBox = f_2.a(view, R.id.select_service_checkBox, "field 'mCheckBox'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.select_service_checkBox, "field 'mCheckBox' and method 'onViewClicked'");
+        activity.mCheckBox = Utils.castView(view, R.id.select_service_checkBox, "field 'mCheckBox'", CheckBox.class);
         checkBoxView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncedClickListener() {
           @Override
           public void doClick(View v) {
             // The enter and exit calls bracket onViewClicked so the instrumentation records the
@@ -66,11 +66,11 @@ public class PaySelectServiceActivity_ViewBinding implements Unbinder {
             NBSActionInstrumentation.onClickEventExit();
           }
         });
-        activity.message = f_2.c(source, R.id.select_service_message, "field 'message'", TextView.class);
-        view = f_2.a(source, R.id.select_service_buyBut, "field 'buyBut' and method 'onViewClicked'");
-        activity.buyBut = f_2.a(view, R.id.select_service_buyBut, "field 'buyBut'", Button.class);
+        activity.message = Utils.findRequiredViewAsType(source, R.id.select_service_message, "field 'message'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.select_service_buyBut, "field 'buyBut' and method 'onViewClicked'");
+        activity.buyBut = Utils.castView(view, R.id.select_service_buyBut, "field 'buyBut'", Button.class);
         buyButView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncedClickListener() {
           @Override
           public void doClick(View v) {
             NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -78,12 +78,12 @@ public class PaySelectServiceActivity_ViewBinding implements Unbinder {
             NBSActionInstrumentation.onClickEventExit();
           }
         });
-        activity.selectServiceCouponTxt = f_2.c(source, R.id.select_service_couponTxt, "field 'selectServiceCouponTxt'", TextView.class);
-        activity.selectServiceCouponRightArrow = f_2.c(source, R.id.select_service_coupon_rightArrow, "field 'selectServiceCouponRightArrow'", ImageView.class);
-        view = f_2.a(source, R.id.select_service_couponRel, "field 'selectServiceCouponRel' and method 'onViewClicked'");
-        activity.selectServiceCouponRel = f_2.a(view, R.id.select_service_couponRel, "field 'selectServiceCouponRel'", RelativeLayout.class);
+        activity.selectServiceCouponTxt = Utils.findRequiredViewAsType(source, R.id.select_service_couponTxt, "field 'selectServiceCouponTxt'", TextView.class);
+        activity.selectServiceCouponRightArrow = Utils.findRequiredViewAsType(source, R.id.select_service_coupon_rightArrow, "field 'selectServiceCouponRightArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.select_service_couponRel, "field 'selectServiceCouponRel' and method 'onViewClicked'");
+        activity.selectServiceCouponRel = Utils.castView(view, R.id.select_service_couponRel, "field 'selectServiceCouponRel'", RelativeLayout.class);
         couponRelView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncedClickListener() {
           @Override
           public void doClick(View v) {
             NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -91,14 +91,14 @@ public class PaySelectServiceActivity_ViewBinding implements Unbinder {
             NBSActionInstrumentation.onClickEventExit();
           }
         });
-        activity.selectServicePriceTxt = f_2.c(source, R.id.select_service_priceTxt, "field 'selectServicePriceTxt'", TextView.class);
-        activity.selectServiceCouponPriceUnit = f_2.c(source, R.id.select_service_coupon_price_unit, "field 'selectServiceCouponPriceUnit'", TextView.class);
-        activity.mPrice = f_2.c(source, R.id.select_service_price, "field 'mPrice'", TextView.class);
-        activity.mCouponPrice = f_2.c(source, R.id.select_service_couponPrice, "field 'mCouponPrice'", TextView.class);
-        activity.selectServicePriceRel = f_2.c(source, R.id.select_service_priceRel, "field 'selectServicePriceRel'", RelativeLayout.class);
-        activity.tvRiskLevel = f_2.c(source, R.id.tv_risk_level, "field 'tvRiskLevel'", TextView.class);
-        activity.rvPay = f_2.c(source, R.id.rv_pay_type, "field 'rvPay'", RecyclerView.class);
-        activity.qmTicket = f_2.c(source, R.id.qmbt_ticket, "field 'qmTicket'", QMUIRoundButton.class);
+        activity.selectServicePriceTxt = Utils.findRequiredViewAsType(source, R.id.select_service_priceTxt, "field 'selectServicePriceTxt'", TextView.class);
+        activity.selectServiceCouponPriceUnit = Utils.findRequiredViewAsType(source, R.id.select_service_coupon_price_unit, "field 'selectServiceCouponPriceUnit'", TextView.class);
+        activity.mPrice = Utils.findRequiredViewAsType(source, R.id.select_service_price, "field 'mPrice'", TextView.class);
+        activity.mCouponPrice = Utils.findRequiredViewAsType(source, R.id.select_service_couponPrice, "field 'mCouponPrice'", TextView.class);
+        activity.selectServicePriceRel = Utils.findRequiredViewAsType(source, R.id.select_service_priceRel, "field 'selectServicePriceRel'", RelativeLayout.class);
+        activity.tvRiskLevel = Utils.findRequiredViewAsType(source, R.id.tv_risk_level, "field 'tvRiskLevel'", TextView.class);
+        activity.rvPay = Utils.findRequiredViewAsType(source, R.id.rv_pay_type, "field 'rvPay'", RecyclerView.class);
+        activity.qmTicket = Utils.findRequiredViewAsType(source, R.id.qmbt_ticket, "field 'qmTicket'", QMUIRoundButton.class);
     }
 
     @CallSuper

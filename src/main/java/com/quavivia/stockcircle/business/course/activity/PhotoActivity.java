@@ -17,7 +17,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 
-import g.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one image, whose address arrives in the "url" extra, inside a PhotoView under a title bar
@@ -41,7 +41,7 @@ public class PhotoActivity extends BaseActivity {
         // getStringExtra returns null.
         String url = getIntent().getStringExtra("url");
 
-        d_2.a(PhotoActivity.this).load(url).a(photoView);
+        Glide.with(PhotoActivity.this).load(url).into(photoView);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.widget.TitleView;
 
-import app.click.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills PhotoActivity's title and photo view fields. unbind() nulls them and may run only once.
@@ -27,8 +27,8 @@ public class PhotoActivity_ViewBinding implements Unbinder {
   @UiThread
   public PhotoActivity_ViewBinding(PhotoActivity activity, View source) {
     this.activity = activity;
-    activity.photoTitle = f_2.c(source, R.id.photo_title, "field 'photoTitle'", TitleView.class);
-    activity.photoView = f_2.c(source, R.id.photo_view, "field 'photoView'", PhotoView.class);
+    activity.photoTitle = Utils.findRequiredViewAsType(source, R.id.photo_title, "field 'photoTitle'", TitleView.class);
+    activity.photoView = Utils.findRequiredViewAsType(source, R.id.photo_view, "field 'photoView'", PhotoView.class);
   }
 
   @CallSuper

@@ -2,9 +2,9 @@ package com.quavivia.stockcircle.business.course.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;
@@ -56,8 +56,8 @@ public class PracticeListActivity extends MVPBaseActivity<PracticeListContract.V
     @Override
     protected void initViewData(Bundle state) {
         practiceTitle.eableBack(this);
-        refreshPracticeList.b(false);
-        refreshPracticeList.g(false);
+        refreshPracticeList.setEnableOverScrollBounce(false);
+        refreshPracticeList.setEnableAutoLoadMore(false);
         refreshPracticeList.setOnRefreshListener(this);
         Intent intent = getIntent();
         // The key "seriedId" must match the one PracticeTActivity puts in the intent.
@@ -119,7 +119,7 @@ public class PracticeListActivity extends MVPBaseActivity<PracticeListContract.V
     public void hideReFreshLoading() {
         // Only acts while a pull-to-refresh is in progress.
         if (refreshPracticeList.getState() == RefreshState.Refreshing) {
-            refreshPracticeList.e();
+            refreshPracticeList.finishLoadMore();
         }
     }
 }

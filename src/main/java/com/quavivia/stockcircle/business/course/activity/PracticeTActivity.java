@@ -2,9 +2,9 @@ package com.quavivia.stockcircle.business.course.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;
@@ -54,8 +54,8 @@ public class PracticeTActivity extends MVPBaseActivity<PracticeTContract.View2, 
     @Override
     protected void initViewData(Bundle state) {
         practiceTTitle.eableBack(this);
-        refreshPractT.g(false);
-        refreshPractT.b(false);
+        refreshPractT.setEnableAutoLoadMore(false);
+        refreshPractT.setEnableOverScrollBounce(false);
         refreshPractT.setOnRefreshListener(this);
 
         rvPracticeT.setLayoutManager(new LinearLayoutManager(mContext));
@@ -96,7 +96,7 @@ public class PracticeTActivity extends MVPBaseActivity<PracticeTContract.View2, 
     public void hideReFreshLoading() {
         // Only acts while a pull-to-refresh is in progress.
         if (refreshPractT.getState() == RefreshState.Refreshing) {
-            refreshPractT.e();
+            refreshPractT.finishLoadMore();
         }
     }
 }

@@ -31,7 +31,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import g.b0.a.a.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.stats.SensorsTracker;
 import base.stock.app.common.event.RefreshDataEvent;
@@ -78,7 +78,7 @@ public class PrivateCustomActivity extends MVPBaseActivity<PrivateCustomContract
     public String courseId = "";
 
     private void initRefreshLayout(){
-        refresh.a(this);
+        refresh.setOnRefreshListener(this);
 
     }
 
@@ -174,7 +174,7 @@ public class PrivateCustomActivity extends MVPBaseActivity<PrivateCustomContract
     }
 
     @Override
-    public void onRefresh(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh repeats the initial request. hideReFreshLoading stops the spinner.
         mPresenter.requestPrivateCustom(courseId);
     }

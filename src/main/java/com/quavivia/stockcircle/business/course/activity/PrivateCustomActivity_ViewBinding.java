@@ -12,7 +12,7 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.widget.TitleView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.click.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills only the title bar, recycler view and refresh layout. The header views are found
@@ -29,9 +29,9 @@ public class PrivateCustomActivity_ViewBinding implements Unbinder {
   @UiThread
   public PrivateCustomActivity_ViewBinding(PrivateCustomActivity activity, View source) {
     this.activity = activity;
-    activity.titleBar = f_2.c(source, R.id.title_bar, "field 'titleBar'", TitleView.class);
-    activity.recyclerView = f_2.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    activity.refresh = f_2.c(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    activity.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleView.class);
+    activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    activity.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
   }
 
   @CallSuper

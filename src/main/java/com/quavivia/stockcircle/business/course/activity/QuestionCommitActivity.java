@@ -52,7 +52,7 @@ import app.callback6.BooleanCallback;
 import app.contract.ReplyContract;
 import app.presenter.QuestionPublishPresenter;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import base.common.lib.utils.image.compress.ImageCompressor;
 

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.widget.TitleView;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of ReportListActivity and sets them back to null on unbind.
@@ -32,10 +32,10 @@ public class ReportListActivity_ViewBinding implements Unbinder {
   public ReportListActivity_ViewBinding(ReportListActivity target, View source) {
     this.target = target;
 
-    target.tabReportList = ButterKnifeUtils.findViewAsType(source, R.id.tab_report_list, "field 'tabReportList'", SlidingTabLayout.class);
-    target.vpReportList = ButterKnifeUtils.findViewAsType(source, R.id.vp_reportList, "field 'vpReportList'", ViewPager.class);
-    target.practiceTitle1 = ButterKnifeUtils.findViewAsType(source, R.id.practice_title1, "field 'practiceTitle1'", TitleView.class);
-    target.appBarLaoutReport = ButterKnifeUtils.findViewAsType(source, R.id.app_bar_laout_report, "field 'appBarLaoutReport'", AppBarLayout.class);
+    target.tabReportList = Utils.findViewAsType(source, R.id.tab_report_list, "field 'tabReportList'", SlidingTabLayout.class);
+    target.vpReportList = Utils.findViewAsType(source, R.id.vp_reportList, "field 'vpReportList'", ViewPager.class);
+    target.practiceTitle1 = Utils.findViewAsType(source, R.id.practice_title1, "field 'practiceTitle1'", TitleView.class);
+    target.appBarLaoutReport = Utils.findViewAsType(source, R.id.app_bar_laout_report, "field 'appBarLaoutReport'", AppBarLayout.class);
   }
 
   @Override

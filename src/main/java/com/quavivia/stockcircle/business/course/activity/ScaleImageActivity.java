@@ -21,7 +21,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 
-import lib.image.load.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;
@@ -57,7 +57,7 @@ public class ScaleImageActivity extends BaseActivity {
                 @Override
                 public void run() {
                     try {
-                        Future<File> future = ImageLoader.with(mContext).asFile().load(url).submit();
+                        Future<File> future = Glide.with(mContext).asFile().load(url).submit();
                         final File file = future.get();
                         if (file.exists()){
                             // Views may only be touched on the UI thread, so hiding the loader and

@@ -11,7 +11,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.widget.TitleView;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title bar and image view of ScaleImageActivity, and clears both on unbind.
@@ -29,8 +29,8 @@ public class ScaleImageActivity_ViewBinding implements Unbinder {
   public ScaleImageActivity_ViewBinding(ScaleImageActivity target, View source) {
     this.target = target;
 
-    target.scaleImageTitle = ButterKnifeUtils.findViewAsType(source, R.id.scale_image_title, "field 'scaleImageTitle'", TitleView.class);
-    target.scaleImage = ButterKnifeUtils.findViewAsType(source, R.id.scale_image, "field 'scaleImage'", SubsamplingScaleImageView.class);
+    target.scaleImageTitle = Utils.findViewAsType(source, R.id.scale_image_title, "field 'scaleImageTitle'", TitleView.class);
+    target.scaleImage = Utils.findViewAsType(source, R.id.scale_image, "field 'scaleImage'", SubsamplingScaleImageView.class);
   }
 
   @Override

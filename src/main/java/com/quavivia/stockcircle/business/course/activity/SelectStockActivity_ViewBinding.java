@@ -17,7 +17,7 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.widget.TitleView;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import app.click.DebouncedClickListener;
 
 /**
@@ -47,9 +47,9 @@ public class SelectStockActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etSelectStock = ButterKnifeUtils.findRequiredViewAsType(source, R.id.et_select_stock, "field 'etSelectStock'", EditText.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.iv_select_stock_del, "field 'ivSelectStockDel' and method 'onViewClicked'");
-    target.ivSelectStockDel = ButterKnifeUtils.castView(view, R.id.iv_select_stock_del, "field 'ivSelectStockDel'", ImageView.class);
+    target.etSelectStock = Utils.findRequiredViewAsType(source, R.id.et_select_stock, "field 'etSelectStock'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_select_stock_del, "field 'ivSelectStockDel' and method 'onViewClicked'");
+    target.ivSelectStockDel = Utils.castView(view, R.id.iv_select_stock_del, "field 'ivSelectStockDel'", ImageView.class);
     ivSelectStockDelView = view;
     // Both clickable views call the same onViewClicked, which has to tell them apart by view id.
     view.setOnClickListener(new DebouncedClickListener() {
@@ -62,9 +62,9 @@ public class SelectStockActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.rvSelectStockHis = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_select_stock_his, "field 'rvSelectStockHis'", RecyclerView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ll_select_stock_clear, "field 'llSelectStockClear' and method 'onViewClicked'");
-    target.llSelectStockClear = ButterKnifeUtils.castView(view, R.id.ll_select_stock_clear, "field 'llSelectStockClear'", LinearLayout.class);
+    target.rvSelectStockHis = Utils.findRequiredViewAsType(source, R.id.rv_select_stock_his, "field 'rvSelectStockHis'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ll_select_stock_clear, "field 'llSelectStockClear' and method 'onViewClicked'");
+    target.llSelectStockClear = Utils.castView(view, R.id.ll_select_stock_clear, "field 'llSelectStockClear'", LinearLayout.class);
     llSelectStockClearView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -74,11 +74,11 @@ public class SelectStockActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.cdSelectStockHis = ButterKnifeUtils.findRequiredViewAsType(source, R.id.cd_select_stock_his, "field 'cdSelectStockHis'", CardView.class);
-    target.rvSelectStockList = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_select_stock_list, "field 'rvSelectStockList'", RecyclerView.class);
-    target.cdSelectStockList = ButterKnifeUtils.findRequiredViewAsType(source, R.id.cd_select_stock_list, "field 'cdSelectStockList'", CardView.class);
-    target.tvSelectStockHisNone = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_select_stock_his_none, "field 'tvSelectStockHisNone'", TextView.class);
-    target.askSelectTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ask_select_title, "field 'askSelectTitle'", TitleView.class);
+    target.cdSelectStockHis = Utils.findRequiredViewAsType(source, R.id.cd_select_stock_his, "field 'cdSelectStockHis'", CardView.class);
+    target.rvSelectStockList = Utils.findRequiredViewAsType(source, R.id.rv_select_stock_list, "field 'rvSelectStockList'", RecyclerView.class);
+    target.cdSelectStockList = Utils.findRequiredViewAsType(source, R.id.cd_select_stock_list, "field 'cdSelectStockList'", CardView.class);
+    target.tvSelectStockHisNone = Utils.findRequiredViewAsType(source, R.id.tv_select_stock_his_none, "field 'tvSelectStockHisNone'", TextView.class);
+    target.askSelectTitle = Utils.findRequiredViewAsType(source, R.id.ask_select_title, "field 'askSelectTitle'", TitleView.class);
   }
 
   @Override

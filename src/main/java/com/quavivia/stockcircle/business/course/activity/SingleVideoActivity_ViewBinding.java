@@ -17,7 +17,7 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.widget.TitleView;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import app.click.DebouncedClickListener;
 
 /**
@@ -46,12 +46,12 @@ public class SingleVideoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.packTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.pack_title, "field 'packTitle'", TitleView.class);
-    target.superPlayerView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.player_single_detail, "field 'superPlayerView'", SuperPlayerView.class);
-    target.tvVideoDetailCount = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_video_detail_count, "field 'tvVideoDetailCount'", TextView.class);
-    target.tvVideoDetailDutation = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_video_detail_dutation, "field 'tvVideoDetailDutation'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_video_introduce, "field 'tvVideoIntroduce' and method 'onViewClicked'");
-    target.tvVideoIntroduce = ButterKnifeUtils.castView(view, R.id.tv_video_introduce, "field 'tvVideoIntroduce'", TextView.class);
+    target.packTitle = Utils.findRequiredViewAsType(source, R.id.pack_title, "field 'packTitle'", TitleView.class);
+    target.superPlayerView = Utils.findRequiredViewAsType(source, R.id.player_single_detail, "field 'superPlayerView'", SuperPlayerView.class);
+    target.tvVideoDetailCount = Utils.findRequiredViewAsType(source, R.id.tv_video_detail_count, "field 'tvVideoDetailCount'", TextView.class);
+    target.tvVideoDetailDutation = Utils.findRequiredViewAsType(source, R.id.tv_video_detail_dutation, "field 'tvVideoDetailDutation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_video_introduce, "field 'tvVideoIntroduce' and method 'onViewClicked'");
+    target.tvVideoIntroduce = Utils.castView(view, R.id.tv_video_introduce, "field 'tvVideoIntroduce'", TextView.class);
     tvVideoIntroduceView = view;
     // The intro open and close controls both call onViewClicked, which switches on the view id.
     view.setOnClickListener(new DebouncedClickListener() {
@@ -64,10 +64,10 @@ public class SingleVideoActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.rvSingleVideoList = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_single_videoList, "field 'rvSingleVideoList'", RecyclerView.class);
-    target.llContent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.iv_close_introduce, "field 'ivCloseIntroduce' and method 'onViewClicked'");
-    target.ivCloseIntroduce = ButterKnifeUtils.castView(view, R.id.iv_close_introduce, "field 'ivCloseIntroduce'", ImageView.class);
+    target.rvSingleVideoList = Utils.findRequiredViewAsType(source, R.id.rv_single_videoList, "field 'rvSingleVideoList'", RecyclerView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_close_introduce, "field 'ivCloseIntroduce' and method 'onViewClicked'");
+    target.ivCloseIntroduce = Utils.castView(view, R.id.iv_close_introduce, "field 'ivCloseIntroduce'", ImageView.class);
     ivCloseIntroduceView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -77,9 +77,9 @@ public class SingleVideoActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.introImg = ButterKnifeUtils.findRequiredViewAsType(source, R.id.intro_img, "field 'introImg'", SubsamplingScaleImageView.class);
-    target.llIntro = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_intro, "field 'llIntro'", LinearLayout.class);
-    target.videoTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_video_single_title, "field 'videoTitle'", TextView.class);
+    target.introImg = Utils.findRequiredViewAsType(source, R.id.intro_img, "field 'introImg'", SubsamplingScaleImageView.class);
+    target.llIntro = Utils.findRequiredViewAsType(source, R.id.ll_intro, "field 'llIntro'", LinearLayout.class);
+    target.videoTitle = Utils.findRequiredViewAsType(source, R.id.tv_video_single_title, "field 'videoTitle'", TextView.class);
   }
 
   @Override

@@ -36,7 +36,7 @@ import app.core.MessageToast;
 import app.stats.SensorsTracker;
 import app.annotation.RuntimeMarker;
 import app.home.jump.IntentHelper;
-import libs.image.core.util.ImageUtils;
+import app.image.ImageUtils;
 
 /**
  * Desc:星群热门

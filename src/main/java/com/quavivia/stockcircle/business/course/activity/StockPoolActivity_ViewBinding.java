@@ -14,7 +14,7 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.widget.TitleView;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import app.click.DebouncedClickListener;
 
 public class StockPoolActivity_ViewBinding implements Unbinder {
@@ -35,12 +35,12 @@ public class StockPoolActivity_ViewBinding implements Unbinder {
   public StockPoolActivity_ViewBinding(final StockPoolActivity target, View source) {
     this.target = target;
 
-    target.stockPoolTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.stock_pool_title, "field 'stockPoolTitle'", TitleView.class);
+    target.stockPoolTitle = Utils.findRequiredViewAsType(source, R.id.stock_pool_title, "field 'stockPoolTitle'", TitleView.class);
     View view;
     // Both sort views are wired to the same onViewClicked method, through a
     // DebouncedClickListener.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_stock_pool_up, "field 'tvStockPoolUp' and method 'onViewClicked'");
-    target.tvStockPoolUp = ButterKnifeUtils.castView(view, R.id.tv_stock_pool_up, "field 'tvStockPoolUp'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_stock_pool_up, "field 'tvStockPoolUp' and method 'onViewClicked'");
+    target.tvStockPoolUp = Utils.castView(view, R.id.tv_stock_pool_up, "field 'tvStockPoolUp'", TextView.class);
     tvStockPoolUpView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -50,8 +50,8 @@ public class StockPoolActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.iv_stock_pool_up, "field 'ivStockPoolUp' and method 'onViewClicked'");
-    target.ivStockPoolUp = ButterKnifeUtils.castView(view, R.id.iv_stock_pool_up, "field 'ivStockPoolUp'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_stock_pool_up, "field 'ivStockPoolUp' and method 'onViewClicked'");
+    target.ivStockPoolUp = Utils.castView(view, R.id.iv_stock_pool_up, "field 'ivStockPoolUp'", ImageView.class);
     ivStockPoolUpView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class StockPoolActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.rvStockPool = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_stock_pool, "field 'rvStockPool'", RecyclerView.class);
+    target.rvStockPool = Utils.findRequiredViewAsType(source, R.id.rv_stock_pool, "field 'rvStockPool'", RecyclerView.class);
   }
 
   @Override

@@ -67,7 +67,7 @@ public class TeacherFaceHistoryActivity extends MVPBaseActivity<FaceHistoryContr
         teacherFaceTitle.eableBack(this);
 
         View emptyView = View.inflate(mContext, R.layout.empty_face_history_layout,null);
-        refreshFaceHistory.a(this);
+        refreshFaceHistory.setOnRefreshLoadMoreListener(this);
         rvFaceHistory.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new TeacherFaceHistoryAdapter(R.layout.item_teacher_face_history,faceHistories);
         adapter.setEmptyView(emptyView);

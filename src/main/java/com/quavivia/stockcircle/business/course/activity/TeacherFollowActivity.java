@@ -110,14 +110,14 @@ public class TeacherFollowActivity extends MVPBaseActivity<TeacherFollowContract
      * 初始化刷新控件
      */
     private void initRefresh() {
-        mRefresh.r(true);
-        mRefresh.m(false);
-        mRefresh.a(this);
+        mRefresh.setEnableRefresh(true);
+        mRefresh.setEnableLoadMore(false);
+        mRefresh.setOnRefreshLoadMoreListener(this);
 
         ClassicsHeader mClassicsHeader = new ClassicsHeader(this);
-        mClassicsHeader.e(getResources().getColor(R.color.bg));
-        mClassicsHeader.a(getResources().getColor(R.color.primary_red));
-        mRefresh.a(mClassicsHeader);
+        mClassicsHeader.setPrimaryColor(getResources().getColor(R.color.bg));
+        mClassicsHeader.setAccentColor(getResources().getColor(R.color.primary_red));
+        mRefresh.setRefreshHeader(mClassicsHeader);
     }
 
     /**

@@ -125,7 +125,7 @@ public class TeacherListActivity extends MVPBaseActivity<StrategyTeacherContract
         if (refresh != null && refresh.getState() == RefreshState.Refreshing) {
             refresh.finishRefresh();
         } else if (refresh != null && refresh.getState() == RefreshState.Loading) {
-            refresh.e();
+            refresh.finishLoadMore();
         }
     }
 

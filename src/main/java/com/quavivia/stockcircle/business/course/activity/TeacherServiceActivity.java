@@ -52,7 +52,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
 import app.stats.SensorsTracker;
-import app.imaging.core.util.ImageUtils;
+import app.image.ImageUtils;
 import app.jump.ActivityJumpUtil;
 import app.account.AccountManager;
 import app.home.jump.ActivityRouter;
@@ -63,8 +63,8 @@ import app.contract.GhmsContract;
 import app.presenter.TeacherPresenter2;
 import app.config.AppConfig;
 import app.util2.StringUtils;
-import g.e.a.d_2;
-import g.e.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.prefs.PrefsStore;
 
 import java.util.ArrayList;
@@ -310,7 +310,7 @@ public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View2, 
             teacherRelName = teacher.getRelName();
             mTeacherName.setText(teacher.getRelName());
             //头像
-            d_2.a(this).load(teacher.getAvatarUrl()).a(new g_2().d()).a(mTeacherHead);
+            Glide.with(this).load(teacher.getAvatarUrl()).apply(new RequestOptions().circleCrop()).into(mTeacherHead);
             //关注信息
             presenter.requestGhmsDetail(teacher.getId());
 

@@ -17,8 +17,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.quavivia.stockcircle.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.c;
-import app.click.f_2;
+import app.click.DebouncedClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of TeacherServiceActivity. The clickable views are also held
@@ -64,18 +64,18 @@ public class TeacherServiceActivity_ViewBinding implements Unbinder {
     public TeacherServiceActivity_ViewBinding(final TeacherServiceActivity target, View source) {
         this.target = target;
 
-        target.tabTeacherService = f_2.c(source, R.id.tab_teacher_service, "field 'tabTeacherService'", SlidingTabLayout.class);
-        target.vpTeacherService = f_2.c(source, R.id.vp_teacher_service, "field 'vpTeacherService'", ViewPager.class);
+        target.tabTeacherService = Utils.findRequiredViewAsType(source, R.id.tab_teacher_service, "field 'tabTeacherService'", SlidingTabLayout.class);
+        target.vpTeacherService = Utils.findRequiredViewAsType(source, R.id.vp_teacher_service, "field 'vpTeacherService'", ViewPager.class);
         // This one local is reused for every clickable view. Each is stored in its own field
         // before the next reassignment, because unbind needs all of them.
         View view;
-        view = f_2.a(source, R.id.iv_ghms_share, "field 'ivShare' and method 'onViewClicked'");
-        target.ivShare = f_2.a(view, R.id.iv_ghms_share, "field 'ivShare'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_ghms_share, "field 'ivShare' and method 'onViewClicked'");
+        target.ivShare = Utils.castView(view, R.id.iv_ghms_share, "field 'ivShare'", ImageView.class);
         shareView = view;
         // Every clickable view routes to the single onViewClicked(View), which has to tell them
         // apart by the view passed in. The instrumentation enter and exit calls bracket the
         // handler and must stay paired around it.
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -83,11 +83,11 @@ public class TeacherServiceActivity_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        target.flGuide = f_2.c(source, R.id.fl_guide_ghms, "field 'flGuide'", FrameLayout.class);
-        view = f_2.a(source, R.id.iv_guide_close, "field 'ivGuideClose' and method 'onViewClicked'");
-        target.ivGuideClose = f_2.a(view, R.id.iv_guide_close, "field 'ivGuideClose'", ImageView.class);
+        target.flGuide = Utils.findRequiredViewAsType(source, R.id.fl_guide_ghms, "field 'flGuide'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_guide_close, "field 'ivGuideClose' and method 'onViewClicked'");
+        target.ivGuideClose = Utils.castView(view, R.id.iv_guide_close, "field 'ivGuideClose'", ImageView.class);
         guideCloseView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -95,10 +95,10 @@ public class TeacherServiceActivity_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = f_2.a(source, R.id.tv_teacher_video_live, "field 'videoBut' and method 'onViewClicked'");
-        target.videoBut = f_2.a(view, R.id.tv_teacher_video_live, "field 'videoBut'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_teacher_video_live, "field 'videoBut' and method 'onViewClicked'");
+        target.videoBut = Utils.castView(view, R.id.tv_teacher_video_live, "field 'videoBut'", LinearLayout.class);
         videoLiveView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -106,10 +106,10 @@ public class TeacherServiceActivity_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = f_2.a(source, R.id.teacher_left_but, "field 'mLeftBut' and method 'onViewClicked'");
-        target.mLeftBut = f_2.a(view, R.id.teacher_left_but, "field 'mLeftBut'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.teacher_left_but, "field 'mLeftBut' and method 'onViewClicked'");
+        target.mLeftBut = Utils.castView(view, R.id.teacher_left_but, "field 'mLeftBut'", ImageView.class);
         leftButView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -117,10 +117,10 @@ public class TeacherServiceActivity_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = f_2.a(source, R.id.teacher_head, "field 'mTeacherHead' and method 'onViewClicked'");
-        target.mTeacherHead = f_2.a(view, R.id.teacher_head, "field 'mTeacherHead'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.teacher_head, "field 'mTeacherHead' and method 'onViewClicked'");
+        target.mTeacherHead = Utils.castView(view, R.id.teacher_head, "field 'mTeacherHead'", ImageView.class);
         teacherHeadView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -128,10 +128,10 @@ public class TeacherServiceActivity_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = f_2.a(source, R.id.teacher_name, "field 'mTeacherName' and method 'onViewClicked'");
-        target.mTeacherName = f_2.a(view, R.id.teacher_name, "field 'mTeacherName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.teacher_name, "field 'mTeacherName' and method 'onViewClicked'");
+        target.mTeacherName = Utils.castView(view, R.id.teacher_name, "field 'mTeacherName'", TextView.class);
         teacherNameView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -141,12 +141,12 @@ public class TeacherServiceActivity_ViewBinding implements Unbinder {
         });
         // The follow image and follow text are bound without a listener. Only the count and the
         // add button react to clicks.
-        target.teacherFollowImg = f_2.c(source, R.id.teacher_follow_img, "field 'teacherFollowImg'", ImageView.class);
-        target.teacherFollowTxt = f_2.c(source, R.id.teacher_follow_txt, "field 'teacherFollowTxt'", TextView.class);
-        view = f_2.a(source, R.id.teacher_follow_num, "field 'mFollowNum' and method 'onViewClicked'");
-        target.mFollowNum = f_2.a(view, R.id.teacher_follow_num, "field 'mFollowNum'", TextView.class);
+        target.teacherFollowImg = Utils.findRequiredViewAsType(source, R.id.teacher_follow_img, "field 'teacherFollowImg'", ImageView.class);
+        target.teacherFollowTxt = Utils.findRequiredViewAsType(source, R.id.teacher_follow_txt, "field 'teacherFollowTxt'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.teacher_follow_num, "field 'mFollowNum' and method 'onViewClicked'");
+        target.mFollowNum = Utils.castView(view, R.id.teacher_follow_num, "field 'mFollowNum'", TextView.class);
         followNumView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -154,10 +154,10 @@ public class TeacherServiceActivity_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = f_2.a(source, R.id.teacher_follow_addBut, "field 'teacherFollowBut' and method 'onViewClicked'");
-        target.teacherFollowBut = f_2.a(view, R.id.teacher_follow_addBut, "field 'teacherFollowBut'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.teacher_follow_addBut, "field 'teacherFollowBut' and method 'onViewClicked'");
+        target.teacherFollowBut = Utils.castView(view, R.id.teacher_follow_addBut, "field 'teacherFollowBut'", LinearLayout.class);
         followAddView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -166,9 +166,9 @@ public class TeacherServiceActivity_ViewBinding implements Unbinder {
             }
         });
         // These three are bound as fields only and get no click handling.
-        target.tvTeacherVideoLiveImg = f_2.c(source, R.id.tv_teacher_video_live_img, "field 'tvTeacherVideoLiveImg'", ImageView.class);
-        target.tvTeacherVideoLiveTxt = f_2.c(source, R.id.tv_teacher_video_live_txt, "field 'tvTeacherVideoLiveTxt'", TextView.class);
-        target.rlTitleTab = f_2.c(source, R.id.rl_title_tab, "field 'rlTitleTab'", ConstraintLayout.class);
+        target.tvTeacherVideoLiveImg = Utils.findRequiredViewAsType(source, R.id.tv_teacher_video_live_img, "field 'tvTeacherVideoLiveImg'", ImageView.class);
+        target.tvTeacherVideoLiveTxt = Utils.findRequiredViewAsType(source, R.id.tv_teacher_video_live_txt, "field 'tvTeacherVideoLiveTxt'", TextView.class);
+        target.rlTitleTab = Utils.findRequiredViewAsType(source, R.id.rl_title_tab, "field 'rlTitleTab'", ConstraintLayout.class);
     }
 
     /**

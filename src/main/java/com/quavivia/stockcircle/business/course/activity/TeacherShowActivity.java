@@ -28,9 +28,9 @@ import app.model2.ShownFlag;
 import app.contract.SimpleContract;
 import app.presenter.CoursePresenter5;
 
-import g.e.a.d_2;
-import g.e.a.s.k.l_2;
-import g.e.a.s.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
@@ -70,9 +70,9 @@ public class TeacherShowActivity extends MVPBaseActivity<SimpleContract.SimpleVi
         teacherId = getIntent().getIntExtra(EXTRA_TEACHER_ID, -1);
         teacherName = getIntent().getStringExtra(EXTRA_TEACHER_NAME);
         // Download the image as a file so it can be shown in the zoomable view
-        d_2.a(this).b(url).b(new l_2<File>() {
+        Glide.with(this).download(url).into(new SimpleTarget<File>() {
             @Override
-            public void a(@NonNull File file, @Nullable f_2<? super File> transition) {
+            public void onResourceReady(@NonNull File file, @Nullable Transition<? super File> transition) {
                 // The downloaded file reaches the zoomable view as a file Uri.
                 teacherImg.setImage(ImageSource.uri(Uri.fromFile(file)));
             }

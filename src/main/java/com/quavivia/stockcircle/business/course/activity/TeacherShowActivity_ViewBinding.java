@@ -12,8 +12,8 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.widget.TitleView;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.c;
-import app.click.f_2;
+import app.click.DebouncedClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, the zoomable image and the request button. The button has no field on the
@@ -33,13 +33,13 @@ public class TeacherShowActivity_ViewBinding implements Unbinder {
     public TeacherShowActivity_ViewBinding(final TeacherShowActivity target, View source) {
         this.target = target;
 
-        target.courseTitle = f_2.c(source, R.id.course_title, "field 'courseTitle'", TitleView.class);
-        target.teacherImg = f_2.c(source, R.id.teacher_img, "field 'teacherImg'", SubsamplingScaleImageView.class);
+        target.courseTitle = Utils.findRequiredViewAsType(source, R.id.course_title, "field 'courseTitle'", TitleView.class);
+        target.teacherImg = Utils.findRequiredViewAsType(source, R.id.teacher_img, "field 'teacherImg'", SubsamplingScaleImageView.class);
         // The description names only the method because no activity field takes this view.
         // requestView keeps it so unbind can remove the listener.
-        View view = f_2.a(source, R.id.btn_open_request, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.btn_open_request, "method 'onViewClicked'");
         requestView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);

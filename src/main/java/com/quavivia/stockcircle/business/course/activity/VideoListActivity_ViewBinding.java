@@ -12,7 +12,7 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.widget.TitleView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of VideoListActivity. unbind nulls them again and may be called only once.
@@ -32,9 +32,9 @@ public class VideoListActivity_ViewBinding implements Unbinder {
 
     // Each lookup is required. The quoted field name labels the field if the view is absent or of
     // another type.
-    target.rvVideoList = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_video_list, "field 'rvVideoList'", RecyclerView.class);
-    target.videoListTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.video_list_title, "field 'videoListTitle'", TitleView.class);
-    target.refreshVideoList = ButterKnifeUtils.findRequiredViewAsType(source, R.id.refresh_video_list, "field 'refreshVideoList'", SmartRefreshLayout.class);
+    target.rvVideoList = Utils.findRequiredViewAsType(source, R.id.rv_video_list, "field 'rvVideoList'", RecyclerView.class);
+    target.videoListTitle = Utils.findRequiredViewAsType(source, R.id.video_list_title, "field 'videoListTitle'", TitleView.class);
+    target.refreshVideoList = Utils.findRequiredViewAsType(source, R.id.refresh_video_list, "field 'refreshVideoList'", SmartRefreshLayout.class);
   }
 
   @Override

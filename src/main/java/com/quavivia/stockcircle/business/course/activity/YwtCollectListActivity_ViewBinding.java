@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.fenvomex.applib.view.TitleLayout;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and the fragment container of YwtCollectListActivity. unbind clears both, once.
@@ -31,8 +31,8 @@ public class YwtCollectListActivity_ViewBinding implements Unbinder {
 
     // Required lookups. The quoted name identifies the field when the view is missing or has
     // another type.
-    target.ywtCollectTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ywt_collect_title, "field 'ywtCollectTitle'", TitleLayout.class);
-    target.fragmentContainer = ButterKnifeUtils.findRequiredViewAsType(source, R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
+    target.ywtCollectTitle = Utils.findRequiredViewAsType(source, R.id.ywt_collect_title, "field 'ywtCollectTitle'", TitleLayout.class);
+    target.fragmentContainer = Utils.findRequiredViewAsType(source, R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
   }
 
   @Override

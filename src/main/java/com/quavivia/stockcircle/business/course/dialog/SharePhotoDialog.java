@@ -47,11 +47,10 @@ import app.core.TouchEffectUtils;
 import app.prefs.PrefsStore;
 
 import app.jump.QrCodeUtil;
-import module.image.common.loader.util.ImageLoader;
+import app.home.jump.ImageLoader;
 import app.home.jump.IntentHelper;
-import module.view.capture.util.ImageUtils;
+import app.image.ImageUtils;
 import app.util2.DisplayUtils;
-import module.bitmap.display.util.BitmapLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +128,7 @@ import java.util.List;
          // The QR image is loaded only once, here, so createQrCode must run before the view is
          // built; a later call leaves the code image empty.
          if (qrCodeBitmap != null) {
-             BitmapLoader.loadBitmapInContext(getContext(), qrCodeBitmap, ds_share_code);
+             app.binding.ImageLoader.loadBitmapInContext(getContext(), qrCodeBitmap, ds_share_code);
          }
 
          // Must precede showStoryDetail: setImageList uses mLayoutManagerPicture and the adapters

@@ -15,7 +15,7 @@ import com.fenvomex.applib.bean.PageBaseBean
 import jds.mvp.base.RxPresenter
 
 import app.util2.DateUtils
-import app.util2.JsonUtils
+import app.json2.JsonUtils
 import app.model.EmptyMarker
 import app.url.RequestParams
 import app.url.UrlConfig

@@ -10,7 +10,7 @@ import app.net.retrofit.NetObserver
 import app.net.retrofit.RetrofitProxyHandler
 import app.url.RequestParams
 import app.url.UrlConfig
-import app.util2.Logger2
+import app.log.Logger2
 import pelrenia.raltarel.base.mvp.BaseJdsPresenter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
