@@ -29,6 +29,8 @@ public class AppConfig {
     public int threadCount = 4;
     public int timeout;
     public int logLevel = 1;
+    /** 1: dark status bar; any other value: transparent. */
+    public int statusBarStyle;
     public AppConfig.ConfigProvider provider;
     public Application application;
 
@@ -53,6 +55,10 @@ public class AppConfig {
 
     public Application getApplication() {
         return application;
+    }
+
+    public int getStatusBarStyle() {
+        return statusBarStyle;
     }
 
     public int getThreadCount() {

@@ -190,7 +190,7 @@ public class StatusBarUtils {
                 }
                 break;
             case "honor":
-                if (NotchHelper.hasNotch(context)) {
+                if (NotchHelper.hasNotchInScreen(context)) {
                     titleHeight = resolveNotchHeight(context, 5);
                 }
                 break;
@@ -200,7 +200,7 @@ public class StatusBarUtils {
                 }
                 break;
             case "huawei":
-                if (NotchHelper.hasNotch(context)) {
+                if (NotchHelper.hasNotchInScreen(context)) {
                     titleHeight = resolveNotchHeight(context, 8);
                 }
                 break;

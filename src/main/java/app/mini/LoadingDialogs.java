@@ -28,6 +28,20 @@ public class LoadingDialogs {
         return loadingDialog;
     }
 
+    /** The same loading dialog, not yet shown: the caller shows it when it is not showing. */
+    public static Dialog createLoadingDialog(Context context, String msg) {
+        if (TextUtils.isEmpty(msg)) {
+            msg = "努力加载中...";
+        }
+        Dialog loadingDialog = new Dialog(context, R.style.custom_loading_dialog);
+        loadingDialog.setCancelable(true);
+        loadingDialog.setContentView(R.layout.loading_dialog);
+        loadingDialog.setCanceledOnTouchOutside(false);
+        TextView tipTextView = loadingDialog.findViewById(com.bridalio.R.id.loading_message);
+        tipTextView.setText(msg);
+        return loadingDialog;
+    }
+
     public static Dialog showSmallLoadingDialog(Context context) {
         Dialog loadingDialog = new ProgressDialog(context, R.style.SimpleProgressDialog);
         loadingDialog.setCancelable(true);

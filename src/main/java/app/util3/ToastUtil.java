@@ -37,4 +37,8 @@ public class ToastUtil {
     public static void showInfoToast(Context context, String msg) {
         showToast(context, msg, Gravity.CENTER);
     }
+
+    public static void showInfoToast(Context context, int resId) {
+        showToast(context, context.getString(resId), Gravity.CENTER);
+    }
 }

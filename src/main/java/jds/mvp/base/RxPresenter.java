@@ -44,7 +44,7 @@ public class RxPresenter implements LifecycleBinder {
      * reference.
      */
     public <T> T observable(Class<T> service, String baseUrl, boolean isLite) {
-        return new GenericParams<T>().create(service, baseUrl, isLite);
+        return new GenericParams<T>().createProxyWithSwitch(service, baseUrl, isLite);
     }
 
 

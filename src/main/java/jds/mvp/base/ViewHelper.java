@@ -75,6 +75,15 @@ public final class ViewHelper {
     public static void hideLoading(IView iView) {
     }
 
+    public static void hideRefreshLoading(IView iView) {
+    }
+
+    public static void showLoadingCallback(IView iView) {
+    }
+
+    public static void loadNet(IView iView) {
+    }
+
     public static void handleNetError(IView iView, NetError error) {
         iView.hideReFreshLoading();
     }

@@ -26,8 +26,8 @@ import app.core.TouchEffectUtils;
 
 import app.binding.ImageLoader;
 
-import global.nav.bridge.base.RouteService;
-import global.nav.bridge.dispatch.ServiceRouter;
+import lib.router.base.api.Router;
+import lib.router.base.option.RouterOption;
 
 @NBSInstrumented
 public class TitleLayout extends FrameLayout implements View.OnClickListener {
@@ -191,7 +191,7 @@ public class TitleLayout extends FrameLayout implements View.OnClickListener {
         NBSActionInstrumentation.onClickEventEnter(v, this);
         int id = v.getId();
         if (id == R.id.lt_share) {
-            ((RouteService) ServiceRouter.findService("/action/ShareUtil")).request("/action/ShareUtil/shareMethod", mShareBean);
+            ((RouterOption) Router.findOption("/action/ShareUtil")).request("/action/ShareUtil/shareMethod", mShareBean);
             if (mOnRightTitleClickListener != null) {
                 mOnRightTitleClickListener.clickShare(mShareBean);
             }
@@ -212,7 +212,7 @@ public class TitleLayout extends FrameLayout implements View.OnClickListener {
 
     public void setTitleBg(int resId) {
         title_bg_photo.setVisibility(VISIBLE);
-        ImageLoader.loadImageRes(getContext(), resId, title_bg_photo);
+        ImageLoader.loadResource(getContext(), resId, title_bg_photo);
     }
 
     public void setTitleAlpha(float alpha) {
@@ -223,13 +223,13 @@ public class TitleLayout extends FrameLayout implements View.OnClickListener {
         title_bg_photo.setVisibility(VISIBLE);
         // Requires the view's context to be an Activity; otherwise the cast throws
         // ClassCastException.
-        ImageLoader.loadBlurImage((Activity) getContext(), resId, title_bg_photo);
+        ImageLoader.loadResourceBlurred((Activity) getContext(), resId, title_bg_photo);
     }
 
     public void setTitleBg(String url) {
         title_bg_photo.setVisibility(VISIBLE);
         // The same Activity requirement as setTitleBgBlur applies.
-        ImageLoader.loadImageUrl((Activity) getContext(), url, title_bg_photo);
+        ImageLoader.loadUrlInActivity((Activity) getContext(), url, title_bg_photo);
     }
 
     public void setTitleBarVisiable(boolean visiable) {

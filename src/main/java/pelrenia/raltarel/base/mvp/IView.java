@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 
 import pelrenia.raltarel.bean.JdsExpection;
 
@@ -59,6 +60,12 @@ public interface IView extends ILifeCycle {
 
     void hideReFreshLoading();
     void onError(JdsExpection e);
+
+    default void onResume(LifecycleOwner owner) {
+    }
+
+    default void onPause(LifecycleOwner owner) {
+    }
 
     @Override
     LifecycleTransformer bind2Lifecycle();
