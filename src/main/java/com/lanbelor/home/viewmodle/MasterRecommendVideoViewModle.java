@@ -27,13 +27,13 @@ import com.lanbelor.view.MasterVideoLayout;
 import com.fenvomex.applib.bean.live.LivePlaybackIntentBean;
 
 import app.master.callback.MasterRecommendHelper;
-import app.main.master.callback.MasterRecommendListener;
+import app.master.callback.MasterRecommendListener;
 import app.jump.ActivityJumpUtil;
 import app.stats.EventFactory;
 import app.binding.ImageLoader;
 import app.album.media.MediaReadApi;
 import app.route.RouteNavigator;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.core.DecimalMath;
 import app.input.keys.KeyEventHelper;
 import app.input.keys.PlayerKeyListener;
