@@ -32,6 +32,7 @@ public final class StandIns implements Closeable {
 
     private final Gateway gateway;
     private final QuoteStandIn quote;
+    private final Map<String, String> replaced = new LinkedHashMap<>();
 
     private StandIns(List<File> roots) throws Exception {
         synchronized (StandIns.class) {
@@ -75,7 +76,7 @@ public final class StandIns implements Closeable {
     }
 
     public StandIns applyToJvm() {
-        jvmSettings().forEach(System::setProperty);
+        jvmSettings().forEach((k, v) -> replaced.put(k, System.setProperty(k, v)));
         return this;
     }
 
@@ -84,9 +85,17 @@ public final class StandIns implements Closeable {
         quote.dropConnections();
     }
 
+    /** Stops the stand-ins and gives back the JVM settings that applyToJvm replaced. */
     @Override
     public void close() throws IOException {
         gateway.close();
+        replaced.forEach((k, v) -> {
+            if (v == null) {
+                System.clearProperty(k);
+            } else {
+                System.setProperty(k, v);
+            }
+        });
     }
 
     /** Runs the stand-ins until killed: args are data roots (default: the shipped data set). */

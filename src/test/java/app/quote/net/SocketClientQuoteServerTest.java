@@ -1,0 +1,101 @@
+package app.quote.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alrevel.quote2sdk.data.QuoteDataManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import app.rxbus.RxBus;
+import io.reactivex.disposables.Disposable;
+import market.model.DynaData;
+import market.model.KlineSeriesData;
+import quote.Service;
+import standin.StandIns;
+
+/**
+ * The quote socket through the app's own client (SocketClient, its reader and writer, the
+ * quote2sdk parsers), against the stand-in quote server and its shipped data set.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SocketClientQuoteServerTest {
+    private static StandIns standIns;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = StandIns.startWithShippedData().applyToJvm();
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        standIns.close();
+    }
+
+    private static void connect() {
+        // The screens reach the quote data manager before the socket connects; so does this.
+        QuoteDataManager.get();
+        SocketClient.getInstance().start();
+        // Connected, and done with what follows a connect (auth sent, request ids reset).
+        await(() -> SocketClient.getInstance().getState() == SocketState.STATE_CONNECTED
+                && !SocketClient.getInstance().isConnecting());
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void aStocksQuoteAndDailyKlineLoadFromTheQuoteServer() {
+        List<DynaData> quotes = new CopyOnWriteArrayList<>();
+        List<KlineSeriesData> klines = new CopyOnWriteArrayList<>();
+        Disposable d1 = RxBus.getInstance().observe(DynaData.class).subscribe(quotes::add);
+        Disposable d2 = RxBus.getInstance().observe(KlineSeriesData.class).subscribe(klines::add);
+        connect();
+
+        QuoteDataManager.get().getDynaParser().subscribe("test", Service.SubType.SubOn, "SH", "600000");
+        SocketClient.getInstance().start();
+        await(() -> !quotes.isEmpty());
+        assertEquals("600000.SH", quotes.get(0).getCode());
+        assertEquals(10.0, quotes.get(0).getDyna().getLastPrice(), 1e-9);
+
+        // History comes over HTTP from the history host, the latest bars over the socket; the
+        // parser merges them into one series.
+        QuoteDataManager.get().getKLineParser().subscribeKLine("test", Service.PeriodType.Day, "SH", "600000");
+        await(() -> !klines.isEmpty() && klines.get(klines.size() - 1).getKlines().size() == 30);
+        KlineSeriesData series = klines.get(klines.size() - 1);
+        assertEquals("600000.SH", series.getCode());
+        assertEquals(20241212L, series.getKlines().get(29).getTradingDay());
+        d1.dispose();
+        d2.dispose();
+    }
+
+    @Test
+    public void aDroppedConnectionClosesTheClient() {
+        connect();
+        standIns.dropQuoteConnections();
+        await(() -> SocketClient.getInstance().getState() == SocketState.STATE_CLOSED);
+        // Nothing is sent on a closed client; the next start connects again.
+        connect();
+    }
+}
