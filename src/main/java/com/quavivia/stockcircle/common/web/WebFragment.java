@@ -148,7 +148,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
     public Set<String> loadedUrls = new HashSet<>();
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         initView();
         configureWebSettings();
         bindWebView();
