@@ -35,6 +35,18 @@ public abstract class BaseIndicator {
     public int[] lineColors;
     public String[] labels;
 
+    /** The chart's layout these indicators draw with, and the instrument's circulating stock. */
+    public ChartConfig config;
+    public double circulatingStock;
+
+    public void setConfig(ChartConfig config) {
+        this.config = config;
+    }
+
+    public void setCirculatingStock(double circulatingStock) {
+        this.circulatingStock = circulatingStock;
+    }
+
     public void setScale(double scale) {
         this.scale = scale;
     }
@@ -124,7 +136,7 @@ public abstract class BaseIndicator {
         if (config.indexInfo == this.indexVo) {
             //主指标
             float offsetX = config.volumeGap + config.lineWidth + 2f;
-            float offsetY = config.mainLabelBaseline - DisplayUtils.dpToPx(context, 4);
+            float offsetY = config.timeBottom - DisplayUtils.dpToPx(context, 4);
 
             // The parameter text is drawn first. Each label then starts where the previous text
             // ended, coloured by the matching lineColors entry, so lineColors needs at least as

@@ -13,8 +13,8 @@ import com.alrevel.quote2sdk.model.KLineDataVo;
 import java.util.List;
 
 /**
- * DIF is the param[0]-bar mean close minus the param[1]-bar mean close. DIFMA is a running DIF
- * total divided by param[2].
+ * DIF is the indexVo.param[0]-bar mean close minus the indexVo.param[1]-bar mean close. DIFMA is a running DIF
+ * total divided by indexVo.param[2].
  */
 public class DmaIndicator extends BaseIndicator {
 
@@ -41,25 +41,25 @@ public class DmaIndicator extends BaseIndicator {
 
             sumDIF += currentData.getClose();
             sumClose += currentData.getClose();
-            if (i >= param[1] - 1) {
+            if (i >= indexVo.param[1] - 1) {
 
-                currentDIF = sumDIF / param[0] - sumClose / param[1];
+                currentDIF = sumDIF / indexVo.param[0] - sumClose / indexVo.param[1];
                 DIF += currentDIF;
 
-                if(i >=param[0] - 1 + param[1] - 1 ){
-                    DIFMA = DIF / param[2];
-                    // Drops the DIF stored on bar i - param[0] + 1. This loop wrote that value on
-                    // an earlier pass only when param[0] is at least 2.
-                    DIF =DIF- originValues.get(i - param[0] + 1).getDma().getDif();
+                if(i >=indexVo.param[0] - 1 + indexVo.param[1] - 1 ){
+                    DIFMA = DIF / indexVo.param[2];
+                    // Drops the DIF stored on bar i - indexVo.param[0] + 1. This loop wrote that value on
+                    // an earlier pass only when indexVo.param[0] is at least 2.
+                    DIF =DIF- originValues.get(i - indexVo.param[0] + 1).getDma().getDif();
                 }
 
-                sumClose = sumClose - originValues.get(i - param[1] + 1).getClose();
+                sumClose = sumClose - originValues.get(i - indexVo.param[1] + 1).getClose();
 
 
             }
 
-            if (i >= param[0] - 1) {
-                sumDIF = sumDIF - originValues.get(i - param[0] + 1).getClose();
+            if (i >= indexVo.param[0] - 1) {
+                sumDIF = sumDIF - originValues.get(i - indexVo.param[0] + 1).getClose();
             }
 
 
@@ -100,7 +100,7 @@ public class DmaIndicator extends BaseIndicator {
             float stopX = config.lineWidth + config.volumeGap + (j + 1) * config.gridPadding + config.gridPadding * 0.75f / 2;
 
 
-            if(i >=param[1] - 1){
+            if(i >=indexVo.param[1] - 1){
 
                 //绘制DIF
                 double startDIF=(config.indexTop - (t.getDma().getDif() - config.volumeHeight) * config.volumeTop);
@@ -111,7 +111,7 @@ public class DmaIndicator extends BaseIndicator {
                 canvas.drawLine(startX, (float) startDIF,stopX,(float) stopDIF,config.paint);
 
                 //绘制DIFMA
-                if(i >=param[0] - 1 + param[1] - 1 ){
+                if(i >=indexVo.param[0] - 1 + indexVo.param[1] - 1 ){
                     double startDIFMA = (config.indexTop - (t.getDma().getAma() - config.volumeHeight) * config.volumeTop);
                     double stopDIFMA = (config.indexTop - (vo.get(i + 1).getDma().getAma() - config.volumeHeight) * config.volumeTop);
                     config.paint.setColor(lineColors[1]);
@@ -129,8 +129,8 @@ public class DmaIndicator extends BaseIndicator {
     public void drawValues(Context mContext, Canvas canvas, List<KLineDataVo> vo, ChartConfig config, int selectedIndex, int left) {
         // Shows "--" for bars before the index at which calculate starts filling each value.
         labels = new String[]{
-                "DIF:" + ( (selectedIndex >= param[1] - 1)?(NumberUtil.newTwoDecimalFormat().format(vo.get(selectedIndex).getDma().getDif())):"--") + "  "
-                ,"DIFMA:" + ((selectedIndex >= param[0] - 1 + param[1] - 1)  ?(NumberUtil.newTwoDecimalFormat().format(vo.get(selectedIndex).getDma().getAma())):"--")
+                "DIF:" + ( (selectedIndex >= indexVo.param[1] - 1)?(NumberUtil.newTwoDecimalFormat().format(vo.get(selectedIndex).getDma().getDif())):"--") + "  "
+                ,"DIFMA:" + ((selectedIndex >= indexVo.param[0] - 1 + indexVo.param[1] - 1)  ?(NumberUtil.newTwoDecimalFormat().format(vo.get(selectedIndex).getDma().getAma())):"--")
         };
 
         super.drawValues(mContext, canvas, vo, config, selectedIndex, left);

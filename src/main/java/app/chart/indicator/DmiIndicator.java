@@ -23,13 +23,13 @@ public class DmiIndicator extends BaseIndicator {
 
     public DmiIndicator(KIndexVo kIndexVo) {
         super(kIndexVo);
-        lineColors = ChartColors.getInstance().dmiColors;
+        lineColors = ChartColors.getInstance().fourColorsAlt;
     }
 
     @Override
     public void calculate(List<KLineDataVo> originValues) {
         // TR, HD and LD get one entry per bar from index 1 on. The oldest entry is removed after
-        // each sum, so every sum covers exactly param[0] entries.
+        // each sum, so every sum covers exactly indexVo.param[0] entries.
         List<Double> TRList = new ArrayList<>();
         List<Double> HDList = new ArrayList<>();
         List<Double> LDList = new ArrayList<>();
@@ -72,7 +72,7 @@ public class DmiIndicator extends BaseIndicator {
                 }
 
                 // With param {14, 6}, PDI and MDI start at index 14, ADX at 19 and ADXR at 25.
-                if(i >=param[0] ){
+                if(i >=indexVo.param[0] ){
                     double sumTR,sumHD,sumLD;
                     sumHD= sumTR= sumLD =0;
                     for (int j = 0; j < TRList.size(); j++) {
@@ -96,23 +96,23 @@ public class DmiIndicator extends BaseIndicator {
                         DX_i = 0;
                     }
 
-                    // DXList gets one entry per bar from index param[0]. When summed it holds
-                    // param[1] entries, and then the oldest is dropped.
+                    // DXList gets one entry per bar from index indexVo.param[0]. When summed it holds
+                    // indexVo.param[1] entries, and then the oldest is dropped.
                     DXList.add(DX_i);
 
 
-                    if(i >=param[0] +param[1]  - 1){
+                    if(i >=indexVo.param[0] +indexVo.param[1]  - 1){
                         double sumDX=0;
                         for (int j = 0; j < DXList.size(); j++) {
                             sumDX += DXList.get(j);
                         }
-                        AXD = sumDX/param[1];
+                        AXD = sumDX/indexVo.param[1];
                         DXList.remove(0);
                         ADXList.add(AXD);
 
-                        if(i >=param[0] +param[1] - 1 +param[1]  ){
-                            // ADXList holds param[1] + 1 entries here, so this averages the
-                            // current ADX with the ADX from param[1] bars back.
+                        if(i >=indexVo.param[0] +indexVo.param[1] - 1 +indexVo.param[1]  ){
+                            // ADXList holds indexVo.param[1] + 1 entries here, so this averages the
+                            // current ADX with the ADX from indexVo.param[1] bars back.
                             ADXR = (ADXList.get(0) +ADXList.get(ADXList.size()-1) )/2;
                             ADXList.remove(0);
                         }
@@ -162,7 +162,7 @@ public class DmiIndicator extends BaseIndicator {
 
             // These thresholds match calculate, so each line starts where its value is first
             // computed.
-            if(i >=param[0] ){
+            if(i >=indexVo.param[0] ){
 
                 //绘制PDI
                 double startPDI=(config.indexTop - (t.getDmi().getPdi() - config.volumeHeight) * config.volumeTop);
@@ -178,14 +178,14 @@ public class DmiIndicator extends BaseIndicator {
 
 
                 //绘制ADX
-                if(i >=param[0] +param[1]  - 1){
+                if(i >=indexVo.param[0] +indexVo.param[1]  - 1){
                     double startADX=(config.indexTop - (t.getDmi().getAdx() - config.volumeHeight) * config.volumeTop);
                     double stopADX =(config.indexTop - (vo.get(i + 1).getDmi().getAdx() - config.volumeHeight) * config.volumeTop);
                     config.paint.setColor(lineColors[2]);
                     canvas.drawLine(startX, (float) startADX,stopX,(float) stopADX,config.paint);
 
                     //绘制ADXR
-                    if(i >=param[0] +param[1] - 1 +param[1]  ){
+                    if(i >=indexVo.param[0] +indexVo.param[1] - 1 +indexVo.param[1]  ){
                         double startADXR=(config.indexTop - (t.getDmi().getAdxr() - config.volumeHeight) * config.volumeTop);
                         double stopADXR =(config.indexTop - (vo.get(i + 1).getDmi().getAdxr() - config.volumeHeight) * config.volumeTop);
                         // lineColors needs at least four entries.
@@ -205,10 +205,10 @@ public class DmiIndicator extends BaseIndicator {
     public void drawValues(Context mContext, Canvas canvas, List<KLineDataVo> vo, ChartConfig config, int selectedIndex, int left) {
         // Shows "--" before the bar at which each value is first computed.
         labels = new String[]{
-                "PDI:" + ( (selectedIndex >= param[0]  )?(NumberUtil.newTwoDecimalFormat().format(vo.get(selectedIndex).getDmi().getPdi())):"--") + "  "
-                ,"MDI:" + ( (selectedIndex >= param[0]  )?(NumberUtil.newTwoDecimalFormat().format(vo.get(selectedIndex).getDmi().getMdi())):"--") + "  "
-                ,"ADX:" + ( (selectedIndex >=param[0] +param[1] - 1  )?(NumberUtil.newTwoDecimalFormat().format(vo.get(selectedIndex).getDmi().getAdx())):"--") + "  "
-                ,"ADXR:" +  ((selectedIndex >=param[0] +param[1] - 1 +param[1]   )?(NumberUtil.newTwoDecimalFormat().format(vo.get(selectedIndex).getDmi().getAdxr())):"--")
+                "PDI:" + ( (selectedIndex >= indexVo.param[0]  )?(NumberUtil.newTwoDecimalFormat().format(vo.get(selectedIndex).getDmi().getPdi())):"--") + "  "
+                ,"MDI:" + ( (selectedIndex >= indexVo.param[0]  )?(NumberUtil.newTwoDecimalFormat().format(vo.get(selectedIndex).getDmi().getMdi())):"--") + "  "
+                ,"ADX:" + ( (selectedIndex >=indexVo.param[0] +indexVo.param[1] - 1  )?(NumberUtil.newTwoDecimalFormat().format(vo.get(selectedIndex).getDmi().getAdx())):"--") + "  "
+                ,"ADXR:" +  ((selectedIndex >=indexVo.param[0] +indexVo.param[1] - 1 +indexVo.param[1]   )?(NumberUtil.newTwoDecimalFormat().format(vo.get(selectedIndex).getDmi().getAdxr())):"--")
         };
 
         super.drawValues(mContext, canvas, vo, config, selectedIndex, left);

@@ -132,12 +132,12 @@ public class MaIndicator extends BaseIndicator {
     public void computeRange(List<KLineDataVo> datas, ChartConfig config)
     {
         config.highCandle = datas.get(config.selectedIndex);
-        config.previousData =  datas.get(config.selectedIndex);
+        config.lowCandle =  datas.get(config.selectedIndex);
 
         // textSize ends as the highest and textSizeAxis as the lowest value in the window,
         // covering prices and the visible lines. draw maps y against textSizeAxis.
         config.textSize = (float) config.highCandle.getHighPrice();
-        float lastLow = (float) config.previousData.getLowPrice();
+        float lastLow = (float) config.lowCandle.getLowPrice();
         config.textSizeAxis = lastLow;
 
         int startIndex = config.selectedIndex;
@@ -164,7 +164,7 @@ public class MaIndicator extends BaseIndicator {
             // bar with the lowest low price
             float low = (float) Math.min(lastLow, mStickDataVo.getLowPrice());
             if(low == (float) mStickDataVo.getLowPrice() && lastLow != low) {
-                config.previousData = mStickDataVo;
+                config.lowCandle = mStickDataVo;
                 config.toIndex = i;
             }
             lastLow = low;

@@ -133,16 +133,16 @@ public class MacdIndicator extends BaseIndicator {
         // so lineColors needs at least five entries.
         String[] titles = new String[]{
                 "顶底轮回  ",
-                "DIFF:" + (selectedIndex >= indexVo.param[1] - 1 ? NumberUtil.getDecimalFormat().format(dataVos.get(selectedIndex).getNSTL().getDiff()) : "--") + "  ",
-                "DEA:" + (selectedIndex >= indexVo.param[1] - 1 + indexVo.param[2] - 1 ? NumberUtil.getDecimalFormat().format(dataVos.get(selectedIndex).getNSTL().getDea()) : "--") + "  ",
-                "MACD:" + (selectedIndex >= indexVo.param[1] - 1 + indexVo.param[2] - 1 ? NumberUtil.getDecimalFormat().format(dataVos.get(selectedIndex).getNSTL().getMacd()) : "--")};
-        valueTexts = titles;
+                "DIFF:" + (selectedIndex >= indexVo.param[1] - 1 ? NumberUtil.newTwoDecimalFormat().format(dataVos.get(selectedIndex).getNSTL().getDiff()) : "--") + "  ",
+                "DEA:" + (selectedIndex >= indexVo.param[1] - 1 + indexVo.param[2] - 1 ? NumberUtil.newTwoDecimalFormat().format(dataVos.get(selectedIndex).getNSTL().getDea()) : "--") + "  ",
+                "MACD:" + (selectedIndex >= indexVo.param[1] - 1 + indexVo.param[2] - 1 ? NumberUtil.newTwoDecimalFormat().format(dataVos.get(selectedIndex).getNSTL().getMacd()) : "--")};
+        labels = titles;
         float startX = config.volumeGap + config.lineWidth + 2.0F;
         float startY = config.bottomPadding + config.timeHeight - dpToPx(3);
-        for (int i = 0; i < valueTexts.length; i++) {
+        for (int i = 0; i < labels.length; i++) {
             config.axisTextPaint.setColor(lineColors[i]);
-            canvas.drawText(valueTexts[i], startX, startY, config.axisTextPaint);
-            startX += config.axisTextPaint.measureText(valueTexts[i]);
+            canvas.drawText(labels[i], startX, startY, config.axisTextPaint);
+            startX += config.axisTextPaint.measureText(labels[i]);
         }
     }
 

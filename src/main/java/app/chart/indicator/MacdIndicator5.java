@@ -510,15 +510,15 @@ public class MacdIndicator5 extends BaseIndicator {
         float badgeY = markerType == KLineDataVo.NTI.TYPE_NINE_TURN_DOWN
                 ? priceY + badgeOffset
                 : priceY - badgeOffset;
-        // Clamp the badge so it stays inside the chart area, from timeHeight − chartHeight up to
+        // Clamp the badge so it stays inside the chart area, from timeHeight − topPadding up to
         // timeHeight.
         if (markerType == KLineDataVo.NTI.TYPE_NINE_TURN_DOWN) {
             if (badgeY + radius > ps.timeHeight) {
                 badgeY = ps.timeHeight - radius;
             }
         } else {
-            if (badgeY - radius < ps.timeHeight - ps.chartHeight) {
-                badgeY = ps.timeHeight - ps.chartHeight + radius;
+            if (badgeY - radius < ps.timeHeight - ps.topPadding) {
+                badgeY = ps.timeHeight - ps.topPadding + radius;
             }
         }
 

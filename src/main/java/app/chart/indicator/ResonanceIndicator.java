@@ -260,9 +260,9 @@ public class ResonanceIndicator extends BaseIndicator {
             // Uses the same price-to-y formula as the resonance marker, but with the high price,
             // placing the icon iconMargin above it. Below it is pushed down to the leftPadding
             // limit.
-            y = config.candleBottom - (float) (dMax - config.textSizeAxis) * config.labelGap - iconMargin;
+            y = config.rightPadding - (float) (dMax - config.textSizeAxis) * config.labelGap - iconMargin;
             // 图标超出顶部时贴顶绘制
-            topY = config.candleBottom - config.leftPadding;
+            topY = config.rightPadding - config.leftPadding;
             y = y - (iconSize / 2.0f) < topY ? topY + iconSize / 2.0f : y;
             //三角矩形的高度
             triangleHeight = dpToPx(11);
@@ -363,7 +363,7 @@ public class ResonanceIndicator extends BaseIndicator {
         if (!AppConfig.isDebug()) {
             return;
         }
-        float x = config.chartWidth / 4.0f;
+        float x = config.candleHeight / 4.0f;
         float y = config.bottomPadding - config.topPadding;
         float size = dpToPx(8);
         //字符行间距=字符+4dp
@@ -608,7 +608,7 @@ public class ResonanceIndicator extends BaseIndicator {
             x = config.lineWidth + config.volumeGap + i * config.gridPadding + 0.75f * config.gridPadding / 2.0f;
             // The icon sits iconMargin below the low price's y, and is pulled up so its lower edge
             // stays at bottomPadding.
-            y = config.candleBottom - (float) (dMin - config.textSizeAxis) * config.labelGap + iconMargin;
+            y = config.rightPadding - (float) (dMin - config.textSizeAxis) * config.labelGap + iconMargin;
             //判断bottom
             topY = config.bottomPadding;
             y = y + (iconSize / 2.0f) > topY ? topY - iconSize / 2.0f : y;

@@ -678,20 +678,20 @@ public class SxzfIndexRender extends BaseIndicator {
 
 
         //绘制 圈里 字
-        chartConfig.markerTextPaint.setStyle(Paint.Style.FILL);
-        chartConfig.markerTextPaint.setTextSize(signalTextSize);
-        chartConfig.markerTextPaint.setColor(signalColor);
-        chartConfig.markerTextPaint.setTextAlign(Paint.Align.CENTER);
+        chartConfig.timeTextPaint.setStyle(Paint.Style.FILL);
+        chartConfig.timeTextPaint.setTextSize(signalTextSize);
+        chartConfig.timeTextPaint.setColor(signalColor);
+        chartConfig.timeTextPaint.setTextAlign(Paint.Align.CENTER);
 
         String text = signal == KLineDataVo.MANew.TYPE_SXAZ_BUY_TAG ? "B" : "S";
-        Paint.FontMetrics fontMetrics = chartConfig.markerTextPaint.getFontMetrics();
+        Paint.FontMetrics fontMetrics = chartConfig.timeTextPaint.getFontMetrics();
         float fontTotalHeight = fontMetrics.bottom - fontMetrics.top;
         // Shifts the baseline so the glyph box is centred on the circle. Example: top = −10 and
         // bottom = 3 give a total of 13 and offY = 3.5, so the text spans centre − 6.5 to centre +
         // 6.5.
         float offY = fontTotalHeight / 2 - fontMetrics.bottom;//文字基线
         float newY = circle.centerY() + offY;             // 文字顶点Y + 偏移量 ty
-        canvas.drawText(text, circle.centerX(), newY, chartConfig.markerTextPaint);
+        canvas.drawText(text, circle.centerX(), newY, chartConfig.timeTextPaint);
 
     }
 
@@ -707,15 +707,15 @@ public class SxzfIndexRender extends BaseIndicator {
                 "MA" + indexVo.param[1] + ":" + (lPos >= (indexVo.param[1] - 1) ? NumberUtil.formatWanUnit(ds.get(lPos).getVol().getMa10(), 2, false) : "--") + "  ",
                 "MA" + indexVo.param[2] + ":" + (lPos >= (indexVo.param[2] - 1) ? NumberUtil.formatWanUnit(ds.get(lPos).getVol().getMa20(), 2, false) : "--")
         };
-        legendTexts = legendDataTitle;
+        labels = legendDataTitle;
 
         float lx = chartConfig.lineWidth + chartConfig.volumeGap + 2;
         float ly = chartConfig.bottomPadding + chartConfig.timeHeight - dpToPx(3);
-        for (int i = 0; i < legendTexts.length; i++) {
+        for (int i = 0; i < labels.length; i++) {
             chartConfig.axisTextPaint.setColor(lineColors[i]);
-            canvas.drawText(legendTexts[i], lx, ly, chartConfig.axisTextPaint);
+            canvas.drawText(labels[i], lx, ly, chartConfig.axisTextPaint);
             // Each entry starts where the previous one's measured width ends.
-            lx += chartConfig.axisTextPaint.measureText(legendTexts[i]);
+            lx += chartConfig.axisTextPaint.measureText(labels[i]);
 
         }
     }

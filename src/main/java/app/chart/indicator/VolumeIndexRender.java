@@ -366,14 +366,14 @@ public class VolumeIndexRender extends BaseIndicator {
 
         // 根据图标大小限制在绘图区域内
         float halfIcon = triangleSize / 2f;
-        // Buys are kept above config.height, sells below height - topPadding.
+        // Buys are kept above config.bottomPadding, sells below bottomPadding - topPadding.
         if (buySellFlag == 1) {  // 买入信号
-            if (drawY + halfIcon > config.height) {
-                drawY = config.height - halfIcon;
+            if (drawY + halfIcon > config.bottomPadding) {
+                drawY = config.bottomPadding - halfIcon;
             }
         } else {
-            if (drawY - halfIcon < config.height - config.topPadding) {
-                drawY = config.height - config.topPadding + halfIcon;
+            if (drawY - halfIcon < config.bottomPadding - config.topPadding) {
+                drawY = config.bottomPadding - config.topPadding + halfIcon;
             }
         }
 
@@ -516,16 +516,16 @@ public class VolumeIndexRender extends BaseIndicator {
                 "MA" + indexVo.param[1] + ":"+(selectedIndex < indexVo.param[1] - 1 ? "--" : NumberUtil.formatWanUnit(list.get(selectedIndex).getVol().getMa10(), 2,false))  + "  ",
                 "MA" + indexVo.param[2] + ":"+(selectedIndex < indexVo.param[2] - 1 ? "--" : NumberUtil.formatWanUnit(list.get(selectedIndex).getVol().getMa20(), 2,false))
         };
-        valueTexts = texts;
+        labels = texts;
 
         float x = config.lineWidth + config.volumeGap + 2;
-        final float y = config.height + config.timeHeight -dpToPx(3);
+        final float y = config.bottomPadding + config.timeHeight -dpToPx(3);
         // lineColors must hold at least four colours, one per text. x advances by each measured
         // width, so the texts run side by side.
-        for (int i = 0; i < valueTexts.length; ++i) {
+        for (int i = 0; i < labels.length; ++i) {
             config.axisTextPaint.setColor(lineColors[i]);
-            canvas.drawText(valueTexts[i], x, y, config.axisTextPaint);
-            x += config.axisTextPaint.measureText(valueTexts[i]);
+            canvas.drawText(labels[i], x, y, config.axisTextPaint);
+            x += config.axisTextPaint.measureText(labels[i]);
         }
     }
 
@@ -555,22 +555,22 @@ public class VolumeIndexRender extends BaseIndicator {
 
         //绘制ma13
         config.axisTextPaint.setColor(mkColor[0]);
-        canvas.drawText(mkValue[0], config.width - max13Vol,y, config.axisTextPaint);
+        canvas.drawText(mkValue[0], config.candleHeight - max13Vol,y, config.axisTextPaint);
         //绘制ma21
         config.axisTextPaint.setColor(mkColor[1]);
-        canvas.drawText(mkValue[1], config.width - max21Vol , (float) (y +40), config.axisTextPaint);
+        canvas.drawText(mkValue[1], config.candleHeight - max21Vol , (float) (y +40), config.axisTextPaint);
         //绘制ma34
         config.axisTextPaint.setColor(mkColor[2]);
-        canvas.drawText(mkValue[2], config.width - max34Vol , (float) (y +80), config.axisTextPaint);
+        canvas.drawText(mkValue[2], config.candleHeight - max34Vol , (float) (y +80), config.axisTextPaint);
         //绘制ma250
         config.axisTextPaint.setColor(mkColor[3]);
-        canvas.drawText(mkValue[3], config.width - max250Vol , (float) (y +120), config.axisTextPaint);
+        canvas.drawText(mkValue[3], config.candleHeight - max250Vol , (float) (y +120), config.axisTextPaint);
         //绘制max250
         config.axisTextPaint.setColor(mkColor[4]);
-        canvas.drawText(mkValue[4], config.width - max250High , (float) (y +160), config.axisTextPaint);
+        canvas.drawText(mkValue[4], config.candleHeight - max250High , (float) (y +160), config.axisTextPaint);
         //绘制min250
         config.axisTextPaint.setColor(mkColor[5]);
-        canvas.drawText(mkValue[5], config.width - max250low , (float) (y +200), config.axisTextPaint);
+        canvas.drawText(mkValue[5], config.candleHeight - max250low , (float) (y +200), config.axisTextPaint);
 
     }
 }

@@ -329,17 +329,13 @@ public class ChartConfig {
 	public KLineDataVo highCandle;
 	public KLineDataVo lowCandle;
 	/**
-	 * Layout the chart sets for the indicators: its height, the bottom of the candle area, its
-	 * width and the baseline of the main-chart labels; the sub-chart's minimum, pixels per unit and
-	 * padding.
+	 * The sub-chart's minimum, pixels per unit and padding, as the chart lays it out.
 	 */
-	public float height;
-	public float candleBottom;
-	public float chartWidth;
-	public float mainLabelBaseline;
 	public float indexMin;
 	public float indexScale;
 	public float indexPadding;
+	/** Stroke width of the inner grid lines (0 draws hairlines). */
+	public float gridStrokeWidth;
 	public float getIndexHeight2() {
 		return indexHeight;
 	}

@@ -67,6 +67,8 @@ public class ChartStyle {
 	public float barWidth;
 
 	public float barHeight;
+	/** Room a painter wants above the minute chart's main area. */
+	public float topPadding;
 
 	public float getLineWidth() {
 		return lineWidth;

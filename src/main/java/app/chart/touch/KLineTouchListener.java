@@ -123,7 +123,7 @@ public class KLineTouchListener<T extends KLineChartView> extends GestureDetecto
 	@Override
 	public boolean onSingleTapConfirmed(MotionEvent e) {
 		if (chartView.getGestureListener() != null) {
-			KLineGestureListener gestureListener = chartView.getGestureListener();
+			GestureListener gestureListener = chartView.getGestureListener();
 			// Taps on the ex-rights area cancel instead of reporting a down.
 			if (chartView.isTouchOnExRights(e)) {
 				gestureListener.onCancel();

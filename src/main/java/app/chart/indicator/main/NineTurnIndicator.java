@@ -205,9 +205,9 @@ public class NineTurnIndicator extends ChartIndicator<KLineDataVo> {
             return;
         }
         // Slot i of minData is also the x slot. Slot 0 is never marked, and only slots below
-        // visibleCount are drawn.
+        // chartHeight (the minute slots) are drawn.
         for (int i = 1; i < minData.size(); i++) {
-            if (i >= style.visibleCount) {
+            if (i >= style.chartHeight) {
                 break;
             }
             MinDataVo d = minData.get(i);
@@ -220,8 +220,8 @@ public class NineTurnIndicator extends ChartIndicator<KLineDataVo> {
             }
             int turnType = kItem.getNti().getNineTurnType();
             if (turnType == NTI.TYPE_NINE_TURN_TOP || turnType == NTI.TYPE_NINE_TURN_DOWN) {
-                float x = style.getPaddingLeft() + style.getLeftOffset() + 1.0f + style.itemWidth * i;
-                float y0 = (float) (style.chartBottom - style.bottomOffset - (minData.get(i).getClose() - style.minValue) * style.valueScale);
+                float x = style.getOffsetX() + style.getLineWidth() + 1.0f + style.gridHeight * i;
+                float y0 = (float) (style.barWidth - style.tickGap - (minData.get(i).getClose() - style.markerY) * style.cursorX);
                 float circleSize = dpToPx(12);
                 float diff = dpToPx(11);
                 float stroke = dpToPx(0.8f);
@@ -238,13 +238,13 @@ public class NineTurnIndicator extends ChartIndicator<KLineDataVo> {
                 // back inside when its circle would cross the chart's top or bottom edge.
                 if (turnType == NTI.TYPE_NINE_TURN_TOP) {
                     centerY -= diff;
-                    if (centerY - circleRadius < style.chartBottom - style.chartHeight) {
-                        centerY = style.chartBottom - style.chartHeight + circleRadius;
+                    if (centerY - circleRadius < style.barWidth - style.labelWidth) {
+                        centerY = style.barWidth - style.labelWidth + circleRadius;
                     }
                 } else {
                     centerY += diff;
-                    if (centerY + circleRadius > style.chartBottom) {
-                        centerY = style.chartBottom - circleRadius;
+                    if (centerY + circleRadius > style.barWidth) {
+                        centerY = style.barWidth - circleRadius;
                     }
                 }
                 float bY = centerY;
@@ -268,41 +268,41 @@ public class NineTurnIndicator extends ChartIndicator<KLineDataVo> {
                 // The offscreen layer limits the SRC clear below to the triangle. Drawn straight
                 // onto the canvas, it would also erase the candles under the circle.
                 int saveCount = canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
-                style.paint.setStyle(Paint.Style.FILL);
-                style.paint.setColor(color);
+                style.labelPaint.setStyle(Paint.Style.FILL);
+                style.labelPaint.setColor(color);
                 //绘制三角形
-                drawTriangle(canvas, x, bY, x - chord, aY, x + chord, aY, style.paint);
-                style.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
+                drawTriangle(canvas, x, bY, x - chord, aY, x + chord, aY, style.labelPaint);
+                style.labelPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
                 //clear the circle area with transparent color
-                style.paint.setColor(0x00ffffff);
-                canvas.drawCircle(x, centerY, circleRadius, style.paint);
+                style.labelPaint.setColor(0x00ffffff);
+                canvas.drawCircle(x, centerY, circleRadius, style.labelPaint);
 
                 //绘制文本边框
-                style.paint.setStyle(Paint.Style.STROKE);
-                style.paint.setStrokeWidth(stroke);
-                style.paint.setColor(color);
-                canvas.drawCircle(x, centerY, circleRadius, style.paint);
-                // style.paint is shared, so the transfer mode is reset before the layer is
+                style.labelPaint.setStyle(Paint.Style.STROKE);
+                style.labelPaint.setStrokeWidth(stroke);
+                style.labelPaint.setColor(color);
+                canvas.drawCircle(x, centerY, circleRadius, style.labelPaint);
+                // style.labelPaint is shared, so the transfer mode is reset before the layer is
                 // restored.
-                style.paint.setXfermode(null);
+                style.labelPaint.setXfermode(null);
                 canvas.restoreToCount(saveCount);
-                style.paint.setStyle(Paint.Style.FILL);
-                style.paint.setColor(0x00ffffff);
+                style.labelPaint.setStyle(Paint.Style.FILL);
+                style.labelPaint.setColor(0x00ffffff);
                 RectF rectF = new RectF(x - circleRadius, centerY - circleRadius, x + circleRadius, centerY + circleRadius);
-                canvas.drawRect(rectF, style.paint);
+                canvas.drawRect(rectF, style.labelPaint);
 
-                style.paint.setStyle(Paint.Style.FILL);
-                style.paint.setTextSize(dpToPx(8));
-                style.paint.setColor(color);
-                style.paint.setTextAlign(Paint.Align.CENTER);
+                style.labelPaint.setStyle(Paint.Style.FILL);
+                style.labelPaint.setTextSize(dpToPx(8));
+                style.labelPaint.setColor(color);
+                style.labelPaint.setTextAlign(Paint.Align.CENTER);
                 String txt = "高";
                 if (turnType == NTI.TYPE_NINE_TURN_DOWN) {
                     txt = "低";
                 }
-                Paint.FontMetrics fm = style.paint.getFontMetrics();
+                Paint.FontMetrics fm = style.labelPaint.getFontMetrics();
                 // Shifts the baseline so the glyph box is centered on the circle.
                 float baseline = rectF.centerY() + ((fm.bottom - fm.top) / 2 - fm.bottom);
-                canvas.drawText(txt, rectF.centerX(), baseline, style.paint);
+                canvas.drawText(txt, rectF.centerX(), baseline, style.labelPaint);
             }
         }
     }
@@ -316,7 +316,7 @@ public class NineTurnIndicator extends ChartIndicator<KLineDataVo> {
     public void initLayout(ChartStyle style) {
         // 17 dp is the 11 dp offset plus the 6 dp radius, which is the distance from a price to
         // the far edge of its marker.
-        style.bottomOffset = dpToPx(17);
+        style.tickGap = dpToPx(17);
         style.topPadding = DisplayUtils.dpToPx(18);
     }
 }

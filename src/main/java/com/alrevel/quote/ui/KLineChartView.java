@@ -378,10 +378,10 @@ public class KLineChartView extends GridChartView {
         // onDraw. Data is passed to each drawer before computeRange. The sub drawer gets the
         // circulating stock and context before its data.
         if (dataList != null && !dataList.isEmpty()) {
-            renderFactory.getDrawer(chartParams.indexInfo).setData(dataList);
+            renderFactory.getDrawer(chartParams.indexInfo).calculate(dataList);
             renderFactory.getDrawer(chartParams.secondaryIndexInfo).setCirculatingStock(circStock);
             renderFactory.getDrawer(chartParams.secondaryIndexInfo).setContext(getContext());
-            renderFactory.getDrawer(chartParams.secondaryIndexInfo).setData(dataList);
+            renderFactory.getDrawer(chartParams.secondaryIndexInfo).calculate(dataList);
             renderFactory.getDrawer(chartParams.indexInfo).computeRange(dataList, chartParams);
             renderFactory.getDrawer(chartParams.secondaryIndexInfo).computeRange(dataList, chartParams);
         }
@@ -485,13 +485,13 @@ public class KLineChartView extends GridChartView {
             return;
         }
 
-        if (this.chartParams.previousData != null) {
-            this.drawHighLowMark(canvas, this.chartParams.previousData, true);// 最高
+        if (this.chartParams.highCandle != null) {
+            this.drawHighLowMark(canvas, this.chartParams.highCandle, true);// 最高
         }
 
         // 最低
-        if (this.chartParams.lowestData != null) {
-            this.drawHighLowMark(canvas, this.chartParams.lowestData, false); //false最低
+        if (this.chartParams.lowCandle != null) {
+            this.drawHighLowMark(canvas, this.chartParams.lowCandle, false); //false最低
         }
 
     }
@@ -947,8 +947,8 @@ public class KLineChartView extends GridChartView {
     }
 
     private void drawIndexLegend(Canvas canvas, int index) {
-        this.renderFactory.getDrawer(chartParams.indexInfo).drawLegend(getContext(), canvas, dataList, chartParams, index, decimalDigits);
-        this.renderFactory.getDrawer(this.chartParams.secondaryIndexInfo).drawLegend(getContext(), canvas, dataList, chartParams, index, decimalDigits);
+        this.renderFactory.getDrawer(chartParams.indexInfo).drawValues(getContext(), canvas, dataList, chartParams, index, decimalDigits);
+        this.renderFactory.getDrawer(this.chartParams.secondaryIndexInfo).drawValues(getContext(), canvas, dataList, chartParams, index, decimalDigits);
     }
 
 
@@ -977,8 +977,8 @@ public class KLineChartView extends GridChartView {
         float lineRight;
         float lineTop;
 
-        lineTop = isHigh ? (this.chartParams.rightPadding - (float) (this.chartParams.previousData.getHighPrice() - this.chartParams.volumeHeight) * this.chartParams.labelWidth) :
-                (this.chartParams.rightPadding - (float) (this.chartParams.lowestData.getLowPrice() - this.chartParams.volumeHeight) * this.chartParams.labelWidth);
+        lineTop = isHigh ? (this.chartParams.rightPadding - (float) (this.chartParams.highCandle.getHighPrice() - this.chartParams.volumeHeight) * this.chartParams.labelWidth) :
+                (this.chartParams.rightPadding - (float) (this.chartParams.lowCandle.getLowPrice() - this.chartParams.volumeHeight) * this.chartParams.labelWidth);
 
         float rectLeft;
         float rectTop;

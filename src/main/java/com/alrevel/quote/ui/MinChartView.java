@@ -972,23 +972,23 @@ public class MinChartView extends GridChartView {
         if (drawOutside) {
             setLeftBorderMargin(leftMargin);
             setRightBorderMargin(rightMargin);
-            chartParams.setLeftMargin(leftMargin);
-            chartParams.setRightMargin(rightMargin);
+            chartParams.setOffsetX(leftMargin);
+            chartParams.setOffsetY(rightMargin);
         } else {
             setLeftBorderMargin(1.0f);
             setRightBorderMargin(1.0f);
-            chartParams.setLeftMargin(1.0f);
-            chartParams.setRightMargin(1.0f);
+            chartParams.setOffsetX(1.0f);
+            chartParams.setOffsetY(1.0f);
         }
     }
 
     public void selectMinIndex(int index) {
-        IndexConfigManager.getInstance().setCurrentMinIndex(index);
+        IndexConfigManager.getInstance().setMinIndex(index);
         postInvalidate();
     }
 
     public void clearMinIndex() {
-        IndexConfigManager.getInstance().setCurrentMinIndex(-1);
+        IndexConfigManager.getInstance().setMinIndex(-1);
         postInvalidate();
     }
 }
