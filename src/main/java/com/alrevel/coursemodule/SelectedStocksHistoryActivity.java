@@ -117,7 +117,7 @@ public class SelectedStocksHistoryActivity extends BaseJdsAct<SelectedStocksHist
         // Only the operation in progress is ended. A failed load-more rolls pageNo back so the
         // next attempt asks for the same page; a failed refresh leaves it at 1.
         if (refreshLayout.getState() == RefreshState.Refreshing) {
-            refreshLayout.q(false);
+            refreshLayout.finishRefresh(false);
         } else if (refreshLayout.getState() == RefreshState.Loading) {
             refreshLayout.finishLoadMore(false);
             if (pageNo > 1) {
@@ -160,7 +160,7 @@ public class SelectedStocksHistoryActivity extends BaseJdsAct<SelectedStocksHist
     // 结束刷新或加载，并添加一个空状态条目
     private void finishRefreshAndAddEmptyItem() {
         if (refreshLayout.getState() == RefreshState.Loading) {
-            refreshLayout.e();
+            refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishRefresh();
         }
@@ -188,7 +188,7 @@ public class SelectedStocksHistoryActivity extends BaseJdsAct<SelectedStocksHist
             refreshLayout.finishLoadMore(true);
             adapter.addAllData(bean.getItems());
         } else {
-            refreshLayout.q(true);
+            refreshLayout.finishRefresh(true);
             adapter.resetData(bean.getItems());
         }
         showEmptyIfNoData();

@@ -157,9 +157,9 @@ public class BookingTeacherActivity extends MVPBaseActivity<BookTeacherContract.
         // reads the selection from the layout manager.
         CenterSnapHelper centerSnapHelper = new CenterSnapHelper();
         layoutManager = new ScaleLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, 1);
-        layoutManager.c(0.9f);
+        layoutManager.setMinScale(0.9f);
 
-        layoutManager.b(0.5f);
+        layoutManager.setMinAlpha(0.5f);
         rvTime.setLayoutManager(layoutManager);
         timeAdapter = new TimeSelectAdapter(R.layout.item_time_sel_layout, periodList);
         rvTime.setAdapter(timeAdapter);
@@ -180,9 +180,9 @@ public class BookingTeacherActivity extends MVPBaseActivity<BookTeacherContract.
                 // manager reports.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (teacherList == null || periodList.size() <= 0) return;
-                    int position = layoutManager.a();
+                    int position = layoutManager.getCurrentPosition();
                     selectPeriod(position);
-                    if (layoutManager.j() != 0) {
+                    if (layoutManager.getOffsetToCenter() != 0) {
                         rvTime.scrollToPosition(position);
                     }
                 }

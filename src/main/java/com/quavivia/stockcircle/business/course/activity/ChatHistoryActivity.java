@@ -144,7 +144,7 @@ public class ChatHistoryActivity extends MVPBaseActivity<ZoomColumnContract.View
         // The tracking event and the attribute extra are sent only when an attribute came in with
         // the intent.
         if (!TextUtils.isEmpty(attribute)) {
-            SensorsTracker.track("TZYK_textliveroom_past", "attributes", attribute, "click_name", zoomHistoryColumn.getName());
+            SensorsTracker.trackWithPairs("TZYK_textliveroom_past", "attributes", attribute, "click_name", zoomHistoryColumn.getName());
             intent.putExtra("attribute", attribute);
         }
         startActivity(intent);
@@ -164,7 +164,7 @@ public class ChatHistoryActivity extends MVPBaseActivity<ZoomColumnContract.View
     public void onDestroy() {
         // The leave event is logged before super.onDestroy runs.
         if (!TextUtils.isEmpty(attribute))
-            SensorsTracker.track("TZYK_textliveroom_past", "attributes", attribute, "click_name", "返回");
+            SensorsTracker.trackWithPairs("TZYK_textliveroom_past", "attributes", attribute, "click_name", "返回");
         super.onDestroy();
     }
 

@@ -131,7 +131,7 @@ public class OfflinePayActivity extends MVPBaseActivity<OrderContract2.OrderView
     public void onDestroy() {
         // Tracked on every destroy, including the finish after a successful cancel, not only when
         // the user presses back.
-        SensorsTracker.track("TZYK_pay_transfer", "attributes", trackCourseName, "click_name", "返回"); // 数据采集处理
+        SensorsTracker.trackWithPairs("TZYK_pay_transfer", "attributes", trackCourseName, "click_name", "返回"); // 数据采集处理
         super.onDestroy();
     }
 
@@ -145,10 +145,10 @@ public class OfflinePayActivity extends MVPBaseActivity<OrderContract2.OrderView
                 if (cancelEnabled) { // 未处理状态
                     showCancelDialog();
                 }
-                SensorsTracker.track("TZYK_pay_transfer", "attributes", trackCourseName, "click_name", "取消订单"); // 数据采集处理
+                SensorsTracker.trackWithPairs("TZYK_pay_transfer", "attributes", trackCourseName, "click_name", "取消订单"); // 数据采集处理
                 break;
             case com.quavivia.stockcircle.R.id.tv_offline_phone:
-                SensorsTracker.track("TZYK_pay_transfer", "attributes", trackCourseName, "click_name", "联系客服"); // 数据采集处理
+                SensorsTracker.trackWithPairs("TZYK_pay_transfer", "attributes", trackCourseName, "click_name", "联系客服"); // 数据采集处理
                 IntentHelper.dialServicePhone(mContext);
                 break;
             case com.quavivia.stockcircle.R.id.tv_offline_copy_1:
@@ -158,12 +158,12 @@ public class OfflinePayActivity extends MVPBaseActivity<OrderContract2.OrderView
             case com.quavivia.stockcircle.R.id.tv_offline_copy_2:
                 ClipboardHelper.copyText(mContext, bankAccountNumber);
                 showToast("复制成功");
-                SensorsTracker.track("TZYK_pay_transfer", "attributes", trackCourseName, "click_name", "账户号码复制"); // 数据采集处理
+                SensorsTracker.trackWithPairs("TZYK_pay_transfer", "attributes", trackCourseName, "click_name", "账户号码复制"); // 数据采集处理
                 break;
             case com.quavivia.stockcircle.R.id.tv_offline_copy_3:
                 ClipboardHelper.copyText(mContext, companyName);
                 showToast("复制成功");
-                SensorsTracker.track("TZYK_pay_transfer", "attributes", trackCourseName, "click_name", "账户名称复制"); // 数据采集处理
+                SensorsTracker.trackWithPairs("TZYK_pay_transfer", "attributes", trackCourseName, "click_name", "账户名称复制"); // 数据采集处理
                 break;
             default:
                 break;

@@ -32,10 +32,10 @@ public class ReportListActivity_ViewBinding implements Unbinder {
   public ReportListActivity_ViewBinding(ReportListActivity target, View source) {
     this.target = target;
 
-    target.tabReportList = Utils.findViewAsType(source, R.id.tab_report_list, "field 'tabReportList'", SlidingTabLayout.class);
-    target.vpReportList = Utils.findViewAsType(source, R.id.vp_reportList, "field 'vpReportList'", ViewPager.class);
-    target.practiceTitle1 = Utils.findViewAsType(source, R.id.practice_title1, "field 'practiceTitle1'", TitleView.class);
-    target.appBarLaoutReport = Utils.findViewAsType(source, R.id.app_bar_laout_report, "field 'appBarLaoutReport'", AppBarLayout.class);
+    target.tabReportList = Utils.findOptionalViewAsType(source, R.id.tab_report_list, "field 'tabReportList'", SlidingTabLayout.class);
+    target.vpReportList = Utils.findOptionalViewAsType(source, R.id.vp_reportList, "field 'vpReportList'", ViewPager.class);
+    target.practiceTitle1 = Utils.findOptionalViewAsType(source, R.id.practice_title1, "field 'practiceTitle1'", TitleView.class);
+    target.appBarLaoutReport = Utils.findOptionalViewAsType(source, R.id.app_bar_laout_report, "field 'appBarLaoutReport'", AppBarLayout.class);
   }
 
   @Override

@@ -29,8 +29,8 @@ public class ScaleImageActivity_ViewBinding implements Unbinder {
   public ScaleImageActivity_ViewBinding(ScaleImageActivity target, View source) {
     this.target = target;
 
-    target.scaleImageTitle = Utils.findViewAsType(source, R.id.scale_image_title, "field 'scaleImageTitle'", TitleView.class);
-    target.scaleImage = Utils.findViewAsType(source, R.id.scale_image, "field 'scaleImage'", SubsamplingScaleImageView.class);
+    target.scaleImageTitle = Utils.findOptionalViewAsType(source, R.id.scale_image_title, "field 'scaleImageTitle'", TitleView.class);
+    target.scaleImage = Utils.findOptionalViewAsType(source, R.id.scale_image, "field 'scaleImage'", SubsamplingScaleImageView.class);
   }
 
   @Override
