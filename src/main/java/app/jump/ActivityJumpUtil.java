@@ -10,8 +10,7 @@ import app.core.ActivityTracker;
 import app.core.DecimalMath;
 import app.home.jump.ActivityRouter;
 import app.home.jump.IntentHelper;
-import app.reflect.action.ActionProvider;
-import app.reflect.action.ActionProviderDefaults;
+import lib.router.base.option.RouterOption;
 import app.reflect.method.ActionMethod;
 import app.route2.RoutePath;
 import app.url.UrlConfig;
@@ -57,7 +56,7 @@ import com.fenvomex.applib.live.bean.VideoPlayBackBean;
  * ActivityTracker's top activity, which must exist and be an Activity.
  */
 @RoutePath(path = "/action/ActivityJumpUtil")
-public class ActivityJumpUtil implements ActionProvider {
+public class ActivityJumpUtil implements RouterOption {
 
     /**博主推荐 生成回放数据并分享
      */
@@ -440,6 +439,6 @@ public class ActivityJumpUtil implements ActionProvider {
     @Override
     @ActionMethod(mainMethod = true)
     public Object request(String s, Object... objects) {
-        return ActionProviderDefaults.request(this, s, objects);
+        return RouterOption.dispatch(this, s, objects);
     }
 }

@@ -8,7 +8,7 @@ import com.quavivia.stockcircle.common.widget.ShareDialog;
 import com.fenvomex.applib.bean.ShareBean;
 
 import app.image.ImageUtils;
-import app.router.action.handler.ActionHandler;
+import lib.router.base.option.RouterOption;
 import app.reflect.method.ActionMethod;
 import app.route2.RoutePath;
 import app.url.WebUrls;
@@ -18,7 +18,7 @@ import app.core.ActivityTracker;
  * 用来分享文本、链接、图片一类
  */
 @RoutePath(path = "/action/ShareUtil")
-public class ShareUtil implements ActionHandler {
+public class ShareUtil implements RouterOption {
 
     /**
      * 分享自定义bean
@@ -72,8 +72,8 @@ public class ShareUtil implements ActionHandler {
     @ActionMethod(mainMethod = true)
     @Override
     public Object request(String action, Object... args) {
-        // Main router entry; it defers to the ActionHandler default.
-        return ActionHandler.super.request(action, args);
+        // Main router entry; it defers to the RouterOption default.
+        return RouterOption.super.request(action, args);
     }
 
     public static ShareBean buildShareBean(String videoId, String mCalendarId, String sneakUrl, String sneakName) {

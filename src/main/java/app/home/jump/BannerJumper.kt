@@ -1,7 +1,7 @@
 package app.home.jump
 
 import app.core.ActivityTracker
-import app.reflect.handler.ActionHandler
+import lib.router.base.option.RouterOption
 import app.reflect.method.ActionMethod
 import app.route2.RoutePath
 import com.quavivia.stockcircle.model.CommonAdJumpBean
@@ -9,11 +9,11 @@ import com.fenvomex.applib.banner.BannerBean
 import com.fenvomex.applib.banner.BannerTypeEnum
 
 @RoutePath(path = "/action/BannerUtil")
-open class BannerJumper : ActionHandler {
+open class BannerJumper : RouterOption {
 
     @ActionMethod(mainMethod = true)
     override fun request(methodName: String, vararg params: Any): Any? {
-        // Defers dispatch to the ActionHandler default.
+        // Defers dispatch to the RouterOption default.
         return super.request(methodName, *params);
     }
 

@@ -47,7 +47,7 @@ abstract class BaseVmDBDialog<VM : BaseViewModel, DB : ViewDataBinding> : BaseDB
      * 绑定生命周期
      */
     private fun bindLifecycleOwner() {
-        binding.lifecycleOwner = this
+        mBinding.lifecycleOwner = this
     }
     /**
      * 初始化View

@@ -21,7 +21,7 @@ import pelrenia.raltarel.mvvm.widget.LoadDialog
 import app.ui.switcher.StatefulViewSwitcher
 import app.log.Logger2
 import app.base2.BaseApplication
-import util.message.MessageUtils
+import util.message.showToast
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.named
@@ -48,8 +48,8 @@ abstract class BaseVBViewComponent<VM : BaseViewModel,VB : ViewBinding> @JvmOver
     val viewPlaceholderUtil: StatefulViewSwitcher<Any> by lazy {
 
         StatefulViewSwitcher.builder()
-            .setContentView(createBindView())
-            .setContext(context, R.layout.layout_common_empty)
+            .setContent(createBindView())
+            .setLayout(context, R.layout.layout_common_empty)
             .build()
     }
 
@@ -197,7 +197,7 @@ abstract class BaseVBViewComponent<VM : BaseViewModel,VB : ViewBinding> @JvmOver
     }
 
     open fun showToast(toastMessage: String) {
-        MessageUtils.showToast(BaseApplication.instance, toastMessage)
+        BaseApplication.instance.showToast(toastMessage)
     }
 
     open fun createBindView(): View? = null
