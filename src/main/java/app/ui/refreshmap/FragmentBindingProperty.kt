@@ -9,7 +9,7 @@ import kotlin.jvm.internal.MutablePropertyReference0
  * types.
  */
 class FragmentBindingProperty(
-    fragment: BaseDBFragment<*>
+    fragment: BaseDBFragment<*, *>
 ) : MutablePropertyReference0(fragment) {
     override fun getName() = "mBinding"
 
@@ -18,10 +18,10 @@ class FragmentBindingProperty(
     override fun getSignature() = "getMBinding()Landroidx/databinding/ViewDataBinding;"
 
     override fun get(): ViewDataBinding {
-        return (receiver as BaseDBFragment<*>).mBinding
+        return (receiver as BaseDBFragment<*, *>).mBinding
     }
 
     override fun set(value: Any?) {
-        (receiver as BaseDBFragment<*>).mBinding = value as ViewDataBinding
+        (receiver as BaseDBFragment<*, *>).mBinding = value as ViewDataBinding
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.MutablePropertyReference0
  * LoadDialog.
  */
 class FragmentLoadingDialogProperty(
-    receiver: BaseFragment
+    receiver: BaseFragment<*, *>
 ) : MutablePropertyReference0(receiver) {
     override fun getName() = "loadingDialog"
 
@@ -17,9 +17,9 @@ class FragmentLoadingDialogProperty(
 
     override fun getSignature() = "getLoadingDialog()Lcheesess/raltarel/mvvm/widget/LoadDialog;"
 
-    override fun get() = (receiver as BaseFragment).loadingDialog
+    override fun get() = (receiver as BaseFragment<*, *>).loadingDialog
 
     override fun set(value: Any?) {
-        (receiver as BaseFragment).loadingDialog = value as LoadDialog
+        (receiver as BaseFragment<*, *>).loadingDialog = value as LoadDialog
     }
 }

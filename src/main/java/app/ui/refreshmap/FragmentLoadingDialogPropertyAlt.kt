@@ -8,7 +8,7 @@ import kotlin.jvm.internal.MutablePropertyReference0
  * Same as FragmentLoadingDialogProperty, but get is declared to return LoadDialog.
  */
 class FragmentLoadingDialogPropertyAlt(
-    fragment: BaseFragment
+    fragment: BaseFragment<*, *>
 ) : MutablePropertyReference0(fragment) {
     override fun getName() = "loadingDialog"
 
@@ -17,13 +17,13 @@ class FragmentLoadingDialogPropertyAlt(
     override fun getSignature() = "getLoadingDialog()Lcheesess/raltarel/mvvm/widget/LoadDialog;"
 
     override fun get(): LoadDialog {
-        return (receiver as BaseFragment).loadingDialog
+        return (receiver as BaseFragment<*, *>).loadingDialog
     }
 
     /**
      * Throws unless value is a non-null LoadDialog.
      */
     override fun set(value: Any?) {
-        (receiver as BaseFragment).loadingDialog = value as LoadDialog
+        (receiver as BaseFragment<*, *>).loadingDialog = value as LoadDialog
     }
 }

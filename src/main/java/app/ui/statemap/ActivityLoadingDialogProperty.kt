@@ -9,7 +9,7 @@ import kotlin.jvm.internal.MutablePropertyReference0
  * LoadDialog.
  */
 class ActivityLoadingDialogProperty(
-    receiver: BaseActivity
+    receiver: BaseActivity<*, *>
 ) : MutablePropertyReference0(receiver) {
     override fun getName() = "loadingDialog"
 
@@ -17,9 +17,9 @@ class ActivityLoadingDialogProperty(
 
     override fun getSignature() = "getLoadingDialog()Lcheesess/raltarel/mvvm/widget/LoadDialog;"
 
-    override fun get() = (receiver as BaseActivity).loadingDialog
+    override fun get() = (receiver as BaseActivity<*, *>).loadingDialog
 
     override fun set(value: Any?) {
-        (receiver as BaseActivity).loadingDialog = value as LoadDialog
+        (receiver as BaseActivity<*, *>).loadingDialog = value as LoadDialog
     }
 }

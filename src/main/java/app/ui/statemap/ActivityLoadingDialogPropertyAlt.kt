@@ -8,7 +8,7 @@ import kotlin.jvm.internal.MutablePropertyReference0
  * Same as ActivityLoadingDialogProperty, but get is declared to return LoadDialog.
  */
 class ActivityLoadingDialogPropertyAlt(
-    activity: BaseActivity
+    activity: BaseActivity<*, *>
 ) : MutablePropertyReference0(activity) {
     override fun getName() = "loadingDialog"
 
@@ -17,13 +17,13 @@ class ActivityLoadingDialogPropertyAlt(
     override fun getSignature() = "getLoadingDialog()Lcheesess/raltarel/mvvm/widget/LoadDialog;"
 
     override fun get(): LoadDialog {
-        return (receiver as BaseActivity).loadingDialog
+        return (receiver as BaseActivity<*, *>).loadingDialog
     }
 
     /**
      * Throws unless value is a non-null LoadDialog.
      */
     override fun set(value: Any?) {
-        (receiver as BaseActivity).loadingDialog = value as LoadDialog
+        (receiver as BaseActivity<*, *>).loadingDialog = value as LoadDialog
     }
 }

@@ -10,18 +10,18 @@ import kotlin.reflect.KDeclarationContainer
  * its getter.
  */
 class DBActivityBindingProperty(
-    activity: BaseDBActivity<*>
+    activity: BaseDBActivity<*, *>
 ) : MutablePropertyReference0(activity) {
 
     override fun get(): Any? {
-        return (receiver as BaseDBActivity<*>).mBinding
+        return (receiver as BaseDBActivity<*, *>).mBinding
     }
 
     /**
      * Throws if value is null or not a ViewDataBinding.
      */
     override fun set(value: Any?) {
-        (receiver as BaseDBActivity<*>).mBinding = value as ViewDataBinding
+        (receiver as BaseDBActivity<*, *>).mBinding = value as ViewDataBinding
     }
 
     override fun getName(): String {

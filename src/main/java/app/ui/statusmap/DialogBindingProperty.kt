@@ -8,7 +8,7 @@ import kotlin.jvm.internal.MutablePropertyReference0
  * Reference to the dialog's mBinding; set throws unless handed a non-null ViewDataBinding.
  */
 class DialogBindingProperty(
-    dialog: BaseDBDialog<*>
+    dialog: BaseDBDialog<*, *>
 ) : MutablePropertyReference0(dialog) {
     override fun getName() = "mBinding"
 
@@ -17,10 +17,10 @@ class DialogBindingProperty(
     override fun getSignature() = "getMBinding()Landroidx/databinding/ViewDataBinding;"
 
     override fun get(): ViewDataBinding {
-        return (receiver as BaseDBDialog<*>).mBinding
+        return (receiver as BaseDBDialog<*, *>).mBinding
     }
 
     override fun set(value: Any?) {
-        (receiver as BaseDBDialog<*>).mBinding = value as ViewDataBinding
+        (receiver as BaseDBDialog<*, *>).mBinding = value as ViewDataBinding
     }
 }
