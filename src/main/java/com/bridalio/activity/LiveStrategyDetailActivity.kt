@@ -112,7 +112,7 @@ class LiveStrategyDetailActivity : BaseJdsAct<LiveStrategyDetailPresenter>(), Li
                         if(it.liveStatus == 1 || it.liveStatus == 2){
                             RouteNavigator.openLivePage(activityContext, it.reserveId, it.sourceId, it.tempSourceId, true)
                         }else if (it.liveStatus == 0){
-                            RouteNavigator.openLivePlayback(it.tempSourceId, it.sourceId, true)
+                            RouteNavigator.requestAndOpenLivePlayback(it.tempSourceId, it.sourceId, true)
                         }
                         //埋点
                         EventFactory.builder()
@@ -205,7 +205,7 @@ class LiveStrategyDetailActivity : BaseJdsAct<LiveStrategyDetailPresenter>(), Li
                                         .trackNative();
                                 // The row's id goes in the argument where the header tap passes
                                 // sourceId.
-                                RouteNavigator.openLivePlayback(playbackBean.tempSourceId, playbackBean.id, true)
+                                RouteNavigator.requestAndOpenLivePlayback(playbackBean.tempSourceId, playbackBean.id, true)
                             }
                         }
                     }

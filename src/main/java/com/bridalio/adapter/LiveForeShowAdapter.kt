@@ -85,7 +85,7 @@ class LiveForeShowAdapter(
                 tvTeacherName?.visibility = View.INVISIBLE
             }
             
-            helper?.getView<TextView>(R.id.tv_start_time)?.text = "${it.startTimeFormat}~${it.endTimeFormat}"
+            helper?.getView<TextView>(R.id.tv_start_time)?.text = "${it.getStartTimeFormat()}~${it.getEndTimeFormat()}"
             helper?.getView<View>(R.id.divider)?.visibility =
                     if (it.hideDivider) View.GONE else View.VISIBLE
             
@@ -149,7 +149,7 @@ class LiveForeShowAdapter(
     public override fun convert(helper: MViewHolder?, position: Int, dto: ForeShowBean?) {
         when (getItemViewType(position)) {
             TYPE_TITLE -> {
-                helper?.getView<TextView>(R.id.tv_title)?.text = dto?.formatTime
+                helper?.getView<TextView>(R.id.tv_title)?.text = dto?.getFormatTime()
             }
             TYPE_ITEM, TYPE_ITEM_ALT -> {
                 bindNormalItem(helper, position, dto)

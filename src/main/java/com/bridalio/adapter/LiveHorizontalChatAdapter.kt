@@ -36,14 +36,14 @@ class LiveHorizontalChatAdapter(layoutId: Int = R.layout.layout_live_horizontal_
         val ivTag = holder.getView<ImageView>(R.id.iv_tag)
         val tvChatContent = holder.getView<TextView>(R.id.tv_chat_content)
         history?.let {
-            if (it.isTeacher) {
+            if (it.isTeacher()) {
                 ivTag.visibility = View.VISIBLE
-                ImageLoader.loadResourceInContext(mContext, R.drawable.live_teacher, ivTag)
+                ImageLoader.loadResource(mContext, R.drawable.live_teacher, ivTag)
                 tvChatContent?.setTextColor(0xFFFFFFFF.toInt())
                 tvChatContent?.text = buildMessageText(it)
             } else if (it.isAssistant) {
                 ivTag.visibility = View.VISIBLE
-                ImageLoader.loadResourceInContext(mContext, R.drawable.live_zhushou, ivTag)
+                ImageLoader.loadResource(mContext, R.drawable.live_zhushou, ivTag)
                 tvChatContent?.setTextColor(0xFFFFFFFF.toInt())
                 tvChatContent?.text = buildMessageText(it)
             } else if (TextUtils.equals(it.userId, currentUserId)) {
@@ -63,7 +63,7 @@ class LiveHorizontalChatAdapter(layoutId: Int = R.layout.layout_live_horizontal_
         val builder = StringBuilder()
         // Only teacher and assistant rows, which show the tag icon, are padded. The highlight span
         // covers the padding too.
-        if (history.isTeacher || history.isAssistant) {
+        if (history.isTeacher() || history.isAssistant) {
             builder.append(indent)
         }
         builder.append(" " + history.nickname + "：")

@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout
  */
 class LivePrivateClubAdapter(
     layoutResId: Int,
-    data: ArrayList<PrivateClubBean?>
+    data: ArrayList<PrivateClubBean>
 ) : BaseQuickAdapter<PrivateClubBean?, BaseViewHolder>(layoutResId, data) {
     var mRadius = DisplayUtils.ptToPxApp(12f)
     var mShadowSize = DisplayUtils.ptToPxApp(5f)

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout
  */
 class LiveRecommendAdapter(
     layoutResId: Int,
-    data: ArrayList<RecommendVideoBean?>
+    data: ArrayList<RecommendVideoBean>
 ) : BaseQuickAdapter<RecommendVideoBean?, BaseViewHolder>(layoutResId, data) {
     var mRadius = DisplayUtils.ptToPxApp(12f)
     var mShadowSize = DisplayUtils.ptToPxApp(5f)

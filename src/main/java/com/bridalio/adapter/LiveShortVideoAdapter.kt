@@ -13,8 +13,8 @@ import com.fenvomex.applib.bean.live.ShortVideoItem
  */
 class LiveShortVideoAdapter(
     layoutResId: Int = R.layout.live_item_short_video_layout,
-    dataList: List<ShortVideoItem>
-) : BaseQuickAdapter<ShortVideoItem, BaseViewHolder>(layoutResId, dataList) {
+    data: List<ShortVideoItem>
+) : BaseQuickAdapter<ShortVideoItem, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: ShortVideoItem?) {
         item?.run {

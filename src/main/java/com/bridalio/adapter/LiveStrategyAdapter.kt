@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout
  */
 class LiveStrategyAdapter(
     layoutResId: Int,
-    data: ArrayList<StrategyBean?>
+    data: ArrayList<StrategyBean>
 ) : BaseQuickAdapter<StrategyBean?, BaseViewHolder>(layoutResId, data) {
     var mRadius = DisplayUtils.ptToPxApp(12f)
     var mShadowSize = DisplayUtils.ptToPxApp(5f)
@@ -60,7 +60,7 @@ class LiveStrategyAdapter(
                         clTime?.visibility = View.VISIBLE
                         //描述
                         tvDescribe?.text = bean.name
-                        tvTime?.text = bean.formatForeShowTime
+                        tvTime?.text = bean.getFormatForeShowTime()
                         //0没预约 ,1 预约成功, -1 不需要预约
                         tvSubscribe?.visibility = if (bean.bookingStatus == -1) View.GONE else View.VISIBLE
                         val hasSubscribe = bean.bookingStatus == 1

@@ -56,8 +56,8 @@ class LiveStrategyDetailForeShowAdapter(
                 bean.imgUrl,
                 ivVideo
             )
-            helper?.getView<TextView>(R.id.tv_describe)?.text = bean.describe
-            helper?.getView<TextView>(R.id.tv_start_time)?.text = "${bean.formatTime}"
+            helper?.getView<TextView>(R.id.tv_describe)?.text = bean.getDescribe()
+            helper?.getView<TextView>(R.id.tv_start_time)?.text = "${bean.getFormatTime()}"
             helper?.getView<View>(R.id.divider)?.visibility = if (bean.hideDivider) View.GONE else View.VISIBLE
             helper?.addOnClickListener(R.id.ll_subscribe)
             when (bean.liveStatus) {

@@ -60,7 +60,7 @@ class LiveStrategyDetailPlayBackAdapter(
         // The bean decides per item whether its divider shows.
         divider?.visibility = if (bean.hideDivider) View.GONE else View.VISIBLE
         startTime?.text = bean.getFormatTime()
-        videoDuration?.text = bean.playBackDuration // video duration
+        videoDuration?.text = bean.getPlayBackDuration() // video duration
         describe?.text = bean.title
     }
 }

@@ -31,7 +31,7 @@ class LiveForeShowFragment : BaseJdsFrag<LiveForeShowPresenter>(), LiveForeShowV
 
     private var adapter: LiveForeShowAdapter? = null
 
-    private val itemTypeSupport = object : ItemViewTypeProvider<ForeShowBean?> {
+    private val itemTypeSupport = object : ItemViewTypeProvider<ForeShowBean> {
         override fun getViewTypeCount(): Int = presenter.items.size
 
         override fun getViewTypeOf(position: Int, data: ForeShowBean?): Int {
@@ -170,7 +170,7 @@ class LiveForeShowFragment : BaseJdsFrag<LiveForeShowPresenter>(), LiveForeShowV
                         4 -> {
                             //点击回放  点击的view  进入播放器界面
                             bean.roomVideoBackDto?.let {
-                                RouteNavigator.openLivePlayback(bean.tempSourceId?.toString(), it.videoId.toString(), true)
+                                RouteNavigator.requestAndOpenLivePlayback(bean.tempSourceId?.toString(), it.videoId.toString(), true)
                             }
                         }
                     }
@@ -192,7 +192,7 @@ class LiveForeShowFragment : BaseJdsFrag<LiveForeShowPresenter>(), LiveForeShowV
                         4 -> {
                             //点击回放  点击的view  进入播放器界面
                             bean.roomVideoBackDto?.let {
-                                RouteNavigator.openLivePlayback(bean.tempSourceId?.toString(), it.videoId.toString(), true)
+                                RouteNavigator.requestAndOpenLivePlayback(bean.tempSourceId?.toString(), it.videoId.toString(), true)
                             }
                         }
                     }
@@ -204,7 +204,7 @@ class LiveForeShowFragment : BaseJdsFrag<LiveForeShowPresenter>(), LiveForeShowV
         })
         rv_content.layoutManager = LinearLayoutManager(activityContext)
         rv_content.adapter = adapter
-        smart_refresh_layout?.m(false)
+        smart_refresh_layout?.setEnableLoadMore(false)
         smart_refresh_layout?.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh passes true, while loadNet uses the default argument.

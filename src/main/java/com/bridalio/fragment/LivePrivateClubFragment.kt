@@ -34,9 +34,9 @@ class LivePrivateClubFragment : BaseJdsFrag<LivePrivateClubPresenter>(),
      */
     override fun finishLoadMore(hasMoreData: Boolean) {
         if (hasMoreData) {
-            view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.e()
+            view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.finishLoadMore()
         } else {
-            view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.g()
+            view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -162,7 +162,7 @@ class LivePrivateClubFragment : BaseJdsFrag<LivePrivateClubPresenter>(),
             ) {
                 val bean =  adapter.data[position] as? PrivateClubBean ?: return
                 // 1: live room, 2: playback
-                when (bean.getItemType()) {
+                when (bean.itemType) {
                     // Any other item type does nothing on click.
                     1 -> {
                         EventFactory
@@ -171,7 +171,7 @@ class LivePrivateClubFragment : BaseJdsFrag<LivePrivateClubPresenter>(),
                             .setTitle("思享会")
                             .addProperty("roomid", bean.roomId.toString())
                             .addProperty("roomtitle", bean.name)
-                            .addIntProperty("roomstate", bean.roomStatus)
+                            .addProperty("roomstate", bean.roomStatus)
                             .trackNative()
                         RouteNavigator.openLivePage(
                             getActivityContext(),
@@ -190,7 +190,7 @@ class LivePrivateClubFragment : BaseJdsFrag<LivePrivateClubPresenter>(),
                             .addProperty("videotitle", bean.title)
                             .trackNative()
 
-                        RouteNavigator.openLivePlayback(
+                        RouteNavigator.requestAndOpenLivePlayback(
                             bean.tempSourceId,
                             bean.videoId.toString(),
                             true

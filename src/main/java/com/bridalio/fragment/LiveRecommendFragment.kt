@@ -42,7 +42,7 @@ class LiveRecommendFragment : BaseJdsFrag<LiveRecommendPresenter>(),
      * Banner failures show a toast only in debug builds and are otherwise ignored.
      */
     override fun loadBannerError(error: NetError?) {
-        if (AppConfig.isDebug) {
+        if (AppConfig.isDebug()) {
             showToast("获取推荐Banner数据失败 : $error")
         }
     }
@@ -55,7 +55,7 @@ class LiveRecommendFragment : BaseJdsFrag<LiveRecommendPresenter>(),
     override fun notifyBannerData(list: List<BannerBean>?) {
         // A null list leaves the current banners in place.
         list?.let {
-            view?.findViewById<Banner>(R.id.banner_live_recommend)?.setBannerList(it)
+            view?.findViewById<Banner>(R.id.banner_live_recommend)?.setBannerList<BannerBean>(it)
         }
     }
 
@@ -64,7 +64,7 @@ class LiveRecommendFragment : BaseJdsFrag<LiveRecommendPresenter>(),
     }
 
     override fun initView3(view: View?) {
-        this.view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.m(false)
+        this.view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.setEnableLoadMore(false)
         this.view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.setOnRefreshListener(object : OnRefreshListener {
             // Refresh passes true to loadRecommendList, while loadNet calls it without arguments.
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -114,7 +114,7 @@ class LiveRecommendFragment : BaseJdsFrag<LiveRecommendPresenter>(),
                     }
                     1 -> {
                         val tempSourceId = bean.tempSourceId
-                        RouteNavigator.openLivePlayback(
+                        RouteNavigator.requestAndOpenLivePlayback(
                             tempSourceId?.toString(),
                             bean.id.toString(),
                             true
@@ -141,7 +141,7 @@ class LiveRecommendFragment : BaseJdsFrag<LiveRecommendPresenter>(),
      * jumpBanner2, whatever the page position.
      */
     object BannerClickHandler : BaseBannerItem.BannerClickListener {
-        override fun onBannerClick(viewItem: View, data: BannerBean, pagerPosition: Int, realPageSize: Int) {
+        override fun onClick(viewItem: View, data: BannerBean, pagerPosition: Int, realPageSize: Int) {
             RouteNavigator.jumpBanner2(data)
         }
     }

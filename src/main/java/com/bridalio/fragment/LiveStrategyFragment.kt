@@ -41,7 +41,7 @@ class LiveStrategyFragment : BaseJdsFrag<LiveStrategyPresenter>(), LiveStrategyV
                             .setTitle("策略会")
                             .addProperty("seriesid", "${item.seriesId}")
                             .addProperty("seriestitle", item.seriesName)
-                            .addProperty("seriesstate", item.seriesStatusName)
+                            .addProperty("seriesstate", item.getSeriesStatusName())
                             .trackNative()
                         RouteNavigator.openLiveMasterShowDetail("${item.seriesId}")
                     }
@@ -70,7 +70,7 @@ class LiveStrategyFragment : BaseJdsFrag<LiveStrategyPresenter>(), LiveStrategyV
                             .addProperty("seriestitle", item.seriesName)
                             .addIntProperty("roomid", item.roomId)
                             .addProperty("roomtitle", item.name)
-                            .addProperty("seriescardstate", item.seriesCardStatus)
+                            .addProperty("seriescardstate", item.getSeriesCardStatus())
                             .trackNative()
                         RouteNavigator.openLivePage(
                             activityContext,
@@ -86,8 +86,8 @@ class LiveStrategyFragment : BaseJdsFrag<LiveStrategyPresenter>(), LiveStrategyV
                             .setTitle("策略会")
                             .addProperty("seriesid", "${item.seriesId}")
                             .addProperty("seriestitle", item.seriesName)
-                            .addProperty("seriesstate", item.seriesStatusName)
-                            .addProperty("seriescardstate", item.seriesCardStatus)
+                            .addProperty("seriesstate", item.getSeriesStatusName())
+                            .addProperty("seriescardstate", item.getSeriesCardStatus())
                             .trackNative()
                         RouteNavigator.openLiveMasterShowDetail("${item.seriesId}")
                     }
@@ -101,9 +101,9 @@ class LiveStrategyFragment : BaseJdsFrag<LiveStrategyPresenter>(), LiveStrategyV
     // Only hasMoreData decides which of the two layout calls runs.
     override fun finishLoadMore(hasMoreData: Boolean) {
         if (hasMoreData) {
-            smart_refresh_layout?.e()
+            smart_refresh_layout?.finishLoadMore()
         } else {
-            smart_refresh_layout?.g()
+            smart_refresh_layout?.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -117,7 +117,7 @@ class LiveStrategyFragment : BaseJdsFrag<LiveStrategyPresenter>(), LiveStrategyV
         if (presenter != null) {
             // Asks for the page after the last one loaded, so page 2 leads to a request for page
             // 3. byLoadMore separates this from a refresh.
-            presenter.loadStrategies(page = presenter.page + 1, byLoadMore = true)
+            presenter.loadStrategies(page = presenter.page + 1, loadMore = true)
         }
 
     }

@@ -51,9 +51,9 @@ open class LiveStreamFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>(), ViewPager
         )
     private val webFragment = RouteNavigator.getWebFragment(
         GENERAL_ACT_URL,
-        isFloating = false,
-        isSpecialColumn = false,
-        isForApp = true
+        false,
+        false,
+        true
     )
     private val shortVideoFragment = ShortVideoListFragment()
 

@@ -78,7 +78,7 @@ open class ModelTestFragment : BaseVmFragment<ModelTestViewModel>(), OnRefreshLo
                     smartRefreshLayout.finishRefresh()
                 }
                 RefreshState.Loading -> {
-                    smartRefreshLayout.e()
+                    smartRefreshLayout.finishLoadMore()
                 }
                 else -> {}
             }
@@ -86,7 +86,7 @@ open class ModelTestFragment : BaseVmFragment<ModelTestViewModel>(), OnRefreshLo
     }
 
     override fun initObserve() {
-        viewModel.getShortVideoPages().observe(this, Observer {
+        viewModel.shortVideoPages.observe(this, Observer {
             // A null or empty page is ignored, so a refresh that returns nothing keeps the old
             // items on screen.
             if (it.items != null && it.items.size > 0) {

@@ -69,7 +69,7 @@ class ShortVideoListFragment : BaseJdsFrag<ShortVideoPresenter>(), OnRefreshLoad
         if (requireView().findViewById<SmartRefreshLayout>(R.id.refresh_short_video).state == RefreshState.Refreshing) {
             requireView().findViewById<SmartRefreshLayout>(R.id.refresh_short_video).finishRefresh()
         } else {
-            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_short_video).e()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_short_video).finishLoadMore()
         }
     }
 

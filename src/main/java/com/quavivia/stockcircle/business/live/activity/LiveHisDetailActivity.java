@@ -121,7 +121,7 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
         historyAdapter = new LiveHistoryDetailAdapter(getActivityContext());
         rvLiveHis.setAdapter(historyAdapter);
         historyAdapter.setItemClickListener(this);
-        flh_SmartRefreshLayout.a(this);
+        flh_SmartRefreshLayout.setOnRefreshLoadMoreListener(this);
         liveHistoryTitle.showShareButton(isShare);
         playerSuper.setVideoPlayListener(this);
     }
@@ -168,7 +168,7 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
         // These items are not played here. The playback screen opens with the item id as a string,
         // and the current selection and highlight stay unchanged.
         if (itemBean.liveFromGuPai()) {
-            RouteNavigator.openLivePlayback(new LivePlaybackIntentBean(itemBean.getId() + "", isShare));
+            RouteNavigator.requestAndOpenLivePlayback(new LivePlaybackIntentBean(itemBean.getId() + "", isShare));
             return;
         }
         // The selection is updated before the detail request, so the highlight and any later share
@@ -191,7 +191,7 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
         if (flh_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
             flh_SmartRefreshLayout.finishRefresh();
         } else if (flh_SmartRefreshLayout.getState() == RefreshState.Loading) {
-            flh_SmartRefreshLayout.e();
+            flh_SmartRefreshLayout.finishLoadMore();
         }
 
     }
@@ -272,7 +272,7 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
             currentPage++;
             loadNet();
         } else {
-            refreshLayout.e();
+            refreshLayout.finishLoadMore();
         }
     }
 

@@ -23,10 +23,10 @@ import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 
-import app.log.common.util.KeyboardUtil
-import app.common.ui.util.DensityUtil
+import app.ui.common.util.KeyboardUtil
+import app.util2.DisplayUtils
 import app.emoji.FaceStore
-import app.stats.core.track.SensorsTrack
+import app.stats.EventFactory
 
 import kotlin.jvm.JvmStatic
 
@@ -90,7 +90,7 @@ class CommentDialogFragment : BaseDialogFragment(), TextWatcher {
     @Override
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                      savedInstanceState: Bundle?): View? {
-        NBSFragmentSession.fragmentOnCreateViewBegin(CommentDialogFragment::class.java.getName(),"com.quavivia.stockcircle.business.live.fragment.CommentDialogFragment");
+        NBSFragmentSession.fragmentOnCreateViewBegin(CommentDialogFragment::class.java.getName(),"com.quavivia.stockcircle.business.live.fragment.CommentDialogFragment", container);
         super.onCreateView(inflater, container, savedInstanceState)
         // This must come before the dialog gets its content view, which DialogFragment sets from
         // the view returned here.
@@ -166,13 +166,13 @@ class CommentDialogFragment : BaseDialogFragment(), TextWatcher {
         }
         countText.text = getString(R.string.fraction_of_140, 0)
         // Each emoji cell is 28dp square in pixels. At a density of 3 that is 84px.
-        val adapter = EmojiAdapter(DensityUtil.dp2px(requireContext(), 28f))
+        val adapter = EmojiAdapter(DisplayUtils.dp2px(requireContext(), 28f))
         adapter.listener = object : EmojiAdapter.OnEmojiClickListener {
             override fun onEmojiSelected(content: String) {
                 val span = FaceStore.addFaceSpans(requireContext(), content)
                 inputEdit.append(span)
                 listener?.onTrackEvent(
-                        SensorsTrack.get()
+                        EventFactory.builder()
                                 .setEventName("NativeAppClick")
                                 .setEventNameProp("点击快捷表情")
                                 .setProductId()
@@ -191,10 +191,10 @@ class CommentDialogFragment : BaseDialogFragment(), TextWatcher {
     }
 
     override fun initViews(view: View) {
-        inputEdit = view.findViewById(R.id.edit_input)
-        countText = view.findViewById(R.id.text_count)
-        sendText = view.findViewById(R.id.text_send)
-        recyclerView = view.findViewById(R.id.recyclerView)
+        inputEdit = view.findViewById<EditText>(R.id.edit_input)
+        countText = view.findViewById<TextView>(R.id.text_count)
+        sendText = view.findViewById<TextView>(R.id.text_send)
+        recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
     }
 
     override fun initData(bundle: Bundle?) {
@@ -243,7 +243,7 @@ class CommentDialogFragment : BaseDialogFragment(), TextWatcher {
             holder.itemView.apply {
                 if (this is ImageView) {
                     // Each label is looked up in FaceStore.faces. A missing label gives 0.
-                    val resId = FaceStore.faces[emojis[position]]?:0
+                    val resId = FaceStore.getFaces()[emojis[position]]?:0
                     setImageDrawable(
                             ContextCompat.getDrawable(context, resId)
                     )
@@ -268,7 +268,7 @@ class CommentDialogFragment : BaseDialogFragment(), TextWatcher {
          * The default body does nothing, so implementers only override it when they want tracking
          * events.
          */
-        fun onTrackEvent(builder: SensorsTrack.EventBuilder) {}
+        fun onTrackEvent(builder: EventFactory.EventBuilder) {}
     }
 
 }

@@ -93,7 +93,7 @@ public class LiveHistoryFragment extends MVPBaseLazyFragment<LiveContract2.LiveV
     }
 
     private void initView() {
-        flh_SmartRefreshLayout.a((OnRefreshLoadMoreListener) this);
+        flh_SmartRefreshLayout.setOnRefreshLoadMoreListener((OnRefreshLoadMoreListener) this);
         rvHistory.setLayoutManager(new LinearLayoutManager(activity));
         historyAdapter = new LiveHistorySeriesAdapter(getActivityContext());
         rvHistory.setAdapter(historyAdapter);
@@ -164,7 +164,7 @@ public class LiveHistoryFragment extends MVPBaseLazyFragment<LiveContract2.LiveV
             pageNo++;
             loadNet();
         }else {
-            refreshLayout.e();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -181,7 +181,7 @@ public class LiveHistoryFragment extends MVPBaseLazyFragment<LiveContract2.LiveV
     public void showEmptyCallBack() {
         super.showEmptyCallBack();
         if (flh_SmartRefreshLayout.getState()== RefreshState.Refreshing){
-            flh_SmartRefreshLayout.q(false);
+            flh_SmartRefreshLayout.finishRefresh(false);
         }else if (flh_SmartRefreshLayout.getState()==RefreshState.Loading){
             // A failed load-more undoes the increment from onLoadMore, so the next pull retries
             // the same page. pageNo never drops below 1.
@@ -196,7 +196,7 @@ public class LiveHistoryFragment extends MVPBaseLazyFragment<LiveContract2.LiveV
     public void showErroCallback(NetError netError) {
         super.showErroCallback(netError);
         if (flh_SmartRefreshLayout.getState()==RefreshState.Refreshing)
-            flh_SmartRefreshLayout.q(false);
+            flh_SmartRefreshLayout.finishRefresh(false);
         else if (flh_SmartRefreshLayout.getState()==RefreshState.Loading){
             if (pageNo>1)
                 pageNo--;
@@ -227,7 +227,7 @@ public class LiveHistoryFragment extends MVPBaseLazyFragment<LiveContract2.LiveV
         // Refresh replaces the list, load-more appends to it, and the initial load (neither state)
         // replaces it.
         if (flh_SmartRefreshLayout.getState()==RefreshState.Refreshing){
-            flh_SmartRefreshLayout.q(true);
+            flh_SmartRefreshLayout.finishRefresh(true);
             historyAdapter.resetData(bean.getItems());
         }else if (flh_SmartRefreshLayout.getState()==RefreshState.Loading){
             flh_SmartRefreshLayout.finishLoadMore(true);
