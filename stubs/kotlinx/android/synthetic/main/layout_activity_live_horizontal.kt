@@ -52,3 +52,6 @@ val View.tv_subscribe get() = SyntheticViews.find<android.widget.TextView>(this,
 val Activity.tv_teacher_name get() = SyntheticViews.find<android.widget.TextView>(this, "tv_teacher_name")
 val Fragment.tv_teacher_name get() = SyntheticViews.find<android.widget.TextView>(this, "tv_teacher_name")
 val View.tv_teacher_name get() = SyntheticViews.find<android.widget.TextView>(this, "tv_teacher_name")
+val Activity.live_view get() = SyntheticViews.find<com.applib.tencentPlayer.SuperLiveView>(this, "live_view")
+val Fragment.live_view get() = SyntheticViews.find<com.applib.tencentPlayer.SuperLiveView>(this, "live_view")
+val View.live_view get() = SyntheticViews.find<com.applib.tencentPlayer.SuperLiveView>(this, "live_view")

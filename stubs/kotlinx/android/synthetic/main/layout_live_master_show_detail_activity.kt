@@ -46,3 +46,6 @@ val View.tv_time get() = SyntheticViews.find<android.widget.TextView>(this, "tv_
 val Activity.tv_topic get() = SyntheticViews.find<android.widget.TextView>(this, "tv_topic")
 val Fragment.tv_topic get() = SyntheticViews.find<android.widget.TextView>(this, "tv_topic")
 val View.tv_topic get() = SyntheticViews.find<android.widget.TextView>(this, "tv_topic")
+val Activity.title_layout get() = SyntheticViews.find<com.fenvomex.applib.view.TitleLayout>(this, "title_layout")
+val Fragment.title_layout get() = SyntheticViews.find<com.fenvomex.applib.view.TitleLayout>(this, "title_layout")
+val View.title_layout get() = SyntheticViews.find<com.fenvomex.applib.view.TitleLayout>(this, "title_layout")

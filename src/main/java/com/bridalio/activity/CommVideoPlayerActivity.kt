@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ImageLoader
 import app.route2.RoutePath
 import app.util2.DateUtils
-import app.util2.Logger2
+import app.log.Logger2
 import pelrenia.raltarel.base.activity.BaseJdsAct
 import pelrenia.raltarel.base.mvp.BaseJdsPresenter
 import pelrenia.raltarel.base.mvp.IView

@@ -50,9 +50,9 @@ import app.im.ImCallback
 import app.binding.ImageLoader
 import app.config.AppConfig
 import app.prefs.PrefsStore
-import app.router.annotation.Route
-import app.router.core.action.IAction
-import app.router.core.dispatch.ActionRouter
+import com.alibaba.android.arouter.facade.annotation.Route
+import lib.router.base.option.RouterOption as IAction
+import lib.router.base.api.Router as ActionRouter
 import app.image.loader.ImageLoaderInit
 
 import kotlinx.android.synthetic.main.layout_activity_live_horizontal.*
@@ -108,7 +108,7 @@ class LiveHorizontalActivity : BaseJdsAct<LiveHorizontalPresenter>(), LiveHorizo
         live_view?.setReplayIconVisible(false)
         live_view?.setIconSize(DisplayUtils.ptToPxApp(50f), DisplayUtils.ptToPxApp(60f))
 
-        if (presenter.isEnabled) {
+        if (presenter.enabled) {
             tv_risk_warn?.visibility = View.VISIBLE
             // The risk warning hides itself after 5000 ms. The same Runnable is removed in
             // onDestroy so it cannot fire after teardown.
@@ -143,19 +143,19 @@ class LiveHorizontalActivity : BaseJdsAct<LiveHorizontalPresenter>(), LiveHorizo
 
         iv_photo?.setOnClickListener {
             // Nothing happens while the teacher info is still null.
-            presenter?.getTeacherInfo()?.let {
+            presenter?.teacherInfo?.let {
                 RouteNavigator.openMasterDetail(it.getTeacherId())
             }
         }
 
         iv_advertising?.setOnClickListener {
-            presenter?.getLogin()?.getAdvert()?.let {
+            presenter?.login?.getAdvert()?.let {
                 RouteNavigator.openWebActivity(activityContext, it.getHrefUrl(), true, false, false)
             }
         }
 
         ll_share?.setOnClickListener {
-            (ActionRouter.findAction("/action/ShareUtil") as IAction)
+            (ActionRouter.findOption("/action/ShareUtil") as IAction)
                 .request("/action/ShareUtil/shareMethod", presenter?.buildShareBean())
         }
 
@@ -228,7 +228,7 @@ class LiveHorizontalActivity : BaseJdsAct<LiveHorizontalPresenter>(), LiveHorizo
         // Density is adapted on every main-thread call. Calls from other threads get the unadapted
         // resources.
         if (Thread.currentThread() === Looper.getMainLooper().thread) {
-            AutoSizeCompat.autoConvertDensityBaseOnHeight(res, AutoSizeConfig.getInstance().designWidthInDp)
+            AutoSizeCompat.autoConvertDensityBaseOnHeight(res, AutoSizeConfig.getInstance().designWidthInDp.toFloat())
         }
         return res
     }
@@ -245,7 +245,7 @@ class LiveHorizontalActivity : BaseJdsAct<LiveHorizontalPresenter>(), LiveHorizo
                     liveVideo.url = liveRoom.getVideo().getTxyPullUrl()
                 }
                 // The third argument is true only when the flag is exactly "1".
-                live_view?.play(liveRoom.getVideoImg(), liveVideo, TextUtils.equals(liveRoom.getIsLiveVideo(), "1"))
+                live_view?.playLive(liveRoom.getVideoImg(), liveVideo, TextUtils.equals(liveRoom.getIsLiveVideo(), "1"))
                 live_view?.setBackgroundDrawable(R.drawable.gradient_live_vertical_bg)
             }
         }
@@ -303,13 +303,13 @@ class LiveHorizontalActivity : BaseJdsAct<LiveHorizontalPresenter>(), LiveHorizo
 
     override fun onPause() {
         super.onPause()
-        live_view?.pause()
+        live_view?.pauseLive()
     }
 
     override fun onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(this::class.java.name)
         super.onResume()
-        live_view?.resume()
+        live_view?.resumeLive()
         NBSAppInstrumentation.activityResumeEndIns()
     }
 
@@ -341,7 +341,7 @@ class LiveHorizontalActivity : BaseJdsAct<LiveHorizontalPresenter>(), LiveHorizo
         }
     }
 
-    override fun refreshChatList(chatData: ArrayList<ZoomHistory?>) {
+    override fun refreshChatList(chatData: ArrayList<ZoomHistory>) {
         chatAdapter?.notifyDataSetChanged()
         rv_chat_history?.scrollToPosition(chatData.size - 1)
     }
@@ -359,7 +359,7 @@ class LiveHorizontalActivity : BaseJdsAct<LiveHorizontalPresenter>(), LiveHorizo
             if (holder.text.isNotEmpty()) {
                 // The event applies only when its text ends with this room's id, compared
                 // case-sensitively. Empty text never matches.
-                isEvent = holder.text.endsWith(presenter.roomId, false)
+                isEvent = holder.text.endsWith(presenter.getRoomId(), false)
             }
             if (isEvent) {
                 when {
@@ -425,7 +425,7 @@ class LiveHorizontalActivity : BaseJdsAct<LiveHorizontalPresenter>(), LiveHorizo
                             dialog?.dismiss()
                         }
                         dialog?.setNegativeButton("查看最新回放") {
-                            presenter?.getTeacherInfo()?.let {
+                            presenter?.teacherInfo?.let {
                                 RouteNavigator.openMasterDetail(it.getTeacherId())
                             }
                             dialog?.dismiss()
@@ -494,7 +494,7 @@ class LiveHorizontalActivity : BaseJdsAct<LiveHorizontalPresenter>(), LiveHorizo
         presenter.updateParams(sourceId, tempSourceId, getLoginRoomUuid(), reserveId, showRiskWarn)
         // The IM client must exist before views are set up and before the connect callbacks that
         // use it.
-        imClient = IMClientUtils.createClient("HomeTabActivity", this, this)
+        imClient = IMClientUtils.create("HomeTabActivity", this, this)
         initViews()
     }
 

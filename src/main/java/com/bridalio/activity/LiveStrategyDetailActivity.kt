@@ -55,7 +55,7 @@ class LiveStrategyDetailActivity : BaseJdsAct<LiveStrategyDetailPresenter>(), Li
     override fun initData3(savedInstanceState: Bundle?) {
         // intentData is cast to String?, so a null extra passes through but any other non-String
         // type throws ClassCastException.
-        presenter.cancelReserve(intentData as String?)
+        presenter.cancelReserve(getIntentData<String>() as String?)
         initListeners()
         initForeShowList()
         initPlayBackList()
@@ -225,7 +225,7 @@ class LiveStrategyDetailActivity : BaseJdsAct<LiveStrategyDetailPresenter>(), Li
         presenter?.let {
             it.headDetail?.let {bean ->
                 ImageLoader.loadUrlInContext(activityContext, bean.imgUrl, iv_top)
-                tv_topic?.text = bean.describe
+                tv_topic?.text = bean.getDescribe()
                 updateSubscribeView(bean)
             }
         }
@@ -373,7 +373,7 @@ class LiveStrategyDetailActivity : BaseJdsAct<LiveStrategyDetailPresenter>(), Li
                     cl_time?.visibility = View.VISIBLE
                     cl_hot_live?.visibility = View.GONE
                     ll_subscribe?.visibility = View.VISIBLE
-                    tv_time?.text = it.formatForeShowTime
+                    tv_time?.text = it.getFormatForeShowTime()
                     // bookingStatus 1 is the only value treated as reserved. Every other value
                     // shows the unreserved text and background.
                     val reserved = it.bookingStatus == 1

@@ -51,8 +51,8 @@ import app.stats.EventFactory
 import app.binding.ImageLoader
 import app.config.AppConfig
 import app.route2.RoutePath
-import app.router.reflect.api.ShareUtil
-import app.router.reflect.dex.DexRouter
+import app.jump.ShareUtil
+import lib.router.base.api.Router as DexRouter
 import app.image.loader.ImageLoaderHelper
 
 import kotlin.math.roundToInt
@@ -88,7 +88,7 @@ class SwitchOrientationVideoPlayBackActivity : BaseJdsAct<SwitchOrientationVideo
      */
     private var playbackSpeed: Float? = 1.0f
 
-    override val layoutId: Int = R.layout.layout_video_play_back_horizontal_activity
+    override fun getLayoutId(): Int = R.layout.layout_video_play_back_horizontal_activity
     override fun getResources(): Resources {
         val resources = super.getResources()
         // Density is only converted on the main thread. Landscape scales against the screen
@@ -203,8 +203,8 @@ class SwitchOrientationVideoPlayBackActivity : BaseJdsAct<SwitchOrientationVideo
                 .addProperty("videotitle", presenter?.livePlayBack?.title).trackNative()
         }
         findViewById<TextView?>(R.id.tv_subscribe)?.setOnClickListener {
-            if (AppConfig.isLoggedIn) {
-                presenter?.onSubscribeClick()
+            if (AppConfig.isLoggedIn()) {
+                presenter?.toggleSubscribe()
             } else {
                 RouteNavigator.openLoginPage()
             }
@@ -218,7 +218,7 @@ class SwitchOrientationVideoPlayBackActivity : BaseJdsAct<SwitchOrientationVideo
             presenter?.livePlayBack?.let {
                 sharing = true
                 val viewService =
-                    DexRouter.find("/action/ShareUtil") as ShareUtil
+                    DexRouter.findOption("/action/ShareUtil") as ShareUtil
                 viewService.request(
                     "/action/ShareUtil/shareHuiFang",
                     it.sourceId.toString(),
@@ -502,7 +502,7 @@ class SwitchOrientationVideoPlayBackActivity : BaseJdsAct<SwitchOrientationVideo
     override fun refreshTeachInfo(playBackBean: VideoPlayBackBean?) {
         playBackBean ?: return
         findViewById<LinearLayout?>(R.id.ll_share)?.visibility =
-            if (presenter.isAutoPlay) View.VISIBLE else View.GONE
+            if (presenter.autoPlay) View.VISIBLE else View.GONE
         ImageLoader.loadUrl(playBackBean.avatarUrl, findViewById<RCImageView?>(R.id.iv_photo))
         findViewById<TextView?>(R.id.tv_teacher_name)?.text = playBackBean.teacherName
         findViewById<TextView?>(R.id.tv_subscribe)?.text =
@@ -744,14 +744,14 @@ class SwitchOrientationVideoPlayBackActivity : BaseJdsAct<SwitchOrientationVideo
                 findViewById<TextView?>(R.id.tv_video_title)?.visibility = View.VISIBLE
                 findViewById<LinearLayout?>(R.id.ll_back)?.visibility = View.VISIBLE
                 findViewById<LinearLayout?>(R.id.ll_share)?.visibility =
-                    if (presenter.isAutoPlay) View.VISIBLE else View.GONE
+                    if (presenter.autoPlay) View.VISIBLE else View.GONE
             }
             VideoShowStatus.PLAYING -> {
 
                 findViewById<LinearLayout?>(R.id.ll_back)?.visibility = View.VISIBLE
                 findViewById<LinearLayout?>(R.id.ll_subscribe)?.visibility = View.VISIBLE
                 findViewById<LinearLayout?>(R.id.ll_share)?.visibility =
-                    if (presenter.isAutoPlay) View.VISIBLE else View.GONE
+                    if (presenter.autoPlay) View.VISIBLE else View.GONE
                 findViewById<TextView?>(R.id.tv_play_back)?.visibility = View.VISIBLE
                 findViewById<ImageView?>(R.id.iv_play)?.visibility = View.GONE
                 findViewById<ImageView?>(R.id.iv_pause)?.visibility = View.GONE
@@ -770,7 +770,7 @@ class SwitchOrientationVideoPlayBackActivity : BaseJdsAct<SwitchOrientationVideo
                     findViewById<LinearLayout?>(R.id.ll_back)?.visibility = View.VISIBLE
                     findViewById<LinearLayout?>(R.id.ll_subscribe)?.visibility = View.VISIBLE
                     findViewById<LinearLayout?>(R.id.ll_share)?.visibility =
-                        if (presenter.isAutoPlay) View.VISIBLE else View.GONE
+                        if (presenter.autoPlay) View.VISIBLE else View.GONE
                     findViewById<TextView?>(R.id.tv_play_back)?.visibility = View.VISIBLE
                 }
                 findViewById<ImageView?>(R.id.iv_play)?.visibility = View.GONE
@@ -786,7 +786,7 @@ class SwitchOrientationVideoPlayBackActivity : BaseJdsAct<SwitchOrientationVideo
                 findViewById<LinearLayout?>(R.id.ll_subscribe)?.visibility = View.VISIBLE
                 findViewById<LinearLayout?>(R.id.ll_back)?.visibility = View.VISIBLE
                 findViewById<LinearLayout?>(R.id.ll_share)?.visibility =
-                    if (presenter.isAutoPlay) View.VISIBLE else View.GONE
+                    if (presenter.autoPlay) View.VISIBLE else View.GONE
                 findViewById<TextView?>(R.id.tv_play_back)?.visibility = View.VISIBLE
                 findViewById<ImageView?>(R.id.iv_play)?.visibility = View.VISIBLE
                 findViewById<ImageView?>(R.id.iv_pause)?.visibility = View.GONE

@@ -13,8 +13,8 @@ import com.bridalio.R
 import com.fenvomex.applib.live.bean.ZoomHistory
 import app.binding.ImageLoader
 
-class LiveHorizontalChatAdapter(layoutId: Int = R.layout.layout_live_horizontal_chat_item, dataList: List<ZoomHistory>)
-    : BaseQuickAdapter<ZoomHistory, BaseViewHolder>(layoutId, dataList) {
+class LiveHorizontalChatAdapter(layoutId: Int = R.layout.layout_live_horizontal_chat_item, data: List<ZoomHistory>)
+    : BaseQuickAdapter<ZoomHistory, BaseViewHolder>(layoutId, data) {
 
     private var currentUserId: String? = null
     private val indent = "           "

@@ -16,7 +16,7 @@ import com.bridalio.model.DetailForeShowBean
  */
 class LiveStrategyDetailForeShowAdapter(
     layoutResId: Int,
-    data: ArrayList<DetailForeShowBean?>
+    data: ArrayList<DetailForeShowBean>
 ) : BaseQuickAdapter<DetailForeShowBean?, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: DetailForeShowBean?) {
         bindItem(helper, item)

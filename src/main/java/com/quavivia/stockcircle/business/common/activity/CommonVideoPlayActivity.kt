@@ -65,7 +65,7 @@ class CommonVideoPlayActivity : BaseActivity() {
     override fun onBackPressed() {
         // If the player takes the back press, the activity stays open; otherwise the normal back
         // handling finishes it.
-        if (SuperPlayerView.consumeBackPress()) {
+        if (SuperPlayerView.handleBackPressed()) {
             return
         }
         super.onBackPressed()

@@ -25,7 +25,7 @@ import app.jump.VideoDetailLoader;
 import app.presenter.VideoPlayBackPresenter;
 import app.route.RouteNavigator;
 import app.route2.RoutePath;
-import app.util2.Logger2;
+import app.log.Logger2;
 import player.control.ControllerUtils;
 import player.control.PlayerControl;
 

@@ -32,7 +32,7 @@ import app.model.TitleFlagPair;
 import app.url.UrlConfig;
 import app.url.RequestParams;
 import app.route2.RoutePath;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.live.api2.LiveApi;

@@ -26,7 +26,7 @@ import app.account.AccountManager;
 import app.model2.ExtendedStockInfo;
 import app.home.jump.ImageLoader;
 import app.emoji.FaceStore;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.jump.ActivityJumpUtil;

@@ -12,7 +12,7 @@ import android.util.TypedValue;
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 /**
  * 直播间聊天文字中绘制图标的Span
