@@ -19,7 +19,7 @@ import app.live.presenter.BigMasterViewHelper;
 import app.live.login.ZbLoginCallback;
 import app.stats.EventFactory;
 import app.jump.ActivityJumpUtil;
-import app.router.annotation.PageRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import app.account.AccountManager;
 
 import pelrenia.raltarel.base.activity.BaseJdsAct;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@PageRoute(path = "/activity/LiveActivity")
+@Route(path = "/activity/LiveActivity")
 public class LiveActivity extends BaseJdsAct<LivePresenter> implements LiveContract.LiveView, LiveIntentKeys {
     public String liveSourceId;
     public String liveCourseId;

@@ -53,7 +53,7 @@ import com.fenvomex.applib.bean.live.LivePlaybackIntentBean;
 import com.fenvomex.applib.live.bean.VideoPlayBackBean;
 import com.fenvomex.applib.view.TitleLayout;
 
-import g.b0.a.a.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -265,7 +265,7 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
     }
 
     @Override
-    public void onLoadMore(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // A page request is made only while pages remain. On the last page no request is made and
         // only the layout call below runs.
         if (currentPage < totalPages) {
@@ -277,7 +277,7 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
     }
 
     @Override
-    public void onRefresh(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Both counters go back to 1, so the next response replaces the list. totalPages stays 1
         // until that response sets it.
         currentPage = 1;

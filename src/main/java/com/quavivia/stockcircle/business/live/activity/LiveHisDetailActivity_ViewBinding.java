@@ -16,7 +16,7 @@ import com.quavivia.stockcircle.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.fenvomex.applib.view.TitleLayout;
 
-import app.click.f_2;
+import butterknife.internal.Utils;
 
 public class LiveHisDetailActivity_ViewBinding implements Unbinder {
   public LiveHisDetailActivity target;
@@ -33,15 +33,15 @@ public class LiveHisDetailActivity_ViewBinding implements Unbinder {
 
     // Each view is looked up under the id named in the matching @BindView, and the field name is
     // passed alongside it.
-    target.liveHistoryTitle = f_2.c(source, R.id.live_history_title, "field 'liveHistoryTitle'", TitleLayout.class);
-    target.flh_SmartRefreshLayout = f_2.c(source, R.id.alhl_SmartRefreshLayout, "field 'flh_SmartRefreshLayout'", SmartRefreshLayout.class);
-    target.live_open_time = f_2.c(source, R.id.live_open_time, "field 'live_open_time'", TextView.class);
-    target.playerSuper = f_2.c(source, R.id.player_live_vod, "field 'playerSuper'", SuperPlayerView.class);
-    target.live_his_title = f_2.c(source, R.id.live_his_title, "field 'live_his_title'", TextView.class);
-    target.rvLiveHis = f_2.c(source, R.id.rv_live_his, "field 'rvLiveHis'", RecyclerView.class);
-    target.alhl_teacher_photo = f_2.c(source, R.id.alhl_teacher_photo, "field 'alhl_teacher_photo'", ImageView.class);
-    target.alhl_teacher_name = f_2.c(source, R.id.alhl_teacher_name, "field 'alhl_teacher_name'", TextView.class);
-    target.ctlLayout = f_2.c(source, R.id.ctl_teacher, "field 'ctlLayout'", ConstraintLayout.class);
+    target.liveHistoryTitle = Utils.findRequiredViewAsType(source, R.id.live_history_title, "field 'liveHistoryTitle'", TitleLayout.class);
+    target.flh_SmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.alhl_SmartRefreshLayout, "field 'flh_SmartRefreshLayout'", SmartRefreshLayout.class);
+    target.live_open_time = Utils.findRequiredViewAsType(source, R.id.live_open_time, "field 'live_open_time'", TextView.class);
+    target.playerSuper = Utils.findRequiredViewAsType(source, R.id.player_live_vod, "field 'playerSuper'", SuperPlayerView.class);
+    target.live_his_title = Utils.findRequiredViewAsType(source, R.id.live_his_title, "field 'live_his_title'", TextView.class);
+    target.rvLiveHis = Utils.findRequiredViewAsType(source, R.id.rv_live_his, "field 'rvLiveHis'", RecyclerView.class);
+    target.alhl_teacher_photo = Utils.findRequiredViewAsType(source, R.id.alhl_teacher_photo, "field 'alhl_teacher_photo'", ImageView.class);
+    target.alhl_teacher_name = Utils.findRequiredViewAsType(source, R.id.alhl_teacher_name, "field 'alhl_teacher_name'", TextView.class);
+    target.ctlLayout = Utils.findRequiredViewAsType(source, R.id.ctl_teacher, "field 'ctlLayout'", ConstraintLayout.class);
 
   }
 

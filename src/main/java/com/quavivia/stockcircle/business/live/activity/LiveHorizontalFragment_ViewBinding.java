@@ -15,7 +15,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.quavivia.stockcircle.R;
 import com.fenvomex.applib.view.TitleLayout;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of LiveHorizontalFragment and keeps the fragment in target until unbind clears
@@ -28,12 +28,12 @@ public class LiveHorizontalFragment_ViewBinding implements Unbinder {
   public LiveHorizontalFragment_ViewBinding(LiveHorizontalFragment target, View source) {
     this.target = target;
 
-    target.liveTitle = ButterKnifeUtils.findRequiredViewAs(source, R.id.live_title, "field 'liveTitle'", TitleLayout.class);
-    target.tabLive = ButterKnifeUtils.findRequiredViewAs(source, R.id.tab_live, "field 'tabLive'", SlidingTabLayout.class);
-    target.vpLive = ButterKnifeUtils.findRequiredViewAs(source, R.id.vp_live, "field 'vpLive'", ViewPager.class);
-    target.mPlayerLayout = ButterKnifeUtils.findRequiredViewAs(source, R.id.layout_player, "field 'mPlayerLayout'", FrameLayout.class);
-    target.mShrinkImage = ButterKnifeUtils.findRequiredViewAs(source, R.id.image_shrink, "field 'mShrinkImage'", ImageView.class);
-    target.mSuperPlayerView = ButterKnifeUtils.findRequiredViewAs(source, R.id.player_super_live_vod, "field 'mSuperPlayerView'", SuperLiveView.class);
+    target.liveTitle = Utils.findRequiredViewAsType(source, R.id.live_title, "field 'liveTitle'", TitleLayout.class);
+    target.tabLive = Utils.findRequiredViewAsType(source, R.id.tab_live, "field 'tabLive'", SlidingTabLayout.class);
+    target.vpLive = Utils.findRequiredViewAsType(source, R.id.vp_live, "field 'vpLive'", ViewPager.class);
+    target.mPlayerLayout = Utils.findRequiredViewAsType(source, R.id.layout_player, "field 'mPlayerLayout'", FrameLayout.class);
+    target.mShrinkImage = Utils.findRequiredViewAsType(source, R.id.image_shrink, "field 'mShrinkImage'", ImageView.class);
+    target.mSuperPlayerView = Utils.findRequiredViewAsType(source, R.id.player_super_live_vod, "field 'mSuperPlayerView'", SuperLiveView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.quavivia.stockcircle.business.live.view.LiveVerticalChatLayout;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
 import app.click.DebouncedClickListener;
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and wires the full-screen and close clicks to target.onClick, which
@@ -30,14 +30,14 @@ public class LiveVerticalFragment_ViewBinding implements Unbinder {
   public LiveVerticalFragment_ViewBinding(LiveVerticalFragment target, View source) {
     this.target = target;
 
-    target.alvSuperLiveView = ButterKnifeUtils.findRequiredViewAs(source, R.id.alv_SuperLiveView, "field 'alvSuperLiveView'", SuperLiveView.class);
-    target.liveVerticalChatLayout = ButterKnifeUtils.findRequiredViewAs(source, R.id.alv_LiveVerticalChatLayout, "field 'liveVerticalChatLayout'", LiveVerticalChatLayout.class);
-    target.alLive = ButterKnifeUtils.findView(source, R.id.al_live, "field 'alLive'");
-    target.alvMain = ButterKnifeUtils.findView(source, R.id.alv_main, "field 'alvMain'");
+    target.alvSuperLiveView = Utils.findRequiredViewAsType(source, R.id.alv_SuperLiveView, "field 'alvSuperLiveView'", SuperLiveView.class);
+    target.liveVerticalChatLayout = Utils.findRequiredViewAsType(source, R.id.alv_LiveVerticalChatLayout, "field 'liveVerticalChatLayout'", LiveVerticalChatLayout.class);
+    target.alLive = Utils.findRequiredView(source, R.id.al_live, "field 'alLive'");
+    target.alvMain = Utils.findRequiredView(source, R.id.alv_main, "field 'alvMain'");
     // One lookup serves both the field and the click listener. The view is kept in fullScreen so
     // unbind can detach the listener.
-    View ivHorizontalFullScreenView = ButterKnifeUtils.findView(source, R.id.iv_horizontal_full_screen, "field 'ivHorizontalFullScreen' and method 'onClick'");
-    target.ivHorizontalFullScreen = ButterKnifeUtils.findViewAs(ivHorizontalFullScreenView, R.id.iv_horizontal_full_screen, "field 'ivHorizontalFullScreen'", ImageView.class);
+    View ivHorizontalFullScreenView = Utils.findRequiredView(source, R.id.iv_horizontal_full_screen, "field 'ivHorizontalFullScreen' and method 'onClick'");
+    target.ivHorizontalFullScreen = Utils.castView(ivHorizontalFullScreenView, R.id.iv_horizontal_full_screen, "field 'ivHorizontalFullScreen'", ImageView.class);
     fullScreen = ivHorizontalFullScreenView;
     ivHorizontalFullScreenView.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class LiveVerticalFragment_ViewBinding implements Unbinder {
     });
     // The close view has no field on the fragment. It is held here only so unbind can remove its
     // listener.
-    View alv_close = ButterKnifeUtils.findView(source, R.id.alv_close, "method 'onClick'");
+    View alv_close = Utils.findRequiredView(source, R.id.alv_close, "method 'onClick'");
     close = alv_close;
     alv_close.setOnClickListener(new DebouncedClickListener() {
       @Override

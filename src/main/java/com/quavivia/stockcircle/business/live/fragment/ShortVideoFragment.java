@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import t.d.a.c;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows one short video with its author, like, share and comment controls. Player playback follows
@@ -293,12 +293,12 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
             commentDialog = CommentDialogFragment.newInstance("");
             commentDialog.setOnCommentActionListener(new CommentDialogFragment.OnCommentActionListener() {
                 @Override
-                public void onSendClick(@c String content) {
+                public void onSendClick(@NotNull String content) {
                     sendComment(content);
                 }
 
                 @Override
-                public void onSaveTempContent(@c String content) {
+                public void onSaveTempContent(@NotNull String content) {
                     // The draft is mirrored into contentText with emoji spans, so it survives
                     // closing the dialog.
                     CharSequence charSequence = FaceStore.addFaceSpans(requireContext(), content);
@@ -306,7 +306,7 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
                 }
 
                 @Override
-                public void onTrackEvent(@c EventFactory.EventBuilder builder) {
+                public void onTrackEvent(@NotNull EventFactory.EventBuilder builder) {
                     builder.setTitle(getString(R.string.page_short_video));
                     builder.addProperty("shortvideoid", "" + currentItem.getId());
                     builder.addProperty("authorid", "" + currentItem.getRelationIp());

@@ -267,7 +267,7 @@ public class LiveVerticalChatLayout extends ViewLifeObserver<InteractPresenter> 
      * The tag is set from the gift status in onLiveGiftResult. Only an Integer equal to 1 allows
      * broadcasting. Before the first result the tag is unset, so this returns false.
      */
-    public static boolean getCombinedViewStatus(@t.d.a.c CombinedGiftView giftView) {
+    public static boolean getCombinedViewStatus(@org.jetbrains.annotations.NotNull CombinedGiftView giftView) {
         Object tag = giftView.getTag();
         if (tag instanceof Integer) {
             return (Integer) tag == 1;
@@ -390,12 +390,12 @@ public class LiveVerticalChatLayout extends ViewLifeObserver<InteractPresenter> 
             mCommentDialog = CommentDialogFragment.newInstance(tempContent);
             mCommentDialog.setOnCommentActionListener(new CommentDialogFragment.OnCommentActionListener() {
                 @Override
-                public void onSaveTempContent(@t.d.a.c String content) {
+                public void onSaveTempContent(@org.jetbrains.annotations.NotNull String content) {
                     tempContent = content;
                 }
 
                 @Override
-                public void onSendClick(@t.d.a.c String content) {
+                public void onSendClick(@org.jetbrains.annotations.NotNull String content) {
                     // Without a session the dialog is closed and nothing is sent.
                     if (liveLogin == null) {
                         if (mCommentDialog != null) {
@@ -419,7 +419,7 @@ public class LiveVerticalChatLayout extends ViewLifeObserver<InteractPresenter> 
                 }
 
                 @Override
-                public void onTrackEvent(@t.d.a.c EventFactory.EventBuilder builder) {
+                public void onTrackEvent(@org.jetbrains.annotations.NotNull EventFactory.EventBuilder builder) {
                     builder.pageName("直播页")
                             .put("authorname", liveLogin.getRoom().getName())
                             .put("authorid", liveLogin.getRoom().getRoomId())
