@@ -25,7 +25,7 @@ import app.jump.VideoDetailLoader;
 import app.presenter.VideoPlayBackPresenter;
 import app.route.RouteNavigator;
 import app.route2.RoutePath;
-import app.util2.Logger2;
+import app.log.Logger2;
 import player.control.ControllerUtils;
 import player.control.PlayerControl;
 
@@ -53,7 +53,7 @@ import com.fenvomex.applib.bean.live.LivePlaybackIntentBean;
 import com.fenvomex.applib.live.bean.VideoPlayBackBean;
 import com.fenvomex.applib.view.TitleLayout;
 
-import g.b0.a.a.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -121,7 +121,7 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
         historyAdapter = new LiveHistoryDetailAdapter(getActivityContext());
         rvLiveHis.setAdapter(historyAdapter);
         historyAdapter.setItemClickListener(this);
-        flh_SmartRefreshLayout.a(this);
+        flh_SmartRefreshLayout.setOnRefreshLoadMoreListener(this);
         liveHistoryTitle.showShareButton(isShare);
         playerSuper.setVideoPlayListener(this);
     }
@@ -168,7 +168,7 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
         // These items are not played here. The playback screen opens with the item id as a string,
         // and the current selection and highlight stay unchanged.
         if (itemBean.liveFromGuPai()) {
-            RouteNavigator.openLivePlayback(new LivePlaybackIntentBean(itemBean.getId() + "", isShare));
+            RouteNavigator.requestAndOpenLivePlayback(new LivePlaybackIntentBean(itemBean.getId() + "", isShare));
             return;
         }
         // The selection is updated before the detail request, so the highlight and any later share
@@ -191,7 +191,7 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
         if (flh_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
             flh_SmartRefreshLayout.finishRefresh();
         } else if (flh_SmartRefreshLayout.getState() == RefreshState.Loading) {
-            flh_SmartRefreshLayout.e();
+            flh_SmartRefreshLayout.finishLoadMore();
         }
 
     }
@@ -265,19 +265,19 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
     }
 
     @Override
-    public void onLoadMore(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // A page request is made only while pages remain. On the last page no request is made and
         // only the layout call below runs.
         if (currentPage < totalPages) {
             currentPage++;
             loadNet();
         } else {
-            refreshLayout.e();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void onRefresh(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Both counters go back to 1, so the next response replaces the list. totalPages stays 1
         // until that response sets it.
         currentPage = 1;
