@@ -43,7 +43,7 @@ import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.account.AccountManager;
 import app.home.jump.ImageLoader;
-import app.live.api.SubscribeApi;
+import app.live.api.LiveApi;
 import app.live.api2.LivePlayApi;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -239,7 +239,7 @@ public class TeacherFocusDialogFragment extends BaseDialogFragment implements Cu
         map.put("teacherId", teacherId);
 
         new RetrofitProxyHandler<>()
-                .createProxyForUrl(SubscribeApi.class, UrlConfig.getGatewayUrl())
+                .createProxyForUrl(LiveApi.class, UrlConfig.getGatewayUrl())
                 .changeSubscription(map)
                 .subscribe(new JdsObserver<Object>(true) {
                     @Override
