@@ -84,15 +84,15 @@ class CandleChart @JvmOverloads constructor(
         // A flat series would divide by zero, so one unit then maps to the full height.
         val yStep = if (range == 0f) height.toFloat() else (height.toFloat() / range) / 2
         candles.forEachIndexed { index, status ->
-            if (status.close > status.open) {
+            if (status.Close > status.Open) {
                 candlePaint.color = Color.RED
             } else {
                 candlePaint.color = Color.parseColor("#2B9F2C")
             }
-            val high = status.high.toFloat()
-            val low = status.low.toFloat()
-            val open = status.open.toFloat()
-            val close = status.close.toFloat()
+            val high = status.High.toFloat()
+            val low = status.Low.toFloat()
+            val open = status.Open.toFloat()
+            val close = status.Close.toFloat()
 
             // The 2 px offset matches the 4 px that update takes off the width, leaving a margin
             // on each side.
@@ -126,15 +126,15 @@ class CandleChart @JvmOverloads constructor(
         val yRepresentSecond = maxValue / height
 
         candles.forEachIndexed { index, status ->
-            if (status.close > status.open) {
+            if (status.Close > status.Open) {
                 candlePaint.color = Color.RED
             } else {
                 candlePaint.color = Color.parseColor("#2B9F2C")
             }
-            var high = (status.high / yRepresentSecond).toFloat()
-            var low = (status.low / yRepresentSecond).toFloat()
-            var open = (status.open / yRepresentSecond).toFloat()
-            var close = (status.close / yRepresentSecond).toFloat()
+            var high = (status.High / yRepresentSecond).toFloat()
+            var low = (status.Low / yRepresentSecond).toFloat()
+            var open = (status.Open / yRepresentSecond).toFloat()
+            var close = (status.Close / yRepresentSecond).toFloat()
 
             val left = paddingLeft + (index + 1) * gap + (index) * candleWidth
             val center = left + candleWidth / 2
@@ -200,14 +200,14 @@ class CandleChart @JvmOverloads constructor(
         // at data[0].
         candleWidth = (width - 4).toFloat() / (data.size * 2 - 1)
         gap = candleWidth
-        var max = data[0].high
-        var min = data[0].low
+        var max = data[0].High
+        var min = data[0].Low
         for (status in data) {
-            if (status.high > max) {
-                max = status.high
+            if (status.High > max) {
+                max = status.High
             }
-            if (min > status.low) {
-                min = status.low
+            if (min > status.Low) {
+                min = status.Low
             }
         }
         maxValue = max.toFloat()

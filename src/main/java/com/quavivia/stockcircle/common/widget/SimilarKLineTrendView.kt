@@ -90,7 +90,7 @@ class SimilarKLineTrendView @JvmOverloads constructor(context: Context, attrs: A
         }
 
         // This is the y level of the last candle's close, where the best and worst lines start.
-        return (availableHeight - (data.close - minValue) * heightUnitValue - gap).toFloat()
+        return (availableHeight - (data.Close - minValue) * heightUnitValue - gap).toFloat()
     }
 
     //绘制原始蜡烛图,红色上涨，绿色下跌
@@ -115,17 +115,17 @@ class SimilarKLineTrendView @JvmOverloads constructor(context: Context, attrs: A
 
         //循环绘制K线图上的蜡烛
         for ((index, kData) in candles.withIndex()) {
-            if (kData.close > kData.open) {
+            if (kData.Close > kData.Open) {
                 //上涨色
                 candlePaint.color = Color.RED
             } else {
                 //下跌
                 candlePaint.color = Color.parseColor("#2B9F2C")
             }
-            val maxY: Float = availableHeight - (kData.high.toFloat() - minValue) * heightUnitValue + availableTop - gap
-            val minY: Float = availableHeight - (kData.low.toFloat() - minValue) * heightUnitValue + availableTop - gap
-            val openY: Float = availableHeight - (kData.open.toFloat() - minValue) * heightUnitValue + availableTop - gap
-            val closeY: Float = availableHeight - (kData.close.toFloat() - minValue) * heightUnitValue + availableTop - gap
+            val maxY: Float = availableHeight - (kData.High.toFloat() - minValue) * heightUnitValue + availableTop - gap
+            val minY: Float = availableHeight - (kData.Low.toFloat() - minValue) * heightUnitValue + availableTop - gap
+            val openY: Float = availableHeight - (kData.Open.toFloat() - minValue) * heightUnitValue + availableTop - gap
+            val closeY: Float = availableHeight - (kData.Close.toFloat() - minValue) * heightUnitValue + availableTop - gap
 
             // Combined with the next line, candle i starts at left + 2 + 2 * i * candleWidth,
             // which works because gap equals candleWidth.
@@ -215,13 +215,13 @@ class SimilarKLineTrendView @JvmOverloads constructor(context: Context, attrs: A
             lastY / (maxValue - minValue) / SCALE_VALUE
         }
         //偏移量
-        val offset = lastY - (lastY - (itemList.first().close - minValue) * heightUnitValue + gap)
+        val offset = lastY - (lastY - (itemList.first().Close - minValue) * heightUnitValue + gap)
         //最终返回点集合
         val result = mutableListOf<PointF>()
 
         for ((i, itemData) in itemList.withIndex()) {
             val pointX = candlesAreaWidth + i * widthUnitValue
-            var pointY = lastY - (itemData.close - minValue) * heightUnitValue + gap + offset
+            var pointY = lastY - (itemData.Close - minValue) * heightUnitValue + gap + offset
 
             // A point above the top is only moved down by 10 px, while one below the bottom is set
             // to 10 px above it.
@@ -260,17 +260,17 @@ class SimilarKLineTrendView @JvmOverloads constructor(context: Context, attrs: A
             return
 
         //临时最大值
-        var maxY = bestKLineList[0].close
+        var maxY = bestKLineList[0].Close
         //临时最小值
-        var minY = bestKLineList[0].low
+        var minY = bestKLineList[0].Low
 
         //遍历出最大值、最小值、
         bestKLineList.forEach {
-            val itemMaxY = it.close
+            val itemMaxY = it.Close
             if (itemMaxY > maxY)
                 maxY = itemMaxY
 
-            val itemMinY = it.low
+            val itemMinY = it.Low
             if (minY > itemMinY)
                 minY = itemMinY
         }
@@ -297,17 +297,17 @@ class SimilarKLineTrendView @JvmOverloads constructor(context: Context, attrs: A
         gap = candleWidth
 
         //临时最大值
-        var maxY = originKLineList[0].high
+        var maxY = originKLineList[0].High
         //临时最小值
-        var minY = originKLineList[0].low
+        var minY = originKLineList[0].Low
 
         //遍历出最大值、最小值、
         originKLineList.forEach {
-            val itemMaxY = it.high
+            val itemMaxY = it.High
             if (itemMaxY > maxY)
                 maxY = itemMaxY
 
-            val itemMinY = it.low
+            val itemMinY = it.Low
             if (minY > itemMinY)
                 minY = itemMinY
         }
@@ -324,17 +324,17 @@ class SimilarKLineTrendView @JvmOverloads constructor(context: Context, attrs: A
             return
 
         //临时最大值
-        var maxY = worstKLineList[0].close
+        var maxY = worstKLineList[0].Close
         //临时最小值
-        var minY = worstKLineList[0].low
+        var minY = worstKLineList[0].Low
 
         //遍历出最大值、最小值、
         worstKLineList.forEach {
-            val itemMaxY = it.close
+            val itemMaxY = it.Close
             if (itemMaxY > maxY)
                 maxY = itemMaxY
 
-            val itemMinY = it.low
+            val itemMinY = it.Low
             if (minY > itemMinY)
                 minY = itemMinY
         }

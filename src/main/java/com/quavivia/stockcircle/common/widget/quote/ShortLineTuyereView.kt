@@ -104,7 +104,7 @@ class ShortLineTuyereView<T: ShortLineTuyereBean>: View {
         if(mData.isNullOrEmpty()) return
         for (index in 0 until mData!!.size) {
             // Non-negative values use colors[0] and negative ones colors[1].
-            p.color =  if (mData!![index].value >= 0) colors[0] else colors[1]
+            p.color =  if (mData!![index].getValue() >= 0) colors[0] else colors[1]
             canvas.drawCircle(
                 points[index].x.toFloat(),
                 points[index].y.toFloat(),
