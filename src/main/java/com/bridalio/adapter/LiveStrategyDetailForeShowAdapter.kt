@@ -16,7 +16,7 @@ import com.bridalio.model.DetailForeShowBean
  */
 class LiveStrategyDetailForeShowAdapter(
     layoutResId: Int,
-    data: ArrayList<DetailForeShowBean?>
+    data: ArrayList<DetailForeShowBean>
 ) : BaseQuickAdapter<DetailForeShowBean?, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: DetailForeShowBean?) {
         bindItem(helper, item)
@@ -56,8 +56,8 @@ class LiveStrategyDetailForeShowAdapter(
                 bean.imgUrl,
                 ivVideo
             )
-            helper?.getView<TextView>(R.id.tv_describe)?.text = bean.describe
-            helper?.getView<TextView>(R.id.tv_start_time)?.text = "${bean.formatTime}"
+            helper?.getView<TextView>(R.id.tv_describe)?.text = bean.getDescribe()
+            helper?.getView<TextView>(R.id.tv_start_time)?.text = "${bean.getFormatTime()}"
             helper?.getView<View>(R.id.divider)?.visibility = if (bean.hideDivider) View.GONE else View.VISIBLE
             helper?.addOnClickListener(R.id.ll_subscribe)
             when (bean.liveStatus) {
