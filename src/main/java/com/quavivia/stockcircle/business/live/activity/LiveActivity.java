@@ -342,7 +342,7 @@ public class LiveActivity extends BaseJdsAct<LivePresenter> implements LiveContr
         // The tracking event is sent only when room details are known.
         if (zbLogin != null && zbLogin.getRoom() != null) {
             EventFactory.builder()
-                    .eventType("AutoAppClick")
+                    .setEventName("AutoAppClick")
                     .eventName("直播播完")
                     .pageName("直播页")
                     .param("module", "竖屏直播")

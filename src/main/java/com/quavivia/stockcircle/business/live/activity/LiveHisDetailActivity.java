@@ -137,11 +137,11 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
         live_his_title.setText(playBackBean.getSlogan());
         alhl_teacher_name.setText(playBackBean.getTeacherInfo());
         live_open_time.setText("每交易日 " + playBackBean.getTradingDay());
-        ImageLoader.load(this, playBackBean.getAvatarUrl(), alhl_teacher_photo);
+        ImageLoader.loadUrlInActivity(this, playBackBean.getAvatarUrl(), alhl_teacher_photo);
         if (isShare) {
             // The share takes its header fields from the response and its video id from the
             // selected item, converted to an int.
-            liveHistoryTitle.setShare(ActivityJumpUtil.buildPlaybackShare(playBackBean, DecimalMath.toInt(playbackBean.getVideoSourceId()), roomId));
+            liveHistoryTitle.setShare(ActivityJumpUtil.buildPlaybackShare(playBackBean, DecimalMath.parseIntSafe(playbackBean.getVideoSourceId()), roomId));
         }
     }
 
@@ -197,12 +197,12 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
     }
 
     @Override
-    public void onPlayStop() {
+    public void release() {
 
     }
 
     @Override
-    public boolean onPlayStart() {
+    public boolean isShowing() {
         // The adapter's playing flag follows start, pause and resume. A stop leaves the flag as it
         // was.
         historyAdapter.setPlaying(true);
@@ -210,13 +210,13 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
     }
 
     @Override
-    public void onPlayPause() {
+    public void hide() {
         historyAdapter.setPlaying(false);
 
     }
 
     @Override
-    public void onPlayResume() {
+    public void show() {
         historyAdapter.setPlaying(true);
 
     }
@@ -260,8 +260,8 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
 
 
     @Override
-    public void onControlEvent(int index) {
-        ControllerUtils.handleControl(LiveHisDetailActivity.this, index);
+    public void setProgress(int index) {
+        ControllerUtils.attachControllerWithDelay(LiveHisDetailActivity.this, index);
     }
 
     @Override

@@ -244,7 +244,7 @@ public class LiveHorizontalFragment extends BaseJdsFrag<LivePresenter> implement
         mSuperPlayerView.getVideoCover().setScaleType(ImageView.ScaleType.CENTER_CROP);
         if (zbLogin != null && zbLogin.getRoom() != null) {
             EventFactory.builder()
-                    .eventType("AutoAppClick")
+                    .setEventName("AutoAppClick")
                     .eventName("播放直播").pageName("直播页").param("module", "横屏直播")
                     .param("roomid", zbLogin.getRoom().getRoomId())
                     .param("roomtitle", zbLogin.getRoom().getName())
