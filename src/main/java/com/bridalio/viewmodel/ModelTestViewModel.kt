@@ -8,7 +8,7 @@ import com.fenvomex.applib.bean.PageBaseBean
 import com.fenvomex.applib.bean.live.ShortVideoItem
 
 class ModelTestViewModel(private val api: LiveRepository) : BaseViewModel() {
-    val shortVideoPages = MutableLiveData<PageBaseBean<ShortVideoItem>>()
+    val shortVideoPages = MutableLiveData<PageBaseBean<ShortVideoItem?>?>()
 
     /**
      * Page size is fixed at 10, and the page number is sent as given, unchecked.
