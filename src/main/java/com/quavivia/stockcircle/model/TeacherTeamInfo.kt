@@ -1,5 +1,7 @@
 package com.quavivia.stockcircle.model
 
+import com.quavivia.stockcircle.model.course.TeamInfo
+
 /**
  * 投顾所在团队列表
  */
