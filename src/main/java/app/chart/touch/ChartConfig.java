@@ -322,6 +322,20 @@ public class ChartConfig {
 	}
 
 	public KLineDataVo currentData;
+	/**
+	 * The visible bars with the highest high and the lowest low (computeRange of the main-chart
+	 * indicators sets them; the chart marks them).
+	 */
+	public KLineDataVo highCandle;
+	public KLineDataVo lowCandle;
+	/**
+	 * The sub-chart's minimum, pixels per unit and padding, as the chart lays it out.
+	 */
+	public float indexMin;
+	public float indexScale;
+	public float indexPadding;
+	/** Stroke width of the inner grid lines (0 draws hairlines). */
+	public float gridStrokeWidth;
 	public float getIndexHeight2() {
 		return indexHeight;
 	}
