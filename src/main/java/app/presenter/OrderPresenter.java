@@ -79,7 +79,7 @@ public class OrderPresenter extends BasePresenter<OrderContract2.OrderView> impl
             public void onNext(WebGsonResult value) {
                 // The raw result goes to the view whatever its resCode, so the view decides how to
                 // handle success and failure.
-                view.showCancelResult(value);
+                view.onWebResult(value);
             }
 
             @Override
