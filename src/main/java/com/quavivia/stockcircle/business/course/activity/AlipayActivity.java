@@ -44,8 +44,9 @@ import app.dialog.CommonDialog;
 import app.model2.OrderResponse;
 import pay.wechat.WxPayManager;
 import app.home.jump.ActivityRouter;
-import app.stock.circle.common.util.AppUtils;
-import app.stock.circle.common.util.BitmapSaver;
+import util.message.MessageUtilsKt;
+import app.home.jump.ImageSaver;
+import app.home.jump.IntentHelper;
 import app.home.jump.ImageLoader;
 import app.contract.OrderContract;
 import app.presenter.OrderPresenter2;
@@ -180,18 +181,18 @@ public class AlipayActivity extends MVPBaseActivity<OrderContract.View2, OrderPr
         String content, right;
         if (isSign) {
             if (status==1){
-                content = AppUtils.getStringRes(mContext,R.string.alipay_pay_to_sign);
+                content = mContext.getString(R.string.alipay_pay_to_sign);
                 right = "去电子签证";
             }else {
-                content = AppUtils.getStringRes(mContext,R.string.alipay_pay_fail);
+                content = mContext.getString(R.string.alipay_pay_fail);
                 right = "联系客服";
             }
         } else {
             if (status==1) {
-                content = AppUtils.getStringRes(mContext, R.string.alipay_pay_again);
+                content = mContext.getString(R.string.alipay_pay_again);
                 right = "立即下单";
             }else {
-                content = AppUtils.getStringRes(mContext, R.string.alipay_question_tips);
+                content = mContext.getString(R.string.alipay_question_tips);
                 right = "联系客服";
             }
         }
@@ -215,19 +216,19 @@ public class AlipayActivity extends MVPBaseActivity<OrderContract.View2, OrderPr
                                         productOrder.gettProductId(),
                                         orderId );
                             }else {
-                                AppUtils.callPhone(mContext, "000-00000000");
+                                IntentHelper.dialServicePhone(mContext);
                             }
                         } else {
                             if (status==1){
                                 ActivityRouter.from(mContext)
-                                        .putString5("product_id",productOrder.gettProductId())
+                                        .putString("product_id",productOrder.gettProductId())
                                         .setTargetClass(PaySelectServiceActivity.class)
                                         .start();
                                 // Closes this page after handing the product id to the service
                                 // picker.
                                 finish();
                             }else {
-                                AppUtils.callPhone(mContext, "000-00000000");
+                                IntentHelper.dialServicePhone(mContext);
                             }
                         }
                     }
@@ -256,7 +257,7 @@ public class AlipayActivity extends MVPBaseActivity<OrderContract.View2, OrderPr
         if (orderList != null && orderList.size() > 0) {
             for (PayOrder order : orderList) {
                 if (order.getStatus() == 0
-                        && TextUtils.equals(order.getAppId(), AccountManager.getInstance().getUserId2())
+                        && TextUtils.equals(order.getAppId(), AccountManager.getInstance().getUserId())
                         && TextUtils.equals(orderId,order.getProductOrderId())) {
                     tvAliPrice.setText("\u00A5"+ order.getPayPrice());
                     tvPriceAlipay.setText("\u00A5"+ order.getPayPrice());
@@ -271,7 +272,7 @@ public class AlipayActivity extends MVPBaseActivity<OrderContract.View2, OrderPr
             if (isCheck){
                 for (PayOrder order : orderList) {
                     if (order.getStatus() == 0
-                            && TextUtils.equals(order.getAppId(), AccountManager.getInstance().getUserId2())
+                            && TextUtils.equals(order.getAppId(), AccountManager.getInstance().getUserId())
                             && TextUtils.equals(orderId,order.getProductOrderId())) {
                         showCancelDialog();
                         return;
@@ -397,7 +398,7 @@ public class AlipayActivity extends MVPBaseActivity<OrderContract.View2, OrderPr
                 // Copies the text shown in tvAliPId, which showOrderInfo sets to the matched pay
                 // order id.
                 String orderNo = tvAliPId.getText().toString();
-                AppUtils.copyToClipboard(mContext, orderNo);
+                MessageUtilsKt.copyToClipboard(mContext, orderNo, "");
                 showToast("复制成功");
                 break;
             case R.id.qmbt_save_to_alipay://保存到支付宝
@@ -429,7 +430,7 @@ public class AlipayActivity extends MVPBaseActivity<OrderContract.View2, OrderPr
                         if (granted) { // 同意授权
                             // 保存图片
                             Bitmap bitmap = ImageUtils.getBitmapFromView(ivAliUrl);
-                            BitmapSaver.save(mContext, bitmap);
+                            ImageSaver.saveBitmap(mContext, bitmap);
                             jumpToAlipayApp(mContext);
                         } else { // 不同意授权
                             showToast("同意权限申请才能更好的使用");

@@ -279,7 +279,7 @@ public class BookingTeacherActivity extends MVPBaseActivity<BookTeacherContract.
         // On success it opens the detail page for the same course, broadcasts SelectedFlag(true),
         // and finishes so Back does not return to this picker.
         new MessageToast(mContext).showCenter(getResources().getString(R.string.course_teacher_face_success_tips));
-        ActivityRouter.from((Activity) mContext).putInt5(COURSE_ID_KEY, courseId).setTargetClass(BookingTeacherDetailActivity.class).start();
+        ActivityRouter.from((Activity) mContext).putInt(COURSE_ID_KEY, courseId).setTargetClass(BookingTeacherDetailActivity.class).start();
         EventBus.getDefault().post(new SelectedFlag(true));
         finish();
     }

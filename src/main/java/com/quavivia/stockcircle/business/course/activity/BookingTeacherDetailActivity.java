@@ -48,7 +48,6 @@ import app.util2.DateUtils;
 import app.model2.PinFlag;
 import app.account.AccountManager;
 import app.annotation.MethodTags;
-import app.main.core.common.utils.ResUtils;
 import app.home.jump.ImageLoader;
 import app.home.jump.IntentHelper;
 import app.home.jump.ActivityRouter;
@@ -372,7 +371,7 @@ public class BookingTeacherDetailActivity extends MVPBaseActivity<VideoLiveContr
                     // the entry. Flags 3 and 4 hide it and post PinFlag(true). Any other flag
                     // hides it.
                     if (chatMessage != null && chatMessage.getMsgType() == 26
-                            && TextUtils.equals(chatMessage.getCustomerId(), AccountManager.getInstance().getUserId2())) {
+                            && TextUtils.equals(chatMessage.getCustomerId(), AccountManager.getInstance().getUserId())) {
                         switch (chatMessage.getFlag()) {
                             case 2:
                                 llVideoFace.setVisibility(View.VISIBLE);
@@ -437,12 +436,12 @@ public class BookingTeacherDetailActivity extends MVPBaseActivity<VideoLiveContr
             case 0:
                 llVideoFace.setVisibility(View.GONE);
                 tvVideoTips.setVisibility(View.VISIBLE);
-                tvVideoTips.setText(ResUtils.getString(mContext, R.string.face_live_wait));
+                tvVideoTips.setText(mContext.getString(R.string.face_live_wait));
                 break;
             case 1:
                 llVideoFace.setVisibility(View.VISIBLE);
                 tvVideoTips.setVisibility(View.VISIBLE);
-                tvVideoTips.setText(ResUtils.getString(mContext, R.string.face_live_open));
+                tvVideoTips.setText(mContext.getString(R.string.face_live_open));
                 break;
             default:
                 llVideoFace.setVisibility(View.GONE);

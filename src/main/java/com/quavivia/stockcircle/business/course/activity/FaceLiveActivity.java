@@ -42,7 +42,8 @@ import app.contract.ReservedContract;
 import app.model2.PinFlag;
 import app.presenter.ScorePresenter;
 import app.util2.DateUtils;
-import app.window.WindowUtils;
+import app.core.StatusBarUtils;
+import android.view.WindowManager;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -399,8 +400,8 @@ public class FaceLiveActivity extends MVPBaseActivity<ReservedContract.View2, Sc
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         NBSTraceEngine.startTracing(FaceLiveActivity.class.getName());
-        WindowUtils.applyWindowFlags(this);
-        WindowUtils.applyStatusBar(this);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        StatusBarUtils.makeStatusBarTransparent(this);
         super.onCreate(savedInstanceState);
         NBSAppInstrumentation.activityCreateEndIns();
     }

@@ -28,7 +28,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import app.model2.ReadFlag;
 import app.model2.OrderResponse;
-import app.stock.circle.common.util.ClipboardHelper;
+import util.message.MessageUtilsKt;
 import app.home.jump.ImageLoader;
 import app.home.jump.IntentHelper;
 import app.contract.OrderContract2;
@@ -152,16 +152,16 @@ public class OfflinePayActivity extends MVPBaseActivity<OrderContract2.OrderView
                 IntentHelper.dialServicePhone(mContext);
                 break;
             case com.quavivia.stockcircle.R.id.tv_offline_copy_1:
-                ClipboardHelper.copyText(mContext, orderId);
+                MessageUtilsKt.copyToClipboard(mContext, orderId, "");
                 showToast("复制成功");
                 break;
             case com.quavivia.stockcircle.R.id.tv_offline_copy_2:
-                ClipboardHelper.copyText(mContext, bankAccountNumber);
+                MessageUtilsKt.copyToClipboard(mContext, bankAccountNumber, "");
                 showToast("复制成功");
                 SensorsTracker.trackWithPairs("TZYK_pay_transfer", "attributes", trackCourseName, "click_name", "账户号码复制"); // 数据采集处理
                 break;
             case com.quavivia.stockcircle.R.id.tv_offline_copy_3:
-                ClipboardHelper.copyText(mContext, companyName);
+                MessageUtilsKt.copyToClipboard(mContext, companyName, "");
                 showToast("复制成功");
                 SensorsTracker.trackWithPairs("TZYK_pay_transfer", "attributes", trackCourseName, "click_name", "账户名称复制"); // 数据采集处理
                 break;

@@ -337,7 +337,7 @@ public class PackageCourseActivity extends MVPBaseActivity<ProductContract.View2
             LessonDtoList lesson = lessons.get(position);
             if (lesson.getVedioNum() > 1) {
                 Intent videoIntent = new Intent(mContext, VideoDetailActivity.class);
-                PrefsStore.putStringInFile("COURSE_SP", "course_productId", productStatus.getProductId() + "", mContext);
+                PrefsStore.putString3("COURSE_SP", "course_productId", productStatus.getProductId() + "", mContext);
                 videoIntent.putExtra("seriesId", lesson.getId() + "");
                 videoIntent.putExtra("courseName", productStatus.getName());
                 startActivity(videoIntent);
@@ -396,7 +396,7 @@ public class PackageCourseActivity extends MVPBaseActivity<ProductContract.View2
                             "click_name", starName);
                     break;
                 case R.id.ll_stock_pool_more:
-                    PrefsStore.putStringInFile("COURSE_SP", "course_pool_id", "" + stockPoolId, mContext);
+                    PrefsStore.putString3("COURSE_SP", "course_pool_id", "" + stockPoolId, mContext);
                     Intent intent = new Intent(mContext, StockPoolActivity.class);
                     intent.putExtra("courseName", productStatus.getName());
                     startActivity(intent);
@@ -450,19 +450,19 @@ public class PackageCourseActivity extends MVPBaseActivity<ProductContract.View2
         } else {
             switch (v.getId()) {
                 case R.id.ll_live_layout: {
-                    PrefsStore.putString("sp_key_risk_entrance", "名师辅导班", mContext);
+                    PrefsStore.putDefaultString("sp_key_risk_entrance", "名师辅导班", mContext);
                     break;
                 }
                 case R.id.ll_stare_header: {
-                    PrefsStore.putString("sp_key_risk_entrance", "策略盯盘", mContext);
+                    PrefsStore.putDefaultString("sp_key_risk_entrance", "策略盯盘", mContext);
                     break;
                 }
                 case R.id.ll_stock_pool_more: {
-                    PrefsStore.putString("sp_key_risk_entrance", "精选组合", mContext);
+                    PrefsStore.putDefaultString("sp_key_risk_entrance", "精选组合", mContext);
                     break;
                 }
                 case R.id.ll_article_more: {
-                    PrefsStore.putString("sp_key_risk_entrance", "精选研报", mContext);
+                    PrefsStore.putDefaultString("sp_key_risk_entrance", "精选研报", mContext);
                     break;
                 }
             }
@@ -485,7 +485,7 @@ public class PackageCourseActivity extends MVPBaseActivity<ProductContract.View2
      * 保存当前精品课商品的名称，始终返回 true
      */
     private boolean saveTrackCourseName() {
-        PrefsStore.putString("SP_KEY_TRACK_COURSE_NAME", productStatus.getName(), mContext);
+        PrefsStore.putDefaultString("SP_KEY_TRACK_COURSE_NAME", productStatus.getName(), mContext);
         return true;
     }
 

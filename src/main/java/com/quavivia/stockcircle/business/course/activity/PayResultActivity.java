@@ -44,7 +44,7 @@ import app.url.RequestParams;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.api.ApiService;
 import app.account.AccountManager;
-import app.stock.core.component.event.PayCompleteEvent;
+import app.model2.PaySuccessEvent;
 import app.home.jump.ActivityStack;
 import pay.wechat.WxPayManager;
 import app.mini.WeChatMiniProgram;
@@ -212,7 +212,7 @@ public class PayResultActivity extends BaseActivity {
 
     private void exitAndNotify() {
         ActivityStack.getInstance().finishAll();
-        EventBus.getDefault().post(new PayCompleteEvent());
+        EventBus.getDefault().post(new PaySuccessEvent());
     }
 
     @Override

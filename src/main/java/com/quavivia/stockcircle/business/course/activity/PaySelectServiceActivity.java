@@ -58,7 +58,7 @@ import app.util2.StringUtils;
 import app.annotation.RuntimeMarker;
 import app.model2.ReadFlag;
 import app.model2.OrderResponse;
-import app.stock.core.common.event.PayResultEvent;
+import app.model2.CountHolder;
 import app.account.AccountManager;
 import pay.wechat.WxPayManager;
 import app.home.jump.IntentHelper;
@@ -178,13 +178,13 @@ public class PaySelectServiceActivity extends MVPBaseActivity<OrderContract.Orde
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPayEvent(PayResultEvent event) {
+    public void onPayEvent(CountHolder event) {
         if (null != event) {
             // The coupon is cleared on every pay result, including success and unknown codes, so
             // the price is redrawn without a discount. Codes -2 and -1 toast; 1 only tracks.
             selectedTicket = null;
             updatePriceDisplay();
-            int result = event.getResult();
+            int result = event.getCount();
             if (result == -2) {
                 showPayToast("取消支付");
                 if (!TextUtils.isEmpty(trackCourseName)) {

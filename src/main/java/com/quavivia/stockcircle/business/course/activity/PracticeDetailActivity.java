@@ -21,8 +21,8 @@ import butterknife.OnClick;
 
 import pelrenia.raltarel.com.mvpmodule.base.MVPBaseActivity;
 import pelrenia.raltarel.com.mvpmodule.net.WebGsonResult;
-import pelrenia.raltarel.com.mvpmodule.utils.ScreenUtils;
-import pelrenia.raltarel.com.mvpmodule.utils.preference.PreferenceUtils;
+import app.util2.DisplayUtils;
+import app.prefs.PrefsStore;
 
 import com.baijiahulian.common.networkv2.HttpException;
 import com.baijiahulian.player.BJPlayerView;
@@ -86,12 +86,12 @@ public class PracticeDetailActivity extends MVPBaseActivity<PracticeDetailContra
     private float imageScale;
 
     @Override
-    protected int initLayout() {
+    public int initLayout() {
         return R.layout.activity_practice_detail;
     }
 
     @Override
-    protected void initViewData(Bundle state) {
+    public void initViewData(Bundle state) {
         practiceDetailTitle.eableBack(this);
         initPlayer();
         Intent intent = getIntent();
@@ -103,7 +103,7 @@ public class PracticeDetailActivity extends MVPBaseActivity<PracticeDetailContra
         // Users can zoom the intro image up to three times.
         imageView.setMaxScale(3f);
         //这里要获取一个productId
-        String productId = PreferenceUtils.getString("COURSE_SP", "course_productId", "-1", mContext);
+        String productId = PrefsStore.getString2("COURSE_SP", "course_productId", "-1", mContext);
         mPresenter.loadVideoInfo(videoId,productId);
 
         // The intro is downloaded to a file because SubsamplingScaleImageView loads its image from
@@ -130,8 +130,8 @@ public class PracticeDetailActivity extends MVPBaseActivity<PracticeDetailContra
      */
     public float calculateImageScale(String imagePath){
         Bitmap b1 = BitmapFactory.decodeFile(imagePath);
-        int screenWidth = ScreenUtils.getScreenWidth(mContext);
-        int screenHeight = ScreenUtils.getScreenHeight(mContext);
+        int screenWidth = DisplayUtils.screenWidth(mContext);
+        int screenHeight = DisplayUtils.screenHeight(mContext);
 
         int imageWidth = b1.getWidth();
         int imageHeight = b1.getHeight();
@@ -174,7 +174,7 @@ public class PracticeDetailActivity extends MVPBaseActivity<PracticeDetailContra
             if (imageView == null) {
                return false;
             }
-            int screenWidth = ScreenUtils.getScreenWidth(mContext);
+            int screenWidth = DisplayUtils.screenWidth(mContext);
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
             // Example: a 720×1440 drawable on a 1080 px screen gives scale 1.5 and a height of
             // 2160 plus the vertical padding.
@@ -363,7 +363,7 @@ public class PracticeDetailActivity extends MVPBaseActivity<PracticeDetailContra
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         if (playerView != null) {
             playerView.onResume();
@@ -371,7 +371,7 @@ public class PracticeDetailActivity extends MVPBaseActivity<PracticeDetailContra
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         if (playerView != null) {
             playerView.onPause();
@@ -379,7 +379,7 @@ public class PracticeDetailActivity extends MVPBaseActivity<PracticeDetailContra
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // The player is released before the activity's own teardown.
         if (playerView != null) {
             playerView.onDestroy();

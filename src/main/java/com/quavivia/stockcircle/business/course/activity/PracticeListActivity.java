@@ -50,11 +50,11 @@ public class PracticeListActivity extends MVPBaseActivity<PracticeListContract.V
      */
     List<PracticeListBean.ChapterDtoListBean.VideoDtoListBean> videoList = new ArrayList<>();
     @Override
-    protected int initLayout() {
+    public int initLayout() {
         return R.layout.activity_practice_list;
     }
     @Override
-    protected void initViewData(Bundle state) {
+    public void initViewData(Bundle state) {
         practiceTitle.eableBack(this);
         refreshPracticeList.setEnableOverScrollBounce(false);
         refreshPracticeList.setEnableAutoLoadMore(false);

@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import pelrenia.raltarel.com.mvpmodule.base.MVPBaseActivity;
-import pelrenia.raltarel.com.mvpmodule.utils.preference.PreferenceUtils;
+import app.prefs.PrefsStore;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavivia.stockcircle.R;
@@ -47,12 +47,12 @@ public class PracticeTActivity extends MVPBaseActivity<PracticeTContract.View2, 
     List<PracticeTBean> seriesList = new ArrayList<>();
 
     @Override
-    protected int initLayout() {
+    public int initLayout() {
         return R.layout.activity_practice_t;
     }
 
     @Override
-    protected void initViewData(Bundle state) {
+    public void initViewData(Bundle state) {
         practiceTTitle.eableBack(this);
         refreshPractT.setEnableAutoLoadMore(false);
         refreshPractT.setEnableOverScrollBounce(false);
@@ -74,7 +74,7 @@ public class PracticeTActivity extends MVPBaseActivity<PracticeTContract.View2, 
             }
         });
         // Empty string when no series id has been stored.
-        seriesId = PreferenceUtils.getString("COURSE_SP", "series_id", "", mContext);
+        seriesId = PrefsStore.getString2("COURSE_SP", "series_id", "", mContext);
         mPresenter.loadSeries(seriesId, false);
     }
 

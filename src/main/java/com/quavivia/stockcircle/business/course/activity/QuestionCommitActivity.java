@@ -40,7 +40,7 @@ import app.core.StorageUtils;
 
 import app.stats.SensorsTracker;
 import app.dialog.ConfirmDialogWrapper;
-import app.stock.core.common.event.QuestionCommitEvent;
+import base.stock.app.common.event.RefreshDataEvent;
 import permission.PermissionHelper;
 import popup.PhotoSelectPopup;
 
@@ -54,7 +54,7 @@ import app.presenter.QuestionPublishPresenter;
 
 import app.log.Logger2;
 
-import base.common.lib.utils.image.compress.ImageCompressor;
+import lib.mvp.base.core.util.image.ImageCompressor;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -350,7 +350,7 @@ public class QuestionCommitActivity extends MVPBaseActivity<ReplyContract.View2,
         showToast("提交成功！");
         hideLoading();
         // Other screens are notified before this one closes.
-        EventBus.getDefault().post(new QuestionCommitEvent());
+        EventBus.getDefault().post(new RefreshDataEvent());
         finish();
     }
 

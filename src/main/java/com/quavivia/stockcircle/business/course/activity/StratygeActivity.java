@@ -222,8 +222,8 @@ public class StratygeActivity extends MVPBaseActivity<StrategyContract.View2, St
         rvStrayge.setAdapter(strageAdapter);
         stratygeTitle.rightTxt.setOnClickListener(view -> {
             ActivityRouter.from((Activity) mContext)
-                    .putInt5(EXTRA_COURSE_ID, courseId)
-                    .putString5(EXTRA_TEACHER_NAME, teacherName)
+                    .putInt(EXTRA_COURSE_ID, courseId)
+                    .putString(EXTRA_TEACHER_NAME, teacherName)
                     .setTargetClass(TeacherListActivity.class).start();
             // The attribute value is courseName and teacherName joined with no separator. A null
             // teacherName is appended as the text "null".
@@ -442,8 +442,8 @@ public class StratygeActivity extends MVPBaseActivity<StrategyContract.View2, St
         switch (view.getId()) {
             case R.id.ll_out_in_more:
                 ActivityRouter.from((Activity) mContext)
-                        .putInt5(EXTRA_STOCK_POOL_ID, stockPoolId)
-                        .putString5(EXTRA_TEACHER_NAME, teacherName)
+                        .putInt(EXTRA_STOCK_POOL_ID, stockPoolId)
+                        .putString(EXTRA_TEACHER_NAME, teacherName)
                         .setTargetClass(OutInActivity.class)
                         .start();
                 SensorsTracker.trackWithPairs("TZYK_strategy", "attributes", courseName + teacherName, "click_name", "查看更多-记录");

@@ -44,7 +44,7 @@ import app.model2.ReadyFlag;
 import app.contract.TeacherFollowContract;
 import app.presenter.TeacherFollowPresenter;
 import app.stats.SensorsTracker;
-import app.ui.ActivityStyleHelper;
+import app.core.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -255,7 +255,7 @@ public class TeacherFollowActivity extends MVPBaseActivity<TeacherFollowContract
     @Override
     public void onCreate(Bundle savedInstanceState) {
         NBSTraceEngine.startTracing(TeacherFollowActivity.class.getName());
-        ActivityStyleHelper.apply(this);
+        StatusBarUtils.makeStatusBarTransparent(this);
         super.onCreate(savedInstanceState);
         NBSAppInstrumentation.activityCreateEndIns();
     }

@@ -56,7 +56,7 @@ import app.image.ImageUtils;
 import app.jump.ActivityJumpUtil;
 import app.account.AccountManager;
 import app.home.jump.ActivityRouter;
-import app.stock.core.common.helper.GifLoader;
+import app.home.jump.ImageLoader;
 import app.home.jump.IntentHelper;
 import app.home.jump.NotificationPermission;
 import app.contract.GhmsContract;
@@ -169,7 +169,7 @@ public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View2, 
 
     @Override
     public void initViewData(Bundle savedInstanceState) {
-        GifLoader.getInstance().loadGifResourceOnce(R.drawable.icon_red_status_living, (View) tvTeacherVideoLiveImg);
+        ImageLoader.getInstance().loadGifResourceOnce(R.drawable.icon_red_status_living, (View) tvTeacherVideoLiveImg);
         // 获取入参解析
         Intent intent = getIntent();
         position = intent.getIntExtra("position", 0);
@@ -443,10 +443,10 @@ public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View2, 
         if (liveInfo != null) {
             // 判断是否是  tzapp 直播
             if (liveInfo.getDefaultVideoSource() == 3) {
-                ActivityRouter.from(((Activity) mContext)).setTargetClass(LiveActivity.class).putString5("live_source_id", liveInfo.getSourceId())
-                        .putString5("live_temp_source_id", liveInfo.getTempSourceId())
-                        .putString5("live_video_name", liveInfo.getName())
-                        .putString5("live_room_id", liveInfo.getOldRoomId()).start();
+                ActivityRouter.from(((Activity) mContext)).setTargetClass(LiveActivity.class).putString("live_source_id", liveInfo.getSourceId())
+                        .putString("live_temp_source_id", liveInfo.getTempSourceId())
+                        .putString("live_video_name", liveInfo.getName())
+                        .putString("live_room_id", liveInfo.getOldRoomId()).start();
             } else {
                 checkLoginAndLive();
             }

@@ -60,7 +60,7 @@ class OrganizationHoldPresenter:BaseJdsPresenter<RxPresenter,OrganizationHoldVie
                 setRoomId(roomIdStr)
 
                 setCONNECT_TIME_OUT(10)
-                setUid(AccountManager.getInstance().getUserId2());
+                setUid(AccountManager.getInstance().getUserId());
                 setSCOKET_AUTHKEY(AppConfig.getUploadKeyPlaceholder())
                 setNickname(AccountManager.getInstance().getUserInfo().getUserName());
             }

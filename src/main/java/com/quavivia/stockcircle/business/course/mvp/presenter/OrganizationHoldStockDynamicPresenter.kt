@@ -208,7 +208,7 @@ open class OrganizationHoldStockDynamicPresenter : BaseTopicQuotePresent<Organiz
         //连接时间
         option.setCONNECT_TIME_OUT(10)
 
-        option.setUid(AccountManager.getInstance().getUserId2())
+        option.setUid(AccountManager.getInstance().getUserId())
         option.setSCOKET_AUTHKEY(AppConfig.getSocketAuthKey())
         option.setNickname(AccountManager.getInstance().getUserInfo().getUserName())
         instance.setImConnectOption(option)

@@ -5,7 +5,7 @@ import pelrenia.raltarel.base.mvp.BaseJdsPresenter;
 import com.quavivia.stockcircle.business.course.bean.CapitalBean;
 import com.quavivia.stockcircle.business.course.fragment.OrganizationHoldTeamFragment;
 
-import app.mvp.base.ResultObserver;
+import jds.mvp.base.JdsObserver;
 import jds.mvp.base.RxPresenter;
 
 import app.api.TradeApi;
@@ -26,7 +26,7 @@ public class OrganizationHoldTeamPresenter extends BaseJdsPresenter<RxPresenter,
 
         rxPresenter.observable(TradeApi.class, UrlConfig.getTradeUrl())
                 .getEntrustCapital(params)
-                .subscribe(new ResultObserver<CapitalBean>() {
+                .subscribe(new JdsObserver<CapitalBean>() {
                     @Override
                     public void onSuccess(CapitalBean responseBody) {
 

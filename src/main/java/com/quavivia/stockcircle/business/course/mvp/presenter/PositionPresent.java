@@ -4,7 +4,7 @@ import com.quavivia.stockcircle.business.course.bean.PositionDataBean;
 import com.quavivia.stockcircle.business.course.fragment.PositionFragment;
 import com.lanbelor.mvp.present.BaseTopicQuotePresent;
 
-import app.mvp.base.ResultObserver;
+import jds.mvp.base.JdsObserver;
 import jds.mvp.base.RxPresenter;
 
 import app.api.TradeApi;
@@ -29,11 +29,11 @@ public class PositionPresent extends BaseTopicQuotePresent<RxPresenter, Position
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())
-                .subscribe(new ResultObserver<PositionDataBean>() {
+                .subscribe(new JdsObserver<PositionDataBean>() {
                     @Override
                     public void onSuccess(PositionDataBean responseBody) {
                         // The body goes to the view without a null check, so showPositionData gets
-                        // whatever ResultObserver delivers.
+                        // whatever JdsObserver delivers.
                         view.showPositionData(responseBody);
                     }
                 });

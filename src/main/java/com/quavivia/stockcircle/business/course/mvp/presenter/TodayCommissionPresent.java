@@ -5,7 +5,7 @@ import pelrenia.raltarel.base.mvp.BaseJdsPresenter;
 import com.quavivia.stockcircle.business.course.bean.TodyCommissionBean;
 import com.quavivia.stockcircle.business.course.fragment.TodayCommissionFragment;
 
-import app.mvp.base.ResultObserver;
+import jds.mvp.base.JdsObserver;
 import jds.mvp.base.RxPresenter;
 
 import app.api.TradeApi;
@@ -32,7 +32,7 @@ public class TodayCommissionPresent extends BaseJdsPresenter<RxPresenter, TodayC
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())
-                .subscribe(new ResultObserver<List<TodyCommissionBean>>() {
+                .subscribe(new JdsObserver<List<TodyCommissionBean>>() {
                     @Override
                     public void onSuccess(List<TodyCommissionBean> responseBody) {
                         // The list goes to the view as delivered and may be empty.
