@@ -45,12 +45,12 @@ class MyClassActivity : BaseJdsAct< MyClassPresenter >(), MyClassView {
     }
 
     private fun initListeners() {
-        view_content_loadsir?.g(false)
-        view_content_loadsir?.r(true)
-        view_content_loadsir?.p(false)
-        view_content_loadsir?.m(false)
+        view_content_loadsir?.setEnableAutoLoadMore(false)
+        view_content_loadsir?.setEnableRefresh(true)
+        view_content_loadsir?.setEnableOverScrollDrag(false)
+        view_content_loadsir?.setEnableLoadMore(false)
         // A pull-down reloads the whole list through loadNet.
-        view_content_loadsir?.a(object : OnRefreshListener {
+        view_content_loadsir?.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadNet()
             }
@@ -67,7 +67,7 @@ class MyClassActivity : BaseJdsAct< MyClassPresenter >(), MyClassView {
         return R.layout.layout_my_class_activity
     }
 
-    override fun initData3(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         initViews()
     }
 
@@ -107,7 +107,7 @@ class MyClassActivity : BaseJdsAct< MyClassPresenter >(), MyClassView {
 
     override fun onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(MyClassActivity::class.java.name)
-        super.onResume()
+        super<BaseJdsAct>.onResume()
         NBSAppInstrumentation.activityResumeEndIns();
     }
 

@@ -25,7 +25,7 @@ class MyClassPresenter : BaseJdsPresenter<RxPresenter, MyClassView?>() {
             .subscribe(object : NetObserver<WebGsonResult<List<MyClassInfo>>>(){
                 override fun onSuccess(result: WebGsonResult<List<MyClassInfo>>?) {
                     // Stops the refresh indicator whatever the result code is.
-                    mView?.finishRefresh()
+                    view?.finishRefresh()
                     // Only resCode 1 replaces the list, so other codes keep the classes shown
                     // before.
                     result.takeIf { it?.resCode == 1 }?.also {
@@ -36,15 +36,15 @@ class MyClassPresenter : BaseJdsPresenter<RxPresenter, MyClassView?>() {
                     // Checks the kept list rather than the response, so a rejected reload still
                     // shows earlier classes.
                     myClasses.takeIf { it.isNotEmpty() }?.also {
-                        mView?.showSuccess()
-                        mView?.showContent()
+                        view?.showSuccess()
+                        view?.showContent()
                     } ?: let {
-                        mView?.showEmptyCallBack()
+                        view?.showEmptyCallBack()
                     }
                 }
 
                 override fun onNetError(e: NetError?) {
-                    mView?.showErroCallback(e)
+                    view?.showErroCallback(e)
                 }
             })
     }
