@@ -25,4 +25,6 @@ public interface BaseView {
 
     void showLoading(String loadingTips);
 
+    void dismissPopupWindow();
+
 }

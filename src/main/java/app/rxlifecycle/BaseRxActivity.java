@@ -22,7 +22,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * Pushes each activity lifecycle event into lifecycleSubject so bound streams can end at a
  * matching event.
  */
-abstract public class BaseRxActivity extends Activity implements RxLifecycleProvider<ActivityEvent> {
+abstract public class BaseRxActivity extends Activity implements LifecycleProvider<ActivityEvent> {
 
     /**
      * A BehaviorSubject replays the latest event, so late subscribers still learn the current

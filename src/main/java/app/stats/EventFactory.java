@@ -165,6 +165,32 @@ public class EventFactory {
         public EventBuilder asClick() { return setClickWay("click"); }
         public EventBuilder newClick() { return setClickWay("click"); }
         public EventBuilder build() { return this; }
+        public EventBuilder addParam(String key, Object value) { return put(key, value); }
+        public EventBuilder addIntParam(String key, int value) { return put(key, value); }
+        public EventBuilder setPage(String value) { return page(value); }
+        public EventBuilder eventKey(String name) { return setEventName(name); }
+        public EventBuilder eventId(String name) { return setEventName(name); }
+        public EventBuilder appPage(String name) { return setEventName(name); }
+        public EventBuilder eventType(String value) { return put("eventType", value); }
+        public EventBuilder elementType(String value) { return put("elementType", value); }
+        public EventBuilder element(String value) { return put("element", value); }
+        public EventBuilder content(String value) { return put("content", value); }
+        public EventBuilder source(String value) { return put("source", value); }
+        public EventBuilder setSource(String value) { return source(value); }
+        public EventBuilder label(String value) { return put("label", value); }
+        public EventBuilder setLabel(String value) { return label(value); }
+        public EventBuilder clickName(String value) { return setClickName(value); }
+        public EventBuilder acName(String value) { return put("acName", value); }
+        public EventBuilder clickTarget(String value) { return put("clickTarget", value); }
+        public EventBuilder setElementContent(String value) { return elementContent(value); }
+        public EventBuilder asClickEvent() { return asClick(); }
+        public EventBuilder params() { return this; }
+        public EventBuilder attachCommon() { return this; }
+        public EventBuilder withCommodity() { return this; }
+        public EventBuilder withPageView() { return this; }
+        public EventBuilder newEvent() { return this; }
+        public void commit() { track2(); }
+        public void track(String name) { setEventName(name); track2(); }
         public void track() { track2(); }
         public void send() { track2(); }
         public void report() { track2(); }

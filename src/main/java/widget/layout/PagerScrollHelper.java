@@ -13,7 +13,7 @@ public class PagerScrollHelper {
     public static void smoothScrollByDistance(RecyclerView recyclerView,
                                               ViewPagerLayoutManager layoutManager, int position) {
         // The result is used directly as the pixel offset passed to smoothScrollBy.
-        final int distance = layoutManager.a(position);
+        final int distance = layoutManager.getOffsetToPosition(position);
         // Scrolls along the layout orientation only; the other axis gets 0.
         if (layoutManager.getOrientation() == RecyclerView.VERTICAL) {
             recyclerView.smoothScrollBy(0, distance);
@@ -30,7 +30,7 @@ public class PagerScrollHelper {
         }
         ViewPagerLayoutManager viewPager = (ViewPagerLayoutManager) layoutManager;
         // The position derived from the view is passed to smoothScrollByDistance.
-        final int position = viewPager.a(view);
+        final int position = viewPager.getPosition(view);
         smoothScrollByDistance(recyclerView, viewPager, position);
     }
 }

@@ -73,10 +73,6 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
 
     public boolean resumed;
 
-    public boolean isResumed() {
-        return resumed;
-    }
-
     /**
      * A disposed composite disposes anything added to it at once. Nulling it lets addSubscription
      * start a fresh container instead.
@@ -164,7 +160,7 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Backs isResumed(): false from onPause until the next onResume.
+        // false from onPause until the next onResume.
         this.resumed = false;
     }
 

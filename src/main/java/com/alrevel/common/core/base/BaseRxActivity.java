@@ -23,7 +23,7 @@ import app.base2.BasePresenter;
 import app.base2.BaseView;
 import app.callback5.PresenterFactory;
 import app.lib.common.util.KeyboardUtils;
-import app.util3.LoadingDialogs;
+import app.mini.LoadingDialogs;
 import app.util3.ToastUtil;
 import app.core.StatusBarUtils;
 

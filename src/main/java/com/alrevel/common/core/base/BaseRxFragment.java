@@ -30,7 +30,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.base2.BasePresenter;
 import app.base2.BaseView;
 import app.callback5.PresenterFactory;
-import app.util3.LoadingDialogs;
+import app.mini.LoadingDialogs;
 import app.util3.ToastUtil;
 
 import io.reactivex.disposables.CompositeDisposable;

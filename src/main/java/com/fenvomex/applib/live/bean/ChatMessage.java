@@ -108,7 +108,7 @@ public class ChatMessage extends BaseChatBean {
      */
     @Override
     public int getMessageUserId() {
-        return DecimalMath.getInt(sendUserId);
+        return DecimalMath.parseIntSafe(sendUserId);
     }
 
     public String getUserPic() {

@@ -163,7 +163,7 @@ public abstract class BaseDialogFragment<V extends MvpView, P extends BasePresen
         // The presenter is created and attached before super and initData, so initData can already
         // use it.
         presenter = createPresenter(this, 1);
-        presenter.attachView(this);
+        presenter.attachView((V) this);
         super.onActivityCreated(savedInstanceState);
 
         initData(savedInstanceState);
