@@ -151,6 +151,27 @@ public class AccountManager {
         && !StringUtils.isEmpty(UserInfo.getInstance().getToken());
   }
 
+  /* The forms other callers use, handing on to the ones above (the user key is the token). */
+  public void login2(UserInfo user) {
+    login(user);
+  }
+
+  public UserInfo getUser() {
+    return getUserInfo();
+  }
+
+  public String getUserId2() {
+    return getUserId();
+  }
+
+  public String getUserKey() {
+    return getUserToken();
+  }
+
+  public boolean isLogin() {
+    return isLoggedIn();
+  }
+
   public void logout() {
     UserInfo.getInstance().cleanAll();
     // Per-user flags are cleared together with the user info, before subscribers hear of the
