@@ -13,6 +13,7 @@ import app.prefs.PrefsStore;
 import app.prefs.SimpleCache;
 import app.prefs2.PreferenceHelper;
 import app.route.RouteRegistry;
+import app.util.AutoSizeHelper;
 import app.util2.AppInfo;
 import lib.router.base.api.Router;
 import jds.mvp.config.AppBuildConfig;
@@ -48,6 +49,8 @@ public abstract class MainApplication extends BaseApplication {
         app.core.ActivityTracker.getInstance().init(this);
         SimpleCache.init(this);
         PreferenceHelper.init(this);
+        // screen adaptation in PT only (the design is 750 x 1334 pt)
+        AutoSizeHelper.configureUnits();
         Router.init(this);
         RouteRegistry.register(getClassLoader());
         if (PrefsStore.getDefaultBoolean("sp_key_privacy_protocol", false, this)) {
