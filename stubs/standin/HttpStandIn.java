@@ -15,7 +15,8 @@
  *       that value), each as the sent fields (with "as": just those fields, renamed; with
  *       "value": "postedField": that one value);
  *   {"$last": "/path", "field": "f", "where": {...}, "else": value}
- *       stands for field f of the newest matching post to /path, or the "else" value.
+ *       stands for field f of the newest matching post to /path, or the "else" value; with
+ *       "then": value instead of "field", for that value once such a post was made.
  * A path is "/..." on the same host or "host/..." on another.
  * An answer {"$cases": [{"when": {"field": value}, "answer": ...}]} is the answer of the first case
  * whose fields the app sent (no case: 404). An answer {"$proto": "<generated class>", "body": {...}}
@@ -273,7 +274,8 @@ final class HttpStandIn {
         }
         if (o.has("$last")) {
             List<Map<String, JsonElement>> found = matching(o, "$last", host, request);
-            JsonElement v = found.isEmpty() ? null : found.get(0).get(o.get("field").getAsString());
+            JsonElement v = found.isEmpty() ? null
+                    : o.has("then") ? o.get("then") : found.get(0).get(o.get("field").getAsString());
             return v != null ? v : o.has("else") ? o.get("else") : JsonNull.INSTANCE;
         }
         JsonObject out = new JsonObject();

@@ -1,0 +1,114 @@
+package app.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alrevel.httplib.net.NetError;
+import com.trello.rxlifecycle2.RxLifecycle;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.contract.CourseToolbarContract;
+import app.contract.OrderContract;
+import io.reactivex.Observable;
+import retrofit2.adapter.rxjava2.HttpException;
+import standin.StandIns;
+
+/**
+ * Presenters over the stand-in HTTP servers and their shipped data set: what the app posts is read
+ * back, and a path the server has no answer for reaches the presenter's error handling.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PresentersOverStandInsTest.App.class)
+public class PresentersOverStandInsTest {
+    private static StandIns standIns;
+
+    /** The app's Application chain (MainApplication, AppContext) without the Koin modules of TzykApplication. */
+    public static class App extends app.main.MainApplication {
+    }
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = StandIns.startWithShippedData().applyToJvm();
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        standIns.close();
+    }
+
+    /** A view of the given contract that records each call as "method arg...". */
+    @SuppressWarnings("unchecked")
+    private static <V> V view(Class<V> type, List<String> calls) {
+        return (V) Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, method, args) -> {
+            if (method.getName().equals("bind2Lifecycle")) {
+                return RxLifecycle.bind(Observable.never());
+            }
+            StringBuilder call = new StringBuilder(method.getName());
+            if (args != null) {
+                for (Object a : args) {
+                    call.append(' ').append(a instanceof NetError ? ((NetError) a).getCause() : a);
+                }
+            }
+            calls.add(call.toString());
+            return null;
+        });
+    }
+
+    private static void awaitCall(List<String> calls, String prefix) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (calls.stream().noneMatch(c -> c.startsWith(prefix))) {
+            assertTrue("no " + prefix + " in " + calls, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void anAccountClosingApplicationIsReadBackAsPending() {
+        List<String> calls = new CopyOnWriteArrayList<>();
+        UserStatusPresenter presenter = new UserStatusPresenter();
+        presenter.attachView(view(CourseToolbarContract.View2.class, calls));
+
+        presenter.refresh();
+        awaitCall(calls, "showLoadCount");
+        assertTrue(calls.toString(), calls.contains("showLoadCount 2"));
+
+        presenter.onFollowClick();
+        awaitCall(calls, "showFavorite");
+        assertTrue(calls.toString(), calls.contains("showFavorite true"));
+
+        calls.clear();
+        presenter.refresh();
+        awaitCall(calls, "showLoadCount");
+        assertTrue(calls.toString(), calls.contains("showLoadCount 0"));
+    }
+
+    @Test
+    public void anOrderTheServerDoesNotKnowReachesTheErrorCallback() {
+        List<String> calls = new CopyOnWriteArrayList<>();
+        OrderPresenter2 presenter = new OrderPresenter2();
+        presenter.attachView(view(OrderContract.View2.class, calls));
+
+        presenter.setOrderChecked("order-1", true);
+        awaitCall(calls, "showErroCallback");
+        String call = calls.stream().filter(c -> c.startsWith("showErroCallback")).findFirst().get();
+        assertEquals("showErroCallback " + HttpException.class.getName() + ": HTTP 404 Not Found", call);
+    }
+}
