@@ -54,7 +54,7 @@ public class BigMasterListActivity extends BaseJdsAct<BigMasterPresent> implemen
     }
 
     @Override
-    public void initData3(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         abml_SmartRefreshLayout.m(false);
         abml_SmartRefreshLayout.a(this);
         bigMasterAdapter=new HomeBigMasterAdapter(this);

@@ -59,7 +59,7 @@ public class LanMuListActivity extends BaseJdsAct<LanMuPresenter> implements OnR
     }
 
     @Override
-    public void initData3(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         alml_SmartRefreshLayout.m(false);
         alml_SmartRefreshLayout.a(this);
         adapter = new LanMuListAdapter(this);

@@ -102,7 +102,7 @@ public class LanMuVideoArticleListActivity extends BaseJdsAct<LanMuVideoArticleP
     }
 
     @Override
-    public void initData3(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The screen must be started with a LanMuBean as its intent data, because getName is read
         // right away.
         lanMu = (LanMuBean) getIntentData();

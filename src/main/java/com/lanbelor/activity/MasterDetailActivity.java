@@ -210,7 +210,7 @@ public class MasterDetailActivity extends BaseJdsAct<MasterDetailPresent> implem
     }
 
     @Override
-    public void initData3(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         liveInfo = (LiveInfoBean) getIntentData();
         // Without intent data the page stays unloaded: there is no title setup, player switcher or
         // detail request.

@@ -114,7 +114,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
      * view is set up. Article paging starts at page 1.
      */
     @Override
-    public void initData3(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         topicBean = (TopicBean) getIntentData();
         if(null==topicBean){
             finish();

@@ -63,8 +63,8 @@ public class PdfPreviewActivity extends BaseJdsAct<PdfPresenter> implements PdfV
     private void initStatusLayout() {
         // On failure, the placeholder layout replaces the PDF view.
         statusLayout = StatefulViewSwitcher.builder()
-                .contentView(pdfView)
-                .placeholderView(this, R.layout.layout_pdf_error)
+                .setContent(pdfView)
+                .setLayout(this, R.layout.layout_pdf_error)
                 .build();
     }
 
@@ -81,7 +81,7 @@ public class PdfPreviewActivity extends BaseJdsAct<PdfPresenter> implements PdfV
     }
 
     @Override
-    public void initData3(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Extras are read first so the path is set. The status layout is built before loadPdf so
         // an immediate failure can still show the placeholder.
         readIntentExtras();

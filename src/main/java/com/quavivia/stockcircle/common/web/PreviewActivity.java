@@ -16,7 +16,7 @@ import butterknife.BindView;
 import pelrenia.raltarel.com.mvpmodule.base.BaseActivity;
 
 import com.quavivia.stockcircle.R;
-import com.github.chrisbanes.photoview.PhotoView;
+import com.quavivia.stockcircle.common.widget.photoview.PhotoView;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;

@@ -107,9 +107,9 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
             // whether or not the switcher was just built.
             if (viewPlaceholderUtil == null) {
                 viewPlaceholderUtil = StatefulViewSwitcher.builder()
-                        .setPlaceholderView(sdl_share_placeholder)
-                        .initWithContext(getContext(), baseSharePhotoAdapter.getLayoutId())
-                        .showPlaceholder();
+                        .setContent(sdl_share_placeholder)
+                        .setLayout(getContext(), baseSharePhotoAdapter.getLayoutId())
+                        .build();
             }
             viewPlaceholderUtil.showPlaceholder();
             ll_share_copy_url.setVisibility(View.GONE);
