@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.util2.StringUtils;
 import app.home.jump.IntentHelper;
-import g.b0.a.a.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -118,7 +118,7 @@ public class QuotePlateDetails extends BaseActivity implements OnRefreshListener
 
     //下拉刷新事件
     @Override
-    public void onRefresh(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The refresh indicator is held for a fixed 2 seconds, then finished, and the fragment is
         // asked to reload. Results are observed on the main thread because views are touched.
         Observable.timer(2, TimeUnit.SECONDS)

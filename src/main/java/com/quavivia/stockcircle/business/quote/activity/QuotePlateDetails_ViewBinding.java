@@ -13,7 +13,7 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.widget.TitleView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.click.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Holds the activity until unbind, which nulls every bound view field.
@@ -31,13 +31,13 @@ public class QuotePlateDetails_ViewBinding implements Unbinder {
   public QuotePlateDetails_ViewBinding(QuotePlateDetails target, View source) {
     this.target = target;
 
-    target.quotePlateTitle = f_2.c(source, R.id.quote_plate_title, "field 'quotePlateTitle'", TitleView.class);
-    target.container = f_2.c(source, R.id.quote_plate_container, "field 'container'", FrameLayout.class);
-    target.quotePlateSmartRefresh = f_2.c(source, R.id.quote_plate_smartRefresh, "field 'quotePlateSmartRefresh'", SmartRefreshLayout.class);
-    target.quoteTxt1 = f_2.c(source, R.id.quote_txt1, "field 'quoteTxt1'", TextView.class);
-    target.quoteTxt2 = f_2.c(source, R.id.quote_txt2, "field 'quoteTxt2'", TextView.class);
-    target.quoteTxt3 = f_2.c(source, R.id.quote_txt3, "field 'quoteTxt3'", TextView.class);
-    target.quoteTxt4 = f_2.c(source, R.id.quote_txt4, "field 'quoteTxt4'", TextView.class);
+    target.quotePlateTitle = Utils.findRequiredViewAsType(source, R.id.quote_plate_title, "field 'quotePlateTitle'", TitleView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.quote_plate_container, "field 'container'", FrameLayout.class);
+    target.quotePlateSmartRefresh = Utils.findRequiredViewAsType(source, R.id.quote_plate_smartRefresh, "field 'quotePlateSmartRefresh'", SmartRefreshLayout.class);
+    target.quoteTxt1 = Utils.findRequiredViewAsType(source, R.id.quote_txt1, "field 'quoteTxt1'", TextView.class);
+    target.quoteTxt2 = Utils.findRequiredViewAsType(source, R.id.quote_txt2, "field 'quoteTxt2'", TextView.class);
+    target.quoteTxt3 = Utils.findRequiredViewAsType(source, R.id.quote_txt3, "field 'quoteTxt3'", TextView.class);
+    target.quoteTxt4 = Utils.findRequiredViewAsType(source, R.id.quote_txt4, "field 'quoteTxt4'", TextView.class);
   }
 
   @Override

@@ -34,7 +34,7 @@ import app.quote.net.SocketClient;
 import app.home.jump.IntentHelper;
 import market.model.DynaData;
 import market.model.StaticCodeEvent;
-import g.b0.a.a.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -188,7 +188,7 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View2, Sec
     /* ================= 刷新 ================= */
 
     @Override
-    public void onRefresh(@NonNull j_2 refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // An unrecognised type requests nothing.
         switch (mMarketType) {
             case TYPE_HS:

@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.click.DebouncedClickListener;
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Wires FundsFragment's fields and the three header click handlers to views in source. unbind
@@ -38,12 +38,12 @@ public class FundsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLastpriceUp = ButterKnifeUtils.findRequiredViewAsType(source, R.id.founds_title_lastprice_up, "field 'mLastpriceUp'", ImageView.class);
-    target.mLastpriceDown = ButterKnifeUtils.findRequiredViewAsType(source, R.id.founds_title_lastprice_down, "field 'mLastpriceDown'", ImageView.class);
+    target.mLastpriceUp = Utils.findRequiredViewAsType(source, R.id.founds_title_lastprice_up, "field 'mLastpriceUp'", ImageView.class);
+    target.mLastpriceDown = Utils.findRequiredViewAsType(source, R.id.founds_title_lastprice_down, "field 'mLastpriceDown'", ImageView.class);
     // The descriptive string names the field and method for the error raised when the view is
     // missing.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.view_founds_price_Rel, "field 'mPriceRel' and method 'onViewClicked'");
-    target.mPriceRel = ButterKnifeUtils.castView(view, R.id.view_founds_price_Rel, "field 'mPriceRel'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_founds_price_Rel, "field 'mPriceRel' and method 'onViewClicked'");
+    target.mPriceRel = Utils.castView(view, R.id.view_founds_price_Rel, "field 'mPriceRel'", ConstraintLayout.class);
     viewPriceRel = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -55,10 +55,10 @@ public class FundsFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mDfUp = ButterKnifeUtils.findRequiredViewAsType(source, R.id.founds_title_df_up, "field 'mDfUp'", ImageView.class);
-    target.mDfDown = ButterKnifeUtils.findRequiredViewAsType(source, R.id.founds_title_df_down, "field 'mDfDown'", ImageView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.view_founds_df_Rel, "field 'mDfRel' and method 'onViewClicked'");
-    target.mDfRel = ButterKnifeUtils.castView(view, R.id.view_founds_df_Rel, "field 'mDfRel'", ConstraintLayout.class);
+    target.mDfUp = Utils.findRequiredViewAsType(source, R.id.founds_title_df_up, "field 'mDfUp'", ImageView.class);
+    target.mDfDown = Utils.findRequiredViewAsType(source, R.id.founds_title_df_down, "field 'mDfDown'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.view_founds_df_Rel, "field 'mDfRel' and method 'onViewClicked'");
+    target.mDfRel = Utils.castView(view, R.id.view_founds_df_Rel, "field 'mDfRel'", ConstraintLayout.class);
     viewDfRel = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -68,10 +68,10 @@ public class FundsFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mLrUp = ButterKnifeUtils.findRequiredViewAsType(source, R.id.founds_title_lr_up, "field 'mLrUp'", ImageView.class);
-    target.mLrDown = ButterKnifeUtils.findRequiredViewAsType(source, R.id.founds_title_lr_down, "field 'mLrDown'", ImageView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.view_founds_lr_Rel, "field 'mLrRel' and method 'onViewClicked'");
-    target.mLrRel = ButterKnifeUtils.castView(view, R.id.view_founds_lr_Rel, "field 'mLrRel'", ConstraintLayout.class);
+    target.mLrUp = Utils.findRequiredViewAsType(source, R.id.founds_title_lr_up, "field 'mLrUp'", ImageView.class);
+    target.mLrDown = Utils.findRequiredViewAsType(source, R.id.founds_title_lr_down, "field 'mLrDown'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.view_founds_lr_Rel, "field 'mLrRel' and method 'onViewClicked'");
+    target.mLrRel = Utils.castView(view, R.id.view_founds_lr_Rel, "field 'mLrRel'", ConstraintLayout.class);
     viewLrRel = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class FundsFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mRecycleview = ButterKnifeUtils.findRequiredViewAsType(source, R.id.founds_recycleview, "field 'mRecycleview'", RecyclerView.class);
-    target.mSmartRefresh = ButterKnifeUtils.findRequiredViewAsType(source, R.id.founds_smartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+    target.mRecycleview = Utils.findRequiredViewAsType(source, R.id.founds_recycleview, "field 'mRecycleview'", RecyclerView.class);
+    target.mSmartRefresh = Utils.findRequiredViewAsType(source, R.id.founds_smartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -40,7 +40,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.lanbelor.home.viewmodle.FastEnterViewModle;
 
-import shared.refresh.layout.widget.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.log.Logger2;
 import app.stats.SensorsTracker;
 import app.stats.EventFactory;

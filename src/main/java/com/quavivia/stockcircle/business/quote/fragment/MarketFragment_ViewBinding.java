@@ -18,8 +18,8 @@ import com.quavivia.stockcircle.common.widget.quote.QuoteIndexView;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.click.c;
-import app.click.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MarketFragment_ViewBinding implements Unbinder {
   public MarketFragment target;
@@ -44,15 +44,15 @@ public class MarketFragment_ViewBinding implements Unbinder {
   public MarketFragment_ViewBinding(final MarketFragment target, View source) {
     this.target = target;
 
-    target.markectViewPaper = f_2.c(source, R.id.markect_viewPaper, "field 'markectViewPaper'", ViewPager.class);
-    target.markectIndicator = f_2.c(source, R.id.markect_indicator, "field 'markectIndicator'", LinearLayout.class);
-    target.marketIndustryRed = f_2.a(source, R.id.market_industry_red, "field 'marketIndustryRed'");
-    target.marketIndustryTxt = f_2.c(source, R.id.market_industry_Txt, "field 'marketIndustryTxt'", TextView.class);
+    target.markectViewPaper = Utils.findRequiredViewAsType(source, R.id.markect_viewPaper, "field 'markectViewPaper'", ViewPager.class);
+    target.markectIndicator = Utils.findRequiredViewAsType(source, R.id.markect_indicator, "field 'markectIndicator'", LinearLayout.class);
+    target.marketIndustryRed = Utils.findRequiredView(source, R.id.market_industry_red, "field 'marketIndustryRed'");
+    target.marketIndustryTxt = Utils.findRequiredViewAsType(source, R.id.market_industry_Txt, "field 'marketIndustryTxt'", TextView.class);
     View view;
-    view = f_2.a(source, R.id.market_industry_more, "field 'marketIndustryMore' and method 'onViewClicked'");
-    target.marketIndustryMore = f_2.a(view, R.id.market_industry_more, "field 'marketIndustryMore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.market_industry_more, "field 'marketIndustryMore' and method 'onViewClicked'");
+    target.marketIndustryMore = Utils.castView(view, R.id.market_industry_more, "field 'marketIndustryMore'", TextView.class);
     industryMoreView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -60,14 +60,14 @@ public class MarketFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.markectIndustryListview = f_2.c(source, R.id.markect_industry_listview, "field 'markectIndustryListview'", RecyclerView.class);
-    target.marketIndustryLin = f_2.c(source, R.id.market_industry_lin, "field 'marketIndustryLin'", LinearLayout.class);
-    target.marketConceptRed = f_2.a(source, R.id.market_concept_red, "field 'marketConceptRed'");
-    target.marketConceptTxt = f_2.c(source, R.id.market_concept_Txt, "field 'marketConceptTxt'", TextView.class);
-    view = f_2.a(source, R.id.market_concept_more, "field 'marketConceptMore' and method 'onViewClicked'");
-    target.marketConceptMore = f_2.a(view, R.id.market_concept_more, "field 'marketConceptMore'", TextView.class);
+    target.markectIndustryListview = Utils.findRequiredViewAsType(source, R.id.markect_industry_listview, "field 'markectIndustryListview'", RecyclerView.class);
+    target.marketIndustryLin = Utils.findRequiredViewAsType(source, R.id.market_industry_lin, "field 'marketIndustryLin'", LinearLayout.class);
+    target.marketConceptRed = Utils.findRequiredView(source, R.id.market_concept_red, "field 'marketConceptRed'");
+    target.marketConceptTxt = Utils.findRequiredViewAsType(source, R.id.market_concept_Txt, "field 'marketConceptTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.market_concept_more, "field 'marketConceptMore' and method 'onViewClicked'");
+    target.marketConceptMore = Utils.castView(view, R.id.market_concept_more, "field 'marketConceptMore'", TextView.class);
     conceptMoreView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -75,18 +75,18 @@ public class MarketFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.markectConceptListview = f_2.c(source, R.id.markect_concept_listview, "field 'markectConceptListview'", RecyclerView.class);
-    target.marketConceptLin = f_2.c(source, R.id.market_concept_lin, "field 'marketConceptLin'", LinearLayout.class);
-    target.indexView = f_2.c(source, R.id.market_indexView, "field 'indexView'", QuoteIndexView.class);
-    target.smartRefresh = f_2.c(source, R.id.market_indexSmartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.tv_funds_title = f_2.c(source, R.id.tv_funds_title, "field 'tv_funds_title'", TextView.class);
-    target.financeMore = f_2.c(source, R.id.ll_finance_more, "field 'financeMore'", LinearLayout.class);
-    target.financeVP = f_2.c(source, R.id.vp_finance, "field 'financeVP'", ViewPager.class);
-    target.rvIndicator = f_2.c(source, R.id.rv_finance_indicator, "field 'rvIndicator'", RecyclerView.class);
-    view = f_2.a(source, R.id.text_rank_up, "field 'mUpText' and method 'onViewClicked'");
-    target.mUpText = f_2.a(view, R.id.text_rank_up, "field 'mUpText'", TextView.class);
+    target.markectConceptListview = Utils.findRequiredViewAsType(source, R.id.markect_concept_listview, "field 'markectConceptListview'", RecyclerView.class);
+    target.marketConceptLin = Utils.findRequiredViewAsType(source, R.id.market_concept_lin, "field 'marketConceptLin'", LinearLayout.class);
+    target.indexView = Utils.findRequiredViewAsType(source, R.id.market_indexView, "field 'indexView'", QuoteIndexView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.market_indexSmartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.tv_funds_title = Utils.findRequiredViewAsType(source, R.id.tv_funds_title, "field 'tv_funds_title'", TextView.class);
+    target.financeMore = Utils.findRequiredViewAsType(source, R.id.ll_finance_more, "field 'financeMore'", LinearLayout.class);
+    target.financeVP = Utils.findRequiredViewAsType(source, R.id.vp_finance, "field 'financeVP'", ViewPager.class);
+    target.rvIndicator = Utils.findRequiredViewAsType(source, R.id.rv_finance_indicator, "field 'rvIndicator'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.text_rank_up, "field 'mUpText' and method 'onViewClicked'");
+    target.mUpText = Utils.castView(view, R.id.text_rank_up, "field 'mUpText'", TextView.class);
     rankUpView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -94,10 +94,10 @@ public class MarketFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = f_2.a(source, R.id.text_rank_down, "field 'mDownText' and method 'onViewClicked'");
-    target.mDownText = f_2.a(view, R.id.text_rank_down, "field 'mDownText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_rank_down, "field 'mDownText' and method 'onViewClicked'");
+    target.mDownText = Utils.castView(view, R.id.text_rank_down, "field 'mDownText'", TextView.class);
     rankDownView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -105,10 +105,10 @@ public class MarketFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = f_2.a(source, R.id.text_rank_amount, "field 'mAmountText' and method 'onViewClicked'");
-    target.mAmountText = f_2.a(view, R.id.text_rank_amount, "field 'mAmountText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_rank_amount, "field 'mAmountText' and method 'onViewClicked'");
+    target.mAmountText = Utils.castView(view, R.id.text_rank_amount, "field 'mAmountText'", TextView.class);
     rankAmountView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -116,10 +116,10 @@ public class MarketFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = f_2.a(source, R.id.text_rank_income, "field 'mIncomeText' and method 'onViewClicked'");
-    target.mIncomeText = f_2.a(view, R.id.text_rank_income, "field 'mIncomeText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_rank_income, "field 'mIncomeText' and method 'onViewClicked'");
+    target.mIncomeText = Utils.castView(view, R.id.text_rank_income, "field 'mIncomeText'", TextView.class);
     rankIncomeView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -127,12 +127,12 @@ public class MarketFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mTag4Text = f_2.c(source, R.id.text_tag_4, "field 'mTag4Text'", TextView.class);
-    target.mRankRecycler = f_2.c(source, R.id.recycler_rank, "field 'mRankRecycler'", RecyclerView.class);
-    view = f_2.a(source, R.id.ll_abnormal_more, "field 'llAbnormalMore' and method 'onViewClicked'");
-    target.llAbnormalMore = f_2.a(view, R.id.ll_abnormal_more, "field 'llAbnormalMore'", LinearLayout.class);
+    target.mTag4Text = Utils.findRequiredViewAsType(source, R.id.text_tag_4, "field 'mTag4Text'", TextView.class);
+    target.mRankRecycler = Utils.findRequiredViewAsType(source, R.id.recycler_rank, "field 'mRankRecycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ll_abnormal_more, "field 'llAbnormalMore' and method 'onViewClicked'");
+    target.llAbnormalMore = Utils.castView(view, R.id.ll_abnormal_more, "field 'llAbnormalMore'", LinearLayout.class);
     abnormalMoreView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -140,13 +140,13 @@ public class MarketFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.lineChart = f_2.c(source, R.id.linechart_abnormal, "field 'lineChart'", MinAbChartView.class);
-    target.rvAbnormalStock = f_2.c(source, R.id.rv_abnormal_stock, "field 'rvAbnormalStock'", RecyclerView.class);
-    target.mTvAlarmTips = f_2.c(source, R.id.tv_alarm_tips, "field 'mTvAlarmTips'", TextView.class);
-    target.layoutMarketOverview = f_2.c(source, R.id.layout_marketoverview, "field 'layoutMarketOverview'", MarketOverViewLayout.class);
-    view = f_2.a(source, R.id.tv_funds_more, "method 'onViewClicked'");
+    target.lineChart = Utils.findRequiredViewAsType(source, R.id.linechart_abnormal, "field 'lineChart'", MinAbChartView.class);
+    target.rvAbnormalStock = Utils.findRequiredViewAsType(source, R.id.rv_abnormal_stock, "field 'rvAbnormalStock'", RecyclerView.class);
+    target.mTvAlarmTips = Utils.findRequiredViewAsType(source, R.id.tv_alarm_tips, "field 'mTvAlarmTips'", TextView.class);
+    target.layoutMarketOverview = Utils.findRequiredViewAsType(source, R.id.layout_marketoverview, "field 'layoutMarketOverview'", MarketOverViewLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_funds_more, "method 'onViewClicked'");
     targetView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quavivia.stockcircle.R;
 
-import app.click.f_2;
+import butterknife.internal.Utils;
 
 public class PublicQuoteFragment_ViewBinding implements Unbinder {
   public PublicQuoteFragment target;
@@ -20,8 +20,8 @@ public class PublicQuoteFragment_ViewBinding implements Unbinder {
   public PublicQuoteFragment_ViewBinding(PublicQuoteFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = f_2.c(source, R.id.public_quote_recycleView, "field 'recyclerView'", RecyclerView.class);
-    target.titleView = f_2.c(source, R.id.public_quote_title, "field 'titleView'", ConstraintLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.public_quote_recycleView, "field 'recyclerView'", RecyclerView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.public_quote_title, "field 'titleView'", ConstraintLayout.class);
   }
 
   @Override

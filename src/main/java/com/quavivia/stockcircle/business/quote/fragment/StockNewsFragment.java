@@ -25,7 +25,7 @@ import com.networkbench.agent.impl.instrumentation.NBSJSONArrayInstrumentation;
 import app.api.AnnouncementApi;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.UrlConfig;
-import app.util2.JsonUtils;
+import app.json2.JsonUtils;
 import app.log.Logger2;
 
 import io.reactivex.Observer;

@@ -26,7 +26,7 @@ import app.home.jump.IntentHelper;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.UrlConfig;
 import app.util2.DateUtils;
-import app.util2.JsonUtils;
+import app.json2.JsonUtils;
 import app.log.Logger2;
 import app.util2.StringUtils;
 

@@ -11,7 +11,7 @@ import pelrenia.raltarel.com.mvpmodule.base.BaseFragment;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.adapter.quote.HsPositionTabAdapter;
-import com.quavivia.stockcircle.common.widget.CustomViewPager;
+import com.alrevel.common.image.selector.zoom.CustomViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
