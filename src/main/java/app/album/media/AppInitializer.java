@@ -1,7 +1,13 @@
 package app.album.media;
 
+import android.content.Intent;
+
+import com.alrevel.quote2sdk.service.QuoteService;
+
 import app.data.http.HttpClientProvider;
+import app.lifecycle2.ActivityTracker;
 import jds.mvp.view.AppContext;
+import market.callback.CallbackHolder;
 
 /**
  * The part of the start that waits for the privacy terms: it runs once they are agreed, from the
@@ -18,5 +24,11 @@ public class AppInitializer {
         initialized = true;
         // The download engine's HTTP stack.
         HttpClientProvider.initNetwork(AppContext.getInstance());
+        // The quote feed: its socket connects only while an activity of the app is resumed, and
+        // on each (re)connect the screens resubscribe on the IntData(CONNECTED) event that follows
+        // the refresh callback; QuoteService reconnects it when a network comes up.
+        CallbackHolder.setActivityChecker(() -> ActivityTracker.getInstance().isResumed());
+        CallbackHolder.setRefreshCallback(() -> { });
+        AppContext.getInstance().startService(new Intent(AppContext.getInstance(), QuoteService.class));
     }
 }
