@@ -61,8 +61,8 @@ import market.config.QuoteConfig;
 import market.model.DynaData;
 import market.model.InstStatusData;
 import market.model.StaticCodeEvent;
-import modules.stock.app.chart.presenter.KLinePresenter;
-import modules.stock.app.chart.presenter.MinPresenter;
+import modules.stock.app.common.chart.KlineHelper;
+import modules.stock.app.common.chart.HintHelper;
 import app.contract.QuoteMarketContract;
 import app.presenter.StockPortPresenter;
 import app.album.media.PermissionManager;
@@ -196,11 +196,11 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
     TextView quoteHeadToadyOpenPriceTxt;//今开
     @BindView(R.id.quote_head_cjl_price_txt)
     TextView quoteHeadCjlPriceTxt;//成交量
-    KLinePresenter klinePresenter;
+    KlineHelper klinePresenter;
     /**
      * 分钟线管理类
      */
-    MinPresenter minPresenter;
+    HintHelper minPresenter;
 
 
 
@@ -367,7 +367,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
             mMmpLin.setVisibility(View.VISIBLE);
             mmpViewHolder = new MmpViewHolder(mMmpView);
         }
-        minPresenter = new MinPresenter(rootView);
+        minPresenter = new HintHelper(rootView);
         mMinChartView.setOnMinListener(new MinChartView.OnMinChartListener() {
             @Override
             public void onDoubleClick(View minChartView) {
@@ -385,7 +385,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
                 if(minPresenter==null){
                     return;
                 }
-                minPresenter.update(item);
+                minPresenter.setData(item);
 
 
             }
@@ -424,7 +424,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
                 if(minPresenter==null){
                     return;
                 }
-                minPresenter.update(item);
+                minPresenter.setData(item);
             }
 
             @Override
@@ -455,7 +455,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
 
         mKLineChartView.setKChartConfigVo(configVo);
         mKLineChartView.setIndexes(indexConfigManager.getMainIndex(), indexConfigManager.getCurrentViceIndex());
-        klinePresenter = new KLinePresenter(rootView);
+        klinePresenter = new KlineHelper(rootView);
 
         mKLineChartView.setKLineListener(new KLineChartView.KLineListener() {
             @Override
@@ -503,7 +503,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
 
                         KLineDataVo currentVo = kLineDataList.get(index);
                         // The date pattern puts the year and the month/day on separate lines.
-                        klinePresenter.update(currentVo, preClose, cirStock,"yyyy\nMM/dd");
+                        klinePresenter.setData(currentVo, preClose, cirStock,"yyyy\nMM/dd");
                     }
                 } else {
                     if ( minPresenter != null ) {
