@@ -22,9 +22,9 @@ import com.quavivia.stockcircle.business.quote.activity.QuoteDetailsActivity
 import com.quavivia.stockcircle.model.quote.StockOfSelectedIndexSubscription
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
-import g.b.b.b.b
-import g.b.b.d.a_2
-import g.b.b.d.g_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.CustomListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import app.util2.DateUtils
 import app.util2.DisplayUtils
 import app.home.jump.IntentHelper
@@ -155,15 +155,15 @@ class AutoSelectedIndexStockFragment: BaseVmFragment<AutoSelectedIndexStockViewM
             startDate[2014, 1] = 23
             val endDate = Calendar.getInstance()
             endDate.timeInMillis = endTime * 1000
-            timePicker = b(mContext, g_2 { date, v ->
+            timePicker = TimePickerBuilder(mContext, OnTimeSelectListener { date, v ->
                 mDateText.text = DateUtils.formatMillisWithOffsetChina(date.time,"yyyy-MM-dd")
                 // The picked date is divided by 1000 to go back to the seconds unit that
                 // fetchResult receives in this class.
                 viewModel.fetchResult(mType,DateUtils.normalizeDate(date, "yyyy-MM-dd") / 1000L)
             })
-                .a(endDate)
-                .a(startDate, endDate)
-                .a(R.layout.layout_pickerview_custom_index_select_stock, a_2 { v ->
+                .setDate(endDate)
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.layout_pickerview_custom_index_select_stock, CustomListener { v ->
                     val tv_finish = v.findViewById<View>(R.id.tv_finish) as TextView
                     val iv_cancel = v.findViewById<View>(R.id.iv_cancel) as TextView
                     tv_finish.setOnClickListener(object :View.OnClickListener{
@@ -181,15 +181,15 @@ class AutoSelectedIndexStockFragment: BaseVmFragment<AutoSelectedIndexStockViewM
                         }
                     })
                 })
-                .a(booleanArrayOf(true, true, true, false, false, false))
-                .d(true)
-                .b(false)
-                .d(DisplayUtils.ptToPxApp(22f))
-                .l(resources.getColor(R.color.btn_cancel_color))
-                .k(resources.getColor(R.color.divider_333333))
-                .e(resources.getColor(R.color.pickerview_bgColor_default))
-                .a(2.5f)
-                .a()
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .isDialog(true)
+                .isCyclic(false)
+                .setContentTextSize(DisplayUtils.ptToPxApp(22f))
+                .setTextColorOut(resources.getColor(R.color.btn_cancel_color))
+                .setTextColorCenter(resources.getColor(R.color.divider_333333))
+                .setBgColor(resources.getColor(R.color.pickerview_bgColor_default))
+                .setLineSpacingMultiplier(2.5f)
+                .build()
         }
     }
 
