@@ -69,8 +69,8 @@ public class ShedulerFragment extends MVPBaseLazyFragment<ShareContract.View2, D
                 .download(url)
                 .into(new SimpleTarget<File>() {
                     @Override
-                    public void d(@Nullable Drawable placeholder) {
-                        super.d(placeholder);
+                    public void onLoadFailed(@Nullable Drawable placeholder) {
+                        super.onLoadFailed(placeholder);
                         showEmptyCallBack();
                     }
 
