@@ -8,7 +8,7 @@ import com.fenvomex.applib.bean.PageBaseBean
 import com.fenvomex.applib.bean.live.ShortVideoItem
 
 class ModelTestViewModel(private val api: LiveRepository) : BaseViewModel() {
-    val shortVideoPages = MutableLiveData<PageBaseBean<ShortVideoItem?>?>()
+    val shortVideoPages = MutableLiveData<PageBaseBean<ShortVideoItem>>()
 
     /**
      * Page size is fixed at 10, and the page number is sent as given, unchecked.
@@ -21,7 +21,7 @@ class ModelTestViewModel(private val api: LiveRepository) : BaseViewModel() {
             val result = api.getMasterSmallVideos(requestParams.toHashMap()).resultData()
             // postValue works from any thread; posts made before the main thread runs merge into
             // the last one.
-            shortVideoPages.postValue(result)
+            shortVideoPages.postValue(result as PageBaseBean<ShortVideoItem>?)
         }
     }
 
