@@ -259,8 +259,8 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
     }
 
 
-    @Override
-    public void setProgress(int index) {
+    // Activity's final setProgress(int) answers PlayerControl.setProgress, so the player never calls this.
+    public void onControlEvent(int index) {
         ControllerUtils.attachControllerWithDelay(LiveHisDetailActivity.this, index);
     }
 

@@ -134,7 +134,7 @@ public class LiveVerticalFragment extends BaseJdsFrag<LivePresenter>
     public void loginRefresh(CodeHolder codeHolderEvent) {
         loadRoomInfo();
         liveVerticalChatLayout.syncGiftInfo();
-        mPresenter.loadTeacherInfo(roomId);
+        presenter.loadTeacherInfo(roomId);
     }
 
     @Override
@@ -150,6 +150,7 @@ public class LiveVerticalFragment extends BaseJdsFrag<LivePresenter>
             .setDuration(250)
             .setSwipeMode(1, false)
             .setEdgeView(liveVerticalChatLayout)
+            .addListener(liveVerticalChatLayout)
             .setInterpolator(new LinearInterpolator());
 
         // 直播数据
@@ -163,7 +164,7 @@ public class LiveVerticalFragment extends BaseJdsFrag<LivePresenter>
         roomId = getArguments().getString("live_room_id");
         videoHistory = getArguments().getBoolean("live_video_history", true);
         // roomId is null if the argument is missing; it is passed on as is.
-        mPresenter.loadTeacherInfo(roomId);
+        presenter.loadTeacherInfo(roomId);
         liveVerticalChatLayout.setOnLiveActionListener(new LiveVerticalChatLayout.OnLiveActionListener() {
             @Override
             public void onAdvertiseClick(@NonNull LiveAdvertisement advertisement) {
@@ -306,7 +307,7 @@ public class LiveVerticalFragment extends BaseJdsFrag<LivePresenter>
         // playable is reset before super.onResume so the next pause stops playback again.
         playable = true;
         super.onResume();
-        alvSuperLiveView.f();
+        alvSuperLiveView.resumeLive();
         showRiskWarnDelayed();
     }
 
@@ -325,7 +326,7 @@ public class LiveVerticalFragment extends BaseJdsFrag<LivePresenter>
     private void setupPlayer(String videoUrl, String videoCoverUrl, boolean isHistory) {
         SuperPlayerModel superPlayerModel = new SuperPlayerModel();
         superPlayerModel.url = videoUrl;
-        alvSuperLiveView.a(videoCoverUrl, superPlayerModel, true);
+        alvSuperLiveView.playLive(videoCoverUrl, superPlayerModel, true);
         alvSuperLiveView.setReplayIconVisible(false);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the cover fills the width and wraps the
         // height.
@@ -343,7 +344,7 @@ public class LiveVerticalFragment extends BaseJdsFrag<LivePresenter>
                     .send();
             alvSuperLiveView.setPlayStateChaneListener(new PlayEventReceiver() {
                 @Override
-                public void onPlayEvent(int event, Bundle params) {
+                public void onEvent(int event, Bundle params) {
                     switch (event) {
                         case 2004: // playback started
                             updateFullScreenVisibility();
@@ -382,15 +383,15 @@ public class LiveVerticalFragment extends BaseJdsFrag<LivePresenter>
     // Logged-in users enter the room by source id, guests by temp source id and a stored device uuid
     private void loadRoomInfo() {
         // The guest uuid is created once and persisted, so repeat guest visits reuse the same id.
-        if (AccountManager.getInstance().isLogin()) {
-            mPresenter.loginRoom(liveSourceId, false);
+        if (AccountManager.getInstance().isLoggedIn()) {
+            presenter.loginRoom(liveSourceId, false);
         } else {
-            String uuid = PrefsStore.getString("sp_key_login_room_uuid", "", getContext());
+            String uuid = PrefsStore.getDefaultString("sp_key_login_room_uuid", "", getContext());
             if (TextUtils.isEmpty(uuid)) {
                 uuid = AppInfo.createUuid();
-                PrefsStore.putString("sp_key_login_room_uuid", uuid, getContext());
+                PrefsStore.putDefaultString("sp_key_login_room_uuid", uuid, getContext());
             }
-            mPresenter.loginRoomAsGuest(tempSourceId, uuid);
+            presenter.loginRoomAsGuest(tempSourceId, uuid);
         }
     }
 
@@ -398,8 +399,8 @@ public class LiveVerticalFragment extends BaseJdsFrag<LivePresenter>
         if (alvSuperLiveView != null) {
             // Playback is stopped only while playable is set; leaving for an ad page keeps it
             // running.
-            if (alvSuperLiveView.c() && playable) {
-                alvSuperLiveView.e();
+            if (alvSuperLiveView.isLivePlaying() && playable) {
+                alvSuperLiveView.pauseLive();
             }
         }
     }
@@ -407,7 +408,7 @@ public class LiveVerticalFragment extends BaseJdsFrag<LivePresenter>
     private void applyVideoSize(int videoWidth, int videoHeight, int playerHeight) {
         if (alvSuperLiveView == null) return;
         alvSuperLiveView.setBackgroundDrawable(R.drawable.gradient_live_vertical_bg);
-        alvSuperLiveView.a(videoWidth, videoHeight, playerHeight);
+        alvSuperLiveView.adjustVideoSize(videoWidth, videoHeight, playerHeight);
     }
 
     private void layoutFullScreenIcon(int videoWidth, int videoHeight, int playerHeight) {

@@ -159,7 +159,7 @@ public class InteractFragment extends BaseJdsFrag<InteractPresenter> implements 
         if (TextUtils.isEmpty(roomId)) {
             return;
         }
-        this.imClient = IMClientUtils.createClient(this.toString(), this,this);
+        this.imClient = IMClientUtils.create(this.toString(), this,this);
         this.imClient.onText(roomId);
     }
 
@@ -425,7 +425,7 @@ public class InteractFragment extends BaseJdsFrag<InteractPresenter> implements 
     public void initView3(View view) {
 
         // Drops the connection held for "HomeTabActivity" before this room connects.
-        IMClientUtils.disconnectByRoom("HomeTabActivity");
+        IMClientUtils.disconnect("HomeTabActivity");
 
         // Arguments must be read first: initView needs nothing from them, but joinChatRoom needs
         // roomId and the history load needs sessionId.
