@@ -10,7 +10,7 @@ import com.lanbelor.bean.RadioBean;
 import com.lanbelor.constant.MusicEvent;
 
 import app.music.listener.MusicEventListener;
-import app.util.common.LogUtil;
+import app.log.Logger2;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ public class MusicPlayer {
     public int getCurrentPosition() {
         int currentPosition = 0;
         try {
-            LogUtil.d(TAG, "getCurrentPosition");
+            Logger2.debug(TAG, "getCurrentPosition");
             // Yields 0 when unprepared or when the player throws.
             if (prepared && player != null) {
                 currentPosition = player.getCurrentPosition();
@@ -72,7 +72,7 @@ public class MusicPlayer {
     public int getDuration() {
         int duration = 0;
         try {
-            LogUtil.d(TAG, "getDuration");
+            Logger2.debug(TAG, "getDuration");
             if (prepared && player != null) {
                 duration = player.getDuration();
             }
@@ -83,7 +83,7 @@ public class MusicPlayer {
     }
 
     public void play(RadioBean bean) {
-        LogUtil.d(TAG, "play");
+        Logger2.debug(TAG, "play");
         if (bean == null) {
             return;
         }
@@ -108,12 +108,12 @@ public class MusicPlayer {
                 player.setDataSource(bean.getAudioUrl());
                 // Playback starts only in onPrepared.
                 player.prepareAsync();
-                LogUtil.d(TAG, "initMediaPlayer prepareAsync");
+                Logger2.debug(TAG, "initMediaPlayer prepareAsync");
             } else {
                 initPlayer();
                 player.setDataSource(bean.getAudioUrl());
                 player.prepareAsync();
-                LogUtil.d(TAG, "initMediaPlayer prepareAsync");
+                Logger2.debug(TAG, "initMediaPlayer prepareAsync");
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -169,7 +169,7 @@ public class MusicPlayer {
     }
 
     public void resume() {
-        LogUtil.d(TAG, "resume");
+        Logger2.debug(TAG, "resume");
         // This only restarts a prepared, paused player, but 10003 is sent regardless.
         if (prepared && player != null && !player.isPlaying()) {
             startProgressTimer();
@@ -181,7 +181,7 @@ public class MusicPlayer {
     }
 
     public void pause(RadioBean bean) {
-        LogUtil.d(TAG, "pause");
+        Logger2.debug(TAG, "pause");
         // 10004 is sent even when nothing was playing.
         cancelProgressTimer();
         if (prepared && player != null && player.isPlaying()) {
@@ -193,13 +193,13 @@ public class MusicPlayer {
     private void initPlayer() {
         // Sent before the new MediaPlayer exists.
         dispatchEvent(10002, AppExitHelper.getInstance().getCurrentBean());
-        LogUtil.d(TAG, "initMediaPlayer");
+        Logger2.debug(TAG, "initMediaPlayer");
         player = new MediaPlayer();
         player.setLooping(false);
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                LogUtil.d(TAG, "setOnCompletionListener onCompletion");
+                Logger2.debug(TAG, "setOnCompletionListener onCompletion");
 
                 //判断是否播放完成
                 if(getDuration() > 0 && getCurrentPosition() * 1f / getDuration() > 0.99f){
@@ -223,7 +223,7 @@ public class MusicPlayer {
         player.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
-                LogUtil.d(TAG, "缓存进度" + percent + "%");
+                Logger2.debug(TAG, "缓存进度" + percent + "%");
                 if(isPlaying()) {
                     dispatchEvent(10001, AppExitHelper.getInstance().getCurrentBean());
                 }
@@ -232,7 +232,7 @@ public class MusicPlayer {
         player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                LogUtil.d(TAG, "onPrepared");
+                Logger2.debug(TAG, "onPrepared");
                 // Set before start so getters work. Every preparation resets speed to 1.0.
                 prepared = true;
                 if (player != null){
@@ -246,7 +246,7 @@ public class MusicPlayer {
         player.setOnSeekCompleteListener(new MediaPlayer.OnSeekCompleteListener() {
             @Override
             public void onSeekComplete(MediaPlayer mp) {
-                LogUtil.d(TAG, "setOnSeekCompleteListener onSeekComplete");
+                Logger2.debug(TAG, "setOnSeekCompleteListener onSeekComplete");
             }
         });
         player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -271,7 +271,7 @@ public class MusicPlayer {
     }
 
     public void destroy() {
-        LogUtil.d(TAG, "destory");
+        Logger2.debug(TAG, "destory");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 if (null != player){
