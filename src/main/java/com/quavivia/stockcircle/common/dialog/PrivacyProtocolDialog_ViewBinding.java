@@ -30,7 +30,7 @@ public class PrivacyProtocolDialog_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.dialog_privacy_negativeBut, "field 'NegativeBut' and method 'onViewClicked'");
-        target.NegativeBut = Utils.a(view, R.id.dialog_privacy_negativeBut, "field 'NegativeBut'", TextView.class);
+        target.NegativeBut = Utils.castView(view, R.id.dialog_privacy_negativeBut, "field 'NegativeBut'", TextView.class);
         viewNegativeBut = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so agreeing cannot submit the
         // record twice in quick succession.
@@ -44,7 +44,7 @@ public class PrivacyProtocolDialog_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.dialog_privacy_positiveBut, "field 'PositiveBut' and method 'onViewClicked'");
-        target.PositiveBut = Utils.a(view, R.id.dialog_privacy_positiveBut, "field 'PositiveBut'", TextView.class);
+        target.PositiveBut = Utils.castView(view, R.id.dialog_privacy_positiveBut, "field 'PositiveBut'", TextView.class);
         viewPositiveBut = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,7 +55,7 @@ public class PrivacyProtocolDialog_ViewBinding implements Unbinder {
             }
         });
         // The container gets no click listener, so unbind only clears its field.
-        target.mContainer = Utils.c(source, R.id.dialog_privacy_container, "field 'mContainer'", FrameLayout.class);
+        target.mContainer = Utils.findRequiredViewAsType(source, R.id.dialog_privacy_container, "field 'mContainer'", FrameLayout.class);
     }
 
     @Override

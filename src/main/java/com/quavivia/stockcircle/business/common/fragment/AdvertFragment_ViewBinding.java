@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.c;
-import app.click.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the countdown label and the ad image. Both clicks go to onViewClicked, wrapped in the
@@ -31,10 +31,10 @@ public class AdvertFragment_ViewBinding implements Unbinder {
     this.target = fragment;
 
     View view;
-    view = f_2.a(source, R.id.fg_advert_times, "field 'timeTxt' and method 'onViewClicked'");
-    fragment.timeTxt = f_2.a(view, R.id.fg_advert_times, "field 'timeTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fg_advert_times, "field 'timeTxt' and method 'onViewClicked'");
+    fragment.timeTxt = Utils.castView(view, R.id.fg_advert_times, "field 'timeTxt'", TextView.class);
     timeTxtView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         NBSActionInstrumentation.onClickEventEnter(p0,this);
@@ -42,10 +42,10 @@ public class AdvertFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = f_2.a(source, R.id.fg_advert_img, "field 'advertistImg' and method 'onViewClicked'");
-    fragment.advertistImg = f_2.a(view, R.id.fg_advert_img, "field 'advertistImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.fg_advert_img, "field 'advertistImg' and method 'onViewClicked'");
+    fragment.advertistImg = Utils.castView(view, R.id.fg_advert_img, "field 'advertistImg'", ImageView.class);
     advertImgView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         NBSActionInstrumentation.onClickEventEnter(p0,this);
