@@ -23,11 +23,11 @@ public abstract class StockOrQuoteBean extends BaseQuoteBean {
         // then keeps its old value. A last price of 10.5 against 10 gives a change of 0.5, and 0.5
         // * 100 / 10 = 5, shown with a leading "+".
         if (lastPrice != 0 && closePrice != 0 && upDown != 0) {
-            upAndDownDouble = DecimalMath.divideDoubles(DecimalMath.multiplyDoubles(upDown, 100.0), closePrice);
+            upAndDownDouble = DecimalMath.divideToTwoPlaces(DecimalMath.multiplyToDouble(upDown, 100.0), closePrice);
             if (upAndDownDouble > 0) {
-                return "+" + DecimalMath.formatDouble(upAndDownDouble) + "%";
+                return "+" + DecimalMath.formatTwoPlaces(upAndDownDouble) + "%";
             }
-            return DecimalMath.formatDouble(upAndDownDouble) + "%";
+            return DecimalMath.formatTwoPlaces(upAndDownDouble) + "%";
         }
         return "--";
     }
