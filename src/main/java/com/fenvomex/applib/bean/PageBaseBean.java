@@ -1,25 +1,10 @@
 package com.fenvomex.applib.bean;
 
-import com.alrevel.httplib.bean.BaseBean;
-import java.util.List;
+import com.quavivia.stockcircle.model.course.ResultPageBean;
 
 /**
- * One page of a paged list: its items, and the total count and page count the server reports.
+ * One page of a paged list, as ResultPageBean holds it (items, total, totalPage); the name the
+ * gateway and live services' callers use.
  */
-public class PageBaseBean<T> extends BaseBean {
-    public List<T> items;
-    public int total;
-    public int totalPage;
-
-    public List<T> getItems() {
-        return items;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public int getTotalPage() {
-        return totalPage;
-    }
+public class PageBaseBean<T> extends ResultPageBean<T> {
 }
