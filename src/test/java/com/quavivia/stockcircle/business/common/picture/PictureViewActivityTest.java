@@ -1,0 +1,66 @@
+package com.quavivia.stockcircle.business.common.picture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.quavivia.stockcircle.MainTestApplication;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.StandIns;
+
+/**
+ * The picture screen, opened as IntentHelper.openPictureView opens it: it downloads the picture
+ * from the (stand-in) server and shows the still image in its zoomable view.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainTestApplication.class)
+public class PictureViewActivityTest {
+
+    StandIns standIns;
+
+    @Before
+    public void startServers() throws Exception {
+        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/masters")).applyToJvm();
+    }
+
+    @After
+    public void stopServers() throws Exception {
+        standIns.close();
+    }
+
+    static PictureViewActivity open(String url) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PictureViewActivity.class)
+                .putExtra(PictureViewActivity.EXTRA_URL, url);
+        PictureViewActivity activity = Robolectric.buildActivity(PictureViewActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && activity.mPicture.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        return activity;
+    }
+
+    @Test
+    public void showsTheDownloadedPicture() throws Exception {
+        PictureViewActivity activity = open("https://img.site-a.example/topic/a.png");
+
+        assertEquals(View.VISIBLE, activity.mPicture.getVisibility());
+        assertEquals(View.GONE, activity.mGif.getVisibility());
+        assertNotNull(activity.mPicture.getDrawable());
+    }
+}
