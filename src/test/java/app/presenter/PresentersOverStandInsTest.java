@@ -20,15 +20,24 @@ import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.lanbelor.bean.LanMuBean;
+import com.lanbelor.mvp.present.LanMuPresenter;
+import com.lanbelor.mvp.view.LanMuListView;
+
 import app.contract.CourseToolbarContract;
 import app.contract.OrderContract;
+import app.util.PresenterFactory;
 import io.reactivex.Observable;
 import retrofit2.adapter.rxjava2.HttpException;
 import standin.StandIns;
 
 /**
- * Presenters over the stand-in HTTP servers and their shipped data set: what the app posts is read
- * back, and a path the server has no answer for reaches the presenter's error handling.
+ * Presenters over the stand-in HTTP servers and their shipped data set: a list loads, what the app
+ * posts is read back, and a path the server has no answer for reaches the presenter's error
+ * handling.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PresentersOverStandInsTest.App.class)
@@ -52,19 +61,35 @@ public class PresentersOverStandInsTest {
     /** A view of the given contract that records each call as "method arg...". */
     @SuppressWarnings("unchecked")
     private static <V> V view(Class<V> type, List<String> calls) {
+        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
         return (V) Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, method, args) -> {
             if (method.getName().equals("bind2Lifecycle")) {
                 return RxLifecycle.bind(Observable.never());
             }
+            if (method.getName().equals("getLifecycle")) {
+                if (lifecycle[0] == null) {
+                    lifecycle[0] = new LifecycleRegistry((LifecycleOwner) proxy);
+                }
+                return lifecycle[0];
+            }
             StringBuilder call = new StringBuilder(method.getName());
             if (args != null) {
                 for (Object a : args) {
-                    call.append(' ').append(a instanceof NetError ? ((NetError) a).getCause() : a);
+                    call.append(' ').append(a instanceof NetError ? ((NetError) a).getCause()
+                            : a instanceof List ? names((List<?>) a) : a);
                 }
             }
             calls.add(call.toString());
             return null;
         });
+    }
+
+    private static String names(List<?> beans) {
+        StringBuilder b = new StringBuilder();
+        for (Object bean : beans) {
+            b.append(bean instanceof LanMuBean ? ((LanMuBean) bean).getName() : bean).append(';');
+        }
+        return b.toString();
     }
 
     private static void awaitCall(List<String> calls, String prefix) {
@@ -78,6 +103,16 @@ public class PresentersOverStandInsTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    @Test
+    public void theColumnListLoads() {
+        List<String> calls = new CopyOnWriteArrayList<>();
+        LanMuPresenter presenter = PresenterFactory.createPresenter(view(LanMuListView.class, calls), LanMuPresenter.class);
+
+        presenter.loadColumns();
+        awaitCall(calls, "getLanMuList");
+        assertTrue(calls.toString(), calls.contains("getLanMuList 早盘速递;收评;"));
     }
 
     @Test
