@@ -90,7 +90,7 @@ import app.account.DataCache;
 import app.account.VersionUpdater;
 import permission.PermissionHelper;
 import app.route.RouteNavigator;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.openinstall.OpenInstallHelper;
 import app.player.AppExitHelper;
 import app.album.media.InvestImageHelperKt;
@@ -653,7 +653,7 @@ public class HomeTabActivity extends BaseJdsAct<HomeTabPresenter> implements Hom
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ResourceObserver() {
                     @Override
-                    public void onNext(@t.d.a.c Object o) {
+                    public void onNext(@org.jetbrains.annotations.NotNull Object o) {
 
                         // A district with no case leaves toIndex at -1, and nothing happens.
                         int toIndex = -1;
@@ -722,7 +722,7 @@ public class HomeTabActivity extends BaseJdsAct<HomeTabPresenter> implements Hom
                     }
 
                     @Override
-                    public void onError(@t.d.a.c Throwable e) {
+                    public void onError(@org.jetbrains.annotations.NotNull Throwable e) {
 
                     }
 
