@@ -22,7 +22,7 @@ import com.quavivia.stockcircle.business.message.viewcomponent.MessageCenterView
 class MessageCenterFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
     companion object {
         @JvmStatic
-        val columnMessages: ArrayList<ColumnRefMessage> = arrayListOf()
+        val sharedColumnMessages: ArrayList<ColumnRefMessage> = arrayListOf()
 
         fun newInstance(): MessageCenterFragment {
             val bundle = Bundle()
