@@ -43,16 +43,16 @@ import com.fenvomex.applib.banner.FlowIndicator
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import lib.base.android.core.util.PageTypeUtils
+import app.core.DecimalMath
 import app.prefs.PrefsStore
 import app.util2.StringUtils
 import app.jump.ActivityJumpUtil
-import app.banner.BannerClickListener
+import app.banner.BaseBannerItem.BannerClickListener
 import app.model.CodeHolder
 import app.model.IntValueHolder
 import app.model2.CourseTabHolder
 import app.model2.HeadImgUpdateEvent
-import app.stock.main.module.event.NickNameUpdateEvent
+import app.model2.NicknameChangedEvent as NickNameUpdateEvent
 import app.url.UrlConfig
 import app.url.WebUrls
 import app.url.RequestParams
@@ -63,11 +63,11 @@ import app.api.ApiService
 import app.net.retrofit.NetObserver
 import app.net.retrofit.RetrofitProxyHandler
 import app.marketing.MarketingApi
-import app.stock.main.module.user.UserManager
+import app.account.AccountManager as UserManager
 import app.home.jump.IntentHelper
 import app.home.jump.ActivityRouter
 import app.push.PushManager
-import app.stock.main.dialog.showInvestImageDialog
+import app.album.media.showInvestImageDialog
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -181,7 +181,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
                     bean.image = item.imgUrl
                     bean.id = item.id
                     bean.title = item.title
-                    bean.jumpType = PageTypeUtils.toJumpType(item.pageType)
+                    bean.jumpType = DecimalMath.parseIntSafe(item.pageType)
                     bean.appearance = 1
                     list.add(bean)
                 }
@@ -235,7 +235,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
                 })
     }
 
-    override fun initView(view: View) {
+    override fun initView3(view: View) {
         mSwipeLayout = view.findViewById(R.id.layout_swipe_refresh)
         mMessageImage = view.findViewById(R.id.image_message)
         mMessageDotView = view.findViewById(R.id.fhv_message_red_icon)
@@ -257,7 +257,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
         mBannerView.setEventTitle("我的")
         mBannerView.setFlowIndicator(mFlowIndicator)
         mBannerView.setOnBannerViewClickListener(object : BannerClickListener {
-            override fun onBannerClick(itemView: View?, bannerBean: BannerBean?, adListSize: Int, position: Int) {
+            override fun onClick(itemView: View?, bannerBean: BannerBean?, adListSize: Int, position: Int) {
                 trackBannerClick(bannerBean, position)
             }
         })
