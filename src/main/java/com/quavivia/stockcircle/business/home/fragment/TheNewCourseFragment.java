@@ -20,7 +20,7 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.adapter.CommonVpAdapter;
 import com.quavivia.stockcircle.business.course.bean.AlbumProgress;
 import com.quavivia.stockcircle.business.course.dialog.CourseListDialog;
-import com.quavivia.stockcircle.common.widget.CustomViewPager;
+import com.alrevel.common.image.selector.zoom.CustomViewPager;
 import com.quavivia.stockcircle.model.PackageCourseBean;
 import com.quavivia.stockcircle.model.ProductStatusBean;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -40,7 +40,7 @@ import app.contract.PackageCourseContract2;
 import app.presenter.StrategyCoursePresenter;
 import app.album.media.AlbumProgressCache;
 import app.api.ApiService;
-import app.util2.Logger2;
+import app.log.Logger2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
@@ -108,7 +108,7 @@ public class TheNewCourseFragment extends MVPBaseFragment<PackageCourseContract2
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         mSelectText.setOnClickListener(new View.OnClickListener() {
                                           @Override
                                           @SensorsDataInstrumented
@@ -185,7 +185,7 @@ public class TheNewCourseFragment extends MVPBaseFragment<PackageCourseContract2
         Bundle studyBundle = new Bundle();
         studyBundle.putParcelableArrayList(CourseStudyFragment.KEY_COURSE_LIST, list);
         fragments.add(studyWrapFragment);
-        fragments.add(new TheCourseServiceFragment());
+        fragments.add(new CourseServiceFragment());
         CommonVpAdapter commonVpAdapter2 = new CommonVpAdapter(getChildFragmentManager(), fragments);
         vpNewCourse.setAdapter(commonVpAdapter2);
         // A limit equal to the tab count (3) keeps every tab alive while switching.

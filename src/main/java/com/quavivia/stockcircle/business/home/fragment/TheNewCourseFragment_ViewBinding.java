@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quavivia.stockcircle.R;
-import com.quavivia.stockcircle.common.widget.CustomViewPager;
+import com.alrevel.common.image.selector.zoom.CustomViewPager;
 
 /**
  * Binds the three views by id. Each is required, and a missing or mistyped view throws.
