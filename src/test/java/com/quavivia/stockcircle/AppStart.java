@@ -31,8 +31,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.StandIns;
+
 /**
- * The app's start, run under Robolectric from its manifest (not a test):
+ * The app's start, run under Robolectric from its manifest (not a test), with the server
+ * stand-ins (standin.StandIns, the shipped data set) answering on 127.0.0.1:
  *
  *   mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.quavivia.stockcircle.AppStart
  *
@@ -59,7 +62,14 @@ public class AppStart {
             System.setProperty("robolectric.offline", "true");
             System.setProperty("robolectric.dependency.dir", versions[0].getAbsolutePath());
         }
-        Result result = new JUnitCore().run(Run.class);
+        // the app's servers: the stand-ins with the shipped data set, on 127.0.0.1
+        Result result;
+        try (StandIns servers = StandIns.startWithShippedData().applyToJvm()) {
+            System.out.println("Server stand-ins on 127.0.0.1:" + servers.port());
+            result = new JUnitCore().run(Run.class);
+        } catch (Exception e) {
+            throw new IllegalStateException("the server stand-ins did not start", e);
+        }
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTestHeader() + ": " + failure.getMessage());
             System.err.println(failure.getTrace());
