@@ -55,7 +55,7 @@ public class BigMasterListActivity extends BaseJdsAct<BigMasterPresent> implemen
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        abml_SmartRefreshLayout.m(false);
+        abml_SmartRefreshLayout.setEnableLoadMore(false);
         abml_SmartRefreshLayout.a(this);
         bigMasterAdapter=new HomeBigMasterAdapter(this);
         abml_RecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -85,7 +85,7 @@ public class BigMasterListActivity extends BaseJdsAct<BigMasterPresent> implemen
         // The refresh layout is touched only while a pull-to-refresh is running, so the first load
         // leaves it alone.
         if (abml_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
-            abml_SmartRefreshLayout.q(true);
+            abml_SmartRefreshLayout.finishRefresh(true);
         }
         // A null or empty result keeps the rows already shown instead of clearing them.
         if(liveInfoBeans!=null&&!liveInfoBeans.isEmpty()){
@@ -98,7 +98,7 @@ public class BigMasterListActivity extends BaseJdsAct<BigMasterPresent> implemen
         super.onError(e);
         // A failed load ends a running refresh with false, and the list keeps its previous rows.
         if (abml_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
-            abml_SmartRefreshLayout.q(false);
+            abml_SmartRefreshLayout.finishRefresh(false);
         }
     }
 

@@ -60,7 +60,7 @@ public class LanMuListActivity extends BaseJdsAct<LanMuPresenter> implements OnR
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        alml_SmartRefreshLayout.m(false);
+        alml_SmartRefreshLayout.setEnableLoadMore(false);
         alml_SmartRefreshLayout.a(this);
         adapter = new LanMuListAdapter(this);
         adapter.setActivity(this);
@@ -94,7 +94,7 @@ public class LanMuListActivity extends BaseJdsAct<LanMuPresenter> implements OnR
     @Override
     public void getLanMuList(List<LanMuBean> datas) {
         if (alml_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
-            alml_SmartRefreshLayout.q(true);
+            alml_SmartRefreshLayout.finishRefresh(true);
         }
         // The rows are replaced even when the result is null or empty, and the placeholder then
         // takes over.
@@ -116,7 +116,7 @@ public class LanMuListActivity extends BaseJdsAct<LanMuPresenter> implements OnR
     public void onError(JdsExpection e) {
         super.onError(e);
         if (alml_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
-            alml_SmartRefreshLayout.q(false);
+            alml_SmartRefreshLayout.finishRefresh(false);
         }
 
         // After a failure the rows already shown stay, so the placeholder appears only when

@@ -175,7 +175,7 @@ public class LanMuVideoArticleListActivity extends BaseJdsAct<LanMuVideoArticleP
         // placeholder and header untouched.
         if(hotColumnBean==null) {
             if (almval_SmartRefreshLayout.getState() == RefreshState.Loading) {
-                almval_SmartRefreshLayout.e();
+                almval_SmartRefreshLayout.finishLoadMore();
             } else if (almval_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
                 almval_SmartRefreshLayout.finishRefresh();
             }
@@ -187,7 +187,7 @@ public class LanMuVideoArticleListActivity extends BaseJdsAct<LanMuVideoArticleP
         // A refresh replaces the rows, a load-more appends the next page, and the first load (in
         // neither state) replaces them.
         if (almval_SmartRefreshLayout != null && almval_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
-            almval_SmartRefreshLayout.q(true);
+            almval_SmartRefreshLayout.finishRefresh(true);
             if (hotColumnBean != null && hotColumnBean.getPageResult() != null) {
                 adapter.resetData(hotColumnBean.getPageResult().getItems());
             }
@@ -223,7 +223,7 @@ public class LanMuVideoArticleListActivity extends BaseJdsAct<LanMuVideoArticleP
     public void onError(JdsExpection e) {
         super.onError(e);
         if (almval_SmartRefreshLayout != null && almval_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
-            almval_SmartRefreshLayout.q(false);
+            almval_SmartRefreshLayout.finishRefresh(false);
         } else if (almval_SmartRefreshLayout != null && almval_SmartRefreshLayout.getState() == RefreshState.Loading) {
             // This undoes the increment made in onLoadMore so the same page is requested again.
             // For example, a failed request for page 3 leaves pageIndex at 2, and the next
@@ -264,7 +264,7 @@ public class LanMuVideoArticleListActivity extends BaseJdsAct<LanMuVideoArticleP
             presenter.loadArticles(lanMu.getId(), pageIndex);
 
         } else {
-            refreshLayout.e();
+            refreshLayout.finishLoadMore();
         }
     }
 

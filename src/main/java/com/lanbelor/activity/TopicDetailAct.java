@@ -199,7 +199,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
             atd_SmartRefreshLayout.finishRefresh();
             relationArticleAdapter.resetData(resultBean.getItems());
         } else if (atd_SmartRefreshLayout != null && atd_SmartRefreshLayout.getState() == RefreshState.Loading) {
-            atd_SmartRefreshLayout.e();
+            atd_SmartRefreshLayout.finishLoadMore();
             relationArticleAdapter.addAllData(resultBean.getItems());
         } else {
             relationArticleAdapter.resetData(resultBean.getItems());
@@ -324,7 +324,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
         // On a failed load-more the page number rolls back, so the next load-more asks for the
         // same page. For example, failing on page 3 leaves currentPage at 2.
         if (atd_SmartRefreshLayout != null && atd_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
-            atd_SmartRefreshLayout.q(false);
+            atd_SmartRefreshLayout.finishRefresh(false);
         } else if (atd_SmartRefreshLayout != null && atd_SmartRefreshLayout.getState() == RefreshState.Loading) {
             if (currentPage > 1) {
                 currentPage--;
@@ -349,7 +349,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
             currentPage++;
             presenter.loadTopicArticles(currentPage, topicBean.getId());
         } else {
-            atd_SmartRefreshLayout.e();
+            atd_SmartRefreshLayout.finishLoadMore();
         }
     }
 

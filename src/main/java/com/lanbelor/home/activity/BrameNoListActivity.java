@@ -79,7 +79,7 @@ public class BrameNoListActivity extends MVPBaseActivity<BrameNoListActivity, Br
             if (aqrl_refresh.getState() == RefreshState.Loading) {
                 aqrl_refresh.finishLoadMore(true);
             } else if (aqrl_refresh.getState() == RefreshState.Refreshing) {
-                aqrl_refresh.q(true);
+                aqrl_refresh.finishRefresh(true);
             }
             return;
         }
@@ -97,7 +97,7 @@ public class BrameNoListActivity extends MVPBaseActivity<BrameNoListActivity, Br
             adapter.addAllData(radioList);
         } else if (aqrl_refresh.getState() == RefreshState.Refreshing) {
             adapter.resetData(radioList);
-            aqrl_refresh.q(true);
+            aqrl_refresh.finishRefresh(true);
         } else {
             // Neither refreshing nor loading, as on the first load from initViewData, so the list
             // is replaced.
@@ -114,7 +114,7 @@ public class BrameNoListActivity extends MVPBaseActivity<BrameNoListActivity, Br
                 --pageNumber;
             }
         } else if (aqrl_refresh.getState() == RefreshState.Refreshing) {
-            aqrl_refresh.q(false);
+            aqrl_refresh.finishRefresh(false);
         }
     }
 

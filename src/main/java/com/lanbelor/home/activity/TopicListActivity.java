@@ -92,7 +92,7 @@ public class TopicListActivity extends BaseJdsAct<TopicListPresent> implements T
                 adapter.resetData(t.getItems());
             }
         } else if (atl_SmartRefreshLayout != null && atl_SmartRefreshLayout.getState() == RefreshState.Loading) {
-            atl_SmartRefreshLayout.e();
+            atl_SmartRefreshLayout.finishLoadMore();
             if (t != null) {
                 adapter.addAllData(t.getItems());
             }
@@ -114,7 +114,7 @@ public class TopicListActivity extends BaseJdsAct<TopicListPresent> implements T
     public void onError(JdsExpection expection) {
         super.onError(expection);
         if (atl_SmartRefreshLayout != null && atl_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
-            atl_SmartRefreshLayout.q(false);
+            atl_SmartRefreshLayout.finishRefresh(false);
         } else if (atl_SmartRefreshLayout != null && atl_SmartRefreshLayout.getState() == RefreshState.Loading) {
             // A failed load-more steps the page back so the same page is requested next time:
             // failing on page 4 leaves pageNumber at 3.
@@ -140,7 +140,7 @@ public class TopicListActivity extends BaseJdsAct<TopicListPresent> implements T
             ++pageNumber;
             presenter.loadTopicPage(pageNumber);
         } else {
-            refreshLayout.e();
+            refreshLayout.finishLoadMore();
         }
     }
     @Override

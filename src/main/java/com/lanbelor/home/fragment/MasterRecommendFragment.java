@@ -150,7 +150,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
         if (smartRefreshLayout.getState() == RefreshState.Loading)
             smartRefreshLayout.finishLoadMore(true);
         else if (smartRefreshLayout.getState() == RefreshState.Refreshing)
-            smartRefreshLayout.q(true);
+            smartRefreshLayout.finishRefresh(true);
     }
 
     @Override
@@ -241,13 +241,13 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
         canRefresh = masterIntent.isCanRefresh();
         smartRefreshLayout.a(this);
         smartRefreshLayout.g(false);
-        smartRefreshLayout.m(masterIntent.isCanLoadmore());
+        smartRefreshLayout.setEnableLoadMore(masterIntent.isCanLoadmore());
         // Refresh is enabled only when the intent allows it and the fragment is not shown from
         // home.
         if (canRefresh && !fromHome)
-            smartRefreshLayout.r(true); //设置支持刷新
+            smartRefreshLayout.setEnableRefresh(true); //设置支持刷新
         else
-            smartRefreshLayout.r(false);
+            smartRefreshLayout.setEnableRefresh(false);
         adapter = new MasterRecommendAdapter(activity);
         // The header is added before the adapter is attached to the list.
         if (showFocus) {
@@ -434,7 +434,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
             smartRefreshLayout.finishLoadMore(true);
             if (currentPage > 1) currentPage--;
         } else if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
-            smartRefreshLayout.q(false);
+            smartRefreshLayout.finishRefresh(false);
         }
         // Rows already shown stay visible after a failure. The empty state appears only when
         // nothing is loaded.
@@ -763,7 +763,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
                 insertSeparator(items);
             }
             adapter.resetData(items);
-            smartRefreshLayout.q(true);
+            smartRefreshLayout.finishRefresh(true);
         } else {
             adapter.addAllData(items);
             smartRefreshLayout.finishLoadMore(true);

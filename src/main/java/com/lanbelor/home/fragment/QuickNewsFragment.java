@@ -101,7 +101,7 @@ public class QuickNewsFragment extends MVPBaseLazyFragment<MasterContract.QuickN
             NewQuickNewsBean.ResObjectBean.ItemsBean llBean = newsList.get(newsList.size() - 1);
             presenter.showMessage(String.valueOf(pageIndex));
         } else{
-            refresh.e();
+            refresh.finishLoadMore();
         }
     }
 
@@ -179,7 +179,7 @@ public class QuickNewsFragment extends MVPBaseLazyFragment<MasterContract.QuickN
         if (refresh != null && refresh.getState() == RefreshState.Refreshing) {
             refresh.finishRefresh();
         } else if (refresh != null && refresh.getState() == RefreshState.Loading) {
-            refresh.e();
+            refresh.finishLoadMore();
         }
     }
 

@@ -108,7 +108,7 @@ public class WebActivity extends BaseActivity {
             if (TextUtils.equals(loadType, "\u8d44\u8baf")) {
                 new NotificationPermission("last_show_time_web", this,
                         "\u5f00\u542f\u65b0\u6d88\u606f\u901a\u77e5\u91cd\u8981\u8d44\u8baf\uff0c\u5373\u4f7f\u89e6\u8fbe",
-                        604800000L).show();
+                        604800000L).checkAndPrompt();
             }
         }
     }

@@ -466,7 +466,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readArguments();
-        statHelper = AppHelper.getInstance(getContext());
+        statHelper = AppHelper.getInstance();
     }
 
     @Override

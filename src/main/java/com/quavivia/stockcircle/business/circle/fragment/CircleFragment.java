@@ -30,8 +30,8 @@ import com.quavivia.stockcircle.model.CircleRecommendBean;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
-import modules.banner.core.holder.BannerHolderCreator;
-import modules.banner.core.listener.BannerItemClickListener;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import app.url.UrlConfig;
 import app.stats.SensorsTracker;
 import com.bumptech.glide.Glide;
@@ -44,7 +44,7 @@ import java.util.List;
 @NBSInstrumented
 public class CircleFragment extends MVPBaseLazyFragment<CircleRecommendContract.View2,
         CircleBannerPresenter> implements CircleRecommendContract.View2,
-        OnTabSelectListener, BannerItemClickListener, ViewPager.OnPageChangeListener {
+        OnTabSelectListener, OnItemClickListener, ViewPager.OnPageChangeListener {
 
     @BindView(R.id.circle_cbanner)
     public ConvenientBanner cBanner;
@@ -117,7 +117,7 @@ public class CircleFragment extends MVPBaseLazyFragment<CircleRecommendContract.
             flCircleHomeHead.setVisibility(View.VISIBLE);
             this.bannerList.clear();
             this.bannerList.addAll(bannerList);
-            cBanner.c();
+            cBanner.notifyDataSetChanged();
         } else {
             flCircleHomeHead.setVisibility(View.GONE);
         }
@@ -125,7 +125,7 @@ public class CircleFragment extends MVPBaseLazyFragment<CircleRecommendContract.
 
     private void initBanner() {
         // bannerList here is the field itself, so the field must never be reassigned.
-        cBanner.a(new BannerHolderCreator() {
+        cBanner.setPages(new CBViewHolderCreator() {
             @Override
             public Holder createHolder(View itemView) {
                 return new BannerViewHolder(itemView);
@@ -136,8 +136,8 @@ public class CircleFragment extends MVPBaseLazyFragment<CircleRecommendContract.
                 return R.layout.circle_banner_layout;
             }
         }, bannerList)
-                .a(new int[]{R.drawable.ic_page_indicator, R.drawable.ic_page_indicator_focused})
-                .a(this);
+                .setPageIndicator(new int[]{R.drawable.ic_page_indicator, R.drawable.ic_page_indicator_focused})
+                .setOnItemClickListener(this);
     }
 
     //按跳转类型打开盯盘页、H5页或圈子详情
@@ -323,12 +323,12 @@ public class CircleFragment extends MVPBaseLazyFragment<CircleRecommendContract.
     @Override
     public void onPause() {
         super.onPause();
-        cBanner.e();
+        cBanner.stopTurning();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        cBanner.d();
+        cBanner.startTurning();
     }
 }

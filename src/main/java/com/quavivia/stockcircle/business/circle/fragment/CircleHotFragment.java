@@ -401,7 +401,7 @@ public class CircleHotFragment extends MVPBaseLazyFragment<CircleDetailContract.
             refreshCircleHot.finishRefresh();
 
         } else if (refreshCircleHot.getState() == RefreshState.Loading) {
-            refreshCircleHot.e();
+            refreshCircleHot.finishLoadMore();
         }
     }
 }

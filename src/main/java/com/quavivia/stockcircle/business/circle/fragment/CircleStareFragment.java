@@ -269,7 +269,7 @@ public class CircleStareFragment extends MVPBaseLazyFragment<CircleStareContract
                 refresh.finishRefresh();
 
             } else if (refresh.getState() == RefreshState.Loading) {
-                refresh.e();
+                refresh.finishLoadMore();
             }
         }
     }

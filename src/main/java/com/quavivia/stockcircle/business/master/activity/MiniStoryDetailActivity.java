@@ -341,7 +341,7 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
         if (refresh != null && refresh.getState() == RefreshState.Refreshing) {
             refresh.finishRefresh();
         } else if (refresh != null && refresh.getState() == RefreshState.Loading) {
-            refresh.e();
+            refresh.finishLoadMore();
         }
     }
 
