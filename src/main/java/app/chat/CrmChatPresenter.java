@@ -18,7 +18,7 @@ import app.emoji.FaceStore;
 import app.core.SystemInfoUtils;
 import app.errorcodes.ErrorCodes;
 import app.params.GenericParams;
-import app.picker.ImageCompressor;
+import lib.mvp.base.core.util.image.ImageCompressor;
 import app.url.UrlConfig;
 import app.log.Logger2;
 import app.util3.FileUtils;

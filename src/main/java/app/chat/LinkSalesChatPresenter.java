@@ -13,7 +13,7 @@ import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 
 import app.emoji.FaceStore;
 import app.params.GenericParams;
-import app.picker.ImageCompressor;
+import lib.mvp.base.core.util.image.ImageCompressor;
 import app.url.UrlConfig;
 import app.log.Logger2;
 import app.util3.FileUtils;

@@ -14,7 +14,7 @@ import com.bridalio.R;
 import app.emoji.FaceStore;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.params.GenericParams;
-import app.picker.ImageCompressor;
+import lib.mvp.base.core.util.image.ImageCompressor;
 import app.url.UrlConfig;
 import app.log.Logger2;
 import app.util3.FileUtils;

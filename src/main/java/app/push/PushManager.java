@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import app.account.AccountManager;
 import app.api.DeviceApi;
 import app.config.AppConfig;
-import app.home.jump.SignUtils;
+import app.core.SignUtils;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.prefs.PrefsStore;
 import app.prefs.SimpleCache;

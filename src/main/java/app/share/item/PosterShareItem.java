@@ -9,7 +9,7 @@ import com.quavivia.stockcircle.R;
 
 import app.binding.ImageLoader;
 import app.ui.base.BaseViewHolder2;
-import jds.mvp.config.image.ImageCompressor;
+import lib.mvp.base.core.util.image.ImageCompressor;
 
 /**
  * <p>
