@@ -56,7 +56,7 @@ public class BigMasterListActivity extends BaseJdsAct<BigMasterPresent> implemen
     @Override
     public void initData(Bundle savedInstanceState) {
         abml_SmartRefreshLayout.setEnableLoadMore(false);
-        abml_SmartRefreshLayout.a(this);
+        abml_SmartRefreshLayout.setOnRefreshListener(this);
         bigMasterAdapter=new HomeBigMasterAdapter(this);
         abml_RecyclerView.setLayoutManager(new LinearLayoutManager(this));
         abml_RecyclerView.addItemDecoration(new SpacesItemDecoration(1, com.bridalio.R.color.line_color));

@@ -61,7 +61,7 @@ public class LanMuListActivity extends BaseJdsAct<LanMuPresenter> implements OnR
     @Override
     public void initData(Bundle savedInstanceState) {
         alml_SmartRefreshLayout.setEnableLoadMore(false);
-        alml_SmartRefreshLayout.a(this);
+        alml_SmartRefreshLayout.setOnRefreshListener(this);
         adapter = new LanMuListAdapter(this);
         adapter.setActivity(this);
         alml_RecyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -107,7 +107,7 @@ public class LanMuVideoArticleListActivity extends BaseJdsAct<LanMuVideoArticleP
         // right away.
         lanMu = (LanMuBean) getIntentData();
         almval_TitleLayout.setTitle(lanMu.getName());
-        almval_SmartRefreshLayout.a(this);
+        almval_SmartRefreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new LanMuVideoArticleListAdapter(this);
         adapter.setColumnBean(lanMu);
         almval_RecyclerView.setLayoutManager(new LinearLayoutManager(this));

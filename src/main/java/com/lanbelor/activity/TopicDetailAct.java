@@ -124,7 +124,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
         presenter.init();
         // The empty state covers only the article list, not the whole page.
         statusLayout = StatefulViewSwitcher.builder().setContent(atd_releation_article).setLayout(this, com.bridalio.R.layout.layout_empty).build();
-        atd_SmartRefreshLayout.a(this);
+        atd_SmartRefreshLayout.setOnRefreshLoadMoreListener(this);
         /**
          * 相关股票
          */

@@ -65,7 +65,7 @@ public class TopicListActivity extends BaseJdsAct<TopicListPresent> implements T
             @Override
             public void onItemClick(int position, TopicBean data) {
                 ActivityRouter.from((Activity) TopicListActivity.this)
-                        .putExtra("intentdata", data)
+                        .putSerializable("intentdata", data)
                         .setTargetClass(TopicDetailAct.class)
                         .start();
             }
@@ -73,8 +73,8 @@ public class TopicListActivity extends BaseJdsAct<TopicListPresent> implements T
 
         // The placeholder layout is shown in place of recyclerView when there are no items.
         statusManager = StatefulViewSwitcher.builder()
-                .setContentView(recyclerView)
-                .setPlaceholderLayout(this, com.bridalio.R.layout.layout_empty)
+                .setContent(recyclerView)
+                .setLayout(this, com.bridalio.R.layout.layout_empty)
                 .build();
         // The first request is sent while the refresh layout is idle, so notifyTopic resets the
         // list.

@@ -239,8 +239,8 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
             masterIntent = MasterIntentBean.get().setJumpSource(jumpSource).setTeacherId(teacherId);
         }
         canRefresh = masterIntent.isCanRefresh();
-        smartRefreshLayout.a(this);
-        smartRefreshLayout.g(false);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+        smartRefreshLayout.setEnableAutoLoadMore(false);
         smartRefreshLayout.setEnableLoadMore(masterIntent.isCanLoadmore());
         // Refresh is enabled only when the intent allows it and the fragment is not shown from
         // home.

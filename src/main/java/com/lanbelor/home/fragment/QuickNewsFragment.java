@@ -59,9 +59,9 @@ public class QuickNewsFragment extends MVPBaseLazyFragment<MasterContract.QuickN
 
     @Override
     public void initData() {
-        refresh.a(this);
-        refresh.g(false);
-        refresh.p(false);
+        refresh.setOnRefreshLoadMoreListener(this);
+        refresh.setEnableAutoLoadMore(false);
+        refresh.setEnableOverScrollDrag(false);
         rv_qucik_news.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new QuickNewsAdapter(activity);
         rv_qucik_news.setAdapter(adapter);

@@ -94,7 +94,7 @@ public class CircleHotFragment extends MVPBaseLazyFragment<CircleDetailContract.
      */
     private void tryLoadData() {
 
-        refreshCircleHot.a(this);
+        refreshCircleHot.setOnRefreshLoadMoreListener(this);
 
         //根据点击类型处理
         adapter.setOnItemClickListener((adapter, view, position) -> {
@@ -258,8 +258,8 @@ public class CircleHotFragment extends MVPBaseLazyFragment<CircleDetailContract.
     public void initData() {
         // Arguments must be set and carry "position"; otherwise this throws.
         position = getArguments().getInt("position");
-        refreshCircleHot.g(false);
-        refreshCircleHot.p(false);
+        refreshCircleHot.setEnableAutoLoadMore(false);
+        refreshCircleHot.setEnableOverScrollDrag(false);
 
         rvCircleHot.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter shares the items list, so every change to items needs a matching notify

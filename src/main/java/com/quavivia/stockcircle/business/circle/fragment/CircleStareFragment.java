@@ -78,9 +78,9 @@ public class CircleStareFragment extends MVPBaseLazyFragment<CircleStareContract
         // Tracked every time initData runs.
         SensorsTracker.trackEvent("TZAP_my_concerned");
 
-        refresh.p(false);
-        refresh.g(false);
-        refresh.a(this);
+        refresh.setEnableOverScrollDrag(false);
+        refresh.setEnableAutoLoadMore(false);
+        refresh.setOnRefreshLoadMoreListener(this);
 
         // Shown by the adapter while items is empty. Its button leads to login or to the follow
         // page.
@@ -93,7 +93,7 @@ public class CircleStareFragment extends MVPBaseLazyFragment<CircleStareContract
         adapter.setOnItemClickListener(this);   //设置item点击事件
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(adapter);
-        refresh.h();
+        refresh.autoRefresh();
 
 
     }

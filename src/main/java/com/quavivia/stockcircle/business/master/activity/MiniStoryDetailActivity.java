@@ -180,7 +180,7 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
     }
 
     private void initContentViews() {
-        refresh.a(this);
+        refresh.setOnRefreshLoadMoreListener(this);
         // The header has to exist before the comment adapter is built, because it is added to that
         // adapter as a header view.
         initHeaderView();
