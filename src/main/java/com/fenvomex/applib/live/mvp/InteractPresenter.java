@@ -18,7 +18,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
 import app.url.UrlConfig;
 
-import common.lib.mvp.base.ResultObserver;
+import jds.mvp.base.JdsObserver;
 import jds.mvp.base.RxPresenter;
 
 import io.reactivex.Observer;
@@ -44,9 +44,9 @@ public class InteractPresenter<V extends InteractContract.InteractView> extends 
         // String.valueOf sends the flag as "true" or "false".
         subscribeParams.put("subscribe", String.valueOf(subscribe));
         subscribeParams.put("teacherId", teacherId);
-        retrofitClient.observable(LiveApi.class, UrlConfig.getGatewayUrl())
+        model.observable(LiveApi.class, UrlConfig.getGatewayUrl())
                 .changeSubscription(subscribeParams)
-                .subscribe(new ResultObserver<Object>(true) {
+                .subscribe(new JdsObserver<Object>(true) {
 
                     @Override
                     public void onSuccess(Object object) {
