@@ -236,7 +236,7 @@ class CommVideoPlayerActivity : BaseJdsAct<BaseJdsPresenter<RxPresenter, IView>>
         tv_time_total?.visibility = View.GONE
     }
 
-    override fun initData3(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         videoUrl = intent.getStringExtra("intentdata")
         // Views are set up before the player, because initPlayer binds tx_video_view and player
         // events update these views; videoUrl must be read first for startPlay.
@@ -271,7 +271,7 @@ class CommVideoPlayerActivity : BaseJdsAct<BaseJdsPresenter<RxPresenter, IView>>
     }
 
     override fun onPause() {
-        super.onPause()
+        super<BaseJdsAct>.onPause()
         player?.let {
             it.pause()
             it.setStartTime(it.playableDuration.toFloat())
@@ -393,7 +393,7 @@ class CommVideoPlayerActivity : BaseJdsAct<BaseJdsPresenter<RxPresenter, IView>>
 
     override fun onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(CommVideoPlayerActivity::class.java.name)
-        super.onResume()
+        super<BaseJdsAct>.onResume()
         NBSAppInstrumentation.activityResumeEndIns()
     }
 

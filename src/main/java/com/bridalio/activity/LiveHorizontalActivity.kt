@@ -302,13 +302,13 @@ class LiveHorizontalActivity : BaseJdsAct<LiveHorizontalPresenter>(), LiveHorizo
     }
 
     override fun onPause() {
-        super.onPause()
+        super<BaseJdsAct>.onPause()
         live_view?.pauseLive()
     }
 
     override fun onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(this::class.java.name)
-        super.onResume()
+        super<BaseJdsAct>.onResume()
         live_view?.resumeLive()
         NBSAppInstrumentation.activityResumeEndIns()
     }
@@ -485,7 +485,7 @@ class LiveHorizontalActivity : BaseJdsAct<LiveHorizontalPresenter>(), LiveHorizo
         iv_advertising?.visibility = visibility
     }
 
-    override fun initData3(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val sourceId = intent.getStringExtra("live_source_id")
         val tempSourceId = intent.getStringExtra("live_temp_source_id")
         val reserveId = intent.getStringExtra("live_video_reserve_id")

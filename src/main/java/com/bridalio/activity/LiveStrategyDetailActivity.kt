@@ -52,7 +52,7 @@ class LiveStrategyDetailActivity : BaseJdsAct<LiveStrategyDetailPresenter>(), Li
         return R.layout.layout_live_master_show_detail_activity
     }
 
-    override fun initData3(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // intentData is cast to String?, so a null extra passes through but any other non-String
         // type throws ClassCastException.
         presenter.cancelReserve(getIntentData<String>() as String?)
@@ -415,8 +415,8 @@ class LiveStrategyDetailActivity : BaseJdsAct<LiveStrategyDetailPresenter>(), Li
 
     override fun onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(LiveStrategyDetailActivity::class.java.name)
-        super.onResume()
-        // The first onResume after creation skips this because initData3 has already loaded. Every
+        super<BaseJdsAct>.onResume()
+        // The first onResume after creation skips this because initData has already loaded. Every
         // resume that follows a pause reloads the header detail and the first playback page.
         if (paused) {
             paused = false
@@ -426,7 +426,7 @@ class LiveStrategyDetailActivity : BaseJdsAct<LiveStrategyDetailPresenter>(), Li
     }
 
     override fun onPause() {
-        super.onPause()
+        super<BaseJdsAct>.onPause()
         paused = true
     }
 

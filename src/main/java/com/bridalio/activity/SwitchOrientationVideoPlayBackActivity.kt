@@ -400,7 +400,7 @@ class SwitchOrientationVideoPlayBackActivity : BaseJdsAct<SwitchOrientationVideo
     }
 
     override fun onPause() {
-        super.onPause()
+        super<BaseJdsAct>.onPause()
         videoPlayer?.pause()
         videoPlayer?.let {
             it.setStartTime(it.playableDuration.toFloat())
@@ -477,7 +477,7 @@ class SwitchOrientationVideoPlayBackActivity : BaseJdsAct<SwitchOrientationVideo
      */
     override fun onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(SwitchOrientationVideoPlayBackActivity::class.java.name)
-        super.onResume()
+        super<BaseJdsAct>.onResume()
         videoShowStatus?.let {
             applyControlsVisibility(it)
             applyPlaybackState(it)
@@ -643,7 +643,7 @@ class SwitchOrientationVideoPlayBackActivity : BaseJdsAct<SwitchOrientationVideo
         super.onStop()
     }
 
-    override fun initData3(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         val videoId = intent.getStringExtra("live_video_id")
         // A missing extra counts as true. The flag goes to the presenter as the autoplay setting,
         // and isAutoPlay decides whether the share button shows.

@@ -87,7 +87,7 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
     }
 
     @Override
-    public void initData3(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         Intent intent = getIntent();
 
         if (intent != null) {
@@ -238,7 +238,7 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
 
     /**
      * Receives the follow result posted by TeacherFocusDialogFragment. adapter is null until
-     * initData3 has run, hence the check.
+     * initData has run, hence the check.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void notifyTeacherState(TitleFlagPair data) {
@@ -264,7 +264,7 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
     @Override
     public void onDestroy() {
         // Paging state is reset and the callback removed. viewPager is null if the activity ends
-        // before initData3.
+        // before initData.
         super.onDestroy();
         pageNumber = 1;
         videoList.clear();
