@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import app.account.AccountManager;
 import app.api.DeviceApi;
 import app.config.AppConfig;
-import app.home.jump.SignUtils;
+import app.core.SignUtils;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.prefs.PrefsStore;
 import app.prefs.SimpleCache;
@@ -130,13 +130,13 @@ public class PushManager {
      * is the new one.
      */
     public void savePushId(String pushId) {
-        SimpleCache.put("push_id", pushId);
+        SimpleCache.putString2("push_id", pushId);
         Map<String, String> bindPushParams = getBindPushParams(true, false);
         uploadBindParams(bindPushParams);
     }
 
     public void updatePushId(String pushId) {
-        SimpleCache.put("push_id", pushId);
+        SimpleCache.putString2("push_id", pushId);
         Map<String, String> bindPushParams = getBindPushParams(true, true);
         uploadBindParams(bindPushParams);
     }

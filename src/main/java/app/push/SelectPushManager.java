@@ -110,16 +110,16 @@ public class SelectPushManager {
         boolean isLoad = true;
         if ("HUAWEI".equalsIgnoreCase(carrier)) {
             Logger2.info(TAG, "初始化initPush>>>" + carrier);
-            SimpleCache.put("device_type", "2");
+            SimpleCache.putString2("device_type", "2");
             initHuaweiPush();
             isLoad = false;
         } else if ("XIAOMI".equalsIgnoreCase(carrier)) {
             Logger2.info(TAG, "初始化initPush>>>" + carrier);
-            SimpleCache.put("device_type", "3");
+            SimpleCache.putString2("device_type", "3");
             initXiaomiPush();
             isLoad = false;
         } else {
-            SimpleCache.put("device_type", "1");
+            SimpleCache.putString2("device_type", "1");
             Logger2.info(TAG, "初始化initPush>>>" + carrier);
             isLoad = true;
             // The JPush path also uploads through PushManager.initPush and bindDevice, so JPush

@@ -41,7 +41,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.lanbelor.chat.view.CommonAlertDialog;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.DisplayUtils;
 import chat.api.ChatService2;
 import app.binding.ImageLoader;

@@ -55,7 +55,7 @@ import com.lanbelor.chat.view.LoadingDialog;
 
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.chat.ChatPresenter;
 import app.chat.CrmChatPresenter;
 import app.emoji.FaceStore;

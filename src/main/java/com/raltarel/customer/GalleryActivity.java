@@ -20,7 +20,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.picker2.GalleryAdapter;
 import app.gallery.picker.scanner.ImageScanner;
 

@@ -19,7 +19,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 
 /**
  * A pass-through screen opened from a push link. It reads the jump target from the link's "url"

@@ -39,7 +39,7 @@ import com.raltarel.emchat.domain.ChatMessage;
 import com.quavivia.stockcircle.R;
 
 import app.util2.DisplayUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 import app.image.loader.binding.ImageLoader;
 import app.emoji.YangEmojiStore;

@@ -11,7 +11,7 @@ import com.quavivia.stockcircle.model.PushJumpBean;
 
 import app.stats.SensorsTracker;
 import app.device.DataParser;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.home.jump.ResponseParser;
 import app.push.PushJumpTracker;
 import app.push.PushManager;

@@ -12,7 +12,7 @@ import com.quavivia.stockcircle.model.PushJumpBean;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import app.stats.SensorsTracker;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.account.AccountManager;
 import app.push.PushJumpTracker;
 import app.push.PushManager;

@@ -8,7 +8,7 @@ import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
 import com.quavivia.stockcircle.model.PushJumpBean;
 
 import app.stats.SensorsTracker;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.push.PushJumpTracker;
 
 /**

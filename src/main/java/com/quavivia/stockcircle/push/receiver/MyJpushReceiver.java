@@ -17,7 +17,7 @@ import com.quavivia.stockcircle.push.PushDialogActivity;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import app.stats.SensorsTracker;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.push.NotificationHelper;
 import app.push.PushJumpTracker;
 import app.push.PushManager;
@@ -194,11 +194,11 @@ public class MyJpushReceiver extends JPushMessageReceiver {
         // From API 26 (O) a notification must have a channel, hence the separate builder. Below 16
         // the legacy builder is used.
         if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.O){
-            mNotificaHelper .buildChannelNotification(context, text, title);
+            mNotificaHelper .showChannelNotification(context, text, title);
         }else if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.JELLY_BEAN){
-            mNotificaHelper.buildNotification(context, text, title);
+            mNotificaHelper.showBigNotification(context, text, title);
         }else {
-            mNotificaHelper.buildLegacyNotification(context, text, title);
+            mNotificaHelper.showSmallNotification(context, text, title);
         }
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

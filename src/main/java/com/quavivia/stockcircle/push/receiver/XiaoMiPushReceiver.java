@@ -15,7 +15,7 @@ import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
 import app.stats.SensorsTracker;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.push.PushJumpTracker;
 import app.push.PushManager;
 import app.core.ActivityTracker;
