@@ -61,7 +61,7 @@ public class SelectedStocksHistoryActivity extends BaseJdsAct<SelectedStocksHist
     }
 
     @Override
-    public void initData3(Bundle bundle) {
+    public void initData(Bundle bundle) {
         // Finishing here happens before the adapter is created, so onDestroy must tolerate a null
         // adapter.
         intentBean = (CourseIntentBean) getIntentData();
@@ -94,7 +94,7 @@ public class SelectedStocksHistoryActivity extends BaseJdsAct<SelectedStocksHist
 
     @Override
     public void loadNet() {
-        // Needs intentBean from initData3; calling this before it is set throws.
+        // Needs intentBean from initData; calling this before it is set throws.
         presenter.loadHistory(intentBean.getSectionId(), pageNo);
     }
 

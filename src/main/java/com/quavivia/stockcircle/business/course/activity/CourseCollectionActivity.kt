@@ -24,7 +24,7 @@ class CourseCollectionActivity: BaseJdsAct<BaseJdsPresenter<*, *>>() {
         return false
     }
 
-    override fun initData3(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val title = intent.getStringExtra("CourseCollectionFragment_title")
         // A missing ID becomes -1 and is still passed to the fragment.
         val id = intent.getIntExtra("CourseCollectionFragment_id", - 1)

@@ -44,7 +44,7 @@ public class HqzbDetailActivity extends BaseJdsAct<HQZBDetailPresenter> {
     }
 
     @Override
-    public void initData3(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         Intent intent = getIntent();
         // -1 is what you get when the extra is missing. It is still sent to the presenter, so
         // loadTeacherIndexes has to cope with it.

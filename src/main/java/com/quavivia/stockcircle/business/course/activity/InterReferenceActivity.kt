@@ -62,7 +62,7 @@ class InterReferenceActivity : BaseJdsAct<InterReferencePresenter>(),OnRefreshLo
         return R.layout.activity_live_txt_innerrefrence_layout
     }
 
-    override fun initData3(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         initViews()
     }
 

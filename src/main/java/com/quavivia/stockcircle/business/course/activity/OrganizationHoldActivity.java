@@ -22,7 +22,7 @@ import com.quavivia.stockcircle.business.course.fragment.OrganizationHoldTeamFra
 import com.quavivia.stockcircle.business.course.mvp.model.SeriesSourceModel;
 import com.quavivia.stockcircle.business.course.mvp.presenter.OrganizationHoldPresenter;
 import com.quavivia.stockcircle.business.course.mvp.view.OrganizationHoldView;
-import com.quavivia.stockcircle.common.widget.CustomViewPager;
+import com.alrevel.common.image.selector.zoom.CustomViewPager;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quavivia.stockcircle.R;
-import com.quavivia.stockcircle.common.widget.CustomViewPager;
+import com.alrevel.common.image.selector.zoom.CustomViewPager;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
 /**

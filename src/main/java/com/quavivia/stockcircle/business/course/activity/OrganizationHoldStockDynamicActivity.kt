@@ -121,7 +121,7 @@ class OrganizationHoldStockDynamicActivity : BaseJdsAct<OrganizationHoldStockDyn
     }
 
 
-    override fun initData3(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // This room is disconnected before this page connects its own IM.
         IMClientUtils.disconnectByRoom("HomeTabActivity")
         // A non-null extra of another type throws here; a null one closes the page.

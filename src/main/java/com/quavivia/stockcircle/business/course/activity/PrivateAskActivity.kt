@@ -153,7 +153,7 @@ class PrivateAskActivity : BaseJdsAct<PrivateAskPresenter>(),
 
     }
 
-    override fun initData3(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         initSmartRefresh()
         initRecyclerView()
         initPlayer()

@@ -43,7 +43,7 @@ class TxtLiveTalkActivity : BaseJdsAct<TxtLiveTalkPresenter>() ,OnRefreshLoadMor
         rv_live_nc.adapter = adapter
 
     }
-    override fun initData3(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         initViews()
     }
     override fun getLayoutId(): Int {

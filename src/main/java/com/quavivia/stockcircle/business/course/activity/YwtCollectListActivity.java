@@ -29,7 +29,7 @@ import app.core.FragmentUtils;
 public class YwtCollectListActivity extends BaseJdsAct {
 
     /**
-     * Key of the optional String extra read in initData3.
+     * Key of the optional String extra read in initData.
      */
     public static final String INFORMATION_FLOW_ID_KEY = "informationFlowId"; // 资讯流ID入参
     @BindView(R.id.ywt_collect_title)
@@ -48,13 +48,13 @@ public class YwtCollectListActivity extends BaseJdsAct {
     }
 
     @Override
-    public void initData3(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         informationFlowId = getIntent().getStringExtra(INFORMATION_FLOW_ID_KEY);
         // Both ids default to -1 when the extra is absent. Only informationFlowId reaches the
         // fragment added below.
         exclusiveProductId = getIntent().getIntExtra("key_exclusive_product_id", -1);
         exclusiveDetailSectionId = getIntent().getIntExtra("key_exclusive_detail_section_id", -1);
-        // Adds a new fragment on every initData3 call.
+        // Adds a new fragment on every initData call.
         this.addMasterFragment();
     }
 
