@@ -25,7 +25,7 @@ class SubscriptionDialog(
         sections.forEach {
             it?.let { it1 -> this.sections.add(it1) }
         }
-        // Back press and outside taps don't dismiss, so the dialog closes only through closeImage
+        // Back press and outside taps don't dismiss, so the dialog closes only through ivClose
         // or tvCancel.
         isCancelable = false
     }
@@ -55,7 +55,7 @@ class SubscriptionDialog(
 
         mBinding.tvSubTips.text = "为了您接收信息更精准，最多可订阅${maxCount}个栏目，请先取消订阅其他栏目。"
 
-        mBinding.closeImage.setOnClickListener {
+        mBinding.ivClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
         mBinding.tvCancel.setOnClickListener {

@@ -40,10 +40,10 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
     /**
      * Stays -1 until a setter runs, so requests sent before then carry "-1".
      */
-    private var sectionId = -1
+    var sectionId = -1
     private var stockInfos = ArrayList<ExclusiveColumnStockInfo>()
     private var subscribed = false
-    private var productId = 1
+    var productId = 1
 
     companion object {
         private class EnterRateComparator(private val order: Int) : Comparator<ExclusiveColumnStockInfo> {
@@ -117,11 +117,11 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
                         // Loading and refresh indicators are cleared for any response; the list is
                         // delivered only when resCode is 1, and a null page or item list becomes
                         // empty.
-                        mView.showSuccess()
-                        mView.hideReFreshLoading()
+                        view.showSuccess()
+                        view.hideReFreshLoading()
                         if (t.resCode == 1) {
                             val items = t.resObject?.items ?: emptyList()
-                            mView.onStrategyNewsResp(items)
+                            view.onStrategyNewsResp(items)
                         }
                     }
 
@@ -149,27 +149,27 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
                 .`as`(bindUntilDestroy())
                 .subscribe(object : NetObserver<WebGsonResult<ExclusiveColumnDetail>>() {
                     override fun onNetError(e: NetError?) {
-                        mView?.showErroCallback(e)
+                        view?.showErroCallback(e)
                     }
 
                     override fun onSuccess(t: WebGsonResult<ExclusiveColumnDetail>?) {
-                        mView.showSuccess()
+                        view.showSuccess()
                         // A null response or a code other than 1 shows the server message instead
                         // of the detail.
                         val result = t?.takeIf { it.resCode == 1 }
                         if (result != null) {
                             val columnDetail = result.resObject
                             if (columnDetail != null) {
-                                mView?.refreshExclusiveColumnDetail(columnDetail)
+                                view?.refreshExclusiveColumnDetail(columnDetail)
                                 // The news request runs only after the detail has arrived, and
                                 // sends this sectionId as its productId parameter.
                                 loadQuickNews(productId = sectionId.toString())
                             } else {
                                 // A successful code with no detail is shown as the empty state.
-                                mView?.showEmptyCallBack()
+                                view?.showEmptyCallBack()
                             }
                         } else {
-                            mView?.showToast(t?.message)
+                            view?.showToast(t?.message)
                         }
                     }
                 })
@@ -221,7 +221,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
                 .`as`(bindUntilDestroy())
                 .subscribe(object : NetObserver<WebGsonResult<Any>>() {
                     override fun onNetError(e: NetError?) {
-                        mView?.showErroCallback(e)
+                        view?.showErroCallback(e)
                     }
 
                     override fun onSuccess(t: WebGsonResult<Any>?) {
@@ -229,8 +229,8 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
                         // The pending state, toast and EmptyMarker event happen for every
                         // response; a code other than 1 only adds the server message as a second
                         // toast.
-                        mView?.showSubscribeStatus(false, false, true)
-                        mView?.showToast("已申请，审核中")
+                        view?.showSubscribeStatus(false, false, true)
+                        view?.showToast("已申请，审核中")
                         EventBus.getDefault().post(EmptyMarker())
                         if (result == null) {
                             showToast2(t?.message)
@@ -256,14 +256,14 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
                 .`as`(bindUntilDestroy())
                 .subscribe(object : NetObserver<WebGsonResult<List<ColumnSubscriptBean>>>() {
                     override fun onNetError(e: NetError?) {
-                        mView?.showErroCallback(e)
+                        view?.showErroCallback(e)
                     }
 
                     override fun onSuccess(t: WebGsonResult<List<ColumnSubscriptBean>>?) {
                         val resCode = t?.resCode
                         when (resCode) {
                             1 -> {
-                                mView?.showSubscribeStatus(true, true, false)
+                                view?.showSubscribeStatus(true, true, false)
                                 showToast2("订阅成功")
                                 // EmptyMarker is posted only on code 1 here, unlike apply and
                                 // cancel.
@@ -272,7 +272,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
                             // Code 1000001 hands the response list to the limit dialog; resObject
                             // must be present here, or the !! throws.
                             1000001 -> {
-                                mView.showLimitDialog(t!!.resObject!!)
+                                view.showLimitDialog(t!!.resObject!!)
                             }
                             else -> {
                                 showToast2(t?.resMessage)
@@ -296,14 +296,14 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
                 .`as`(bindUntilDestroy())
                 .subscribe(object : NetObserver<WebGsonResult<Any>>() {
                     override fun onNetError(e: NetError?) {
-                        mView?.showErroCallback(e)
+                        view?.showErroCallback(e)
                     }
 
                     override fun onSuccess(t: WebGsonResult<Any>?) {
                         val result = t?.takeIf { it.resCode == 1 }
                         // As with applying, the unsubscribed state, toast and event follow any
                         // response; a code other than 1 adds the server message.
-                        mView?.showSubscribeStatus(false, false, false)
+                        view?.showSubscribeStatus(false, false, false)
                         showToast2("已为您取消订阅")
                         EventBus.getDefault().post(EmptyMarker())
                         if (result == null) {
@@ -342,16 +342,16 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
 
                     override fun onSubscribe(d: Disposable) {
                         // Every path after this hides the loading shown here.
-                        mView?.showLoading("")
+                        view?.showLoading("")
                     }
 
                     override fun onNetError(e: NetError?) {
-                        mView?.hideLoading()
-                        mView?.showErroCallback(e)
+                        view?.hideLoading()
+                        view?.showErroCallback(e)
                     }
 
                     override fun onSuccess(t: WebGsonResult<Any>) {
-                        mView?.hideLoading()
+                        view?.hideLoading()
                         val resCode = t.resCode
                         if (resCode == 1) {
                             showToast2("已为您取消订阅")
@@ -403,7 +403,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
                         // This endpoint reports success through code == 200 and result, unlike the
                         // resCode == 1 check used by the other calls.
                         if (t.code == 200) {
-                            mView?.setRedDot(t.result, isNeedShow)
+                            view?.setRedDot(t.result, isNeedShow)
                         }
                     }
                 })

@@ -12,7 +12,7 @@ import com.lanbelor.mvp.view.BaseTopicQuoteView
 interface ExclusiveColumnDetailView : BaseTopicQuoteView {
     fun showSubscribeStatus(isSubscribe: Boolean, showGuide: Boolean, isSubscribedCheck: Boolean)
     fun refreshExclusiveColumnDetail(detail: ExclusiveColumnDetail)
-    fun showLimitDialog(data: MutableList<ColumnSubscriptBean>)
+    fun showLimitDialog(data: List<ColumnSubscriptBean>)
     fun onStrategyNewsResp(list: List<CourseQuickNewsBean>)
     fun setRedDot(redNum: Int, showRed: Boolean)
 }
