@@ -1,6 +1,6 @@
 package com.quavivia.stockcircle.business.course.bean
 
-import app.util2.DateTimeUtil
+import app.util2.DateUtils
 import java.io.Serializable
 import java.util.Collections
 
@@ -10,7 +10,7 @@ import java.util.Collections
  */
 data class AlbumProgress(
     var albumId: Long = 0,//专辑id
-    var studyRecordTime: String = DateTimeUtil.format(
+    var studyRecordTime: String = DateUtils.formatMillis(
         System.currentTimeMillis(),
         "yyyy-MM-dd HH:mm:ss"
     ),

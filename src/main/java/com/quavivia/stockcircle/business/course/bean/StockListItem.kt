@@ -28,6 +28,11 @@ data class StockListItem(
      * 是否可点击
      */
     @Expose
-    var isClickable: Boolean = true
+    var isClickable: Boolean = true,
+    /**
+     * 最高连板高度 (ConnectedLadderBean's key-"1" label item)
+     */
+    @Expose
+    val maxHeightCount: String? = ""
 ) {
 }
