@@ -25,6 +25,8 @@ import quote.DynaOuterClass;
 
 public class StockRankAdapter extends BaseQuickAdapter<ContractVo, BaseViewHolder> {
 
+    private static final String TAG = "StockRankAdapter";
+
     public DynaTextRenderer quoteFormatter = new DynaTextRenderer();
 
     public int rankType = R.id.text_rank_up;

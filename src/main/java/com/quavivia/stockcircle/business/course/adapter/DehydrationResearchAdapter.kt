@@ -22,7 +22,7 @@ class DehydrationResearchAdapter(data: List<DehydrationResearchBean>) : BaseQuic
             val recyclerView = helper.getView<RecyclerView>(R.id.recycler_view)
             // A new TagLabelAdapter is built on every bind, so each row's tag colours start again
             // from the first pair.
-            recyclerView.adapter = TagLabelAdapter(item.tagList)
+            recyclerView.adapter = TagLabelAdapter(item.getTagList())
         }
     }
 

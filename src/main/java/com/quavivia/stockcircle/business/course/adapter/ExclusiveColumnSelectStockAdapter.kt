@@ -44,14 +44,14 @@ class ExclusiveColumnSelectStockAdapter(layoutResId: Int, data: List<ExclusiveCo
             holder.setText(R.id.item_stock_name, it.stockName)
             // A market of AHZSECTOR in any case is shown as BK. Others are upper-cased, so "sh"
             // with "600000" gives "SH600000".
-            holder.setText(R.id.tv_stock_code, (if (it.market.equals("AHZSECTOR", ignoreCase = true)) "BK" else it.market.toUpperCase()) + it.stockCode)
+            holder.setText(R.id.tv_stock_code, (if (it.market.equals("AHZSECTOR", ignoreCase = true)) "BK" else it.market.uppercase()) + it.stockCode)
             holder.setText(R.id.tv_date, it.attentionDateStr)
-            holder.setText(R.id.tv_attentionPrice, DecimalMath.formatTwoPlacesString(it.attentionPrice))
+            holder.setText(R.id.tv_attentionPrice, DecimalMath.formatTwoPlaces(it.attentionPrice))
             //设置价格和涨幅渲染
             scrollSynchronizer.setChangeText(holder.getView(R.id.text3), it.staticData, it.dynaData)
 
-            holder.setText(R.id.tv_stopLossPrice, DecimalMath.formatTwoPlacesString(it.stopLossPrice))
-            holder.setText(R.id.tv_targetPrice, DecimalMath.formatTwoPlacesString(it.targetPrice))
+            holder.setText(R.id.tv_stopLossPrice, DecimalMath.formatTwoPlaces(it.stopLossPrice))
+            holder.setText(R.id.tv_targetPrice, DecimalMath.formatTwoPlaces(it.targetPrice))
             holder.getView<TextView>(R.id.iecss_enter_rate).apply {
                 text = it.enterRate
                 setTextColor(it.enterRateColor)

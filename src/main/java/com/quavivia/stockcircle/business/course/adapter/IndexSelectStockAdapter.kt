@@ -24,7 +24,7 @@ class IndexSelectStockAdapter(layoutResId: Int, data: ArrayList<ExclusiveColumnS
             holder.setText(R.id.item_stock_name, it.stockName)
             // Same prefix rule as the column list: AHZSECTOR shows as BK, and other markets are
             // upper-cased before the code.
-            holder.setText(R.id.tv_stock_code, (if (it.market.equals("AHZSECTOR", ignoreCase = true)) "BK" else it.market.toUpperCase()) + it.stockCode)
+            holder.setText(R.id.tv_stock_code, (if (it.market.equals("AHZSECTOR", ignoreCase = true)) "BK" else it.market.uppercase()) + it.stockCode)
             scrollSynchronizer.setRateText(holder.getView<TextView>(R.id.tv_rise_rate), it.staticData, it.dynaData)
             scrollSynchronizer.setChangeText(holder.getView<TextView>(R.id.tv_zxj), it.staticData, it.dynaData)
         }

@@ -3,7 +3,7 @@ package com.quavivia.stockcircle.business.course.adapter
 import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.TextView
-import app.media.common.image.ImageLoadUtils
+import app.binding.ImageLoader as ImageLoadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quavivia.stockcircle.R
@@ -18,10 +18,10 @@ class MyClassAdapter(layoutResId: Int, data: ArrayList<MyClassInfo>) : BaseQuick
         tvClassName?.text = item?.productName ?: ""
 
         val tvStartTime = holder.getView<TextView>(R.id.tv_start_time)
-        tvStartTime?.text = item?.formatDate ?: ""
+        tvStartTime?.text = item?.getFormatDate() ?: ""
 
         val tvAppointmentDate = holder.getView<TextView>(R.id.tv_learn_time)
-        tvAppointmentDate?.text = item?.showDayInfo ?: ""
+        tvAppointmentDate?.text = item?.getShowDayInfo() ?: ""
 
         // Visibility depends on showDay while the shown text is showDayInfo. Time and title hide
         // together, keeping their layout space.
@@ -29,7 +29,7 @@ class MyClassAdapter(layoutResId: Int, data: ArrayList<MyClassInfo>) : BaseQuick
         holder.setVisible(R.id.tv_learn_time_title,!TextUtils.isEmpty(item?.showDay))
 
         val tvLearnTimeTitle = holder.getView<TextView>(R.id.tv_learn_time_title)
-        tvLearnTimeTitle?.text = item?.learnTitle ?: ""
+        tvLearnTimeTitle?.text = item?.getLearnTitle() ?: ""
 
         ImageLoadUtils.loadUrl(item?.imageUrl, imgCover)
 

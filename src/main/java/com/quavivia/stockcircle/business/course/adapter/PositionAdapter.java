@@ -37,12 +37,12 @@ public class PositionAdapter extends BaseJdsRecyclerAdapterHolder<PositionQuoteB
      * because positionData is written here without a null check.
      */
     @Override
-    public void resetData(List<PositionQuoteBean> data) {
+    public void replaceData(List<PositionQuoteBean> data) {
         if (data == null) return;
         // Sorts the caller's list in place before the base class takes it, so the caller sees the
         // new order too.
         Collections.sort(data, comparator);
-        super.resetData(data);
+        super.replaceData(data);
         double capital = 0;
         for (int i = 0; i < this.data.size(); i++) {
             capital = DecimalMath.addToDouble(capital, this.data.get(i).getPositionMoney());

@@ -5,7 +5,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.binding.image.load.ImageLoader
+import app.binding.ImageLoader
 import app.util2.DisplayUtils
 import pelrenia.raltarel.com.mvpmodule.base.adapter.MViewHolder
 import pelrenia.raltarel.com.mvpmodule.base.adapter.RecyclerMultiAdapter

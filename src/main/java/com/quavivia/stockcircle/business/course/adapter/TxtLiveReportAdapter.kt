@@ -17,9 +17,9 @@ class TxtLiveReportAdapter(layoutId: Int = R.layout.item_txt_live_report_layout
             baseViewHolder.run {
                 // The header uses the short month-day form of createTime. The report line shows
                 // showTime with the full year.
-                setText(R.id.qmbt_report_time, DateUtils.formatRelativeTime(createTime, "MM-dd HH:mm"))
+                setText(R.id.qmbt_report_time, DateUtils.formatRelativeTime(DateUtils.formatMillisDateTime(createTime), "MM-dd HH:mm"))
                 setText(R.id.tv_report_title, name)
-                setText(R.id.tv_report_time, DateUtils.formatRelativeTime(showTime, "yyyy-MM-dd HH:mm"))
+                setText(R.id.tv_report_time, DateUtils.formatRelativeTime(DateUtils.formatMillisDateTime(showTime), "yyyy-MM-dd HH:mm"))
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.quavivia.stockcircle.business.course.adapter
 
-import app.base.common.image.loader.ImageLoader
+import app.home.jump.ImageLoader
 import app.util2.DateUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

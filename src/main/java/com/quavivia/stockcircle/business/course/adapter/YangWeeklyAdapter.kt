@@ -1,7 +1,7 @@
 package com.quavivia.stockcircle.business.course.adapter
 
 import android.text.TextUtils
-import app.base.common.image.loader.ImageLoader
+import app.home.jump.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quavivia.stockcircle.R

@@ -41,7 +41,7 @@ import app.api.ApiService
 import app.api.MasterResourceApi
 import app.stock.module.user.manager.UserManager
 import app.album.media.AlbumProgressCache
-import app.util2.Logger2
+import app.log.Logger2
 import player.control.PlayerControl
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -75,7 +75,7 @@ class ColumnListViewModel : BaseViewModel() {
                     params.addParam("groupId", groupId.toString())
                     params.addParam("rows", "${PAGE_SIZE}")
                     params.addParam("sortType", sortType)
-                    val repository = RetrofitClient.getInstance().createRetrofit(UrlConfig.gatewayUrl).create(CourseApi::class.java)
+                    val repository = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(CourseApi::class.java)
                     val body = params.toJsonBody()
                     val response = repository.fetchSectionMoreList(body)
                     val resultBean = response.resultDataNonNull() as PageBaseBean<LanMuBean>

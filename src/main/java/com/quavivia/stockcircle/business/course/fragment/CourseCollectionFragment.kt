@@ -97,7 +97,7 @@ class CourseCollectionFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
     }
 
     private fun loadCollections() {
-        val apiService = RetrofitProxyHandler().createProxyForUrl(ApiService::class.java, UrlConfig.gatewayUrl)
+        val apiService = RetrofitProxyHandler().createProxyForUrl(ApiService::class.java, UrlConfig.getGatewayUrl())
         // The request runs on the io scheduler, and results come back on the main thread because
         // they touch the adapter and page state.
         apiService.getAlbumCourses(mCollectionId.toString())

@@ -27,7 +27,7 @@ class DehydrationResearchViewModel : BaseViewModel() {
                     RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(
                         CourseApi::class.java
                     )
-                val rst = courseRepository.fetchResearchArticles(requestParams.requestBody)
+                val rst = courseRepository.fetchResearchArticles(requestParams.toJsonBody())
                 val data = rst.resultDataNonNull<PageBaseBean<DehydrationResearchBean>>()
                 pagingHelper.submitData(data.items)
             }

@@ -7,9 +7,9 @@ import pelrenia.raltarel.com.mvpmodule.base.BaseFragment
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.quavivia.stockcircle.R
-import g.e.a.d_2
-import g.e.a.s.k.l_2
-import g.e.a.s.l.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
 class LargeImageFragment : BaseFragment() {
@@ -21,8 +21,8 @@ class LargeImageFragment : BaseFragment() {
 
     // Loads the image at the given path as a file and shows it in the scalable view
     fun loadImage(path: String) {
-        d_2.a(this).b(path).b(object : l_2<File>() {
-            override fun a(resource: File, transition: f_2<in File>?) {
+        Glide.with(this).download(path).into(object : SimpleTarget<File>() {
+            override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 // The file from the callback becomes a file Uri, so the view decodes straight from
                 // disk.
                 mImage.setImage(ImageSource.uri(Uri.fromFile(resource)))

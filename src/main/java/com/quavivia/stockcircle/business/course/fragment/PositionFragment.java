@@ -77,7 +77,7 @@ public class PositionFragment extends BaseJdsFrag<PositionPresent> implements IM
 
     private void refreshAdapter() {
         adapter.setPositionData(positionData);
-        adapter.resetData(positionData.getHoldList());
+        adapter.replaceData(positionData.getHoldList());
     }
 
     /**

@@ -125,7 +125,7 @@ import app.config.AppConfig;
 import app.util2.AppInfo;
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 
 import java.io.File;

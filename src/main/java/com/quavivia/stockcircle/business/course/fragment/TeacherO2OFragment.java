@@ -106,7 +106,7 @@ import app.callback6.BooleanCallback;
 import app.callback6.ZoomImageCallback;
 import app.contract.LiveRoomChatContract;
 import app.presenter.ZoomPresenter;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.AppInfo;
 import app.util2.DisplayUtils;
 import app.util2.StringUtils;

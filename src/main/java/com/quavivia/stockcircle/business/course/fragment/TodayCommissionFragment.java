@@ -74,7 +74,7 @@ public class TodayCommissionFragment extends BaseJdsFrag<TodayCommissionPresent>
             showEmptyCallBack();
         } else {
             showSuccess();
-            adapter.resetData(data);
+            adapter.replaceData(data);
         }
 
     }

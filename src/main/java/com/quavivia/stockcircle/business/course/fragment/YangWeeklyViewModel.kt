@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.CourseApi
 import app.net.retrofit.RetrofitClient
 import app.url.UrlConfig
-import app.util2.Logger2
+import app.log.Logger2
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
 import pelrenia.raltarel.mvvm.http.BaseResult
 import com.google.gson.Gson

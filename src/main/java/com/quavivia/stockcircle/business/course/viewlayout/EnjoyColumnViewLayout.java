@@ -111,7 +111,7 @@ public class EnjoyColumnViewLayout extends ViewLifeObserver<EnjoyColumnPresenter
             setVisibility(false);
         } else {
             setVisibility(true);
-            adapter.resetData(list);
+            adapter.replaceData(list);
         }
     }
 
@@ -124,7 +124,7 @@ public class EnjoyColumnViewLayout extends ViewLifeObserver<EnjoyColumnPresenter
         } else {
             showCustomStyle = list.get(0).getStyleEvaluationRecommendation() == 1;
             setVisibility(true);
-            adapter.resetData(list);
+            adapter.replaceData(list);
         }
     }
 

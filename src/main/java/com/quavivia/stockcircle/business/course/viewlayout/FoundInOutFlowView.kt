@@ -21,7 +21,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 
 import app.util2.DisplayUtils
 import app.util2.NumberFormatUtils
-import app.util2.TextDrawUtils
+import app.util2.drawTextInRect
 import app.stock.ui.SlideGestureDetector
 
 import java.text.DecimalFormat
@@ -214,7 +214,7 @@ class FoundInOutFlowView @JvmOverloads constructor(context: Context?, attrs: Att
         val titleLeft = titleLeft
         val titleTop = paddingTop
         titlePaint.color = 0xff000000.toInt()
-        TextDrawUtils.drawTextInRect(this, canvas, titleLeft, titleTop, titleLeft + titleWidth, titleTop + titleHeight, title, titlePaint)
+        drawTextInRect(this, canvas, titleLeft, titleTop, titleLeft + titleWidth, titleTop + titleHeight, title, titlePaint)
 
         // Negative values already carry a minus sign from the formatter, so only non-negative
         // values get an explicit "+".
@@ -229,7 +229,7 @@ class FoundInOutFlowView @JvmOverloads constructor(context: Context?, attrs: Att
         val valueLeft = titleLeft + titleWidth
         var valueTop = paddingTop
         titlePaint.color = if (outFlow) BIG_OUT_FLOW else BIG_IN_FLOW
-        TextDrawUtils.drawTextInRect(this, canvas, titleLeft + titleWidth, valueTop, valueLeft + valueWidth, valueTop + titleHeight, value, titlePaint)
+        drawTextInRect(this, canvas, titleLeft + titleWidth, valueTop, valueLeft + valueWidth, valueTop + titleHeight, value, titlePaint)
 
         val iconMarginLeft = DisplayUtils.ptToPxApp(8f).toInt()
         val iconWidth = DisplayUtils.ptToPxApp(20f).toInt()
@@ -253,7 +253,7 @@ class FoundInOutFlowView @JvmOverloads constructor(context: Context?, attrs: Att
         // layoutBars.
         val unitLeft = chartBounds.right - textWidth
         unitPaint.color = 0xff8C8C8C.toInt()
-        TextDrawUtils.drawTextInRect(this, canvas, unitLeft, paddingTop, unitLeft + textWidth, paddingTop + titleHeight, text, unitPaint)
+        drawTextInRect(this, canvas, unitLeft, paddingTop, unitLeft + textWidth, paddingTop + titleHeight, text, unitPaint)
     }
 
     private fun drawBars(canvas: Canvas?) {
@@ -288,7 +288,7 @@ class FoundInOutFlowView @JvmOverloads constructor(context: Context?, attrs: Att
                 it * showProgress
             }
             barRect.set(left, (baseLineY - bodyHeight).toFloat(), right, baseLineY)
-            TextDrawUtils.drawTextInRect(this, canvas, barRect.left, barRect.top - labelGap - valueLabelOffset, barRect.right, barRect.top - labelGap, flowFound.toString(), valuePaint)
+            drawTextInRect(this, canvas, barRect.left, barRect.top - labelGap - valueLabelOffset, barRect.right, barRect.top - labelGap, flowFound.toString(), valuePaint)
 
             // 裁剪矩形
             clipRect.set(barRect.left, barRect.top - cornerRadius, barRect.right, barRect.bottom)
@@ -317,7 +317,7 @@ class FoundInOutFlowView @JvmOverloads constructor(context: Context?, attrs: Att
             }
             barRect.set(left, baseLineY, right, (baseLineY + bodyHeight).toFloat())
             // Outflow values are labelled above the baseline, not at the bar end.
-            TextDrawUtils.drawTextInRect(this, canvas, barRect.left, baseLineY - labelGap - valueLabelOffset, barRect.right, baseLineY - labelGap, flowFound.toString(), valuePaint)
+            drawTextInRect(this, canvas, barRect.left, baseLineY - labelGap - valueLabelOffset, barRect.right, baseLineY - labelGap, flowFound.toString(), valuePaint)
 
             // Mirror of the inflow case. The clip extends below the bar so only the bottom corners
             // of the rounded rect show.
@@ -345,7 +345,7 @@ class FoundInOutFlowView @JvmOverloads constructor(context: Context?, attrs: Att
             val centerX = getBarCenterX(i)
             labelPaint.color = 0xff8C8C8C.toInt()
             val labelWidth = labelPaint.measureText(data.label).div(2f)
-            TextDrawUtils.drawTextInRect(this, canvas, centerX - labelWidth, height - paddingBottom - labelHeight, centerX + labelWidth, height - paddingBottom, data.label, labelPaint)
+            drawTextInRect(this, canvas, centerX - labelWidth, height - paddingBottom - labelHeight, centerX + labelWidth, height - paddingBottom, data.label, labelPaint)
         }
 
         canvas?.restore()

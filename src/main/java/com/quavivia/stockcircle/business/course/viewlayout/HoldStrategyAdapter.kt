@@ -18,9 +18,9 @@ class HoldStrategyAdapter(data: List<PositionQuoteBean>? = null) : BaseQuickAdap
         bean.init()
         holder.setText(R.id.clt_product_name, bean.productName)
                 .setText(R.id.tv_stock_number, bean.marketAndCodeUpperCase)
-                .setText(R.id.tv_pool_position, bean.positionRatio)
-                .setText(R.id.tv_current_price, bean.newPrice)
-                .setText(R.id.tv_cost, bean.avgPosPrice)
+                .setText(R.id.tv_pool_position, bean.getPositionRatio())
+                .setText(R.id.tv_current_price, bean.getNewPrice())
+                .setText(R.id.tv_cost, bean.getAvgPosPrice())
                 .setText(R.id.tv_rise_and_fall, bean.rate)
                 .setTextColor(R.id.tv_rise_and_fall, ContextCompat.getColor(mContext, when {
                     // Negative rateType is shown green, positive red, and zero in the neutral text

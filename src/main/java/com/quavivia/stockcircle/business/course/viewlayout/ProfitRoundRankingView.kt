@@ -18,7 +18,7 @@ import android.view.View
 import app.util2.DisplayUtils.dpToPx
 import app.util2.DisplayUtils.ptToPxApp
 import app.util2.NumberFormatUtils
-import app.util2.TextDrawUtils
+import app.util2.drawTextInRect
 import app.stock.ui.SlideGestureDetector
 import app.stock.ui.StockUpDownComparator
 
@@ -153,7 +153,7 @@ class ProfitRoundRankingView @JvmOverloads constructor(context: Context?, attrs:
 
         canvas?.drawRect(0f, top - barPadding, accentWidth, top + titleLineHeight + barPadding, titlePaint)
         titlePaint.color = 0xFF333333.toInt()
-        TextDrawUtils.drawTextInRect(this, canvas, start, top, start + width, top + titleLineHeight, title, titlePaint)
+        drawTextInRect(this, canvas, start, top, start + width, top + titleLineHeight, title, titlePaint)
     }
 
     private fun drawLabel(canvas: Canvas?, index: Int) {
@@ -179,13 +179,13 @@ class ProfitRoundRankingView @JvmOverloads constructor(context: Context?, attrs:
 
                     for (i in 0 until ssbBean.stockName.length) {
                         val char = ssbBean.stockName[i].toString()
-                        TextDrawUtils.drawTextInRect(this@ProfitRoundRankingView, canvas,
+                        drawTextInRect(this@ProfitRoundRankingView, canvas,
                                 -barSlotWidth / 2, lineSpacing / 2 + charSpacing * (i - 0.5f), barSlotWidth / 2,
                                 lineSpacing / 2 + charSpacing * (i + 0.5f), char, labelPaint)
                     }
                 } else {
                     val w = labelPaint.measureText(ssbBean.stockName) / 2
-                    TextDrawUtils.drawTextInRect(this@ProfitRoundRankingView, canvas,
+                    drawTextInRect(this@ProfitRoundRankingView, canvas,
                             cent - w, height - bottomMargin - footerHeight, cent + w, height - bottomMargin, ssbBean.stockName, labelPaint)
                 }
             }
@@ -226,11 +226,11 @@ class ProfitRoundRankingView @JvmOverloads constructor(context: Context?, attrs:
         profitPaint.run {
             color = 0xFFEA4C43.toInt()
         }
-        TextDrawUtils.drawTextInRect(this, canvas, profitRateL, titleTop, profitRateL + profitRateW, titleTop + titleHeight, profitRateStr, profitPaint)
+        drawTextInRect(this, canvas, profitRateL, titleTop, profitRateL + profitRateW, titleTop + titleHeight, profitRateStr, profitPaint)
         profitPaint.run {
             color = 0xFF333333.toInt()
         }
-        TextDrawUtils.drawTextInRect(this, canvas, stockNameL, titleTop, stockNameL + stockNameW, titleTop + titleHeight, stockName, profitPaint)
+        drawTextInRect(this, canvas, stockNameL, titleTop, stockNameL + stockNameW, titleTop + titleHeight, stockName, profitPaint)
 
         val dotRect = RectF().apply {
             set(dotL, titleTop + lineSpacing / 2, dotL + titleHeight, titleTop + titleHeight + lineSpacing / 2)

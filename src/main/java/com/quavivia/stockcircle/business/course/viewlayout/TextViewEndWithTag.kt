@@ -11,7 +11,7 @@ import android.view.View
 import com.quavivia.stockcircle.R
 import java.util.ArrayList
 import app.util2.DisplayUtils
-import app.util2.TextDrawUtils
+import app.util2.drawTextInRect
 
 /**
  * 可自动换行，最后一行自带TAG的View
@@ -118,13 +118,13 @@ class TextViewEndWithTag : View {
                 val displayText = trimToFit(text)
                 val textWidth = textPaint.measureText(displayText)
                 //画正文
-                TextDrawUtils.drawTextInRect(this@TextViewEndWithTag, canvas, 0f, top, textWidth, bottom, displayText, textPaint)
+                drawTextInRect(this@TextViewEndWithTag, canvas, 0f, top, textWidth, bottom, displayText, textPaint)
                 textPaint.apply { color = tagColor }
                 //画Tag
-                TextDrawUtils.drawTextInRect(this@TextViewEndWithTag, canvas, textWidth, top, textWidth + tagWidth, bottom, tagText, textPaint)
+                drawTextInRect(this@TextViewEndWithTag, canvas, textWidth, top, textWidth + tagWidth, bottom, tagText, textPaint)
             } else {
                 val textWidth = textPaint.measureText(text)
-                TextDrawUtils.drawTextInRect(this@TextViewEndWithTag, canvas, 0f, top, textWidth, bottom, text, textPaint)
+                drawTextInRect(this@TextViewEndWithTag, canvas, 0f, top, textWidth, bottom, text, textPaint)
             }
         }
     }

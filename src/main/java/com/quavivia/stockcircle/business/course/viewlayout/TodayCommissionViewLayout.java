@@ -88,7 +88,7 @@ public class TodayCommissionViewLayout extends ViewLifeObserver {
         citc_code_name.setText(data.getProdName());
 
         // Only the time of day of the entrust date is shown, and it goes into citc_code.
-        citc_code.setText(DateUtils.formatDateRoundTrip(data.getEntrustTradeDate(),"HH:mm:ss"));
+        citc_code.setText(DateUtils.formatTimestampWithPattern(data.getEntrustTradeDate(),"HH:mm:ss"));
 
     }
 }

@@ -16,7 +16,7 @@ import com.quavivia.stockcircle.business.mine.activity.FrameActivity
 import com.quavivia.stockcircle.model.course.ProductService
 import app.stats.EventFactory
 import app.home.jump.IntentHelper
-import app.util2.Logger2
+import app.log.Logger2
 
 /**
  * A weekly section shown only to users holding the "DYZK" service, listing at most one entry.

@@ -27,11 +27,11 @@ public class QuoteIndexAdapter extends BaseJdsRecyclerAdapterHolder<TeacherIndex
 
 
     @Override
-    public void resetData(List<TeacherIndexbean> list) {
+    public void replaceData(List<TeacherIndexbean> list) {
         // Cleared first because convert only ever sets selectedPosition, so an index from the old
         // list would otherwise survive.
         selectedPosition = -1;
-        super.resetData(list);
+        super.replaceData(list);
     }
 
     public QuoteIndexAdapter(Context context) {

@@ -134,7 +134,7 @@ public class QuoteIndexViewLayout extends ViewLifeObserver implements TeacherInd
         TeacherIndexbean teacherIndex = PermissionManager.getInstance().getTeacherIndex(indexType);
         if (teacherIndex != null) {
             indexController.setSelected(teacherIndex, true);
-            indexAdapter.resetData(indexList);
+            indexAdapter.replaceData(indexList);
         }
         int position = findIndexPosition(indexType);
         if (position != -1) {
@@ -170,7 +170,7 @@ public class QuoteIndexViewLayout extends ViewLifeObserver implements TeacherInd
 
     private void refreshIndexList() {
         if (indexAdapter != null) {
-            indexAdapter.resetData(indexList);
+            indexAdapter.replaceData(indexList);
         }
     }
 

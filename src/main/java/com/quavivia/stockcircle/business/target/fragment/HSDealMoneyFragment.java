@@ -85,7 +85,7 @@ public class HSDealMoneyFragment extends MVPBaseFragment<NorthMoneyContract.View
     }
 
     @Override
-    public void initData(Bundle arguments) {
+    public void initData2(Bundle arguments) {
 
         initArguments();
         initRefreshLayout();
@@ -229,7 +229,7 @@ public class HSDealMoneyFragment extends MVPBaseFragment<NorthMoneyContract.View
 
     @Override
     public void hideReFreshLoading() {
-        mRefreshLayout.e();
+        mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
     }
 
@@ -256,13 +256,13 @@ public class HSDealMoneyFragment extends MVPBaseFragment<NorthMoneyContract.View
      */
     private void setRefreshEnabled(boolean enableRefresh) {
         if (mRefreshLayout != null) {
-            mRefreshLayout.r(enableRefresh);
+            mRefreshLayout.setEnableRefresh(enableRefresh);
         }
     }
 
     private void setLoadMoreEnabled(boolean enableLoadMore) {
         if (mRefreshLayout != null) {
-            mRefreshLayout.m(enableLoadMore);
+            mRefreshLayout.setEnableLoadMore(enableLoadMore);
         }
     }
 

@@ -41,7 +41,7 @@ public class HSMoneyTabFragment extends BaseFragment {
 
 
     @Override
-    public void initData(Bundle arguments) {
+    public void initData2(Bundle arguments) {
         initArguments();
         initTabs();
     }

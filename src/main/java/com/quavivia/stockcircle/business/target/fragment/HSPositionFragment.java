@@ -91,7 +91,7 @@ public class HSPositionFragment extends MVPBaseFragment<NorthMoneyContract.View2
     }
 
     @Override
-    public void initData(Bundle arguments) {
+    public void initData2(Bundle arguments) {
         initArguments();
         initRefreshLayout();
         setupLeftList();
@@ -267,7 +267,7 @@ public class HSPositionFragment extends MVPBaseFragment<NorthMoneyContract.View2
 
     @Override
     public void hideReFreshLoading() {
-        mRefreshLayout.e();
+        mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
     }
 
@@ -294,13 +294,13 @@ public class HSPositionFragment extends MVPBaseFragment<NorthMoneyContract.View2
      */
     private void setRefreshEnabled(boolean enableRefresh) {
         if (mRefreshLayout != null) {
-            mRefreshLayout.r(enableRefresh);
+            mRefreshLayout.setEnableRefresh(enableRefresh);
         }
     }
 
     private void setLoadMoreEnabled(boolean enableLoadMore) {
         if (mRefreshLayout != null) {
-            mRefreshLayout.m(enableLoadMore);
+            mRefreshLayout.setEnableLoadMore(enableLoadMore);
         }
     }
 

@@ -19,7 +19,30 @@ data class ValueTabInfo(
         var color: Int,
         var tag: String):Parcelable {
 
+    // Written by hand: the build has no parcelize compiler plugin to generate it from @Parcelize.
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        dest.writeString(title)
+        dest.writeInt(dem)
+        dest.writeValue(`val`)
+        dest.writeValue(roe)
+        dest.writeInt(color)
+        dest.writeString(tag)
+    }
+
+    override fun describeContents(): Int = 0
+
     companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ValueTabInfo> {
+            override fun createFromParcel(source: android.os.Parcel) = ValueTabInfo(
+                    source.readString() ?: "", source.readInt(),
+                    source.readValue(Int::class.java.classLoader) as Int?,
+                    source.readValue(Int::class.java.classLoader) as Int?,
+                    source.readInt(), source.readString() ?: "")
+
+            override fun newArray(size: Int) = arrayOfNulls<ValueTabInfo>(size)
+        }
+
         /**
          * Any tag not listed, including an empty one, gets "#FFCA6B"; "oneRoe" and "high" share
          * the same red.

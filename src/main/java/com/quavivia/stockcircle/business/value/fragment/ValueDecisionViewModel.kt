@@ -15,7 +15,7 @@ import com.quavivia.stockcircle.model.quote.QuoteTokenData
 import app.net.retrofit.RetrofitClient
 import app.api.QuoteApi2
 import app.url.UrlConfig
-import app.stock.core.business.quote.token.CACHED_TOKEN
+import app.team.view.ViewUtils.cache as CACHED_TOKEN
 import app.ui.viewstate.ValueDecisionApi
 
 @Keep

@@ -85,7 +85,7 @@ class ValueStocksAdapter : RecyclerView.Adapter<ValueStocksAdapter.ValueStockHol
         holder.bind(item)
         // This key must equal DynaData.code for onQuotePush to find the holder. For example,
         // stockCode "600000" and market "SH" give "600000.sh".
-        val quoteCode = "${item.stockCode}.${item.market.toLowerCase()}"
+        val quoteCode = "${item.stockCode}.${item.market.lowercase()}"
         holderMap[quoteCode] = holder
     }
 
@@ -106,7 +106,7 @@ class ValueStocksAdapter : RecyclerView.Adapter<ValueStocksAdapter.ValueStockHol
         val item: ValueStock? = holder.stock
         item?.let {
             // This builds the same key as onBindViewHolder so the right entry is removed.
-            val quoteCode = "${it.stockCode}.${it.market.toLowerCase()}"
+            val quoteCode = "${it.stockCode}.${it.market.lowercase()}"
             holderMap.remove(quoteCode)
         }
     }
@@ -132,7 +132,7 @@ class ValueStocksAdapter : RecyclerView.Adapter<ValueStocksAdapter.ValueStockHol
             item.code = item.valueStockCode
             stock = item
             containerView.findViewById<TextView>(R.id.tv_stock_name).text = item.name
-            containerView.findViewById<TextView>(R.id.tv_stock_market_code).text = "${item.market.toUpperCase()}${item.stockCode}"
+            containerView.findViewById<TextView>(R.id.tv_stock_market_code).text = "${item.market.uppercase()}${item.stockCode}"
 
             containerView.findViewById<CommonRatingBar>(R.id.rating).apply {
                 updateStarCountValue(item.starGrade)

@@ -2,7 +2,7 @@ package com.quavivia.stockcircle.business.course.mvvm.model
 
 import android.annotation.SuppressLint
 import app.util2.DateUtils
-import app.util2.Logger2
+import app.log.Logger2
 import com.alrevel.httplib.bean.BaseBean
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -83,10 +83,10 @@ data class TeachProgramBean(
                 }
                 // Within 24 hours, matching day-of-year picks today's "HH:mm", and otherwise "昨天".
                 diff < 24 * 60 * 60 && nday == day -> {
-                    DateUtils.formatDate(date, "HH:mm")
+                    DateUtils.formatDateWithPattern(date, "HH:mm")
                 }
                 diff < 24 * 60 * 60 && nday != day -> {
-                    "昨天 " + DateUtils.formatDate(date, "HH:mm")
+                    "昨天 " + DateUtils.formatDateWithPattern(date, "HH:mm")
                 }
                 nyear != year -> {
                     val format = SimpleDateFormat("yyyy-MM-dd")

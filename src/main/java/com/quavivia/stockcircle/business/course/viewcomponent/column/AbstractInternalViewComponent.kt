@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import app.util.common.ScreenUtils
+import app.util2.DisplayUtils as ScreenUtils
 import pelrenia.raltarel.mvvm.base.view.BaseVBViewComponent
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
 import com.quavivia.stockcircle.common.widget.MyHorizontalScrollView

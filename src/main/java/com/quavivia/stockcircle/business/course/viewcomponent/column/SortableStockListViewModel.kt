@@ -24,7 +24,7 @@ class SortableStockListViewModel : BaseQuoteViewModel() {
 
         launch {
             val api = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(CourseApi::class.java)
-            val jsonBody = params.requestBody
+            val jsonBody = params.toJsonBody()
 
             val response = api.fetchAppStockList(jsonBody)
 

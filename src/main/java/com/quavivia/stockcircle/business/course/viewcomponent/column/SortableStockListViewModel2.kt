@@ -26,7 +26,7 @@ class SortableStockListViewModel2 : BaseQuoteViewModel() {
             val data = RetrofitClient.getInstance()
                 .createRetrofit(UrlConfig.getGatewayUrl())
                 .create(CourseApi::class.java)
-                .fetchAppStockList(params.requestBody)
+                .fetchAppStockList(params.toJsonBody())
                 .resObject
             val items = data?.items ?: emptyList<ExclusiveColumnStockInfo>()
             // An empty or null response leaves the previous stockItems and their subscriptions in

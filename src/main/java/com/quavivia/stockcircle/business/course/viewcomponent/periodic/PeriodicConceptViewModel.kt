@@ -1,5 +1,6 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.periodic
 
+import com.quavivia.stockcircle.business.course.emit
 import android.text.TextUtils
 import android.util.ArrayMap
 
@@ -19,7 +20,7 @@ import app.quote.net.SocketClient
 import app.url.UrlConfig
 import app.api.CourseApi2
 import app.api.QuoteApi2
-import app.stock.core.view.quote.cache.CACHED_TOKEN
+import app.team.view.ViewUtils.cache as CACHED_TOKEN
 
 import io.reactivex.disposables.Disposable
 

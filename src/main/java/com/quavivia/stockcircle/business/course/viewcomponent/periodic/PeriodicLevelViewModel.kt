@@ -1,5 +1,6 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.periodic
 
+import com.quavivia.stockcircle.business.course.emit
 import androidx.lifecycle.LiveData
 import app.api2.CourseStrategyApi
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
@@ -12,7 +13,7 @@ class PeriodicLevelViewModel : BaseViewModel() {
      * emitted to the LiveData.
      */
     fun loadLevel(): LiveData<PeriodicResBean> = emit {
-        CourseStrategyApi.instance.getWholeGrade()
+        CourseStrategyApi.getWholeGrade()
             .resultDataNonNull()
     }
 

@@ -1,5 +1,6 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.periodic
 
+import com.quavivia.stockcircle.business.course.emit
 import androidx.lifecycle.LiveData
 import app.api.CourseApi2
 import app.api2.CourseStrategyApi
@@ -14,7 +15,7 @@ class PeriodicLiveViewModel : BaseViewModel() {
     fun loadLiveInfo(): LiveData<LiveInfoBean> = emit {
         // The live-info request needs this sourceId, so the two requests run in sequence inside
         // one emit block.
-        val sourceId = CourseStrategyApi.instance.getTeachingRemedialClass().resultData()
+        val sourceId = CourseStrategyApi.getTeachingRemedialClass().resultData()
         val params = RequestParams()
         params.addParam("sourceId", sourceId)
         // Live info is served from the UrlConfig.getApiTzykUrl base, so its API is created here

@@ -1,5 +1,6 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.periodic
 
+import com.quavivia.stockcircle.business.course.emit
 import androidx.lifecycle.LiveData
 
 import app.api.CourseApi2
@@ -20,7 +21,7 @@ class PeriodicMaViewModel : BaseQuoteViewModel(){
     fun loadPage(page:Int,rows:Int):LiveData<PeriodicMaResultBean<PeriodicMaBean>> {
         return emit({
             showDataError()
-        }, isShowLoading = false) {
+        }, isShowDialog = false) {
             val params = RequestParams()
             params.addParam("page", page.toString())
             params.addParam("rows", rows.toString())

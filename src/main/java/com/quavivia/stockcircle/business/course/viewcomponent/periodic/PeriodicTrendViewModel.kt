@@ -1,5 +1,6 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.periodic
 
+import com.quavivia.stockcircle.business.course.emit
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 
@@ -18,7 +19,7 @@ class PeriodicTrendViewModel : BaseViewModel() {
     // Uses the cached token when present, otherwise requests a new one
     suspend fun getToken2(): String {
         // A missing cache entry is treated the same as an empty token.
-        val string = ViewUtils.getCache()["token"] ?: ""
+        val string = ViewUtils.cache["token"] ?: ""
         if (!TextUtils.isEmpty(string)) {
             return string
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import quote.display.DynaTextRenderer
 import app.home.jump.IntentHelper
 import app.stats.EventFactory
-import app.util2.Logger2
+import app.log.Logger2
 import pelrenia.raltarel.mvvm.base.view.BaseVBViewComponent
 import com.alrevel.quote2sdk.model.ContractVo
 import com.quavivia.stockcircle.R

@@ -1,5 +1,6 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.recommend
 
+import com.quavivia.stockcircle.business.course.emit
 import android.text.TextUtils
 
 import androidx.lifecycle.LiveData
@@ -13,7 +14,7 @@ import com.quavivia.stockcircle.model.quote.UnderEstimatedValue
 
 import app.api.QuoteApi2
 import app.net.retrofit.RetrofitClient
-import app.team.view.CACHED_TOKEN
+import app.team.view.ViewUtils.cache as CACHED_TOKEN
 import app.url.UrlConfig
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -47,7 +48,7 @@ class AIStockSelectionViewModel : BaseQuoteViewModel() {
         // Count "1" asks for only the top entry, and that is the only one read. An empty result
         // list makes [0] throw.
         val params = mapOf("Orderby" to "Jizhongdu", "Count" to "1")
-        return emit({ showDataError() }, showLoading = false) {
+        return emit({ showDataError() }, isShowDialog = false) {
             // An empty token is not checked for and is passed on as is.
             val token = fetchToken()
             RetrofitClient.getInstance().createRetrofit(UrlConfig.getInfoCenterUrl())
@@ -59,7 +60,7 @@ class AIStockSelectionViewModel : BaseQuoteViewModel() {
     // 北向资金流(前1只)
     fun getNorthCapitalFlow(): LiveData<NorthCapitalFlow.NorthCapitalFlowData> {
         val params = mapOf("Block" to "市场/沪深市场/沪深A股", "desc" to "true", "Orderby" to "ZhanLiuTongGuBiLiBianHua1", "Count" to "1")
-        return emit({ showDataError() }, showLoading = false) {
+        return emit({ showDataError() }, isShowDialog = false) {
             val token = fetchToken()
             RetrofitClient.getInstance().createRetrofit(UrlConfig.getInfoCenterUrl())
                 .create(QuoteApi2::class.java).getNorthCapitalFlow(token, toJsonRequestBody(params))
@@ -70,7 +71,7 @@ class AIStockSelectionViewModel : BaseQuoteViewModel() {
     //市场估值(前1只)
     fun getUnderEstimatedValue(): LiveData<UnderEstimatedValue.UnderEstimatedValueData> {
         val params = mapOf("Block" to "市场/沪深市场/沪深A股", "Orderby" to "DiGuZhi", "Count" to "1")
-        return emit({ showDataError() }, showLoading = false) {
+        return emit({ showDataError() }, isShowDialog = false) {
             val token = fetchToken()
             // Both the outer list and shuJu must be non-empty, or the indexing throws.
             RetrofitClient.getInstance().createRetrofit(UrlConfig.getInfoCenterUrl())
@@ -82,7 +83,7 @@ class AIStockSelectionViewModel : BaseQuoteViewModel() {
     // 市场资金流向
     fun getMarketCapFlowStat(): LiveData<CapitalInflowData.MarketCapFlowStat> {
         val params = mapOf("Block" to "市场/沪深市场/沪深A股", "OrderBy" to "JingLiuRuE", "Count" to "1")
-        return emit({ showDataError() }, showLoading = false) {
+        return emit({ showDataError() }, isShowDialog = false) {
             val token = fetchToken()
             RetrofitClient.getInstance().createRetrofit(UrlConfig.getInfoCenterUrl())
                 .create(QuoteApi2::class.java).getCapitalInflow(token, toJsonRequestBody(params))

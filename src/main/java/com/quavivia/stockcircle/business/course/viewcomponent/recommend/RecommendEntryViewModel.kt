@@ -1,5 +1,6 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.recommend
 
+import com.quavivia.stockcircle.business.course.emit
 import androidx.lifecycle.LiveData
 import app.url.RequestParams
 import app.url.UrlConfig
@@ -20,7 +21,7 @@ class RecommendEntryViewModel: BaseViewModel() {
         val courseApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(
             CourseApi::class.java
         )
-        val jsonBody = requestParams.requestBody
+        val jsonBody = requestParams.toJsonBody()
         courseApi.fetchQuickEntries(jsonBody)
     }
 }

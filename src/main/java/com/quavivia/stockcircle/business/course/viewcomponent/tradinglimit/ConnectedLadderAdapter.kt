@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.quavivia.stockcircle.R
 import com.quavivia.stockcircle.business.course.bean.ConnectedLadderBean
 import com.quavivia.stockcircle.business.course.bean.StockListItem
-import com.quavivia.stockcircle.common.widget.selector.divider.GridSpacingItemDecoration
+import com.quavivia.stockcircle.common.widget.GridSpacingItemDecoration
 
 class ConnectedLadderAdapter(val viewContext: Context, data: List<ConnectedLadderBean>, val listener: OnStockClickListener) :
     BaseQuickAdapter<ConnectedLadderBean, BaseViewHolder>(R.layout.item_ztjj_connected_ladder,data) {
@@ -51,7 +51,7 @@ class ConnectedLadderAdapter(val viewContext: Context, data: List<ConnectedLadde
             // A fresh child adapter is built on each bind, and its clicks are forwarded to the
             // outer listener.
             recyclerView.adapter = StockChildAdapter(
-                realStockList,
+                getRealStockList(),
                 object : OnStockClickListener{
                     override fun onStockClick(instCode: String?, instName: String?, exchCode: String?) {
                         listener.onStockClick(instCode,instName,exchCode)

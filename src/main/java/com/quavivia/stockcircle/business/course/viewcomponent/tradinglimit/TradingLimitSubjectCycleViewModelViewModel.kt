@@ -1,5 +1,6 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.tradinglimit
 
+import com.quavivia.stockcircle.business.course.emit
 import androidx.lifecycle.LiveData
 import app.api2.CourseStrategyApi
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
@@ -9,7 +10,7 @@ class TradingLimitSubjectCycleViewModelViewModel : BaseViewModel() {
 
     fun loadSubjectCycles() : LiveData<List<SubjectCycleBean>> {
         // This ViewModel holds no state, so every call returns a new LiveData.
-        return emit { CourseStrategyApi.instance.getEmotionPeriod().resultDataNonNull() }
+        return emit { CourseStrategyApi.getEmotionPeriod().resultDataNonNull() }
     }
 
 }

@@ -1,5 +1,6 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.tradinglimit
 
+import com.quavivia.stockcircle.business.course.emit
 import androidx.lifecycle.LiveData
 import app.api2.CourseStrategyApi
 import app.url.RequestParams
@@ -13,10 +14,10 @@ class TradingLiveViewModel : BaseViewModel() {
      * the second response is emitted.
      */
     fun fetchLiveServices(): LiveData<List<LiveServiceBean>> = emit {
-        val ids = CourseStrategyApi.instance.nuggetsTeachingRemedialClass().resultData()
+        val ids = CourseStrategyApi.nuggetsTeachingRemedialClass().resultData()
         val params = RequestParams().apply {
             addParam("ids", ids)
         }
-        CourseStrategyApi.instance.getRoomGroupDetail(params.toJsonBody()).resultData()
+        CourseStrategyApi.getRoomGroupDetail(params.toJsonBody()).resultData()
     }
 }

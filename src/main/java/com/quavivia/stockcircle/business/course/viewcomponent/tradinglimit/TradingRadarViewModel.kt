@@ -35,7 +35,7 @@ class TradingRadarViewModel : BaseQuoteViewModel() {
                 addParam("type", type)
                 addParam("page", pageNo.toString())
                 addParam("rows", pageSize.toString())
-            }.requestBody
+            }.toJsonBody()
             val result = CourseStrategyApi.getDailyLimitRadar(requestBody).resultData()
             var convertList = ArrayList<DailLimitRadarConvertBean>()
 

@@ -1,0 +1,40 @@
+package com.quavivia.stockcircle.business.course
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
+import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
+import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * The view models' `emit { request }`: a LiveData that runs [api] once it is observed and hands
+ * on its result, then tells the screen to show its content ([BaseViewModel.showSuccess]). A
+ * failure goes to [onError]; without one, the screen shows the network error page for an I/O
+ * failure and the error page for any other, as [BaseViewModel.launch] does. [onComplete] runs
+ * after either. [isShowDialog] is the callers' loading-dialog flag; no view model state carries
+ * it (the components show their own placeholders).
+ *
+ * BaseViewModel itself has no emit; the course, quote and value view models call it as if it had.
+ */
+fun <T> BaseViewModel.emit(
+    onError: ((Throwable) -> Unit)? = null,
+    onComplete: (() -> Unit)? = null,
+    isShowDialog: Boolean = true,
+    api: suspend (LiveDataScope<T>) -> T
+): LiveData<T> = liveData {
+    try {
+        val result = api(this)
+        this.emit(result)
+        showSuccess()
+    } catch (e: Throwable) {
+        if (e is CancellationException) throw e
+        when {
+            onError != null -> onError(e)
+            e is IOException -> showNetworkError()
+            else -> showDataError()
+        }
+    } finally {
+        onComplete?.invoke()
+    }
+}
