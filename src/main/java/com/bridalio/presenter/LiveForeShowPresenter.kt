@@ -31,9 +31,9 @@ class LiveForeShowPresenter : LiveStreamPresenter<RxPresenter, LiveForeShowView>
      */
     fun loadForeShowList(refresh: Boolean = false) {
 
-        val api: LiveApi = RetrofitProxyHandler().createProxyForUrl(LiveApi::class.java, UrlConfig.getGatewayUrl()) as LiveApi
+        val api: LiveApi = RetrofitProxyHandler<LiveApi>().createProxyForUrl(LiveApi::class.java, UrlConfig.getGatewayUrl()) as LiveApi
         // The endpoint is sent an empty JSON object as its body.
-        val body = RequestBody.create(RequestParams.JSON_MEDIA_TYPE, "{}")
+        val body = RequestBody.create(RequestParams.jsonMediaType, "{}")
 
         api.listLivePreviews(body).subscribe(object : NetObserver<WebGsonResult<ForeShowInfo>>() {
 
@@ -57,7 +57,7 @@ class LiveForeShowPresenter : LiveStreamPresenter<RxPresenter, LiveForeShowView>
                     // future group of 3 and no replays give types -1,1,1,-4,-2,2,2,2, which is 8
                     // rows.
                     val headerItem = ForeShowBean()
-                    headerItem.setItemType(-1)
+                    headerItem.itemType = -1
                     items.add(headerItem)
 
                     val todayInfo = bean.resObject.today
@@ -66,21 +66,21 @@ class LiveForeShowPresenter : LiveStreamPresenter<RxPresenter, LiveForeShowView>
                     if (todayInfo != null) {
                         if (todayInfo.isEmpty()) {
                             val emptyBean = ForeShowBean()
-                            emptyBean.setItemType(0)
+                            emptyBean.itemType = 0
                             items.add(emptyBean)
                         } else {
                             for (index in todayInfo.indices) {
                                 val todayItem = todayInfo[index]
-                                todayItem?.setItemType(1)
+                                todayItem?.itemType = 1
                                 // Only the last row of each section hides its divider.
-                                todayItem?.setHideDivider(index == todayInfo.size - 1)
+                                todayItem?.hideDivider = index == todayInfo.size - 1
                             }
                             // Null elements are added as well; only their setters are skipped.
                             items.addAll(todayInfo)
                         }
                     } else {
                         val emptyBean = ForeShowBean()
-                        emptyBean.setItemType(0)
+                        emptyBean.itemType = 0
                         items.add(emptyBean)
                     }
 
@@ -90,7 +90,7 @@ class LiveForeShowPresenter : LiveStreamPresenter<RxPresenter, LiveForeShowView>
                     if (futureInfo?.isNotEmpty() == true) {
 
                         val headerFuture = ForeShowBean()
-                        headerFuture.setItemType(-4)
+                        headerFuture.itemType = -4
                         items.add(headerFuture)
 
                         for (forecast in futureInfo) {
@@ -99,14 +99,14 @@ class LiveForeShowPresenter : LiveStreamPresenter<RxPresenter, LiveForeShowView>
                                 // A group without data adds neither its time header nor any rows.
                                 if (futureItems?.isNotEmpty() == true) {
                                     val timeHeaderBean = ForeShowBean()
-                                    timeHeaderBean.setTime(forecast.time)
-                                    timeHeaderBean.setItemType(-2)
+                                    timeHeaderBean.time = forecast.time
+                                    timeHeaderBean.itemType = -2
                                     items.add(timeHeaderBean)
 
                                     for (index in futureItems.indices) {
                                         val futureInfoBean = futureItems[index]
-                                        futureInfoBean?.setItemType(2)
-                                        futureInfoBean?.setHideDivider(index == futureItems.size - 1)
+                                        futureInfoBean?.itemType = 2
+                                        futureInfoBean?.hideDivider = index == futureItems.size - 1
                                     }
                                     items.addAll(futureItems)
                                 }
@@ -119,13 +119,13 @@ class LiveForeShowPresenter : LiveStreamPresenter<RxPresenter, LiveForeShowView>
                     // and the section.
                     if (replayInfos?.isNotEmpty() == true) {
                         val headerBean = ForeShowBean()
-                        headerBean.setItemType(-3)
+                        headerBean.itemType = -3
                         items.add(headerBean)
 
                         for (index in replayInfos.indices) {
                             val replayInfo = replayInfos[index]
-                            replayInfo?.setItemType(3)
-                            replayInfo?.setHideDivider(index == replayInfos.size - 1)
+                            replayInfo?.itemType = 3
+                            replayInfo?.hideDivider = index == replayInfos.size - 1
                         }
                         items.addAll(replayInfos)
                     }

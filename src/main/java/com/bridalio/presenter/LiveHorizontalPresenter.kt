@@ -84,13 +84,13 @@ class LiveHorizontalPresenter : LiveStreamPresenter<RxPresenter, LiveHorizontalV
         return if (isLogined) {
             params.addParam("ukey", AppConfig.getToken())
             params.addParam("sourceId", sourceId)
-            val api = RetrofitProxyHandler().createProxyForUrl(
+            val api = RetrofitProxyHandler<LiveApi2>().createProxyForUrl(
                     LiveApi2::class.java, UrlConfig.getApiGatewayV2Url()) as LiveApi2
             api.getLogin(params.toHashMap())
         } else {
             params.addParam("sid", sid)
             params.addParam("sourceId", guestSourceId)
-            val api = RetrofitProxyHandler().createProxyForUrl(
+            val api = RetrofitProxyHandler<LiveApi2>().createProxyForUrl(
                     LiveApi2::class.java, UrlConfig.getApiGatewayV2Url()) as LiveApi2
             api.getGuestLogin(params.toHashMap())
         }
@@ -123,7 +123,7 @@ class LiveHorizontalPresenter : LiveStreamPresenter<RxPresenter, LiveHorizontalV
             params.addParam("lastId", lastId)
         }
         params.addParam("pageSize", "50")
-        val api = RetrofitProxyHandler().createProxyForUrl(
+        val api = RetrofitProxyHandler<LiveApi>().createProxyForUrl(
                 LiveApi::class.java, UrlConfig.getApiGatewayV2Url()) as LiveApi
         api.queryRoomMessages(params.toHashMap()).subscribe(object : NetObserver<WebResponse<List<ZoomHistory>>>() {
             override fun onSuccess(result: WebResponse<List<ZoomHistory>>?) {
@@ -172,7 +172,7 @@ class LiveHorizontalPresenter : LiveStreamPresenter<RxPresenter, LiveHorizontalV
         params.addParam("sessionId", login?.sessionId)
         params.addParam("content", reserveId)
         params.addParam("msgType", "1")
-        val api = RetrofitProxyHandler().createProxyForUrl(
+        val api = RetrofitProxyHandler<LiveApi>().createProxyForUrl(
                 LiveApi::class.java, UrlConfig.getApiGatewayV2Url()) as LiveApi
         api.sendRoomMessage(params.toHashMap()).subscribe(object : NetObserver<WebResponse<SendMessage> >() {
 
@@ -218,7 +218,7 @@ class LiveHorizontalPresenter : LiveStreamPresenter<RxPresenter, LiveHorizontalV
             val params = HashMap<String, String>()
             params["subscribe"] = (!it.isTeacherSubscribed).toString()
             params["teacherId"] = it.teacherId
-            val api: LiveApi = RetrofitProxyHandler().createProxyForUrl(LiveApi::class.java, UrlConfig.getGatewayUrl()) as LiveApi
+            val api: LiveApi = RetrofitProxyHandler<LiveApi>().createProxyForUrl(LiveApi::class.java, UrlConfig.getGatewayUrl()) as LiveApi
             api.changeSubscription(params).subscribe(TeacherSubscribeCallback(it, true, this))
         }
     }

@@ -42,7 +42,7 @@ class LivePrivateClubPresenter : LiveStreamPresenter<RxPresenter,LivePrivateClub
     fun loadPrivateClubInfo() {
         val params= RequestParams()
         val call=
-            RetrofitProxyHandler()
+            RetrofitProxyHandler<LiveApi>()
                 .createProxyForUrl(LiveApi::class.java, UrlConfig.getGatewayUrl())
                 .getPrivateMeeting(params.toJsonBody())
         call.subscribe(object :NetObserver<WebGsonResult<PrivateClubInfo>>(){
@@ -88,7 +88,7 @@ class LivePrivateClubPresenter : LiveStreamPresenter<RxPresenter,LivePrivateClub
             it.addParam("page",page.toString())
             it.addParam("rows",rows?.toString())
         }
-        val call= RetrofitProxyHandler()
+        val call= RetrofitProxyHandler<LiveApi>()
             .createProxyForUrl(LiveApi::class.java, UrlConfig.getGatewayUrl())
             .getPrivateMeetingPlayBack(params.toJsonBody())
         call.subscribe(object :NetObserver<WebGsonResult<PrivateClubInfo>>(){

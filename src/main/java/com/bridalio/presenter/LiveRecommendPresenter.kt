@@ -38,7 +38,7 @@ class LiveRecommendPresenter : BaseJdsPresenter<RxPresenter, LiveRecommendView>(
         // Banners are sent as a query map to the Tzyk URL, while the recommend list uses a JSON
         // body to the gateway URL.
         val call=
-            RetrofitProxyHandler()
+            RetrofitProxyHandler<LiveApi>()
                 .createProxyForUrl(LiveApi::class.java, UrlConfig.getApiTzykUrl())
                 .getMarketing(params.toHashMap())
         call.subscribe(object :NetObserver<WebGsonResult<List<BannerBean>>>(){
@@ -72,7 +72,7 @@ class LiveRecommendPresenter : BaseJdsPresenter<RxPresenter, LiveRecommendView>(
             it.addParam("token", AppConfig.getToken())
         }
         val call=
-            RetrofitProxyHandler()
+            RetrofitProxyHandler<LiveApi>()
                 .createProxyForUrl(LiveApi::class.java, UrlConfig.getGatewayUrl())
                 .getRecommendLiveRooms(params.toJsonBody())
         call.subscribe(object :NetObserver<WebGsonResult<RecommendInfo>>(){

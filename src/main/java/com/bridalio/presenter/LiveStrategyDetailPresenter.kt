@@ -50,7 +50,7 @@ class LiveStrategyDetailPresenter : LiveStreamPresenter<RxPresenter,LiveStrategy
         val params = RequestParams().also {
             it.addParam("id",strategyId)
         }
-        val call= RetrofitProxyHandler()
+        val call= RetrofitProxyHandler<LiveApi>()
             .createProxyForUrl(LiveApi::class.java,UrlConfig.getGatewayUrl())
             .getSeriesDetail(params.toJsonBody())
         call.subscribe(object :NetObserver<WebGsonResult<StrategyDetailForeShowInfo>>(){
@@ -92,7 +92,7 @@ class LiveStrategyDetailPresenter : LiveStreamPresenter<RxPresenter,LiveStrategy
            it.addParam("page",page.toString())
            it.addParam("rows",rows?.toString())
        }
-        val call= RetrofitProxyHandler()
+        val call= RetrofitProxyHandler<LiveApi>()
             .createProxyForUrl(LiveApi::class.java,UrlConfig.getGatewayUrl())
             .findSeriesVideoByPage(params.toJsonBody())
         call.subscribe(object :NetObserver<WebGsonResult<StrategyDetailPlayBackInfo>>(){

@@ -1,6 +1,6 @@
 package com.bridalio.presenter
 
-import app.live.api.LiveApi
+import app.live.api2.LiveApi
 import app.net.retrofit.NetObserver
 import app.net.retrofit.RetrofitProxyHandler
 import app.url.RequestParams

@@ -7,11 +7,11 @@ import com.fenvomex.applib.view.RadarView
  */
 fun TradeStyleBean.convert2RadarBean(): MutableList<RadarView.RadarData> {
     val list = mutableListOf<RadarView.RadarData>()
-    list.add(RadarView.RadarData(getValueScore(), valueScore))
-    list.add(RadarView.RadarData(getTradeType(), tradeScore))
-    list.add(RadarView.RadarData(getPeType(), peScore))
-    list.add(RadarView.RadarData("择时", timingScore))
-    list.add(RadarView.RadarData(getCycleType(), cycleScore))
+    list.add(RadarView.RadarData(getValueScore(), valueScore.toFloat()))
+    list.add(RadarView.RadarData(getTradeType(), tradeScore.toFloat()))
+    list.add(RadarView.RadarData(getPeType(), peScore.toFloat()))
+    list.add(RadarView.RadarData("择时", timingScore.toFloat()))
+    list.add(RadarView.RadarData(getCycleType(), cycleScore.toFloat()))
     return list
 }
 

@@ -22,7 +22,7 @@ open class BigMasterItemPresenter<V : BigMasterIView> : BaseMasterPresent<V>() {
     fun cancelReservation(reserveId: String) {
         val requestParams = RequestParams()
         requestParams.addParam("reserveId", reserveId)
-        RetrofitProxyHandler<LiveApi>().proxyForUrl(LiveApi::class.java, UrlConfig.getGatewayUrl()).cancelReservation(requestParams.toJsonBody()).subscribe(object : NetObserver<WebGsonResult<Any>>() {
+        RetrofitProxyHandler<LiveApi>().createProxyForUrl(LiveApi::class.java, UrlConfig.getGatewayUrl()).cancelReservation(requestParams.toJsonBody()).subscribe(object : NetObserver<WebGsonResult<Any>>() {
             override fun onNetError(e: NetError?) {
                 view?.showToast("取消预约失败")
             }
@@ -46,7 +46,7 @@ open class BigMasterItemPresenter<V : BigMasterIView> : BaseMasterPresent<V>() {
     fun reserve(reserveId: String) {
         val requestParams = RequestParams()
         requestParams.addParam("reserveId", reserveId)
-        RetrofitProxyHandler<LiveApi>().proxyForUrl(LiveApi::class.java, UrlConfig.getGatewayUrl()).reserveLivePreview(requestParams.toJsonBody()).subscribe(object : NetObserver<WebGsonResult<Any>>() {
+        RetrofitProxyHandler<LiveApi>().createProxyForUrl(LiveApi::class.java, UrlConfig.getGatewayUrl()).reserveLivePreview(requestParams.toJsonBody()).subscribe(object : NetObserver<WebGsonResult<Any>>() {
             override fun onNetError(e: NetError?) {
                 view?.showToast("预约失败")
             }

@@ -23,7 +23,7 @@ class MasterRecommendTeacherPresenter : BaseJdsPresenter<RxPresenter, MasterReco
         params["subscribe"] = "true"
         // The map holds strings only, so teacherId is sent as its decimal text.
         params["teacherId"] = teacherId.toString()
-        RetrofitProxyHandler<LiveApi>().proxyForUrl(LiveApi::class.java, UrlConfig.getGatewayUrl()).changeSubscription(params).subscribe(object : ResultObserver<Any>(true) {
+        RetrofitProxyHandler<LiveApi>().createProxyForUrl(LiveApi::class.java, UrlConfig.getGatewayUrl()).changeSubscription(params).subscribe(object : ResultObserver<Any>(true) {
             override fun onSuccess(bean: Any?) {
                 view?.showToast("关注成功")
                 view?.refreshTeachInfo(teacherId)

@@ -2,7 +2,7 @@ package com.quavivia.stockcircle.model.quote
 
 import androidx.annotation.Keep
 
-import app.util.number.formatWithPatternDouble
+import app.util2.NumberFormatUtils
 
 import java.io.Serializable
 
@@ -32,7 +32,7 @@ data class StockPageBean(
     fun getProfitRateStr(showProgress: Float = 1f, format: String = "##0.00"): String {
         // showProgress scales the rate, e.g. upDown 2.5 with 0.5 gives +1.25%. The plus sign
         // follows the unscaled upDown.
-        return getPlusMinus() + upDown.times(showProgress)
-            .formatWithPatternDouble(format) + "%"
+        return getPlusMinus() + NumberFormatUtils.formatWithPatternDouble(upDown.times(showProgress)
+            .toDouble(), format) + "%"
     }
 }

@@ -1,0 +1,12 @@
+package com.quavivia.stockcircle.model.message
+
+import androidx.annotation.Keep
+
+/**
+ * The JSON a message carries in its param: a nested param whose type tells the message's kind.
+ */
+@Keep
+data class Param1Bean(val param: Param? = null) {
+    @Keep
+    data class Param(val type: Int? = null)
+}
