@@ -35,7 +35,7 @@ public class DownloadMusicServiceTest {
     public void playMakesTheProgrammeCurrentAndStopEndsTheService() {
         Application app = RuntimeEnvironment.getApplication();
         RadioBean programme = new RadioBean();
-        programme.audioUrl = "https://media.site-a.example/radio/morning.mp3";
+        programme.audioUrl = "http://media.site-a.example/radio/morning.mp3";
         // Robolectric's media player plays what it is told about: a 60 s programme
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(programme.audioUrl),
                 new ShadowMediaPlayer.MediaInfo(60_000, 0));

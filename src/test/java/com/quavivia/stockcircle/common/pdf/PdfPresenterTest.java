@@ -48,7 +48,7 @@ public class PdfPresenterTest {
         dir.mkdirs();
         new FileOutputStream(new File(dir, "weekly.pdf")).close();
         // the cache is keyed by the last path segment only
-        presenter().loadPdf("https://files.site-a.example/any/where/weekly.pdf");
+        presenter().loadPdf("http://files.site-a.example/any/where/weekly.pdf");
         assertEquals(Arrays.asList("showLoading", "showPdf:weekly.pdf"), calls);
     }
 }

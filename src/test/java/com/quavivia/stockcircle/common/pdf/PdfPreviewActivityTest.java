@@ -65,7 +65,7 @@ public class PdfPreviewActivityTest {
     @Test
     public void downloadsTheDocumentAndShowsTheLoadErrorPage() throws Exception {
         Bundle extras = new Bundle();
-        extras.putString(PdfPreviewActivity.PDF_PATH_KEY, "https://files.site-a.example/report/notice.pdf");
+        extras.putString(PdfPreviewActivity.PDF_PATH_KEY, "http://files.site-a.example/report/notice.pdf");
         extras.putString(PdfPreviewActivity.PDF_TITLE_KEY, "公告");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfPreviewActivity.class).putExtras(extras);
         PdfPreviewActivity activity = Robolectric.buildActivity(PdfPreviewActivity.class, intent).setup().get();

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+
+import com.bumptech.glide.Glide;
 import android.widget.ImageView;
 
 import com.quavivia.stockcircle.MainTestApplication;
@@ -36,19 +38,22 @@ import standin.StandIns;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PreviewActivityTest {
 
-    static final String A = "https://img.site-a.example/topic/a.png";
-    static final String B = "https://img.site-a.example/topic/b.png";
+    static final String A = "http://img.site-a.example/topic/a.png";
+    static final String B = "http://img.site-a.example/topic/b.png";
 
     StandIns standIns;
 
     @Before
     public void startServers() throws Exception {
+        // Glide is a process-wide singleton: each test gets its own, on its own Application
+        Glide.tearDown();
         standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/masters")).applyToJvm();
     }
 
     @After
     public void stopServers() throws Exception {
         standIns.close();
+        Glide.tearDown();
     }
 
     @Test

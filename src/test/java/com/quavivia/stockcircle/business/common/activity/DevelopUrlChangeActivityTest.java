@@ -3,7 +3,10 @@ package com.quavivia.stockcircle.business.common.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -49,6 +52,7 @@ public class DevelopUrlChangeActivityTest {
         ((EditText) activity.findViewById(R.id.et_dev_token)).setText("dev-token-42");
         assertEquals(View.VISIBLE, change.getVisibility());
         change.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("dev-token-42", AccountManager.getInstance().getUserInfo().getToken());
         assertTrue(activity.isFinishing());

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+
+import com.bumptech.glide.Glide;
 import android.view.View;
 
 import com.quavivia.stockcircle.MainTestApplication;
@@ -36,12 +38,15 @@ public class PictureViewActivityTest {
 
     @Before
     public void startServers() throws Exception {
+        // Glide is a process-wide singleton: each test gets its own, on its own Application
+        Glide.tearDown();
         standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/masters")).applyToJvm();
     }
 
     @After
     public void stopServers() throws Exception {
         standIns.close();
+        Glide.tearDown();
     }
 
     static PictureViewActivity open(String url) throws Exception {
@@ -57,7 +62,7 @@ public class PictureViewActivityTest {
 
     @Test
     public void showsTheDownloadedPicture() throws Exception {
-        PictureViewActivity activity = open("https://img.site-a.example/topic/a.png");
+        PictureViewActivity activity = open("http://img.site-a.example/topic/a.png");
 
         assertEquals(View.VISIBLE, activity.mPicture.getVisibility());
         assertEquals(View.GONE, activity.mGif.getVisibility());
