@@ -127,11 +127,11 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
     }
 
     @Override
-    public void showPlayback(VideoPlayBackBean playBackBean) {
+    public void showVideoPlayBack(VideoPlayBackBean playBackBean) {
         // A null response leaves the header and the share data as they were.
         if (playBackBean == null) return;
         liveHistoryTitle.setTitle(playBackBean.getColumnTitle());
-        // The header is made visible again here because showEmptyVideo hides it.
+        // The header is made visible again here because onPlayBackEmpty hides it.
         ctlLayout.setVisibility(View.VISIBLE);
         videoPlayBack = playBackBean;
         live_his_title.setText(playBackBean.getSlogan());
@@ -146,14 +146,14 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
     }
 
     @Override
-    public void showPlayInfo(VideoBackPlayInfo playInfo) {
+    public void showVideoBackPlayInfo(VideoBackPlayInfo playInfo) {
         if (playInfo == null) return;
         // This is set again on every page so the adapter keeps marking the selected item among the
         // newly loaded rows.
         historyAdapter.setPlaybackBean(playbackBean);
         totalPages = playInfo.getTotalPage();
         if (currentPage == 1) {
-            historyAdapter.resetData(playInfo.getItems());
+            historyAdapter.setNewData(playInfo.getItems());
         } else {
             historyAdapter.addAllData(playInfo.getItems());
 
@@ -177,7 +177,7 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
         historyAdapter.setPlaybackBean(itemBean);
         requestVideoDetail(itemBean);
         if (isShare) {
-            // videoPlayBack stays null until showPlayback has run once. This share uses the
+            // videoPlayBack stays null until showVideoPlayBack has run once. This share uses the
             // clicked item's source id directly.
             liveHistoryTitle.setShare(ActivityJumpUtil.buildPlaybackShare(videoPlayBack, itemBean.getSourceId(), roomId));
         }
@@ -289,8 +289,8 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
     @Override
     public void loadNet() {
         // Every load, load-more included, requests both the list page and the room header again.
-        mPresenter.loadVideoBackList(currentPage + "", roomId);
-        mPresenter.loadVideoPlayBack(roomId);
+        mPresenter.loadPlaybackList(currentPage + "", roomId);
+        mPresenter.loadPlayback(roomId);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
     }
 
     @Override
-    public void showEmptyVideo() {
+    public void onPlayBackEmpty() {
         // The empty state hides the teacher header and shows a fixed list title.
         live_his_title.setText("往期列表");
         ctlLayout.setVisibility(View.GONE);
@@ -335,7 +335,7 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
     }
 
     @Override
-    public void showChapterVideos(List<VideoDetailBean.ChapterDtoListBean.VideoDtoListBean> result, String courseId) {
+    public void showVideoList(List<VideoDetailBean.ChapterDtoListBean.VideoDtoListBean> result, String courseId) {
 
     }
 

@@ -128,7 +128,7 @@ public class LiveHorizontalFragment extends BaseJdsFrag<LivePresenter> implement
             liveTitle.setTitle(videoName);
         }
         // Playback info is requested during setup. The room login comes later, through loadNet.
-        presenter.loadPlayBack(roomId);
+        presenter.loadTeacherInfo(roomId);
         mShrinkImage.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -187,7 +187,7 @@ public class LiveHorizontalFragment extends BaseJdsFrag<LivePresenter> implement
     public void loginRefresh(CodeHolder holder) {
         if (holder != null) {
             presenter.loadZbLogin(sourceId, true);
-            presenter.loadPlayBack(roomId);
+            presenter.loadTeacherInfo(roomId);
         }
     }
 

@@ -384,14 +384,14 @@ public class LiveVerticalFragment extends BaseJdsFrag<LivePresenter>
     private void loadRoomInfo() {
         // The guest uuid is created once and persisted, so repeat guest visits reuse the same id.
         if (AccountManager.getInstance().isLoggedIn()) {
-            presenter.loginRoom(liveSourceId, false);
+            presenter.loadZbLogin(liveSourceId, false);
         } else {
             String uuid = PrefsStore.getDefaultString("sp_key_login_room_uuid", "", getContext());
             if (TextUtils.isEmpty(uuid)) {
                 uuid = AppInfo.createUuid();
                 PrefsStore.putDefaultString("sp_key_login_room_uuid", uuid, getContext());
             }
-            presenter.loginRoomAsGuest(tempSourceId, uuid);
+            presenter.loadZbLoginBySid(tempSourceId, uuid);
         }
     }
 

@@ -85,7 +85,7 @@ public class LiveHistoryFragment extends MVPBaseLazyFragment<LiveContract2.LiveV
 
         // The empty layout swaps in over rvHistory only. After each load, the adapter's data
         // decides which one is shown.
-        loadService2 = StatefulViewSwitcher.builder().target(rvHistory).placeholder(getActivityContext(), R.layout.layout_empty).build();
+        loadService2 = StatefulViewSwitcher.builder().setContent(rvHistory).setLayout(getActivityContext(), R.layout.layout_empty).build();
         // initView creates the adapter that the loadNet callbacks write into, so it has to run
         // first.
         initView();
@@ -111,8 +111,8 @@ public class LiveHistoryFragment extends MVPBaseLazyFragment<LiveContract2.LiveV
                             .putString("key_room_id", roomId)
                             .putBoolean("live_is_share", share)
                             .putString("live_video_name", getTitle(LiveHistoryFragment.this))
-                            .to(LiveHisDetailActivity.class)
-                            .go();
+                            .setTargetClass(LiveHisDetailActivity.class)
+                            .start();
                 }
             }
         });
@@ -228,12 +228,12 @@ public class LiveHistoryFragment extends MVPBaseLazyFragment<LiveContract2.LiveV
         // replaces it.
         if (flh_SmartRefreshLayout.getState()==RefreshState.Refreshing){
             flh_SmartRefreshLayout.finishRefresh(true);
-            historyAdapter.resetData(bean.getItems());
+            historyAdapter.setNewData(bean.getItems());
         }else if (flh_SmartRefreshLayout.getState()==RefreshState.Loading){
             flh_SmartRefreshLayout.finishLoadMore(true);
             historyAdapter.addAllData(bean.getItems());
         }else{
-            historyAdapter.resetData(bean.getItems());
+            historyAdapter.setNewData(bean.getItems());
         }
 
         if (historyAdapter.getData().isEmpty()){

@@ -16,7 +16,7 @@ import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
 import app.model.TitleFlagPair;
-import app.base.common.live.api.LiveApi;
+import app.live.api.LiveApi;
 import app.stats.EventFactory;
 import app.url.RequestParams;
 import app.url.UrlConfig;
@@ -31,7 +31,6 @@ import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.jump.ActivityJumpUtil;
 import app.jump.ShareUtil;
-import app.video.api.ShortVideoApi;
 
 import pelrenia.raltarel.base.mvp.BaseJdsFrag;
 import pelrenia.raltarel.base.mvp.BaseJdsPresenter;
@@ -291,7 +290,7 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
         }
         if (commentDialog == null) {
             commentDialog = CommentDialogFragment.newInstance("");
-            commentDialog.setOnCommentActionListener(new CommentDialogFragment.OnCommentActionListener() {
+            commentDialog.setOnCommentListener(new CommentDialogFragment.OnCommentListener() {
                 @Override
                 public void onSendClick(@NotNull String content) {
                     sendComment(content);
@@ -318,7 +317,7 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
             // The dialog is created once and reused. On reuse it is given the draft mirrored in
             // contentText.
             String content = contentText.getText().toString();
-            commentDialog.setContent(content);
+            commentDialog.setInputText(content);
         }
         commentDialog.show(getChildFragmentManager(), "CommentDialogFragmentShortVideo");
     }
@@ -639,8 +638,8 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
         params.addParam("type", "" + videoItem.getType());
         Map<String, String> body = params.toHashMap();
 
-        new RetrofitProxyHandler<ShortVideoApi>()
-                .createProxyForUrl(ShortVideoApi.class, UrlConfig.getGatewayUrl())
+        new RetrofitProxyHandler<app.live.api2.LiveApi>()
+                .createProxyForUrl(app.live.api2.LiveApi.class, UrlConfig.getGatewayUrl())
                 .shareMedia(body).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -704,8 +703,8 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
         RequestBody body = params.toJsonBody();
 
         // Unlike the other requests, the detail request is sent as a JSON body.
-        new RetrofitProxyHandler<ShortVideoApi>()
-                .createProxyForUrl(ShortVideoApi.class, UrlConfig.getGatewayUrl())
+        new RetrofitProxyHandler<app.live.api2.LiveApi>()
+                .createProxyForUrl(app.live.api2.LiveApi.class, UrlConfig.getGatewayUrl())
                 .getSmallVideoById(body).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())

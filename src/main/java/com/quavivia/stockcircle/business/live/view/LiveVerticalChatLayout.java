@@ -53,7 +53,6 @@ import app.account.AccountManager;
 import app.binding.ImageLoader;
 import app.im.ImCallback;
 import app.im.ImClientHooks;
-import app.image.ImageDisplayer;
 import app.jump.ActivityJumpUtil;
 import app.jump.ShareUtil;
 import app.model.TitleFlagPair;
@@ -230,7 +229,7 @@ public class LiveVerticalChatLayout extends ViewLifeObserver<InteractPresenter> 
 
     private void onSendingGiftMessage(GiftMessageView.Gift gift, String nickName, int curCount) {
         // Avatar and name come from the logged-in account, not from the nickName argument.
-        ImageDisplayer.getInstance().display(AccountManager.getInstance().getUserInfo().getHeadImgUrl(), mGiftMessageView1.getAvatarImage());
+        ImageLoader.loadUrl(AccountManager.getInstance().getUserInfo().getHeadImgUrl(), mGiftMessageView1.getAvatarImage());
         mGiftMessageView1.showGift(AccountManager.getInstance().getUserInfo().getNickName(), gift, curCount);
     }
 
@@ -253,7 +252,7 @@ public class LiveVerticalChatLayout extends ViewLifeObserver<InteractPresenter> 
                     .pageName("直播页")
                     .eventType("NativeAppClick")
                     .eventName(eventName)
-                    .put("click_time", DateUtils.formatNow("yyyy/MM/dd"))
+                    .put("click_time", DateUtils.formatNowWithPattern("yyyy/MM/dd"))
                     .put("roomid", liveLogin.getRoom().getRoomId())
                     .put("roomname", liveLogin.getRoom().getName())
                     .put("authorid", videoPlayBackBean.getTeacherId())
@@ -385,10 +384,10 @@ public class LiveVerticalChatLayout extends ViewLifeObserver<InteractPresenter> 
 
     public void openCommentDialog() {
         // The dialog is built once and reused. Later opens push the saved draft into it with
-        // setTempContent instead of creating a new one.
+        // setInputText instead of creating a new one.
         if (mCommentDialog == null) {
             mCommentDialog = CommentDialogFragment.newInstance(tempContent);
-            mCommentDialog.setOnCommentActionListener(new CommentDialogFragment.OnCommentActionListener() {
+            mCommentDialog.setOnCommentListener(new CommentDialogFragment.OnCommentListener() {
                 @Override
                 public void onSaveTempContent(@org.jetbrains.annotations.NotNull String content) {
                     tempContent = content;
@@ -427,7 +426,7 @@ public class LiveVerticalChatLayout extends ViewLifeObserver<InteractPresenter> 
                 }
             });
         }else{
-            mCommentDialog.setTempContent(tempContent);
+            mCommentDialog.setInputText(tempContent);
         }
 
         mCommentDialog.show(((FragmentActivity)getActivityContext()).getSupportFragmentManager(),"CommentDialogFragment");
@@ -638,7 +637,7 @@ public class LiveVerticalChatLayout extends ViewLifeObserver<InteractPresenter> 
         if (message.getMsgType() == 35) {
             String content = message.getContent();
             LiveGift liveGift = NBSGsonInstrumentation.fromJson(new Gson(), content, LiveGift.class);
-            ImageDisplayer.getInstance().display(message.getUserPic(), mGiftMessageView2.getAvatarImage());
+            ImageLoader.loadUrl(message.getUserPic(), mGiftMessageView2.getAvatarImage());
             mGiftMessageView2.showGift(
                     message.getNickname(),
                     liveGift.getType() == 1 ?
@@ -678,7 +677,7 @@ public class LiveVerticalChatLayout extends ViewLifeObserver<InteractPresenter> 
                 chatMessageList.add(zoomHistory);
             }
         }
-        liveChatAdapter.resetData(chatMessageList);
+        liveChatAdapter.setNewData(chatMessageList);
         if (recyclerView != null) {
             recyclerView.scrollToPosition(liveChatAdapter.getData().size() - 1);
         }
@@ -770,7 +769,7 @@ public class LiveVerticalChatLayout extends ViewLifeObserver<InteractPresenter> 
         if(null == advertisement || TextUtils.isEmpty(advertisement.getImg())){
             advertiseImage.setVisibility(GONE);
         }else{
-            ImageDisplayer.getInstance().display(advertisement.getImg(),advertiseImage);
+            ImageLoader.loadUrl(advertisement.getImg(),advertiseImage);
             if(advertisement.getDataStatus() == 1){
                 advertiseImage.setVisibility(VISIBLE);
             }else{
