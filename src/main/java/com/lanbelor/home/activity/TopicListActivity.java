@@ -65,7 +65,7 @@ public class TopicListActivity extends BaseJdsAct<TopicListPresent> implements T
             @Override
             public void onItemClick(int position, TopicBean data) {
                 ActivityRouter.from((Activity) TopicListActivity.this)
-                        .putExtra("intentdata", data)
+                        .putSerializable("intentdata", data)
                         .setTargetClass(TopicDetailAct.class)
                         .start();
             }
@@ -73,8 +73,8 @@ public class TopicListActivity extends BaseJdsAct<TopicListPresent> implements T
 
         // The placeholder layout is shown in place of recyclerView when there are no items.
         statusManager = StatefulViewSwitcher.builder()
-                .setContentView(recyclerView)
-                .setPlaceholderLayout(this, com.bridalio.R.layout.layout_empty)
+                .setContent(recyclerView)
+                .setLayout(this, com.bridalio.R.layout.layout_empty)
                 .build();
         // The first request is sent while the refresh layout is idle, so notifyTopic resets the
         // list.
@@ -92,7 +92,7 @@ public class TopicListActivity extends BaseJdsAct<TopicListPresent> implements T
                 adapter.resetData(t.getItems());
             }
         } else if (atl_SmartRefreshLayout != null && atl_SmartRefreshLayout.getState() == RefreshState.Loading) {
-            atl_SmartRefreshLayout.e();
+            atl_SmartRefreshLayout.finishLoadMore();
             if (t != null) {
                 adapter.addAllData(t.getItems());
             }
@@ -114,7 +114,7 @@ public class TopicListActivity extends BaseJdsAct<TopicListPresent> implements T
     public void onError(JdsExpection expection) {
         super.onError(expection);
         if (atl_SmartRefreshLayout != null && atl_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
-            atl_SmartRefreshLayout.q(false);
+            atl_SmartRefreshLayout.finishRefresh(false);
         } else if (atl_SmartRefreshLayout != null && atl_SmartRefreshLayout.getState() == RefreshState.Loading) {
             // A failed load-more steps the page back so the same page is requested next time:
             // failing on page 4 leaves pageNumber at 3.
@@ -140,7 +140,7 @@ public class TopicListActivity extends BaseJdsAct<TopicListPresent> implements T
             ++pageNumber;
             presenter.loadTopicPage(pageNumber);
         } else {
-            refreshLayout.e();
+            refreshLayout.finishLoadMore();
         }
     }
     @Override

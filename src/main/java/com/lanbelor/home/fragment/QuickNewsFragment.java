@@ -59,9 +59,9 @@ public class QuickNewsFragment extends MVPBaseLazyFragment<MasterContract.QuickN
 
     @Override
     public void initData() {
-        refresh.a(this);
-        refresh.g(false);
-        refresh.p(false);
+        refresh.setOnRefreshLoadMoreListener(this);
+        refresh.setEnableAutoLoadMore(false);
+        refresh.setEnableOverScrollDrag(false);
         rv_qucik_news.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new QuickNewsAdapter(activity);
         rv_qucik_news.setAdapter(adapter);
@@ -101,7 +101,7 @@ public class QuickNewsFragment extends MVPBaseLazyFragment<MasterContract.QuickN
             NewQuickNewsBean.ResObjectBean.ItemsBean llBean = newsList.get(newsList.size() - 1);
             presenter.showMessage(String.valueOf(pageIndex));
         } else{
-            refresh.e();
+            refresh.finishLoadMore();
         }
     }
 
@@ -179,7 +179,7 @@ public class QuickNewsFragment extends MVPBaseLazyFragment<MasterContract.QuickN
         if (refresh != null && refresh.getState() == RefreshState.Refreshing) {
             refresh.finishRefresh();
         } else if (refresh != null && refresh.getState() == RefreshState.Loading) {
-            refresh.e();
+            refresh.finishLoadMore();
         }
     }
 

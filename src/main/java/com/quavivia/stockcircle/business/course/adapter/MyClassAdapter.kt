@@ -3,7 +3,7 @@ package com.quavivia.stockcircle.business.course.adapter
 import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.TextView
-import app.binding.ImageLoader as ImageLoadUtils
+import app.binding.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quavivia.stockcircle.R
@@ -31,7 +31,7 @@ class MyClassAdapter(layoutResId: Int, data: ArrayList<MyClassInfo>) : BaseQuick
         val tvLearnTimeTitle = holder.getView<TextView>(R.id.tv_learn_time_title)
         tvLearnTimeTitle?.text = item?.getLearnTitle() ?: ""
 
-        ImageLoadUtils.loadUrl(item?.imageUrl, imgCover)
+        ImageLoader.loadUrl(item?.imageUrl, imgCover)
 
         // Taps on ll_go2learn go to the adapter's child click listener.
         holder.addOnClickListener(R.id.ll_go2learn)
