@@ -3,8 +3,14 @@ package com.quavivia.stockcircle.business.course
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
 import java.io.IOException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -38,3 +44,12 @@ fun <T> BaseViewModel.emit(
         onComplete?.invoke()
     }
 }
+
+/**
+ * The view models' `async { request }`: starts [block] in the view model's scope (cancelled when
+ * the view model is cleared) and hands back its Deferred result.
+ */
+fun <T> BaseViewModel.async(
+    context: CoroutineContext = EmptyCoroutineContext,
+    block: suspend CoroutineScope.() -> T
+): Deferred<T> = viewModelScope.async(context, block = block)

@@ -91,7 +91,7 @@ public class AskUnReplyFragment extends MVPBaseLazyFragment<AskContract.View2,
         if (refreshAskList != null && refreshAskList.getState() == RefreshState.Refreshing) {
             refreshAskList.finishRefresh();
         } else if (refreshAskList != null && refreshAskList.getState() == RefreshState.Loading) {
-            refreshAskList.e();
+            refreshAskList.finishLoadMore();
         }
     }
 
@@ -100,7 +100,7 @@ public class AskUnReplyFragment extends MVPBaseLazyFragment<AskContract.View2,
         // This overwrites the "1" default. If nothing is stored, the value is "-1".
         courseId = PrefsStore.getString2("COURSE_SP", "course_id", "-1", activity);
 
-        refreshAskList.g(false);
+        refreshAskList.setEnableAutoLoadMore(false);
         // getArguments() must be non-null. If the key is absent, getInt returns 0, which selects
         // the replied tab.
         tabPosition = getArguments().getInt("positionTag");

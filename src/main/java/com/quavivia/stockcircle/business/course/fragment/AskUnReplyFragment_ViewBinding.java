@@ -22,8 +22,8 @@ public class AskUnReplyFragment_ViewBinding implements Unbinder {
   @UiThread
   public AskUnReplyFragment_ViewBinding(AskUnReplyFragment fragment, View source) {
     this.fragment = fragment;
-    fragment.rvAskList = Utils.c(source, R.id.rv_ask_list, "field 'rvAskList'", RecyclerView.class);
-    fragment.refreshAskList = Utils.c(source, R.id.refresh_ask_list, "field 'refreshAskList'", SmartRefreshLayout.class);
+    fragment.rvAskList = Utils.findRequiredViewAsType(source, R.id.rv_ask_list, "field 'rvAskList'", RecyclerView.class);
+    fragment.refreshAskList = Utils.findRequiredViewAsType(source, R.id.refresh_ask_list, "field 'refreshAskList'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public class ChatTeacherSelectFragment_ViewBinding implements Unbinder {
   @UiThread
   public ChatTeacherSelectFragment_ViewBinding(ChatTeacherSelectFragment fragment, View source) {
     this.fragment = fragment;
-    fragment.mRecycleView = Utils.c(source, R.id.fragment_chat_teacher_recycleview, "field 'mRecycleView'", RecyclerView.class);
+    fragment.mRecycleView = Utils.findRequiredViewAsType(source, R.id.fragment_chat_teacher_recycleview, "field 'mRecycleView'", RecyclerView.class);
   }
 
   @Override

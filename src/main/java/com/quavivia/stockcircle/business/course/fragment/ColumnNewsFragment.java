@@ -115,7 +115,7 @@ public class ColumnNewsFragment extends BaseJdsFrag<ColumnNewsPresenter> impleme
             if (refreshQuickNews.getState() == RefreshState.Refreshing) {
                 refreshQuickNews.finishRefresh();
             } else {
-                refreshQuickNews.e();
+                refreshQuickNews.finishLoadMore();
             }
         }
     }

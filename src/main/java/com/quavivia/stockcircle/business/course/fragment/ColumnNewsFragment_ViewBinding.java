@@ -22,8 +22,8 @@ public class ColumnNewsFragment_ViewBinding implements Unbinder {
   @UiThread
   public ColumnNewsFragment_ViewBinding(ColumnNewsFragment fragment, View source) {
     this.fragment = fragment;
-    fragment.rvQucikNews = Utils.c(source, R.id.rv_qucik_news, "field 'rvQucikNews'", RecyclerView.class);
-    fragment.refreshQuickNews = Utils.c(source, R.id.refresh_quick_news, "field 'refreshQuickNews'", SmartRefreshLayout.class);
+    fragment.rvQucikNews = Utils.findRequiredViewAsType(source, R.id.rv_qucik_news, "field 'rvQucikNews'", RecyclerView.class);
+    fragment.refreshQuickNews = Utils.findRequiredViewAsType(source, R.id.refresh_quick_news, "field 'refreshQuickNews'", SmartRefreshLayout.class);
   }
 
   @Override

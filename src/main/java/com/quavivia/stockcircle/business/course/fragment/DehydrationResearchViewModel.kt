@@ -28,7 +28,7 @@ class DehydrationResearchViewModel : BaseViewModel() {
                         CourseApi::class.java
                     )
                 val rst = courseRepository.fetchResearchArticles(requestParams.toJsonBody())
-                val data = rst.resultDataNonNull<PageBaseBean<DehydrationResearchBean>>()
+                val data = rst.resultDataNonNull()
                 pagingHelper.submitData(data.items)
             }
         )

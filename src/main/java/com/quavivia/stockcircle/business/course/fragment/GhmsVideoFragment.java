@@ -111,7 +111,7 @@ public class GhmsVideoFragment extends MVPBaseLazyFragment<GhmsVideoContract.Vie
         listAdapter.notifyDataSetChanged();
         // g() runs only once the loaded count exactly equals total, for example 45 of 45.
         if (itemList.size() == total) {
-            refreshGhmsRefreshList.g();
+            refreshGhmsRefreshList.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -122,7 +122,7 @@ public class GhmsVideoFragment extends MVPBaseLazyFragment<GhmsVideoContract.Vie
         if (null != refreshGhmsRefreshList && refreshGhmsRefreshList.getState() == RefreshState.Refreshing) {
             refreshGhmsRefreshList.finishRefresh();
         } else if (null != refreshGhmsRefreshList && refreshGhmsRefreshList.getState() == RefreshState.Loading) {
-            refreshGhmsRefreshList.e();
+            refreshGhmsRefreshList.finishLoadMore();
         }
     }
 

@@ -22,8 +22,8 @@ public class OrganizationHoldTeamFragment_ViewBinding implements Unbinder {
     public OrganizationHoldTeamFragment_ViewBinding(OrganizationHoldTeamFragment target, View source) {
         this.target = target;
 
-        target.mStlTab = Utils.c(source, R.id.stl_organization_detail, "field 'mStlTab'", SegmentTabLayout.class);
-        target.mViewPager = Utils.c(source, R.id.vp_organization_detail, "field 'mViewPager'", ViewPager.class);
+        target.mStlTab = Utils.findRequiredViewAsType(source, R.id.stl_organization_detail, "field 'mStlTab'", SegmentTabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_organization_detail, "field 'mViewPager'", ViewPager.class);
     }
 
     /**

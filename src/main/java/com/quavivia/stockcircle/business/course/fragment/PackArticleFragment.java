@@ -62,7 +62,7 @@ public class PackArticleFragment extends MVPBaseLazyFragment<ReportArtContract.V
         rvPackArticle.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         refreshPackArticle.a(this);
-        refreshPackArticle.h();
+        refreshPackArticle.autoRefresh();
 
     }
 
@@ -74,7 +74,7 @@ public class PackArticleFragment extends MVPBaseLazyFragment<ReportArtContract.V
         if (refreshPackArticle.getState() == RefreshState.Refreshing) {
             refreshPackArticle.finishRefresh();
         } else {
-            refreshPackArticle.e();
+            refreshPackArticle.finishLoadMore();
         }
     }
 

@@ -22,8 +22,8 @@ public class PackArticleFragment_ViewBinding implements Unbinder {
     public PackArticleFragment_ViewBinding(PackArticleFragment packArticleFragment, View view) {
         this.packArticleFragment = packArticleFragment;
 
-        packArticleFragment.rvPackArticle = Utils.c(view, R.id.rv_pack_article, "field 'rvPackArticle'", RecyclerView.class);
-        packArticleFragment.refreshPackArticle = Utils.c(view, R.id.refresh_pack_article, "field 'refreshPackArticle'", SmartRefreshLayout.class);
+        packArticleFragment.rvPackArticle = Utils.findRequiredViewAsType(view, R.id.rv_pack_article, "field 'rvPackArticle'", RecyclerView.class);
+        packArticleFragment.refreshPackArticle = Utils.findRequiredViewAsType(view, R.id.refresh_pack_article, "field 'refreshPackArticle'", SmartRefreshLayout.class);
     }
 
     /**

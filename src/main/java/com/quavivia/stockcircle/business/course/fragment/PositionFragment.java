@@ -161,7 +161,7 @@ public class PositionFragment extends BaseJdsFrag<PositionPresent> implements IM
 
         classTitle = PrefsStore.getDefaultString("SP_KEY_TRACK_COURSE_NAME_HOLD_POSITION", "", getActivity());
 
-        mRefreshLayoutPosition.m(false);
+        mRefreshLayoutPosition.setEnableLoadMore(false);
         mRefreshLayoutPosition.a(this);
 
         adapter = new PositionAdapter(getActivityContext());

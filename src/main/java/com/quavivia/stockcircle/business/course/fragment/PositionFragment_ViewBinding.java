@@ -22,8 +22,8 @@ public class PositionFragment_ViewBinding implements Unbinder {
     public PositionFragment_ViewBinding(PositionFragment target, View source) {
         this.target = target;
 
-        target.lft_RecyclerView = Utils.c(source, R.id.lft_RecyclerView, "field 'lft_RecyclerView'", RecyclerView.class);
-        target.mRefreshLayoutPosition = Utils.c(source, R.id.smart_refresh_layout_position, "field 'mRefreshLayoutPosition'", SmartRefreshLayout.class);
+        target.lft_RecyclerView = Utils.findRequiredViewAsType(source, R.id.lft_RecyclerView, "field 'lft_RecyclerView'", RecyclerView.class);
+        target.mRefreshLayoutPosition = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout_position, "field 'mRefreshLayoutPosition'", SmartRefreshLayout.class);
     }
 
     /**

@@ -70,7 +70,7 @@ public class ReportFragment extends MVPBaseLazyFragment<ReportArtContract2.Repor
     //初始化rv列表等
     @Override
     public void initData() {
-        refresh.g(false);
+        refresh.setEnableAutoLoadMore(false);
         refresh.setOnRefreshLoadMoreListener(this);
 
         artAdapter = new ReportListArtAdapter(R.layout.item_report_frag_layout, reports, activity);
@@ -136,9 +136,9 @@ public class ReportFragment extends MVPBaseLazyFragment<ReportArtContract2.Repor
                 // A page of 10, 20 and so on takes the first branch. A page of 7 takes the second,
                 // since a page that is not a multiple of 10 is treated as the last one.
                 if (list.size() %10 == 0){
-                    refresh.a(500);
+                    refresh.finishLoadMore(500);
                 }else{
-                    refresh.g();
+                    refresh.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 refresh.finishRefresh();
@@ -159,7 +159,7 @@ public class ReportFragment extends MVPBaseLazyFragment<ReportArtContract2.Repor
         if (refresh != null && refresh.getState() == RefreshState.Refreshing) {
             refresh.finishRefresh();
         } else if (refresh != null && refresh.getState() == RefreshState.Loading) {
-            refresh.e();
+            refresh.finishLoadMore();
         }
     }
 

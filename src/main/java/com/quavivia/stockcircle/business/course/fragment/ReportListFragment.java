@@ -60,7 +60,7 @@ public class ReportListFragment extends MVPBaseFragment<ReportListContract.Repor
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        refreshReportList.g(false);
+        refreshReportList.setEnableAutoLoadMore(false);
 
         // 适配器初始化
         adapter = new ReportListAdapter(R.layout.item_report_list_layout, reports, activity);
@@ -121,9 +121,9 @@ public class ReportListFragment extends MVPBaseFragment<ReportListContract.Repor
                 // A page that is a multiple of 10 (10, 20, ...) takes the first branch. A short
                 // page such as 7 takes the other branch.
                 if (list.size() % 10 == 0) {
-                    refreshReportList.a(500);
+                    refreshReportList.finishLoadMore(500);
                 } else {
-                    refreshReportList.g();
+                    refreshReportList.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 refreshReportList.finishRefresh();
@@ -139,6 +139,6 @@ public class ReportListFragment extends MVPBaseFragment<ReportListContract.Repor
     public void showReportListEmpty() {
         //结束刷新和加载
         refreshReportList.finishRefresh();
-        refreshReportList.e();
+        refreshReportList.finishLoadMore();
     }
 }

@@ -531,7 +531,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
     public void initData() {
 
         IMClientUtils.setPageName("HomeTabActivity");
-        mRefresh.m(false);
+        mRefresh.setEnableLoadMore(false);
         mRefresh.setOnRefreshListener(this);
         // Without arguments only the refresh listener is set. The adapter, player and IM setup are
         // all skipped.

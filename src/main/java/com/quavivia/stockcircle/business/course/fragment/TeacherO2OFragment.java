@@ -367,7 +367,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
     @Override
     public void initData2(Bundle savedInstanceState) {
         //设置刷新回调
-        mRefresh.m(false);     //是否开启上拉加载
+        mRefresh.setEnableLoadMore(false);     //是否开启上拉加载
         mRefresh.setOnRefreshListener(this);
 
 

@@ -1,5 +1,6 @@
 package com.quavivia.stockcircle.business.course.fragment
 
+import com.quavivia.stockcircle.business.course.async
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.CourseApi

@@ -42,7 +42,7 @@ class FoundInOutFlowPresenter : BaseModelPresenter<FoundInOutFlowViewLayout>() {
             val api = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl())
                 .create(CourseApi::class.java)
             val result = api.fetchMoneyFlow(productId)
-            val data: MoneyFlowData = result.resultData()
+            val data: MoneyFlowData<List<MoneyFlowItemBean>> = result.resultData()
             // Only the first entry of todayData is used.
             val todayData = data.todayData.first() as MoneyFlowItemBean
             val moneyFlowList = todayData.convert2FoundFlowBean()

@@ -18,7 +18,7 @@ class IndustryConfigPresenter : BaseModelPresenter<IndustryConfigViewLayout>() {
 
     fun loadIndustryConfig(teamId: String?) {
         // A new proxy against the gateway URL is built on each call.
-        RetrofitProxyHandler().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl())
+        RetrofitProxyHandler<CourseApi>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl())
                 .fetchIndustryConfig(teamId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -35,7 +35,7 @@ class IndustryConfigPresenter : BaseModelPresenter<IndustryConfigViewLayout>() {
                     }
 
                     // A network failure never calls the view, so the previous content stays.
-                    override fun onFailure(e: NetError?) {
+                    override fun onNetError(e: NetError?) {
                     }
                 })
     }

@@ -44,7 +44,7 @@ class IndustryConfigViewLayout@JvmOverloads constructor(context: Context, attrs:
         mPresent.loadIndustryConfig(teamId)
     }
 
-    fun showIndustryConfig(industryConfigList: MutableList<IndustryConfigBean>?) {
+    fun showIndustryConfig(industryConfigList: List<IndustryConfigBean>?) {
         if (industryConfigList == null || industryConfigList.isEmpty()) {
             mRingRatioView.visibility = View.GONE
             mEmptyView.visibility = View.VISIBLE

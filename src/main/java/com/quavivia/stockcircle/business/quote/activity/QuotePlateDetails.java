@@ -111,7 +111,7 @@ public class QuotePlateDetails extends BaseActivity implements OnRefreshListener
         initTitle();
         // Must run before addQuoteFragment, which reads plateContracts.
         loadPlateData();
-        quotePlateSmartRefresh.m(false);//是否启用加载更多功能
+        quotePlateSmartRefresh.setEnableLoadMore(false);//是否启用加载更多功能
         quotePlateSmartRefresh.setOnRefreshListener(this);//刷新的监听事件
         addQuoteFragment();
     }

@@ -149,7 +149,7 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View2, Sec
     }
 
     private void initViews() {
-        mSmartRefresh.m(false);
+        mSmartRefresh.setEnableLoadMore(false);
         mSmartRefresh.setOnRefreshListener(this);
 
         mAdapter = new FoundsAdapter(mContext, R.layout.item_self_quote2, mQuoteList, mMarketType);

@@ -584,7 +584,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
         presenter.subscribeIndexes();
 
 
-        smartRefresh.m(false);
+        smartRefresh.setEnableLoadMore(false);
         smartRefresh.a(this);
 
         presenter.subscribe2();

@@ -137,9 +137,9 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
     }
 
     private void setupRefresh() {
-        smartRefreshLayout.m(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.a(this);
-        smartRefreshLayout.r(true);
+        smartRefreshLayout.setEnableRefresh(true);
     }
 
     /**
@@ -222,7 +222,7 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
             znLayoutView.setVisibility(View.GONE);
             quoteSelfLin.setVisibility(View.VISIBLE);
             bindSelfStocks(selfStocksList);
-            smartRefreshLayout.r(true);
+            smartRefreshLayout.setEnableRefresh(true);
             smartRefreshLayout.a(this);
 
         } else {
@@ -465,7 +465,7 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
     private void showEmptyState() {
         znLayoutView.setVisibility(View.VISIBLE);
         quoteSelfLin.setVisibility(View.GONE);
-        smartRefreshLayout.r(false);
+        smartRefreshLayout.setEnableRefresh(false);
 
         if (hotStocks == null || hotStocks.isEmpty()) {
             presenter.loadSelfStocks();

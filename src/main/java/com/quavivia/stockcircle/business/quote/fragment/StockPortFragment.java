@@ -482,8 +482,8 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
     }
 
     private void initRefresh() {
-        mMartRefresh.r(true);
-        mMartRefresh.m(false);
+        mMartRefresh.setEnableRefresh(true);
+        mMartRefresh.setEnableLoadMore(false);
         mMartRefresh.setOnRefreshListener(this);
     }
 

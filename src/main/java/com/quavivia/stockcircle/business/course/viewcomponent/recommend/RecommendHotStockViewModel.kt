@@ -23,13 +23,13 @@ class RecommendHotStockViewModel : BaseViewModel() {
             // The anonymous login has to finish first, because its token is passed to the
             // hot-stock request below.
             val token = RetrofitClient.getInstance().createRetrofit(UrlConfig.getSperoUrl())
-                .create(CourseApi::class.java).loginAnonymously(params = params.toHashMap())
-                .resultResponse<GupaiLoginBean>()
+                .create(CourseApi::class.java).getHotStockToken(params = params.toHashMap())
+                .resultResponse()
                 .token
 
             // 用token获取数据，最多取前三条
             BasicRetrofitClient.getInstance().createRetrofit(UrlConfig.getSperoUrl())
-                .create(CourseApi::class.java).fetchHotStocks(token).resultResponse<List<HotDIStockBean>>()
+                .create(CourseApi::class.java).fetchHotStocks(token).resultResponse()
                 .run {
                     // Keeps at most three items. Five stocks give the first three, and two stocks
                     // are returned as they are. subList is a view over the response list.
