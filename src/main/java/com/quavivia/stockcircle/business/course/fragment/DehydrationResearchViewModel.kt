@@ -27,8 +27,8 @@ class DehydrationResearchViewModel : BaseViewModel() {
                     RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(
                         CourseApi::class.java
                     )
-                val rst = courseRepository.fetchResearchArticles(requestParams.requestBody)
-                val data = rst.resultDataNonNull<PageBaseBean<DehydrationResearchBean>>()
+                val rst = courseRepository.fetchResearchArticles(requestParams.toJsonBody())
+                val data = rst.resultDataNonNull()
                 pagingHelper.submitData(data.items)
             }
         )

@@ -77,7 +77,7 @@ public class PositionFragment extends BaseJdsFrag<PositionPresent> implements IM
 
     private void refreshAdapter() {
         adapter.setPositionData(positionData);
-        adapter.resetData(positionData.getHoldList());
+        adapter.replaceData(positionData.getHoldList());
     }
 
     /**
@@ -161,7 +161,7 @@ public class PositionFragment extends BaseJdsFrag<PositionPresent> implements IM
 
         classTitle = PrefsStore.getDefaultString("SP_KEY_TRACK_COURSE_NAME_HOLD_POSITION", "", getActivity());
 
-        mRefreshLayoutPosition.m(false);
+        mRefreshLayoutPosition.setEnableLoadMore(false);
         mRefreshLayoutPosition.a(this);
 
         adapter = new PositionAdapter(getActivityContext());
