@@ -1,7 +1,7 @@
 package app.contract;
 
 import app.document.BasePresenter;
-import app.base2.BaseView;
+import app.document.BaseView;
 
 /**
  * Unlike the other contracts, these build on BaseView and BasePresenter rather than MvpView.

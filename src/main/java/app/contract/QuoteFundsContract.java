@@ -5,7 +5,7 @@ import com.quavivia.stockcircle.model.QuoteFundsBean;
 import java.util.List;
 
 import app.document.BasePresenter;
-import app.base2.BaseView;
+import app.document.BaseView;
 
 public interface QuoteFundsContract {
 

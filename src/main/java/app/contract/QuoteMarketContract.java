@@ -11,7 +11,7 @@ import quote.Bbi;
 import quote.DynaOuterClass;
 import quote.Service;
 import market.model.InstStatusData;
-import app.base2.BaseView;
+import app.document.BaseView;
 import app.document.BasePresenter;
 
 /**
@@ -53,8 +53,6 @@ public interface QuoteMarketContract {
         boolean isDataReady();
 
         void showEmpty();
-
-        void showLoading();
     }
 
     /**

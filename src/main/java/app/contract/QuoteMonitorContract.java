@@ -7,7 +7,7 @@ import com.quavivia.stockcircle.model.AlarmBean;
 import java.util.List;
 
 import app.document.BasePresenter;
-import app.base2.BaseView;
+import app.document.BaseView;
 import market.model.ContractListData;
 
 public interface QuoteMonitorContract {

@@ -8,7 +8,7 @@ import market.model.IntData;
 import market.model.StaticCodeEvent;
 import app.contract.BaseContract;
 import app.log.Logger2;
-import app.base2.BasePresenter;
+import jds.mvp.view.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer;
  * bound to end at FragmentEvent.PAUSE, so events posted after a pause are not delivered unless
  * register() runs again.
  */
-public class LiveEventPresenter extends BasePresenter<BaseContract.LiveEventView> implements BaseContract.Presenter {
+public class LiveEventPresenter extends BasePresenter<BaseContract.LiveEventView> implements BaseContract.LiveEventPresenter {
 
     @Override
     public void register() {

@@ -38,7 +38,7 @@ import app.util2.DateUtils;
 import app.log.Logger2;
 import app.util2.StringUtils;
 
-import app.base2.BasePresenter;
+import jds.mvp.view.BasePresenter;
 
 import market.model.ContractListData;
 import market.model.DynaData;
@@ -476,7 +476,7 @@ public class MarketFgPresenter extends BasePresenter<QuoteMonitorContract.View2>
                         switch (intData.getValue()) {
                             case 16:
                                 Logger2.log("连接成功");
-                                view.showConnected();
+                                view.onConnected();
                                 break;
                             case 256:
                                 Logger2.log("连接关闭");

@@ -13,7 +13,7 @@ import app.url.UrlConfig;
 import app.api.QuoteApi;
 import app.contract.QuoteFundsContract;
 import app.log.Logger2;
-import app.base2.BasePresenter;
+import jds.mvp.view.BasePresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -37,7 +37,7 @@ import app.contract.QuoteMarketContract;
 import app.api2.ScheduledTask;
 import app.api2.TaskScheduler;
 
-import app.base2.BasePresenter;
+import jds.mvp.view.BasePresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -145,7 +145,7 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View2>
                         // Kept so the minute stream can use the day's highest and lowest prices as
                         // its upper bounds.
                         dyna = dynaData.getDyna();
-                        view.showDyna(dynaData);
+                        view.showDynaData(dynaData);
                     }
                 });
 
@@ -396,7 +396,7 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View2>
             QuoteDataManager.get().getMmpParserParser().subscribe(tag, Service.SubType.SubOff, contract.getMarket(), contract.getCode());
         }
         subscribeBBI(Service.SubType.SubOff);
-        view.setSubType(Service.SubType.SubOff);
+        view.showSubType(Service.SubType.SubOff);
         unsubscribeKLine();
         QuoteDataManager.get().getBBIParse().subscrbeBBI(tag, Service.SubType.SubOff, contract.getMarket(), contract.getCode());
         SocketClient.getInstance().start();
@@ -496,7 +496,7 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View2>
         if (showMmp) {
             QuoteDataManager.get().getMmpParserParser().subscribe(tag, Service.SubType.SubOn, contract.getMarket(), contract.getCode());
         }
-        view.setSubType(Service.SubType.SubOn);
+        view.showSubType(Service.SubType.SubOn);
         SocketClient.getInstance().start();
     }
 
