@@ -15,13 +15,14 @@ import market.callback.CallbackHolder;
  */
 public class AppInitializer {
 
-    public static boolean initialized;
+    /** The Application it ran for: once per Application (per process; a test host makes several). */
+    public static AppContext initialized;
 
     public static synchronized void initAfterPrivacy() {
-        if (initialized) {
+        if (initialized == AppContext.getInstance()) {
             return;
         }
-        initialized = true;
+        initialized = AppContext.getInstance();
         // The download engine's HTTP stack.
         HttpClientProvider.initNetwork(AppContext.getInstance());
         // The quote feed: its socket connects only while an activity of the app is resumed, and
