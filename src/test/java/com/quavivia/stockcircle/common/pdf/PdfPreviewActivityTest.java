@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.album.media.AppInitializer;
+import app.data.http.HttpClientProvider;
 import standin.StandIns;
 
 /**
@@ -48,7 +48,8 @@ public class PdfPreviewActivityTest {
     @Before
     public void startServers() throws Exception {
         standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/masters")).applyToJvm();
-        AppInitializer.initAfterPrivacy();
+        // the download engine's HTTP stack, as the start sets it up once privacy is agreed
+        HttpClientProvider.initNetwork(RuntimeEnvironment.getApplication());
         // the download engine's service, which Android would bind in its own process
         Application app = RuntimeEnvironment.getApplication();
         Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
