@@ -53,7 +53,7 @@ import app.config.AppConfig
 import app.route2.RoutePath
 import app.jump.ShareUtil
 import lib.router.base.api.Router as DexRouter
-import app.image.loader.ImageLoaderHelper
+import app.image.loader.ImageLoaderInit
 
 import kotlin.math.roundToInt
 
@@ -374,7 +374,7 @@ class SwitchOrientationVideoPlayBackActivity : BaseJdsAct<SwitchOrientationVideo
         }
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        ImageLoaderHelper.initialize(activityContext)
+        ImageLoaderInit.init(activityContext)
         super.onCreate(savedInstanceState)
         NBSAppInstrumentation.activityCreateEndIns()
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.config.AppConfig;
 import app.log.Logger2;
 import app.im.ImCallback;
+import app.im.ImClientHooks;
 import app.model.StatusHolder;
 import app.core.ActivityTracker;
 
@@ -44,15 +45,15 @@ public class IMClientUtils implements IMCallBack, IPresenter, ImCallback, IMConn
     public String ownerName;
 
     public interface ChatConnectListener {
-        void prepareChat();
+        default void prepareChat() { ImClientHooks.onError(this); }
 
         void acceptCmdChatMessage(ChatMessage message);
 
-        void connectSuccess();
+        default void connectSuccess() { ImClientHooks.onDisconnect(this); }
 
-        void connectFailure();
+        default void connectFailure() { ImClientHooks.onConnect(this); }
 
-        void error(int errorCode, String errorMsg);
+        default void error(int errorCode, String errorMsg) { ImClientHooks.onMessage(this, errorCode, errorMsg); }
     }
 
     /**

@@ -559,7 +559,7 @@ public class InteractFragment extends BaseJdsFrag<InteractPresenter> implements 
     }
 
     @Override
-    public void onImError() {
+    public void prepareChat() {
         ImClientHooks.onError(this);
     }
 

@@ -598,7 +598,7 @@ public class LiveVerticalChatLayout extends ViewLifeObserver<InteractPresenter> 
     }
 
     @Override
-    public void onError() {
+    public void prepareChat() {
         ImClientHooks.onError(this);
     }
 
