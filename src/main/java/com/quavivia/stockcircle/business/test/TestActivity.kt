@@ -56,7 +56,7 @@ class TestActivity : BaseVmActivity<TestViewModel>() {
 
         getViewModel().liveDataStaticEvent.observe(this, Observer {
             // A null event or null staticCodeVo sets the text to null.
-            tv_quote_static.text = it?.staticCodeVo?.obj
+            tv_quote_static.text = it?.staticCode?.obj
             println(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>静态码表")
         })
 
@@ -71,7 +71,7 @@ class TestActivity : BaseVmActivity<TestViewModel>() {
 
     override fun loadNet() {
         getViewModel().loadBeanList()
-        getViewModel().hotKeys.observe(this, Observer {
+        getViewModel().hotKeys().observe(this, Observer {
             tv_test_view_2.text = it.toString()
         })
     }

@@ -41,19 +41,19 @@ class BlockAverageViewNew @JvmOverloads constructor(
         // tile, so extra items shrink the six drawn tiles.
         var total = 0f
         list.forEach {
-            total += it.marketValue.toFloat()
+            total += it.MarketValue.toFloat()
         }
         // Needs at least six items; indexes 0 to 5 are read directly. Example: values 40, 30, 10,
         // 10, 5, 5 give ll_1 weight 40, tv_1 weight 40, ll_2 weight 10, tv_4 weight 10, which add
         // up to the total of 100.
-        val ll1_1_weight = list[1].marketValue.toFloat() + list[2].marketValue.toFloat()
-        val tv_1_layout_weight = list[0].marketValue.toFloat()
-        val tv_2_layout_weight = list[1].marketValue.toFloat()
-        val tv_3_layout_weight = list[2].marketValue.toFloat()
-        val ll2_weight = list[4].marketValue.toFloat() + list[5].marketValue.toFloat()
-        val tv_4_layout_weight = list[3].marketValue.toFloat()
-        val tv_5_layout_weight = list[4].marketValue.toFloat()
-        val tv_6_layout_weight = list[5].marketValue.toFloat()
+        val ll1_1_weight = list[1].MarketValue.toFloat() + list[2].MarketValue.toFloat()
+        val tv_1_layout_weight = list[0].MarketValue.toFloat()
+        val tv_2_layout_weight = list[1].MarketValue.toFloat()
+        val tv_3_layout_weight = list[2].MarketValue.toFloat()
+        val ll2_weight = list[4].MarketValue.toFloat() + list[5].MarketValue.toFloat()
+        val tv_4_layout_weight = list[3].MarketValue.toFloat()
+        val tv_5_layout_weight = list[4].MarketValue.toFloat()
+        val tv_6_layout_weight = list[5].MarketValue.toFloat()
         val llWrap = findViewById<LinearLayout>(R.id.ll_wrap)
         llWrap.weightSum = total
         //ll 1 weight
@@ -106,27 +106,27 @@ class BlockAverageViewNew @JvmOverloads constructor(
             findViewById<LinearLayout>(R.id.tv_6_layout).layoutParams = this
         }
 
-        findViewById<AppCompatTextView>(R.id.tv_1_name).text = list[0].name
-        findViewById<AppCompatTextView>(R.id.tv_2_name).text = list[1].name
-        findViewById<AppCompatTextView>(R.id.tv_3_name).text = list[2].name
-        findViewById<AppCompatTextView>(R.id.tv_4_name).text = list[3].name
-        findViewById<AppCompatTextView>(R.id.tv_5_name).text = list[4].name
-        findViewById<AppCompatTextView>(R.id.tv_6_name).text = list[5].name
+        findViewById<AppCompatTextView>(R.id.tv_1_name).text = list[0].Name
+        findViewById<AppCompatTextView>(R.id.tv_2_name).text = list[1].Name
+        findViewById<AppCompatTextView>(R.id.tv_3_name).text = list[2].Name
+        findViewById<AppCompatTextView>(R.id.tv_4_name).text = list[3].Name
+        findViewById<AppCompatTextView>(R.id.tv_5_name).text = list[4].Name
+        findViewById<AppCompatTextView>(R.id.tv_6_name).text = list[5].Name
 
         // upDown is a fraction, and "#0.00" keeps two decimals with at least one integer digit, so
         // 0.0123 shows "1.23%" and -0.005 shows "-0.50%".
         findViewById<AppCompatTextView>(R.id.tv_1_float).text =
-            df.format(list[0].upDown * 100) + "%"
+            df.format(list[0].UpDown * 100) + "%"
         findViewById<AppCompatTextView>(R.id.tv_2_float).text =
-            df.format(list[1].upDown * 100) + "%"
+            df.format(list[1].UpDown * 100) + "%"
         findViewById<AppCompatTextView>(R.id.tv_3_float).text =
-            df.format(list[2].upDown * 100) + "%"
+            df.format(list[2].UpDown * 100) + "%"
         findViewById<AppCompatTextView>(R.id.tv_4_float).text =
-            df.format(list[3].upDown * 100) + "%"
+            df.format(list[3].UpDown * 100) + "%"
         findViewById<AppCompatTextView>(R.id.tv_5_float).text =
-            df.format(list[4].upDown * 100) + "%"
+            df.format(list[4].UpDown * 100) + "%"
         findViewById<AppCompatTextView>(R.id.tv_6_float).text =
-            df.format(list[5].upDown * 100) + "%"
+            df.format(list[5].UpDown * 100) + "%"
         // colorRes is a color resource id, resolved to a color through the view's context.
         setBgColor(list[0].colorRes, findViewById<LinearLayout>(R.id.tv_1_layout))
         setBgColor(list[1].colorRes, findViewById<LinearLayout>(R.id.tv_2_layout))
@@ -158,7 +158,7 @@ class BlockAverageViewNew @JvmOverloads constructor(
     private fun jumpToQuoteDetail(block: BlockFinanceItem) {
         // Each tile opens QuoteDetailsActivity using only the item's name and code, always with
         // the "AHZSECTOR" tag.
-        val contractVo = ContractVo(block.name, block.code, "AHZSECTOR")
+        val contractVo = ContractVo(block.Name, block.Code, "AHZSECTOR")
         val bundle = Bundle()
         bundle.putSerializable("intentdata", contractVo)
         ActivityJumpUtil.startActivity(context, QuoteDetailsActivity::class.java, bundle);

@@ -43,7 +43,7 @@ open class BaseQuoteViewModel: BaseViewModel() {
                     override fun test(event: StaticCodeEvent): Boolean {
                         // Passes only if staticCodeVo is non-null, its obj is non-empty, and obj
                         // is a key of hashMap.
-                        return event.staticCodeVo?.takeIf {!TextUtils.isEmpty(it.obj) && hashMap.size > 0
+                        return event.staticCode?.takeIf {!TextUtils.isEmpty(it.obj) && hashMap.size > 0
                             && hashMap[it.obj]!= null}?.let {
                             true
                         } ?: false
