@@ -13,7 +13,7 @@ import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 
 import app.emoji.FaceStore;
 import app.params.GenericParams;
-import app.picker.ImageCompressor;
+import lib.mvp.base.core.util.image.ImageCompressor;
 import app.url.UrlConfig;
 import app.log.Logger2;
 import app.util3.FileUtils;
@@ -102,7 +102,7 @@ public class LinkSalesChatPresenter extends ChatPresenter {
             @Override
             public void onComplete() {}
         };
-        ChatService2 api = new GenericParams().create(ChatService2.class, UrlConfig.getL4sApiUrl());
+        ChatService2 api = (ChatService2) new GenericParams().createProxyForUrl(ChatService2.class, UrlConfig.getL4sApiUrl());
         api.getCustomerHistory(userSession.getUserToken(), serviceId, ukey, "10")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -134,7 +134,7 @@ public class LinkSalesChatPresenter extends ChatPresenter {
             @Override
             public void onComplete() {}
         };
-        ChatService2 api = new GenericParams().create(ChatService2.class, UrlConfig.getL4sApiUrl());
+        ChatService2 api = (ChatService2) new GenericParams().createProxyForUrl(ChatService2.class, UrlConfig.getL4sApiUrl());
         api.markMessageRead(getCounselorUkey(), getServiceId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -163,8 +163,8 @@ public class LinkSalesChatPresenter extends ChatPresenter {
                 // recompressed. If compression throws or gives no path, the original file is
                 // uploaded.
                 if (srcFile.exists() && srcFile.length() / 1024 > 500) {
-                    Bitmap bitmap = ImageCompressor.compress(filePath);
-                    String path = ImageCompressor.saveToFile(context, bitmap);
+                    Bitmap bitmap = ImageCompressor.decodeBitmap(filePath, Integer.MAX_VALUE);
+                    String path = ImageCompressor.saveBitmap(context, bitmap);
                     if (!TextUtils.isEmpty(path)) {
                         message.setContent(path);
                     }
@@ -233,7 +233,7 @@ public class LinkSalesChatPresenter extends ChatPresenter {
                 @Override
                 public void onComplete() {}
             };
-            ChatService2 api = new GenericParams().create(ChatService2.class, UrlConfig.getL4sApiUrl());
+            ChatService2 api = (ChatService2) new GenericParams().createProxyForUrl(ChatService2.class, UrlConfig.getL4sApiUrl());
             api.uploadUserFile(userTokenBody, userIdBody, serviceIdBody, isVoicesBody, categoryBody, filePart)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -260,7 +260,7 @@ public class LinkSalesChatPresenter extends ChatPresenter {
             }
         }
         String key = userSession.getUserToken();
-        ChatService2 api = new GenericParams().create(ChatService2.class, UrlConfig.getL4sApiUrl());
+        ChatService2 api = (ChatService2) new GenericParams().createProxyForUrl(ChatService2.class, UrlConfig.getL4sApiUrl());
         // Registered at once, so detach cancels a pending send.
         addDisposable(api.sendUserMessageToKf(key, message.getService_uid(), "1", msg, category, voiceTime, "1", "1")
                 .subscribeOn(Schedulers.io())

@@ -14,7 +14,7 @@ import com.bridalio.R;
 import app.emoji.FaceStore;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.params.GenericParams;
-import app.picker.ImageCompressor;
+import lib.mvp.base.core.util.image.ImageCompressor;
 import app.url.UrlConfig;
 import app.log.Logger2;
 import app.util3.FileUtils;
@@ -45,7 +45,7 @@ public class ServiceChatPresenter extends ChatPresenter {
     public void loadHistory(String chatId, String startMsgId) {
 
         RetrofitProxyHandler params = new RetrofitProxyHandler();
-        ChatService2 remoteServer = params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
 
         addDisposable(remoteServer.getRecentChatHistory(chatId, "service", startMsgId)
                 .subscribeOn(Schedulers.io())
@@ -121,7 +121,7 @@ public class ServiceChatPresenter extends ChatPresenter {
     @Override
     public void endChat(String endMsgId) {
         GenericParams params = new GenericParams();
-        ChatService2 remoteServer = params.createService(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
         // Any response counts as the chat ending; the code is not checked. Errors are ignored.
         addDisposable(remoteServer.markQyChatRead(ChatSession.getServiceUserId(), "service").subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -169,8 +169,8 @@ public class ServiceChatPresenter extends ChatPresenter {
             // The threshold here is 100 KB. By integer division that means at least 101 × 1024 =
             // 103,424 bytes; a 103,423-byte file is sent uncompressed.
             if (temp.exists() && temp.length() / 1024 > 100) {
-                Bitmap rawBitmap = ImageCompressor.loadBitmap(path);
-                String compressed = ImageCompressor.saveCompressed(context, rawBitmap);
+                Bitmap rawBitmap = ImageCompressor.decodeBitmap(path, Integer.MAX_VALUE);
+                String compressed = ImageCompressor.saveBitmap(context, rawBitmap);
                 if (!TextUtils.isEmpty(compressed)) {
                     chatMessage.setContent(compressed);
                 }
@@ -210,7 +210,7 @@ public class ServiceChatPresenter extends ChatPresenter {
         }
 
         GenericParams params = new GenericParams();
-        ChatService2 remoteServer = params.createService(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
         addDisposable(remoteServer.uploadChatFile(
                 RequestBody.create("file", MediaType.parse("multipart/form-data")),
                 RequestBody.create(type, MediaType.parse("multipart/form-data")),
@@ -294,7 +294,7 @@ public class ServiceChatPresenter extends ChatPresenter {
         }
 
         GenericParams params = new GenericParams();
-        ChatService2 remoteServer = params.createService(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
         // Posted on the "service" channel with a fixed "1".
         addDisposable(remoteServer.sendChatMessage(ChatSession.getServiceUserId(),
                 category, msg, "service", "1", videoTime, picPath)

@@ -410,7 +410,7 @@ public class VoiceRecorder {
 
         Logger2.d(TAG, "start download url=" + url);
         GenericParams<ChatService2> genericParams = new GenericParams<>();
-        ChatService2 linkService = genericParams.create(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        ChatService2 linkService = genericParams.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
         Observable<ResponseBody> observable = linkService.downloadFile(url);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<ResponseBody>() {
 
@@ -593,7 +593,7 @@ public class VoiceRecorder {
                 }
                 Logger2.d(TAG, "start download url=" + url);
                 GenericParams<ChatService2> genericParams = new GenericParams<>();
-                ChatService2 linkService = genericParams.create(ChatService2.class, UrlConfig.getLinkBaseUrl());
+                ChatService2 linkService = genericParams.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
                 Observable<ResponseBody> observable = linkService.downloadFile(url);
                 observable.subscribeWith(new DisposableObserver<ResponseBody>() {
 

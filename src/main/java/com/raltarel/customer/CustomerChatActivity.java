@@ -184,7 +184,7 @@ public class CustomerChatActivity extends BaseFragmentActivity {
         }
         isRequesting = true;
         if (!TextUtils.isEmpty(uid)) {
-          addSubscription(((ChatService2) new GenericParams<>().create(ChatService2.class, UrlConfig.getLinkBaseUrl())).getCustomerInfo(uid).
+          addSubscription(((ChatService2) new GenericParams<>().createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl())).getCustomerInfo(uid).
                   subscribeWith(new DisposableObserver<HttpResult<CustomerInfo>>() {
                       @Override
                       public void onNext(HttpResult<CustomerInfo> customerInfoWebGsonResult) {

@@ -59,9 +59,9 @@ import app.log.Logger2;
 import app.chat.ChatPresenter;
 import app.chat.CrmChatPresenter;
 import app.emoji.FaceStore;
-import app.customer.chat.media.ImageUtils;
+import app.image.ImageUtils;
 import app.emoji.VoiceRecorder;
-import app.library.common.image.compress.ImageCompressor;
+import lib.mvp.base.core.util.image.ImageCompressor;
 import app.library.common.permission.PermissionListener;
 import app.callback5.ResultListener;
 import app.library.common.util.CameraIntentHelper;
@@ -317,7 +317,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
                     public String doInBackground(String... params) {
                         String imagePath = params[0];
                         try {
-                            Bitmap bitmap = ImageCompressor.decodeFile(imagePath);
+                            Bitmap bitmap = ImageCompressor.decodeBitmap(imagePath, Integer.MAX_VALUE);
                             int degrees = ImageUtils.readExifRotation(imagePath);
                             if (degrees != 0) {
                                 bitmap = ImageUtils.rotateBitmap(bitmap, degrees);
@@ -1028,7 +1028,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
                     // Stops flagging the previous audio before the new message becomes current.
                     setCurrentAudio(message);
                     currentAudioMessage.setAudioMessage(message);
-                    voicePlayer.playUrl(message.getContent(), new VoiceRecorder.PlayListener() {
+                    voicePlayer.playVoice(message.getContent(), new VoiceRecorder.PlayListener() {
                         @Override
                         public void onStart() {
                             // Logs a signature of the URL rather than the URL itself.
@@ -1106,7 +1106,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
     private void setCurrentAudio(ChatMessage chatMessage) {
         if (currentAudioMessage != null && currentAudioMessage.getAudioMessage() != null) {
             currentAudioMessage.getAudioMessage().setAudioPlay(false);
-            voicePlayer.playUrl("", new VoiceRecorder.PlayListener() {
+            voicePlayer.playVoice("", new VoiceRecorder.PlayListener() {
                 @Override
                 public void onStart() {
                 }

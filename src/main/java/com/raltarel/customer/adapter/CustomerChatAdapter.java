@@ -41,9 +41,8 @@ import com.quavivia.stockcircle.R;
 import app.util2.DisplayUtils;
 import app.log.Logger2;
 import app.util2.StringUtils;
-import app.image.loader.binding.ImageLoader;
+import app.binding.ImageLoader;
 import app.emoji.YangEmojiStore;
-import app.media.common.image.gif.GifImageLoader;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -442,7 +441,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
                     textView.setVisibility(View.GONE);
                     textView.setText("");
                     emojiView.setVisibility(View.VISIBLE);
-                    GifImageLoader.getInstance().loadGifResource(emoji.getGifDrawable(), (View) emojiView);
+                    app.home.jump.ImageLoader.getInstance().loadGifResource(emoji.getGifDrawable(), (View) emojiView);
                     return;
                 }
 

@@ -37,7 +37,7 @@ class MessageConfigurablePushActivity :
      * after the activity has its intent.
      */
     private val messagePushAdapter by lazy {
-        MessagePushAdapter(mIcon = readIcon(), mTitle = readColumnName())
+        MessagePushAdapter(headerIcon = readIcon(), userName = readColumnName())
     }
 
     // Clears the target message id so the list is only scrolled to it once
@@ -66,7 +66,7 @@ class MessageConfigurablePushActivity :
     override fun getLayoutId() = R.layout.activity_message_configurable_push
 
     override fun initView() {
-        viewModel.uiModels.observe(this, Observer {
+        viewModel.uiLiveData.observe(this, Observer {
             // A load-more page is inserted at index 0, so older messages sit above the ones
             // already shown and the newest stay at the bottom.
             if (it.isLoadMore) {
@@ -93,8 +93,8 @@ class MessageConfigurablePushActivity :
 
     override fun preInit() {
         binding.messagePushTitle.setTitle(readColumnName())
-        binding.messagePushSlt.m(false)
-        binding.messagePushSlt.a(this)
+        binding.messagePushSlt.setEnableLoadMore(false)
+        binding.messagePushSlt.setOnRefreshListener(this)
         binding.messagePushRv.layoutManager = LinearLayoutManager(this)
         binding.messagePushRv.adapter = messagePushAdapter
         // Row clicks open only PDF and article items. Other types do nothing here; media is

@@ -8,9 +8,9 @@ import com.quavivia.stockcircle.R
 import com.quavivia.stockcircle.databinding.ActivityMessageCustomerSettingLayoutBinding
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 
-import common.core.app.feature.helper.PhoneHelper
-import common.core.app.feature.user.UserManager
-import common.core.app.view.show
+import app.home.jump.IntentHelper
+import app.account.AccountManager as UserManager
+import app.view.show
 
 /**
  * Description：消息小家里设置
@@ -50,7 +50,7 @@ class MessageCustomerSettingActivity :
                 // changes only when the result comes back, not on the tap.
                 viewModel.updateSwitch(
                     UserManager.getInstance().userInfo.userId,
-                    !viewModel.switchOn
+                    !viewModel.isSwitchOn()
                 ).observe(this, Observer {
                     updateSwitchIcon(it)
                     updating = false
@@ -59,10 +59,10 @@ class MessageCustomerSettingActivity :
         }
 
         binding.tvPhoneGz.setOnClickListener {
-            PhoneHelper.dialPhone(this, getString(R.string.phone_guangzhou))
+            startActivity(IntentHelper.buildDialIntent(getString(R.string.phone_guangzhou)))
         }
         binding.tvPhoneSh.setOnClickListener {
-            PhoneHelper.dialPhone(this, getString(R.string.phone_shanghai))
+            startActivity(IntentHelper.buildDialIntent(getString(R.string.phone_shanghai)))
         }
     }
 

@@ -11,7 +11,7 @@ import com.quavivia.stockcircle.model.enums.MessageCenterType
 import com.quavivia.stockcircle.model.message.MessagePioneerBean
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import g.b0.a.a.b.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * Lists pioneer messages. Pull-to-refresh reloads from page 1, and load-more asks for the next

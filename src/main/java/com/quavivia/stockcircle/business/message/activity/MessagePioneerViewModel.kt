@@ -35,7 +35,7 @@ class MessagePioneerViewModel(private val api: MessageApi) : BaseViewModel() {
 				addParam("rows", pageSize.toString())
 			}
 
-			val result = api.fetchPioneerMessages(params.toJsonBody()).resultData() as PageBaseBean
+			val result = api.fetchPioneerMessages(params.toJsonBody()).resultData() as PageBaseBean<*>
 			// A total of 0 only shows the empty state. No list is posted, so the adapter keeps its
 			// old rows.
 			if (result.total == 0) {

@@ -41,7 +41,7 @@ class MessagePushAdapter(data: MutableList<MessageWindowBean>? = null,val header
                 // While the size is blank, the length is fetched and the row is redrawn when it
                 // arrives. Until then the size text is blank.
                 if (bean.pdfSize.isNullOrBlank()) {
-                    ContentLengthCache.instance.fetchContentLength(bean.mediaUrl)
+                    ContentLengthCache.fetchContentLength(bean.mediaUrl)
                     {
                         applyPdfSize(bean, helper.adapterPosition, it)
                     }

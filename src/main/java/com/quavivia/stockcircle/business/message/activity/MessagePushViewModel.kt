@@ -39,7 +39,7 @@ class MessagePushViewModel (private val repository: MessageApi): BaseViewModel()
             params.addParam("page", pageIndex.toString())
             params.addParam("rows", pageSize.toString())
             params.addParam("windowId", windowId)
-            val result = repository.fetchWindowMessages(params.requestBody).resultData<PageBaseBean<MessageWindowBean>>()
+            val result = repository.fetchWindowMessages(params.toJsonBody()).resultData()
             // showEmpty runs only while every response so far reported a total of zero. A later
             // empty page does not trigger it.
             loadedCount += result.total

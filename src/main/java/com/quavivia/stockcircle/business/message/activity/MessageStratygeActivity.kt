@@ -13,7 +13,7 @@ import com.quavivia.stockcircle.business.message.adapter.MessageStratygeAdapter
 import com.quavivia.stockcircle.business.message.viewmodel.MessageStratygeViewModel
 import com.quavivia.stockcircle.model.message.MessageStratygeBean
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import g.b0.a.a.b.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlinx.android.synthetic.main.activity_message_stratyge_layout.*
 
 /**
@@ -42,7 +42,7 @@ class MessageStratygeActivity: BaseVmActivity<MessageStratygeViewModel>(), OnRef
     }
 
     override fun initView() {
-        vm.liveDataList.observe(this, {
+        getViewModel().liveDataList.observe(this, {
             // Refresh resets pageIndex to 1, so that result replaces the list; any later page is
             // appended to what is already shown.
             if (pageIndex==1) {
@@ -73,15 +73,15 @@ class MessageStratygeActivity: BaseVmActivity<MessageStratygeViewModel>(), OnRef
                     val split = zxSectionId.split(",")
                     split.takeIf { it.isNotEmpty() }?.apply {
                         ActivityRouter.from(getActivityContext()).setTargetClass(CourseQuickNewsActivity::class.java)
-                            .putInt5("course_p_id",this.get(0).toInt())
-                            .putInt5("course_p_type",1)
+                            .putInt("course_p_id",this.get(0).toInt())
+                            .putInt("course_p_type",1)
                             .start()
                     }
                 } else {
                     // A single id must be numeric; an empty or non-numeric id makes toInt throw.
                     ActivityRouter.from(getActivityContext()).setTargetClass(CourseQuickNewsActivity::class.java)
-                        .putInt5("course_p_id",zxSectionId.toInt())
-                        .putInt5("course_p_type",1)
+                        .putInt("course_p_id",zxSectionId.toInt())
+                        .putInt("course_p_type",1)
                         .start()
                 }
                 EventFactory.create().setClickName("点击查看更多").setPageName("教学策略").build()
@@ -96,15 +96,15 @@ class MessageStratygeActivity: BaseVmActivity<MessageStratygeViewModel>(), OnRef
     }
 
     override fun loadNet() {
-        vm.getMessageStrategyList(pageIndex)
+        getViewModel().getMessageStrategyList(pageIndex)
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageIndex = 1
         loadNet()
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number is raised before the request, so loadNet asks for the next page.
         pageIndex++
         loadNet()

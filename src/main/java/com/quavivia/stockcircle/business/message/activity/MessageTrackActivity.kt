@@ -34,8 +34,8 @@ import app.home.jump.ActivityRouter
 import app.album.media.AudioPlayerHelper
 import app.jump.ActivityJumpUtil
 import app.url.UrlConfig
-import com.common.app.view.hide
-import com.common.app.view.show
+import app.view.hide
+import app.view.show
 
 /**
  * Describe：消息栏目页
@@ -98,7 +98,7 @@ class MessageTrackActivity: BaseVmVBActivity<MessageTrackViewModel, ActivityMess
     private val joinId: String? get() = intent?.getStringExtra(EXTRA_JOIN_ID)
     private val columnName: String? get() = intent?.getStringExtra(EXTRA_COLUMN_NAME)
 
-    override val layoutId: Int get() = R.layout.activity_message_track_layout
+    override fun getLayoutId(): Int = R.layout.activity_message_track_layout
 
     override fun usesKoinViewModel(): Boolean = true
 
@@ -115,9 +115,9 @@ class MessageTrackActivity: BaseVmVBActivity<MessageTrackViewModel, ActivityMess
         // shown.
         targetId = intent?.getIntExtra(EXTRA_ID,-1)?:-1
 
-        binding.messageTrackTitle.title = columnName
+        binding.messageTrackTitle.setTitle(columnName)
         binding.messageTrackSlt.run {
-            m(false)
+            setEnableLoadMore(false)
             setOnRefreshListener(this@MessageTrackActivity)
         }
 
@@ -137,7 +137,7 @@ class MessageTrackActivity: BaseVmVBActivity<MessageTrackViewModel, ActivityMess
                 setOnClickListener {
                     // Parameters are appended directly, so noteMessageUrl must already end where a
                     // query parameter can follow.
-                    val source = "${UrlConfig.noteMessageUrl}sourceId=$joinId&columnName=$columnName"
+                    val source = "${UrlConfig.getNoteMessageUrl()}sourceId=$joinId&columnName=$columnName"
                     IntentHelper.openWebPageIfLoggedIn(this@MessageTrackActivity, source, "")
                     EventFactory.builder().setElementName("点击纸条入口").setPageName("栏目页").asClick().putString("columnname", columnName).send()
                 }
@@ -173,7 +173,7 @@ class MessageTrackActivity: BaseVmVBActivity<MessageTrackViewModel, ActivityMess
                 MessageCenterType.ARTICLE.type -> {
                     // atMsgInfo is a JSON string. Its sourceId picks the note page to open.
                     val atMsgInfo = Gson().fromJson(messageTrackBean.atMsgInfo, AtMsgInfo::class.java)
-                    IntentHelper.openWebPageIfLoggedIn(this@MessageTrackActivity, "${UrlConfig.noteMessageUrl}sourceId=${atMsgInfo.sourceId}&columnName=$columnName", "")
+                    IntentHelper.openWebPageIfLoggedIn(this@MessageTrackActivity, "${UrlConfig.getNoteMessageUrl()}sourceId=${atMsgInfo.sourceId}&columnName=$columnName", "")
                 }
                 MessageCenterType.NOTE.type -> when (view.id) {
                     R.id.item_message_track_type_reply_audio_llt -> {
@@ -200,7 +200,7 @@ class MessageTrackActivity: BaseVmVBActivity<MessageTrackViewModel, ActivityMess
                     }
                     R.id.item_message_track_type_reply_ask -> {
                         val atMsgInfo = Gson().fromJson(messageTrackBean.atMsgInfo, AtMsgInfo::class.java)
-                        IntentHelper.openWebPageIfLoggedIn(this@MessageTrackActivity, "${UrlConfig.noteMessageUrl}sourceId=${atMsgInfo.sourceId}&columnName=$columnName", "")
+                        IntentHelper.openWebPageIfLoggedIn(this@MessageTrackActivity, "${UrlConfig.getNoteMessageUrl()}sourceId=${atMsgInfo.sourceId}&columnName=$columnName", "")
                     }
                 }
             }

@@ -28,7 +28,7 @@ class MessageStratygeViewModel(val api:MessageApi):BaseViewModel(){
                 addParam("page",pageIndex.toString())
             }
             // A null result does nothing, so the list keeps its previous value.
-            api.fetchStrategyMessages(param.requestBody).resultData<PageBaseBean<MessageStratygeBean>>()?.run {
+            api.fetchStrategyMessages(param.toJsonBody()).resultData()?.run {
                 if (total == 0){
                     // 有数据没有请求到
                     showEmpty()
