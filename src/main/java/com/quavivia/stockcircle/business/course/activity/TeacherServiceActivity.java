@@ -385,7 +385,7 @@ public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View2, 
                 HomeTeacherBean teacher = ghmsBean != null ? ghmsBean.getTeacher() : null;
                 if (teacher != null) {
                     Intent intent = new Intent(mContext, TeacherDetailActivity.class);
-                    intent.putExtra("", teacher.getTemplatePageId() + "");
+                    intent.putExtra("id", teacher.getTemplatePageId() + "");
                     intent.putExtra("imgUrl", teacher.getBriefImg());
                     intent.putExtra("index", position);
                     startActivity(intent);

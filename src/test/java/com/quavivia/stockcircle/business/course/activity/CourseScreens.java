@@ -76,6 +76,16 @@ final class CourseScreens {
         }
     }
 
+    /** Clicks the list's row at the position, laying the list out first where it has no rows yet. */
+    static void clickRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+        }
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     static boolean shows(Activity a, String text) {
         return texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }

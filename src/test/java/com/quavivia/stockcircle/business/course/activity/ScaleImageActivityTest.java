@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config;
 import standin.StandIns;
 
 /**
- * The zoomable picture, opened as a report's picture list opens it (its "url" extra): the picture
- * is downloaded from the (stand-in) image host and handed to the zoom view.
+ * The zoomable picture, opened by tapping a page of a research report: the picture is downloaded
+ * from the (stand-in) image host and handed to the zoom view.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -37,8 +37,10 @@ public class ScaleImageActivityTest {
 
     @Test
     public void showsTheDownloadedPicture() throws Exception {
-        ScaleImageActivity screen = CourseScreens.open(ScaleImageActivity.class,
-                new Intent().putExtra("url", "https://img.site-a.example/report/chart.png"));
+        ReportDetailActivity report = CourseScreens.open(ReportDetailActivity.class, new Intent().putExtra("reportId", "4401"));
+        assertTrue(CourseScreens.await(() -> report.items.size() == 2));
+        CourseScreens.clickRow(report.rvReportDetail, 0);
+        ScaleImageActivity screen = CourseScreens.open(ScaleImageActivity.class, CourseScreens.nextStarted());
 
         assertTrue(CourseScreens.await(() -> screen.scaleImage.hasImage()));
     }
