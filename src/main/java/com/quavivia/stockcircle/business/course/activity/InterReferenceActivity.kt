@@ -78,11 +78,11 @@ class InterReferenceActivity : BaseJdsAct<InterReferencePresenter>(),OnRefreshLo
         ViewHelper.showEmptyCallback(this)
         refresh_layout?.let {
             // Pull-to-refresh is finished only while the header is in the Refreshing state; every
-            // other state goes to e() instead.
+            // other state goes to finishLoadMore() instead.
             if (it.state == RefreshState.Refreshing){
                 refresh_layout.finishRefresh()
             }else{
-                refresh_layout.e()
+                refresh_layout.finishLoadMore()
             }
         }
     }
@@ -91,7 +91,7 @@ class InterReferenceActivity : BaseJdsAct<InterReferencePresenter>(),OnRefreshLo
         //标题
         live_nc_title.setTitle("内参")
         //内容区域
-        refresh_layout.a(this)
+        refresh_layout.setOnRefreshLoadMoreListener(this)
         rv_live_nc.layoutManager = LinearLayoutManager(this)
         rv_live_nc.adapter = adapter
 

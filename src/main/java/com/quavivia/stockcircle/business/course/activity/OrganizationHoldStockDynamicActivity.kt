@@ -52,9 +52,9 @@ class OrganizationHoldStockDynamicActivity : BaseJdsAct<OrganizationHoldStockDyn
     }
 
     private fun initRefreshLayout() {
-        findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).a(this)
-        findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).g(false)
-        findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).p(false)
+        findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).setOnRefreshLoadMoreListener(this)
+        findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).setEnableAutoLoadMore(false)
+        findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).setEnableOverScrollDrag(false)
     }
 
     private fun updateTitle() {
@@ -142,9 +142,9 @@ class OrganizationHoldStockDynamicActivity : BaseJdsAct<OrganizationHoldStockDyn
 
     override fun finishLoadMore(hasNoMoreData: Boolean) {
         if (hasNoMoreData) {
-            findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.g()
+            findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.finishLoadMoreWithNoMoreData()
         } else {
-            findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).e()
+            findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishLoadMore()
         }
     }
 

@@ -108,8 +108,8 @@ class PrivateAskActivity : BaseJdsAct<PrivateAskPresenter>(),
 
     private fun initSmartRefresh() {
         smart_refresh_layout.setOnRefreshLoadMoreListener(this)
-        smart_refresh_layout.g(false)
-        smart_refresh_layout.p(false)
+        smart_refresh_layout.setEnableAutoLoadMore(false)
+        smart_refresh_layout.setEnableOverScrollDrag(false)
     }
 
     // True only while buffering or ready with playWhenReady set; a paused, idle or finished
@@ -217,9 +217,9 @@ class PrivateAskActivity : BaseJdsAct<PrivateAskPresenter>(),
 
     override fun finishLoadMore(hasNoMoreData: Boolean) {
         if (hasNoMoreData) {
-            smart_refresh_layout?.g()
+            smart_refresh_layout?.finishLoadMoreWithNoMoreData()
         } else {
-            smart_refresh_layout?.e()
+            smart_refresh_layout?.finishLoadMore()
         }
     }
 

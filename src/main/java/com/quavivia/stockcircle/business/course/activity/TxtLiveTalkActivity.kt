@@ -56,7 +56,7 @@ class TxtLiveTalkActivity : BaseJdsAct<TxtLiveTalkPresenter>() ,OnRefreshLoadMor
             if (refresh_layout?.state == RefreshState.Refreshing) {
                 refresh_layout?.finishRefresh()
             } else {
-                refresh_layout?.e()
+                refresh_layout?.finishLoadMore()
             }
         }
     }

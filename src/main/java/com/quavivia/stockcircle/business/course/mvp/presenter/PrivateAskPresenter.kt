@@ -17,7 +17,7 @@ import com.fenvomex.applib.live.bean.ZoomHistory
  */
 class PrivateAskPresenter : BaseJdsPresenter<PrivateAskModel, PrivateAskView>() {
 
-    private var sessionId: String? = null
+    var sessionId: String? = null
     /**
      * Shared with the view; refresh and loadMore rebuild it in place, so the instance never
      * changes and ids stay unique after a merge.
