@@ -76,14 +76,18 @@ final class CourseScreens {
         }
     }
 
-    /** Clicks the list's row at the position, laying the list out first where it has no rows yet. */
-    static void clickRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+    /** The list's row at the position, laying the list out first where it has no rows yet. */
+    static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
         if (list.findViewHolderForAdapterPosition(position) == null) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 4000);
         }
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void clickRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        row(list, position).performClick();
     }
 
     static boolean shows(Activity a, String text) {

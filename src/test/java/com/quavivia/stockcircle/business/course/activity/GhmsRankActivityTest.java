@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.quavivia.stockcircle.MainTestApplication;
+import com.quavivia.stockcircle.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,5 +44,16 @@ public class GhmsRankActivityTest {
         assertTrue(CourseScreens.await(() -> screen.rankList.size() == 2));
         assertEquals("王芳", screen.tvRankNameTop.getText().toString());
         assertEquals("李明", screen.rankList.get(0).getTeacherName());
+    }
+
+    @Test
+    public void theTopButtonMovesATeacherToTheFront() throws Exception {
+        GhmsRankActivity screen = CourseScreens.open(GhmsRankActivity.class, new Intent());
+        assertTrue(CourseScreens.await(() -> screen.rankList.size() == 2));
+
+        CourseScreens.row(screen.rvRank, 1).findViewById(R.id.iv_range_rank).performClick();
+
+        assertEquals("赵强", screen.rankList.get(0).getTeacherName());
+        assertEquals("李明", screen.rankList.get(1).getTeacherName());
     }
 }
