@@ -53,3 +53,21 @@ fun <T> BaseViewModel.async(
     context: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> T
 ): Deferred<T> = viewModelScope.async(context, block = block)
+
+/**
+ * `emit(catchException = { fallback }) { request }`: as [emit], but a failure hands on the
+ * fallback value [catchException] gives instead of showing an error page.
+ */
+fun <T> BaseViewModel.emit(
+    catchException: (Throwable) -> T,
+    api: suspend (LiveDataScope<T>) -> T
+): LiveData<T> = liveData {
+    val result = try {
+        api(this)
+    } catch (e: Throwable) {
+        if (e is CancellationException) throw e
+        catchException(e)
+    }
+    this.emit(result)
+    showSuccess()
+}

@@ -103,7 +103,7 @@ class ColumnListFragment : BaseVmVBFragment<ColumnListViewModel, FragmentColumnL
 
 
         mAdapter = ColumnSubListAdapter(requireContext(), arrayListOf(), viewModel.sortType)
-        mBinding.rvColumnList.adapter = mAdapter
+        mBinding.columnList.adapter = mAdapter
 
         mAdapter.onItemClickListener =
             BaseQuickAdapter.OnItemClickListener { adapter, view, position ->

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class CoursePeriodicFragment : BaseVBFragment<FragmentCoursePeriodicLayoutBinding>(),
     OnRefreshListener {
 
-    private fun initView() {
+    private fun initViewComponents() {
         mBinding.refreshZqgz.setOnRefreshListener(this)
         mBinding.levelView.init()
         // Only levelView reports back to this fragment, so its network result alone ends a
@@ -46,7 +46,7 @@ class CoursePeriodicFragment : BaseVBFragment<FragmentCoursePeriodicLayoutBindin
     }
 
     override fun initViewData() {
-        initView()
+        initViewComponents()
         // The loading page is replaced after a fixed 1500 ms, whatever the components have
         // returned; it is cancelled if the fragment is destroyed first.
         lifecycleScope.launch {

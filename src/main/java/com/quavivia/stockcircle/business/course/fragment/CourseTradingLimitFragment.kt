@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class CourseTradingLimitFragment : BaseVBFragment<FragmentCourseTradingLimitLayoutBinding>(),
     OnRefreshListener {
 
-    private fun initView() {
+    private fun initViewComponents() {
         // Pulling down calls onRefresh, which runs loadNet again.
         mBinding.refreshLayout.setOnRefreshListener(this)
         mBinding.panoramaComponent.init()
@@ -45,7 +45,7 @@ class CourseTradingLimitFragment : BaseVBFragment<FragmentCourseTradingLimitLayo
     }
 
     override fun initViewData() {
-        initView()
+        initViewComponents()
         // Success replaces the loading page after a fixed 1500 ms, not after any component
         // answers; it is cancelled with the fragment's lifecycle.
         lifecycleScope.launch {

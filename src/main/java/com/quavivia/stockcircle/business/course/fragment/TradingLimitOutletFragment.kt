@@ -16,9 +16,9 @@ class TradingLimitOutletFragment : BaseVmVBFragment<LimitUpOutletViewModel,Fragm
      * This sets up a vertical list with an empty adapter, then starts loading.
      */
     override fun initData() {
-        mBinding.rvUpdownLimit.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
+        mBinding.updownLimitList.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
         adapter = LimitUpOutletAdapter()
-        mBinding.rvUpdownLimit.adapter = adapter
+        mBinding.updownLimitList.adapter = adapter
 
         // Loading starts as soon as initData runs and does not wait for the fragment to become
         // visible.

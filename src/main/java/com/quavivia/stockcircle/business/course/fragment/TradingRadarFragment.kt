@@ -10,12 +10,12 @@ import com.quavivia.stockcircle.databinding.FragmentTradingRadarLayoutBinding
 class TradingRadarFragment : BaseVBFragment<FragmentTradingRadarLayoutBinding>() {
 
     override fun initViewData() {
-        mBinding.radarView.init()
+        mBinding.layoutRadar.init()
         // The index comes from the host activity's intent. It falls back to 0 when there is no
         // context, intent or extra.
-        val typeIndex = mContext?.intent?.extras?.getInt("index", 0)
+        val typeIndex = activity?.intent?.extras?.getInt("index", 0)
 
-        mBinding.radarView.setExpandedAndSelectType(true, typeIndex ?: 0)
+        mBinding.layoutRadar.setExpandedAndSelectType(true, typeIndex ?: 0)
     }
 
     override fun onDestroyView() {

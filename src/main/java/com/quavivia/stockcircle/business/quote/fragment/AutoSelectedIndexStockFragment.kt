@@ -119,10 +119,10 @@ class AutoSelectedIndexStockFragment: BaseVmFragment<AutoSelectedIndexStockViewM
         })
         viewModel.liveDataDynaEvent.observe(this, Observer {
             // Each quote event refreshes only the item it carries, not the whole list.
-            mAdapter.refreshItem(it.obj)
+            mAdapter.refreshItem(it.code)
         })
         viewModel.liveDataStaticEvent.observe(this, Observer {
-            mAdapter.refreshItem(it.staticCodeVo.obj)
+            mAdapter.refreshItem(it.staticCode.obj)
         })
         viewModel.viewStatus.observe(this, Observer {
             it?.let {

@@ -51,9 +51,9 @@ class SortableStockListViewComponent @JvmOverloads constructor(
                 // The expand toggle appears only for more than five stocks; with exactly five it
                 // stays hidden.
                 if(t.size > 5){
-                    mBinding.llMoreStock.visibility = VISIBLE
+                    mBinding.moreStockLayout.visibility = VISIBLE
                 }else {
-                    mBinding.llMoreStock.visibility = GONE
+                    mBinding.moreStockLayout.visibility = GONE
                 }
                 adapter.replaceData(t)
                 setDataSuccess(true)
@@ -66,7 +66,7 @@ class SortableStockListViewComponent @JvmOverloads constructor(
                 // the stock observer shows the toggle again but not the header.
                 if (t == ViewStatusEnum.EMPTY || t == ViewStatusEnum.ERROR) {
                     adapter.replaceData(emptyList())
-                    mBinding.llMoreStock.visibility = GONE
+                    mBinding.moreStockLayout.visibility = GONE
                     mBinding.viewRecommendHeader.visibility = GONE
                 }
             }
@@ -76,13 +76,13 @@ class SortableStockListViewComponent @JvmOverloads constructor(
             override fun onChanged(event: DynaData) {
                 // Live quote pushes update only the matching item instead of replacing the whole
                 // list.
-                adapter.refreshItem(event.obj)
+                adapter.refreshItem(event.code)
             }
         })
 
         mViewModel.liveDataStaticEvent.observe(lifecycleOwner, object : Observer<StaticCodeEvent> {
             override fun onChanged(event: StaticCodeEvent) {
-                adapter.refreshItem(event.staticCodeVo.obj)
+                adapter.refreshItem(event.staticCode.obj)
             }
         })
     }
@@ -111,7 +111,7 @@ class SortableStockListViewComponent @JvmOverloads constructor(
         adapter.bindScrollView(mBinding.viewRecommendHeader.scrollHeader)
         // Shown by the adapter whenever the list is empty, including after the empty or error
         // reset.
-        adapter.setEmptyView(R.layout.layout_exclusive_selct_stock_empty, mBinding.rvSelectStock)
+        adapter.setEmptyView(R.layout.layout_exclusive_selct_stock_empty, mBinding.selectStockList)
 
         adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener{
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
@@ -181,22 +181,22 @@ class SortableStockListViewComponent @JvmOverloads constructor(
                 }
             }
         })
-        mBinding.rvSelectStock.adapter = adapter
+        mBinding.selectStockList.adapter = adapter
 
-        mBinding.llMoreStock.setOnClickListener (object : OnClickListener{
+        mBinding.moreStockLayout.setOnClickListener (object : OnClickListener{
             override fun onClick(v: View) {
                 // The tag is null until the first click, which counts as collapsed, so the first
                 // click expands.
                 val isExpand = v.tag as? Boolean ?: false
                 val shouldExpand = !isExpand
                 if(shouldExpand){
-                    mBinding.tvMoreStock.text = "收起"
-                    mBinding.ivExpandIcon.rotation = 180.0f
+                    mBinding.moreStockText.text = "收起"
+                    mBinding.expandIcon.rotation = 180.0f
                 }else {
-                    mBinding.tvMoreStock.text = "查看更多"
+                    mBinding.moreStockText.text = "查看更多"
                     // 360 degrees looks the same as 0, so the icon returns to its unrotated
                     // direction.
-                    mBinding.ivExpandIcon.rotation = 360.0f
+                    mBinding.expandIcon.rotation = 360.0f
                 }
                 // Expanded state lives only in the view tag and the adapter; new data from
                 // stockLiveData does not reset it.

@@ -127,11 +127,11 @@ class SortableStockListViewComponent2 @JvmOverloads constructor(context: Context
                 isShowAll = !isShowAll
 
                 if(isShowAll) {
-                    mBinding.tvMoreStock.text = "收起"
-                    mBinding.ivExpandIcon.rotation = 180f
+                    mBinding.moreStockText.text = "收起"
+                    mBinding.expandIcon.rotation = 180f
                 }else {
-                    mBinding.tvMoreStock.text = "查看更多"
-                    mBinding.ivExpandIcon.rotation = 360f
+                    mBinding.moreStockText.text = "查看更多"
+                    mBinding.expandIcon.rotation = 360f
                 }
 
                 stockAdapter.setShowAll(isShowAll)
@@ -147,9 +147,9 @@ class SortableStockListViewComponent2 @JvmOverloads constructor(context: Context
         mViewModel.liveData.observe(getLifecycleOwner()) {
             // Only lists longer than five get the more/less toggle.
             if(it.size > 5 ) {
-                mBinding.llMoreStock.visibility = View.VISIBLE
+                mBinding.moreStockLayout.visibility = View.VISIBLE
             }else {
-                mBinding.llMoreStock.visibility = View.GONE
+                mBinding.moreStockLayout.visibility = View.GONE
             }
             stockAdapter.replaceData(it)
             setDataSuccess(true)
@@ -161,7 +161,7 @@ class SortableStockListViewComponent2 @JvmOverloads constructor(context: Context
                 // statuses leave the view as it is.
                 ViewStatusEnum.EMPTY, ViewStatusEnum.ERROR -> {
                     stockAdapter.replaceData(listOf())
-                    mBinding.llMoreStock.visibility = View.GONE
+                    mBinding.moreStockLayout.visibility = View.GONE
                     mBinding.viewRecommendHeader.visibility = View.GONE
                 }
             }
@@ -169,11 +169,11 @@ class SortableStockListViewComponent2 @JvmOverloads constructor(context: Context
 
         mViewModel.liveDataDynaEvent.observe(getLifecycleOwner()) {
             // Quote pushes refresh single rows instead of replacing the whole list.
-            stockAdapter.refreshItem(it.obj)
+            stockAdapter.refreshItem(it.code)
         }
 
         mViewModel.liveDataStaticEvent.observe(getLifecycleOwner(), {
-            val contractVO = it.staticCodeVo
+            val contractVO = it.staticCode
             stockAdapter.refreshItem(contractVO.obj)
         })
     }

@@ -171,7 +171,7 @@ class PeriodicConceptViewModel : BaseQuoteViewModel() {
     /**
      * 获取板块对应的周期概念
      */
-    fun loadPeriodicConcepts(newReasonCodes: ArrayMap<String, Int?>) : LiveData<List<PeriodicConceptBean>?> {
+    fun loadPeriodicConcepts(newReasonCodes: ArrayMap<String, Int>) : LiveData<List<PeriodicConceptBean>> {
         // The caller's map is emptied before every load.
         newReasonCodes.clear()
         return emit({

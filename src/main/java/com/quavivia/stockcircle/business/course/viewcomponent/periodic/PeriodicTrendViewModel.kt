@@ -23,7 +23,7 @@ class PeriodicTrendViewModel : BaseViewModel() {
         if (!TextUtils.isEmpty(string)) {
             return string
         }
-        val params = HashMap<String?, String?>()
+        val params = HashMap<String, String>()
         params["type"] = "1"
         val api = RetrofitClient.getInstance().createRetrofit(UrlConfig.getContractUrl())
                 .create(QuoteApi2::class.java)

@@ -148,11 +148,11 @@ class PeriodicValueViewComponent @JvmOverloads @Throws(
         })
 
         mViewModel.liveDataDynaEvent.observe(lifecycleOwner, Observer {
-            notifyContractChanged(it.obj)
+            notifyContractChanged(it.code)
         })
 
         mViewModel.liveDataStaticEvent.observe(lifecycleOwner, Observer {
-            notifyContractChanged(it.staticCodeVo.obj)
+            notifyContractChanged(it.staticCode.obj)
         })
     }
 

@@ -44,8 +44,8 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
          * Shows the price on [priceView] and the change rate on [rateView].
          */
         private fun renderPrice(priceView: TextView, rateView: TextView, vo: ContractVo) {
-            dynaRenderer.bindPrice(priceView, vo.staticCodeVo, vo.dyna)
-            dynaRenderer.bindRate(rateView, vo.staticCodeVo, vo.dyna)
+            dynaRenderer.setPriceText(priceView, vo.staticCodeVo, vo.dyna)
+            dynaRenderer.setRateText(rateView, vo.staticCodeVo, vo.dyna)
             dynaRenderer.bindRateStyle(rateView, vo.staticCodeVo, vo.dyna)
         }
     }
@@ -131,7 +131,7 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
         val owner = lifecycleOwner
         // Observers are tied to lifecycleOwner, so LiveData stops delivering once that lifecycle
         // is destroyed.
-        mViewModel.marketCapFlowStat.observe(owner) { data ->
+        mViewModel.getMarketCapFlowStat().observe(owner) { data ->
             val vo = data.contractVo
             Logger2.log("AIStockSelectionViewComponent", "$data, $vo")
             mBinding.textName1.text = data.objName
@@ -145,7 +145,7 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
             bindSlot(data.codeMarket(), Slot.MarketCap(vo))
         }
 
-        mViewModel.northCapitalFlow.observe(owner) { data ->
+        mViewModel.getNorthCapitalFlow().observe(owner) { data ->
             val vo = data.contractVo
             Logger2.log("AIStockSelectionViewComponent", "$data, $vo")
             // Each source names its display-name and code fields differently, so every card reads
@@ -157,7 +157,7 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
             renderPrice(mBinding.textPrice2, mBinding.textRate2, vo)
             bindSlot(data.codeMarket(), Slot.NorthCapital(vo))
         }
-        mViewModel.concentratedData.observe(owner) { data ->
+        mViewModel.getConcentratedData().observe(owner) { data ->
             val vo = data.contractVo
             Logger2.log("AIStockSelectionViewComponent", "$data, $vo")
 
@@ -169,7 +169,7 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
             bindSlot(data.codeMarket(), Slot.Concentrated(vo))
         }
 
-        mViewModel.underEstimatedValue.observe(owner) { data ->
+        mViewModel.getUnderEstimatedValue().observe(owner) { data ->
             val vo = data.contractVo
             Logger2.log("AIStockSelectionViewComponent", "$data, $vo")
             mBinding.textName4.text = data.objName
@@ -186,7 +186,7 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
          */
         mViewModel.liveDataDynaEvent.observe(owner, Observer {
             // Live quote updates redraw only the card whose code is bound in slots.
-            refreshPrice(it.obj)
+            refreshPrice(it.code)
         })
 
         /**
@@ -194,7 +194,7 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
          */
         mViewModel.liveDataStaticEvent.observe(owner, Observer {
             // Static-data results are routed by code the same way as live quote updates.
-            refreshPrice(it.staticCodeVo.obj)
+            refreshPrice(it.staticCode.obj)
         })
     }
 

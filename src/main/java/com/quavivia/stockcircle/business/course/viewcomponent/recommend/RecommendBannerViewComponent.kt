@@ -27,7 +27,7 @@ class RecommendBannerViewComponent @JvmOverloads constructor(
             Observer { result: List<AdvertisementBean>? ->
                 visibility = View.VISIBLE
                 mBinding.cbl.setType(1)
-                mBinding.cbl.setAdvertisementList(result)
+                mBinding.cbl.showBanners(result)
             })
     }
 

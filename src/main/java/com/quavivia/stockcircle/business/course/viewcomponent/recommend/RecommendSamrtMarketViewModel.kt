@@ -14,7 +14,7 @@ class RecommendSamrtMarketViewModel : BaseViewModel() {
     fun getSmartMarket(): LiveData<SmartMarketBean> {
         return emit {
             // This response data becomes the LiveData value the smart-market view observes.
-            CourseStrategyApi.getSmartMarket().resultData()
+            CourseStrategyApi.getIntelligenceMarket().resultData()
         }
     }
 }

@@ -14,7 +14,7 @@ class RecommendStrategyViewModel : BaseViewModel() {
     fun getStrategies(): LiveData<List<StrategyServiceBean>> {
         return emit {
 
-            val strategies = CourseStrategyApi.getPositiveStrategy().resultData<List<StrategyServiceBean>>()
+            val strategies = CourseStrategyApi.getPositiveStrategy().resultData()
             // With A and C permitted and B not, the result is [A, C]. If none are permitted, all
             // three are shown. An empty response stays empty.
             var hasPermissioned = false

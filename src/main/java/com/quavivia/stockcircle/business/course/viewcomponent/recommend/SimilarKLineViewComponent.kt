@@ -26,7 +26,7 @@ class SimilarKLineViewComponent @JvmOverloads constructor(context: Context, attr
             mBinding.viewSimilarKline.updatePrice(it[0], it[1])
         })
         mViewModel.sparseKLinesLive.observe(lifecycleOwner, Observer {
-            mBinding.viewSimilarKline.updateData(it[0], it[1], it[2])
+            mBinding.viewSimilarKline.updateData(it[0].toMutableList(), it[1].toMutableList(), it[2].toMutableList())
         })
         mViewModel.klineDataLive.observe(lifecycleOwner, Observer {
             mBinding.imageHolder.visibility = View.GONE

@@ -17,8 +17,8 @@ class TradingLimitConnectedLadderViewComponent@JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : BaseDBViewComponent<TradingLimitConnectedLadderViewModelViewModel, ViewZtjjConnectedLadderBinding>(context, attrs) {
 
-    override val layoutId: Int
-        get() = R.layout.view_ztjj_connected_ladder
+    override fun getLayoutId(): Int
+        = R.layout.view_ztjj_connected_ladder
 
     override fun initData() {
     }
@@ -26,7 +26,7 @@ class TradingLimitConnectedLadderViewComponent@JvmOverloads constructor(
     override fun createBindView(): View = mBinding.contentWrap
 
     override fun initObserve() {
-        mViewModel.connectedLadder.observe(
+        mViewModel.getConnectedLadder().observe(
             lifecycleOwner,
             Observer<List<ConnectedLadderBean>> {
                 // A null or empty list hides the whole component rather than showing an empty

@@ -23,7 +23,7 @@ class TradingLimitLiveViewComponent @JvmOverloads constructor(
      */
     val dataList: MutableList<BroadcastRoomVo> = mutableListOf()
     private val courseTxtLiveAdapter: CourseTxtLiveAdapter by lazy {
-        CourseTxtLiveAdapter(data = dataList)
+        CourseTxtLiveAdapter(dataList = dataList)
     }
 
     override fun initData() {
@@ -55,8 +55,8 @@ class TradingLimitLiveViewComponent @JvmOverloads constructor(
         super.initView()
         // Stays hidden until initObserve receives a non-empty room list.
         visibility = View.GONE
-        mBinding.rvCxgLiveList.layoutManager = LinearLayoutManager(context)
-        mBinding.rvCxgLiveList.adapter = courseTxtLiveAdapter
+        mBinding.liveList.layoutManager = LinearLayoutManager(context)
+        mBinding.liveList.adapter = courseTxtLiveAdapter
         courseTxtLiveAdapter.setOnItemClickListener(this)
     }
 

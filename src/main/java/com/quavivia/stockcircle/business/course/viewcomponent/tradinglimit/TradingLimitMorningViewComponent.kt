@@ -25,18 +25,18 @@ class TradingLimitMorningViewComponent @JvmOverloads constructor(
             when (it.status) {
                 STATUS_CHAOS -> {
                     ViewCompat.animate(mBinding.smartMarketArrow).rotation(0f).setDuration(1000).start()
-                    mBinding.tvMorningMoonTips.text = "情绪混沌，建议观望"
+                    mBinding.morningMoonTips.text = "情绪混沌，建议观望"
                 }
                 STATUS_GOOD -> {
                     ViewCompat.animate(mBinding.smartMarketArrow).rotation(90f).setDuration(1000).start()
-                    mBinding.tvMorningMoonTips.text = "情绪良好，寻找机会"
+                    mBinding.morningMoonTips.text = "情绪良好，寻找机会"
                 }
                 STATUS_BAD -> {
                     ViewCompat.animate(mBinding.smartMarketArrow).rotation(-90f).setDuration(1000).start()
-                    mBinding.tvMorningMoonTips.text = "情绪恶劣，建议离场"
+                    mBinding.morningMoonTips.text = "情绪恶劣，建议离场"
                 }
                 else -> {
-                    mBinding.tvMorningMoonTips.text = "交易日9:45更新"
+                    mBinding.morningMoonTips.text = "交易日9:45更新"
                 }
             }
         }

@@ -26,13 +26,13 @@ class TradingLimitOutletComponent @JvmOverloads constructor(
 
         mBinding.outletBackground.setRadiusAndShadow(4, 8, 0.3F)
 
-        mBinding.rvUpdownLimit.let {
+        mBinding.updownLimit.let {
             it.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             limitUpOutletAdapter = LimitUpOutletAdapter()
             it.adapter = limitUpOutletAdapter
         }
 
-        mBinding.tvOutletMore.setOnClickListener {
+        mBinding.outletMore.setOnClickListener {
             IntentHelper.openFrameActivity(context, TradingLimitOutletFragment::class.java, "涨停风口")
         }
     }
@@ -42,7 +42,7 @@ class TradingLimitOutletComponent @JvmOverloads constructor(
     }
 
     override fun initObserve() {
-        mViewModel.getData().observe(lifecycleOwner, {
+        mViewModel.data.observe(lifecycleOwner, {
             // A null or empty list goes to onEmptyData, which changes nothing, so the previous
             // rows and the link visibility stay as they were.
             if (it.isNullOrEmpty()) {
@@ -60,11 +60,11 @@ class TradingLimitOutletComponent @JvmOverloads constructor(
 
     private fun setMoreVisible(visible : Boolean) {
         if (visible) {
-            mBinding.tvOutletMore.visibility = View.VISIBLE
-            mBinding.ivOutletMoreArrow.visibility = View.VISIBLE
+            mBinding.outletMore.visibility = View.VISIBLE
+            mBinding.outletMoreArrow.visibility = View.VISIBLE
         } else {
-            mBinding.tvOutletMore.visibility = View.GONE
-            mBinding.ivOutletMoreArrow.visibility = View.GONE
+            mBinding.outletMore.visibility = View.GONE
+            mBinding.outletMoreArrow.visibility = View.GONE
         }
     }
 

@@ -34,7 +34,7 @@ class TradingLimitPanoramaViewComponent @JvmOverloads constructor(context: Conte
     }
 
     override fun initObserve() {
-        mViewModel.getData().observe(lifecycleOwner, { data ->
+        mViewModel.data.observe(lifecycleOwner, { data ->
             val upCount = countFormat.format(data.upLimitNum)
             val downCount = countFormat.format(data.downLimitNum)
             mBinding.limittrendDesc.text = buildPairSpan(upCount, downCount)
@@ -49,25 +49,25 @@ class TradingLimitPanoramaViewComponent @JvmOverloads constructor(context: Conte
 
         // Each chart updates on its own. A null series, or one that does not convert, leaves that
         // chart showing its previous data.
-        mViewModel.getPanoramaData().observe(lifecycleOwner, { data ->
+        mViewModel.panoramaData.observe(lifecycleOwner, { data ->
             data.first?.toMinChartBean()?.let {
-                mBinding.limitTrendChart.datas = it
+                mBinding.chartLimittrend.datas = it
             }
 
             data.second?.toMinChartBean()?.let {
-                mBinding.moneyEffectChart.datas = it
+                mBinding.chartMoneyeffect.datas = it
             }
 
             data.third?.toMinChartBean()?.let {
-                mBinding.limitFiredChart.datas = it
+                mBinding.chartLimitfired.datas = it
             }
         })
     }
 
     override fun initView() {
-        mBinding.panoramaLimitFired.setRadiusAndShadow(radius, shadow, 0.3F)
-        mBinding.panoramaLimitTrend.setRadiusAndShadow(radius, shadow, 0.3F)
-        mBinding.panoramaMoneyEffect.setRadiusAndShadow(radius, shadow, 0.3F)
+        mBinding.panoramaLimitfired.setRadiusAndShadow(radius, shadow, 0.3F)
+        mBinding.panoramaLimittrend.setRadiusAndShadow(radius, shadow, 0.3F)
+        mBinding.panoramaMoneyeffect.setRadiusAndShadow(radius, shadow, 0.3F)
     }
 
     /**

@@ -14,7 +14,7 @@ class TradingLiveViewModel : BaseViewModel() {
      * the second response is emitted.
      */
     fun fetchLiveServices(): LiveData<List<LiveServiceBean>> = emit {
-        val ids = CourseStrategyApi.nuggetsTeachingRemedialClass().resultData()
+        val ids = CourseStrategyApi.getNuggetsTeachingRemedialClass().resultData()
         val params = RequestParams().apply {
             addParam("ids", ids)
         }

@@ -99,10 +99,10 @@ class TradingRadarViewComponent(context: Context, attrs: AttributeSet?) : BaseVB
             }
         })
         mViewModel.liveDataDynaEvent.observe(owner, Observer {
-            stockAdapter.refreshStockItem(it.obj)
+            stockAdapter.refreshStockItem(it.code)
         })
         mViewModel.liveDataStaticEvent.observe(owner, Observer {
-            stockAdapter.refreshStockItem(it.staticCodeVo.obj)
+            stockAdapter.refreshStockItem(it.staticCode.obj)
         })
     }
 
@@ -112,13 +112,13 @@ class TradingRadarViewComponent(context: Context, attrs: AttributeSet?) : BaseVB
         if (!isExpanded) mBinding.tvTradingRadar.show() else mBinding.tvTradingRadar.hide()
         mBinding.srlStock.apply {
             if (isExpanded) {
-                r(true)
-                m(true)
+                setEnableRefresh(true)
+                setEnableLoadMore(true)
                 setOnRefreshListener(this@TradingRadarViewComponent)
                 setOnLoadMoreListener(this@TradingRadarViewComponent)
             }else {
-                r(false)
-                m(false)
+                setEnableRefresh(false)
+                setEnableLoadMore(false)
             }
         }
 
@@ -172,6 +172,6 @@ class TradingRadarViewComponent(context: Context, attrs: AttributeSet?) : BaseVB
 
     private fun finishLoading() {
         mBinding.srlStock.finishRefresh()
-        mBinding.srlStock.e()
+        mBinding.srlStock.finishLoadMore()
     }
 }
