@@ -55,7 +55,7 @@ class ColumnListFragment : BaseVmVBFragment<ColumnListViewModel, FragmentColumnL
                 3,1 -> {
                     showSuccess()
                     // Passes false when what is 1 or arg2 is 1, and true otherwise.
-                    mBinding.refreshLayout.m(!(it.what == 1 || it.arg2 == 1))
+                    mBinding.refreshLayout.setEnableLoadMore(!(it.what == 1 || it.arg2 == 1))
                     (it.obj as? ArrayList<LanMuBean>)?.let { it1 ->
                         mAdapter.updateData(
                             it1,

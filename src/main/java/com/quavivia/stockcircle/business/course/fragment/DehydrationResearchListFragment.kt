@@ -76,7 +76,7 @@ class DehydrationResearchListFragment :
     }
 
     override fun setNoMoreData(noMore: Boolean) {
-        binding.refreshLayout.m(noMore)
+        binding.refreshLayout.setEnableLoadMore(noMore)
     }
 
     override fun onDestroyView() {

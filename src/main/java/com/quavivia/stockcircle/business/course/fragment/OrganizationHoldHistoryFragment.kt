@@ -70,10 +70,10 @@ class OrganizationHoldHistoryFragment : BaseJdsFrag<ProfitHistoryPresenter>(),
      * 初始化RefreshLayout
      */
     private fun initRefreshLayout(){
-        smart_refresh_layout?.g(false)
-        smart_refresh_layout?.a(this as OnRefreshListener)
-        smart_refresh_layout?.p(false)
-        smart_refresh_layout?.a(this as OnLoadMoreListener)
+        smart_refresh_layout?.setEnableAutoLoadMore(false)
+        smart_refresh_layout?.setOnRefreshListener(this)
+        smart_refresh_layout?.setEnableOverScrollDrag(false)
+        smart_refresh_layout?.setOnLoadMoreListener(this)
     }
 
 
@@ -90,8 +90,8 @@ class OrganizationHoldHistoryFragment : BaseJdsFrag<ProfitHistoryPresenter>(),
 
     override fun finishLoadMore(hasNext: Boolean) {
           when(hasNext){
-              true-> smart_refresh_layout?.e()
-              else-> smart_refresh_layout?.g()
+              true-> smart_refresh_layout?.finishLoadMore()
+              else-> smart_refresh_layout?.finishLoadMoreWithNoMoreData()
           }
     }
 

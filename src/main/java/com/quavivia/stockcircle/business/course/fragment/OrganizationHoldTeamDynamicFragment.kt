@@ -22,7 +22,7 @@ import app.prefs.PrefsStore
 import kotlinx.android.synthetic.main.layout_fragment_organization_hold_dynamic.*
 import app.dialog.ConfirmDialogWrapper
 import app.home.jump.IntentHelper
-import lib.refresh.layout.core.api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.stats.EventFactory
 
 /**
@@ -147,8 +147,8 @@ class OrganizationHoldTeamDynamicFragment : BaseJdsFrag<OrganizationHoldTeamDyna
     private fun initRefreshLayout() {
         smart_refresh_layout?.setOnRefreshListener(this)
         smart_refresh_layout?.setOnRefreshLoadMoreListener(this)
-        smart_refresh_layout?.g(false)
-        smart_refresh_layout?.p(false)
+        smart_refresh_layout?.setEnableAutoLoadMore(false)
+        smart_refresh_layout?.setEnableOverScrollDrag(false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -174,9 +174,9 @@ class OrganizationHoldTeamDynamicFragment : BaseJdsFrag<OrganizationHoldTeamDyna
      */
     override fun finishLoadMore(hasNoMoreData: Boolean) {
         if (hasNoMoreData) {
-            smart_refresh_layout?.g();
+            smart_refresh_layout?.finishLoadMoreWithNoMoreData();
         } else {
-            smart_refresh_layout?.e();
+            smart_refresh_layout?.finishLoadMore();
         }
 
     }

@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.lanbelor.mvp.IMAcceptMessage
-import g.b0.a.a.b.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlinx.android.synthetic.main.layout_fragment_teach_program.*
 import jds.mvp.view.adapter.ItemViewTypeProvider
 
@@ -73,7 +73,7 @@ class TeachProgramFragment : BaseVmFragment<TeachProgramViewModel>(), IMAcceptMe
                 Player.STATE_BUFFERING ->{}
                 Player.STATE_READY ->{}
                 Player.STATE_ENDED ->{
-                    viewModel.curPlayAudioBean?.audioPlaying = false
+                    viewModel.curPlayAudioBean?.isAudioPlaying = false
                     teachProgramAdapter?.notifyDataSetChanged()
                 }
             }
@@ -98,7 +98,7 @@ class TeachProgramFragment : BaseVmFragment<TeachProgramViewModel>(), IMAcceptMe
         //应用进行后台不进行音频播放
         if (isPlayerPlaying()) {
             stopPlay()
-            viewModel.curPlayAudioBean?.audioPlaying = false
+            viewModel.curPlayAudioBean?.isAudioPlaying = false
             teachProgramAdapter?.notifyDataSetChanged()
         }
     }
@@ -192,7 +192,7 @@ class TeachProgramFragment : BaseVmFragment<TeachProgramViewModel>(), IMAcceptMe
         // Tapping the item that is playing stops it. Tapping any other audio item, or the same
         // item after it ended or went idle, starts that item from the beginning.
         teachProgramBean?.let { teachProgramBean ->
-            viewModel.curPlayAudioBean?.audioPlaying = false
+            viewModel.curPlayAudioBean?.isAudioPlaying = false
 
             val url = teachProgramBean.url
             val isSameUrl = TextUtils.equals(url, viewModel.curPlayAudioBean?.url)
@@ -212,7 +212,7 @@ class TeachProgramFragment : BaseVmFragment<TeachProgramViewModel>(), IMAcceptMe
             }
             // curPlayAudioBean changes only in startPlay, so after a stop it still points at this
             // item and the next tap on it counts as the same url.
-            teachProgramBean.audioPlaying = isAudioPlaying
+            teachProgramBean.isAudioPlaying = isAudioPlaying
             teachProgramAdapter?.notifyDataSetChanged()
         }
 
@@ -258,9 +258,9 @@ class TeachProgramFragment : BaseVmFragment<TeachProgramViewModel>(), IMAcceptMe
     }
 
     private fun initRefreshLayout() {
-        smart_refresh_layout?.g(false)
+        smart_refresh_layout?.setEnableAutoLoadMore(false)
         smart_refresh_layout?.setOnRefreshListener(object : OnRefreshListener {
-            override fun onRefresh(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The no-more-data state is cleared so load-more works again after a
                 // pull-to-refresh.
                 smart_refresh_layout?.setNoMoreData(false)
@@ -268,9 +268,9 @@ class TeachProgramFragment : BaseVmFragment<TeachProgramViewModel>(), IMAcceptMe
             }
         })
 
-        smart_refresh_layout?.p(false)
+        smart_refresh_layout?.setEnableOverScrollDrag(false)
         smart_refresh_layout?.setOnLoadMoreListener(object : OnLoadMoreListener {
-            override fun onLoadMore(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.getTeachProgram(true)
             }
         })
@@ -291,9 +291,9 @@ class TeachProgramFragment : BaseVmFragment<TeachProgramViewModel>(), IMAcceptMe
         })
         viewModel.hasMoreData.observe(this, Observer {
             if (it) {
-                smart_refresh_layout?.e()
+                smart_refresh_layout?.finishLoadMore()
             } else {
-                smart_refresh_layout?.g()
+                smart_refresh_layout?.finishLoadMoreWithNoMoreData()
             }
         })
         viewModel.model.observe(this, Observer {

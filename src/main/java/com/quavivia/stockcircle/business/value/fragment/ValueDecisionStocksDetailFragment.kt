@@ -105,7 +105,7 @@ class ValueDecisionStocksDetailFragment() : Fragment() {
     private fun dismissLoading() {
 
         with(binding) {
-            refreshLayout.e()
+            refreshLayout.finishLoadMore()
         }
     }
 

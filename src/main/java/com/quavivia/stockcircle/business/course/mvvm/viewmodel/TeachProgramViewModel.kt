@@ -55,9 +55,9 @@ class TeachProgramViewModel(private val apiService: TeachPlanApi) : BaseViewMode
                             lastbean.publishTime
                         )
                     ) < 5 * 60 * 1000) {
-                    bean.timeShow = false
+                    bean.isTimeShow = false
                 } else {
-                    bean.timeShow = true
+                    bean.isTimeShow = true
                     lastbean = bean
                 }
             }
@@ -65,7 +65,7 @@ class TeachProgramViewModel(private val apiService: TeachPlanApi) : BaseViewMode
             // Only the first item reaches here with no anchor, so it always shows its time and
             // becomes the anchor.
             if (lastbean == null) {
-                bean.timeShow = true
+                bean.isTimeShow = true
                 lastbean = bean
             }
         }
