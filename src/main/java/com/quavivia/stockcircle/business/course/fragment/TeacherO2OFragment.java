@@ -106,7 +106,7 @@ import app.callback6.BooleanCallback;
 import app.callback6.ZoomImageCallback;
 import app.contract.LiveRoomChatContract;
 import app.presenter.ZoomPresenter;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.AppInfo;
 import app.util2.DisplayUtils;
 import app.util2.StringUtils;
@@ -367,7 +367,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
     @Override
     public void initData2(Bundle savedInstanceState) {
         //设置刷新回调
-        mRefresh.m(false);     //是否开启上拉加载
+        mRefresh.setEnableLoadMore(false);     //是否开启上拉加载
         mRefresh.setOnRefreshListener(this);
 
 
