@@ -44,13 +44,13 @@ class ValueDecisionStocksDetailFragment() : Fragment() {
         _binding = null
         // The adapter outlives the view, so the stocks it still holds are unsubscribed here; this
         // reads the adapter, not the binding, so it still works after the binding is cleared.
-        adapter.items?.also { unsubscribeStocks(it) }
+        adapter.getItems()?.also { unsubscribeStocks(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(binding.stocksList) {
+        with(binding.rcValueStocks) {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = this@ValueDecisionStocksDetailFragment.adapter
         }
@@ -64,9 +64,9 @@ class ValueDecisionStocksDetailFragment() : Fragment() {
         
         viewModel.stocks.observe(viewLifecycleOwner) {
             dismissLoading()
-            adapter.items = it
+            adapter.setItems(it)
             // The argument is true only when exactly 20 stocks arrived; a null list gives false.
-            binding.refreshLayout.m(it?.size == 20)
+            binding.refreshLayout.setEnableLoadMore(it?.size == 20)
             if (it != null) {
                 subscribeStocks(it)
             }
