@@ -30,7 +30,7 @@ data class CapitalInflowData(
          * "ab".
          */
         override var market: String
-            get() = Obj.substring(0, 2).toLowerCase(Locale.getDefault())
+            get() = Obj.substring(0, 2).lowercase(Locale.getDefault())
             set(value) {}
         override var name: String
             get() = ObjName

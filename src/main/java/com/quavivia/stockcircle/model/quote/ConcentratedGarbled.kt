@@ -23,7 +23,7 @@ data class ConcentratedGarbled(
             get() = DaiMa.substring(2)
             set(value) {}
         override var market: String
-            get() = DaiMa.substring(0, 2).toLowerCase(Locale.getDefault())
+            get() = DaiMa.substring(0, 2).lowercase(Locale.getDefault())
             set(value) {}
         override var name: String
             get() = MingCheng

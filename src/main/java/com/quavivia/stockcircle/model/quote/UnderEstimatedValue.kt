@@ -34,7 +34,7 @@ data class UnderEstimatedValue(
          * Lowercased with the device's default locale, so "SH" reads as "sh".
          */
         override var market: String
-            get() = Obj.substring(0, 2).toLowerCase(Locale.getDefault())
+            get() = Obj.substring(0, 2).lowercase(Locale.getDefault())
             set(value) {}
         override var name: String
             get() = ObjName
