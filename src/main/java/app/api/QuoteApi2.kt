@@ -110,14 +110,14 @@ interface QuoteApi2 {
      */
     @FormUrlEncoded
     @POST("/api/token/queryTokenExpire")
-    suspend fun queryTokenExpire(@FieldMap options: Map<String, String>): WebGsonResult<QuoteTokenData>?
+    suspend fun queryTokenExpire(@FieldMap options: Map<String, String>): WebGsonResult<QuoteTokenData>
 
 
     /**
      * 获取统计类型接口
      */
     @GET("api/marketIndicator/findAIIndicator")
-    suspend fun getAIIndicators(): BaseResult<List<SelectedStockType>>?
+    suspend fun getAIIndicators(): BaseResult<List<SelectedStockType>>
 
     /**
      * 获取股票涨幅

@@ -23,7 +23,7 @@ class ValueChartVm constructor(
     private val valueType = saveStateHandle.getLiveData<ValueType>(ValueDecisionChartDetailFragment.KEY_VALUE_TYPE)
     private val chartData = MutableLiveData<Map<String, FloatArray>>();
     val chartApi =
-        RetrofitProxyHandler().createProxyForUrl(ValueStrategyApi::class.java, UrlConfig.getGatewayUrl())
+        RetrofitProxyHandler<ValueStrategyApi>().createProxyForUrl(ValueStrategyApi::class.java, UrlConfig.getGatewayUrl())
 
     fun getChartData(): MutableLiveData<Map<String, FloatArray>> {
         return chartData

@@ -49,13 +49,13 @@ class ValueDecisionStocksFragment : Fragment() {
     /**
      * A null or empty list sends no subOff call.
      */
-    private fun unsubscribeStocks(data: MutableList<ValueStock>?) {
+    private fun unsubscribeStocks(data: List<ValueStock>?) {
         if (!data.isNullOrEmpty()) {
             decisionViewModel.subOff(data)
         }
     }
 
-    private fun subscribeStocks(data: MutableList<ValueStock>?) {
+    private fun subscribeStocks(data: List<ValueStock>?) {
         if (!data.isNullOrEmpty()) {
             decisionViewModel.subOn(data)
             Log.d("AAA","subOn---$data")
@@ -89,7 +89,7 @@ class ValueDecisionStocksFragment : Fragment() {
             }
         }
 
-        binding.stocksList.run {
+        binding.rcValueStocks.run {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = this@ValueDecisionStocksFragment.adapter
         }

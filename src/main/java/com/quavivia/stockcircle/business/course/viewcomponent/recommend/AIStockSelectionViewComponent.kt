@@ -134,8 +134,8 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
         mViewModel.getMarketCapFlowStat().observe(owner) { data ->
             val vo = data.contractVo
             Logger2.log("AIStockSelectionViewComponent", "$data, $vo")
-            mBinding.textName1.text = data.objName
-            mBinding.textCode1.text = data.obj
+            mBinding.textName1.text = data.ObjName
+            mBinding.textCode1.text = data.Obj
             // The card's tag holds the ContractVo last shown on it.
             mBinding.container1.tag = vo
 
@@ -150,8 +150,8 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
             Logger2.log("AIStockSelectionViewComponent", "$data, $vo")
             // Each source names its display-name and code fields differently, so every card reads
             // its own fields.
-            mBinding.textName2.text = data.zhongWenJianCheng
-            mBinding.textCode2.text = data.obj
+            mBinding.textName2.text = data.ZhongWenJianCheng
+            mBinding.textCode2.text = data.Obj
             mBinding.container2.tag = vo
 
             renderPrice(mBinding.textPrice2, mBinding.textRate2, vo)
@@ -161,8 +161,8 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
             val vo = data.contractVo
             Logger2.log("AIStockSelectionViewComponent", "$data, $vo")
 
-            mBinding.textName3.text = data.mingCheng
-            mBinding.textCode3.text = data.daiMa
+            mBinding.textName3.text = data.MingCheng
+            mBinding.textCode3.text = data.DaiMa
             mBinding.container3.tag = vo
 
             renderPrice(mBinding.textPrice3, mBinding.textRate3, vo)
@@ -172,8 +172,8 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
         mViewModel.getUnderEstimatedValue().observe(owner) { data ->
             val vo = data.contractVo
             Logger2.log("AIStockSelectionViewComponent", "$data, $vo")
-            mBinding.textName4.text = data.objName
-            mBinding.textCode4.text = data.obj
+            mBinding.textName4.text = data.ObjName
+            mBinding.textCode4.text = data.Obj
             mBinding.container4.tag = vo
 
             renderPrice(mBinding.textPrice4, mBinding.textRate4, vo)

@@ -53,7 +53,7 @@ class AIStockSelectionViewModel : BaseQuoteViewModel() {
             val token = fetchToken()
             RetrofitClient.getInstance().createRetrofit(UrlConfig.getInfoCenterUrl())
                 .create(QuoteApi2::class.java).getConcentratedHoldings(token, toJsonRequestBody(params))
-                .data.repDataChouMaJiZShuJu[0]
+                .data.RepDataChouMaJiZShuJu[0]
         }
     }
 
@@ -64,7 +64,7 @@ class AIStockSelectionViewModel : BaseQuoteViewModel() {
             val token = fetchToken()
             RetrofitClient.getInstance().createRetrofit(UrlConfig.getInfoCenterUrl())
                 .create(QuoteApi2::class.java).getNorthCapitalFlow(token, toJsonRequestBody(params))
-                .data.repDataBxzjDynaStockInfo[0]
+                .data.RepDataBxzjDynaStockInfo[0]
         }
     }
 
@@ -76,7 +76,7 @@ class AIStockSelectionViewModel : BaseQuoteViewModel() {
             // Both the outer list and shuJu must be non-empty, or the indexing throws.
             RetrofitClient.getInstance().createRetrofit(UrlConfig.getInfoCenterUrl())
                 .create(QuoteApi2::class.java).getUndervaluedStat(token, toJsonRequestBody(params))
-                .data.repDataJiaZhiDiGuTongJiOutPut[0].shuJu[0]
+                .data.RepDataJiaZhiDiGuTongJiOutPut[0].ShuJu[0]
         }
     }
 
@@ -87,7 +87,7 @@ class AIStockSelectionViewModel : BaseQuoteViewModel() {
             val token = fetchToken()
             RetrofitClient.getInstance().createRetrofit(UrlConfig.getInfoCenterUrl())
                 .create(QuoteApi2::class.java).getCapitalInflow(token, toJsonRequestBody(params))
-                .data.repDataQuoteMarketCapFlowStat[0]
+                .data.RepDataQuoteMarketCapFlowStat[0]
         }
     }
 
