@@ -110,7 +110,7 @@ public class CreamFragment extends MVPBaseLazyFragment<ZoomRoomContract.View2, L
         this.ipName = getArguments().getString("ipName");
         this.plateId = getArguments().getString("plateId");
         this.positionMsgId = getArguments().getInt("positionMsgId",-1);
-        refreshCream.a(this);
+        refreshCream.setOnRefreshListener(this);
         tryLoadData();
         initAudio();
         presenter.requestZoomLogin(plateId);

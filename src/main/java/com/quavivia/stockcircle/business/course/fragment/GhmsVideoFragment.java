@@ -64,7 +64,7 @@ public class GhmsVideoFragment extends MVPBaseLazyFragment<GhmsVideoContract.Vie
     }
 
     private void initView() {
-        refreshGhmsRefreshList.a(this);
+        refreshGhmsRefreshList.setOnRefreshLoadMoreListener(this);
         rvGhmsVideoList.setLayoutManager(new LinearLayoutManager(activity));
         listAdapter = new GhmsVideoListAdapter(getActivity());
         rvGhmsVideoList.setAdapter(listAdapter);

@@ -61,7 +61,7 @@ public class PackArticleFragment extends MVPBaseLazyFragment<ReportArtContract.V
         rvPackArticle.setLayoutManager(new LinearLayoutManager(activity));
         rvPackArticle.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
-        refreshPackArticle.a(this);
+        refreshPackArticle.setOnRefreshLoadMoreListener(this);
         refreshPackArticle.autoRefresh();
 
     }

@@ -162,7 +162,7 @@ public class PositionFragment extends BaseJdsFrag<PositionPresent> implements IM
         classTitle = PrefsStore.getDefaultString("SP_KEY_TRACK_COURSE_NAME_HOLD_POSITION", "", getActivity());
 
         mRefreshLayoutPosition.setEnableLoadMore(false);
-        mRefreshLayoutPosition.a(this);
+        mRefreshLayoutPosition.setOnRefreshListener(this);
 
         adapter = new PositionAdapter(getActivityContext());
         lft_RecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -59,7 +59,7 @@ public class ReportListFragment extends MVPBaseFragment<ReportListContract.Repor
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         refreshReportList.setEnableAutoLoadMore(false);
 
         // 适配器初始化

@@ -156,7 +156,7 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
     }
 
     @Override
-    public void initViewsAndData(Bundle saveInstanceState) {
+    public void initData2(Bundle saveInstanceState) {
         topHeight = (int) getResources().getDimension(R.dimen.video_top_height);
         if (getArguments() != null) {
             seriesId = getArguments().getString("seriesId");

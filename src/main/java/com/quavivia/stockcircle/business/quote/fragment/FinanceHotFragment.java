@@ -43,7 +43,7 @@ public class FinanceHotFragment extends MVPBaseFragment<QuoteFundsContract2.View
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         fundsList = new ArrayList<>();
 
         // Arguments must be set; a missing KEY_SOURCE reads as 0, which matches no case, so

@@ -126,7 +126,7 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View2, Sec
     }
 
     @Override
-    public void initView(Bundle bundle) {
+    public void initData2(Bundle bundle) {
         readTypeArgument();
         initViews();
 
@@ -152,20 +152,20 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View2, Sec
         mSmartRefresh.setEnableLoadMore(false);
         mSmartRefresh.setOnRefreshListener(this);
 
-        mAdapter = new FoundsAdapter(mContext, R.layout.item_self_quote2, mQuoteList, mMarketType);
+        mAdapter = new FoundsAdapter(activity, R.layout.item_self_quote2, mQuoteList, mMarketType);
         mAdapter.setOnItemClickListener(this);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         mRecycleview.setLayoutManager(layoutManager);
         mRecycleview.setAdapter(mAdapter);
 
 
-        mDownNormalIcon = mContext.getResources().getDrawable(R.drawable.icon_founds_down_normal);
-        mDownSelectIcon = mContext.getResources().getDrawable(R.drawable.icon_founds_down_select);
-        mUpNormalIcon = mContext.getResources().getDrawable(R.drawable.icon_founds_up_normal);
-        mUpSelectIcon = mContext.getResources().getDrawable(R.drawable.icon_founds_up_select);
+        mDownNormalIcon = activity.getResources().getDrawable(R.drawable.icon_founds_down_normal);
+        mDownSelectIcon = activity.getResources().getDrawable(R.drawable.icon_founds_down_select);
+        mUpNormalIcon = activity.getResources().getDrawable(R.drawable.icon_founds_up_normal);
+        mUpSelectIcon = activity.getResources().getDrawable(R.drawable.icon_founds_up_select);
     }
 
     /* ================= 生命周期 ================= */
@@ -570,7 +570,7 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View2, Sec
         Bundle bundle = new Bundle();
         // The detail screen receives the contract under "intentdata".
         bundle.putSerializable("intentdata", quoteBean.getContractVo());
-        IntentHelper.startActivityWithExtras(mContext, QuoteDetailsActivity.class, bundle);
+        IntentHelper.startActivityWithExtras(activity, QuoteDetailsActivity.class, bundle);
     }
 
     @Override

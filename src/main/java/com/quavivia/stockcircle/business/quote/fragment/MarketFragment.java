@@ -183,10 +183,10 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
      * 初始化行业板块
      */
     private void initIndustryList() {
-        industryAdapter = new MarketPlateAdapter(hostActivity, R.layout.item_market_plate, industryTopList, "SECTORAHY");
-        GridLayoutManager layoutManager = new GridLayoutManager(hostActivity, 3);
+        industryAdapter = new MarketPlateAdapter(activity, R.layout.item_market_plate, industryTopList, "SECTORAHY");
+        GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
         markectIndustryListview.setLayoutManager(layoutManager);
-        markectIndustryListview.addItemDecoration(new GridItemDivider(hostActivity));
+        markectIndustryListview.addItemDecoration(new GridItemDivider(activity));
         markectIndustryListview.setAdapter(industryAdapter);
         industryAdapter.setOnItemClickListener(this);
     }
@@ -195,17 +195,17 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
      * 初始化概念板块
      */
     private void initConceptList() {
-        conceptAdapter = new MarketPlateAdapter(hostActivity, R.layout.item_market_plate, conceptTopList, "SECTORAGN");
-        GridLayoutManager layoutManager = new GridLayoutManager(hostActivity, 3);
+        conceptAdapter = new MarketPlateAdapter(activity, R.layout.item_market_plate, conceptTopList, "SECTORAGN");
+        GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
         markectConceptListview.setLayoutManager(layoutManager);
-        markectConceptListview.addItemDecoration(new GridItemDivider(hostActivity));
+        markectConceptListview.addItemDecoration(new GridItemDivider(activity));
         markectConceptListview.setAdapter(conceptAdapter);
         conceptAdapter.setOnItemClickListener(this);
     }
 
 
     private void initAbnormalList() {
-        rvAbnormalStock.setLayoutManager(new LinearLayoutManager(hostActivity));
+        rvAbnormalStock.setLayoutManager(new LinearLayoutManager(activity));
         alarmAdapter = new SystemAlarmAdapter(R.layout.item_system_alarm_layout, recentAlarms);
         rvAbnormalStock.setAdapter(alarmAdapter);
 
@@ -240,7 +240,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
         financeVP.setOffscreenPageLimit(financeFragments.size());
         financeVP.setAdapter(financeAdapter);
 
-        rvIndicator.setLayoutManager(new LinearLayoutManager(hostActivity, RecyclerView.HORIZONTAL, false));
+        rvIndicator.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
 
         // One empty label per finance page, keeping the indicator count equal to the page count.
         indicatorLabels.add("");
@@ -466,7 +466,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (smartRefresh != null) {
-            smartRefresh.d(2000);
+            smartRefresh.finishRefresh(2000);
         }
         layoutMarketOverview.refreshData();
         presenter.subscribe2();
@@ -534,17 +534,17 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
                 // Passes the full sector list, not the top three, to the details screen.
                 industryBundle.putSerializable("data", (Serializable) industryAllList);
                 industryBundle.putString("title", "行业板块");
-                IntentHelper.startActivityWithExtras(hostActivity, QuotePlateDetails.class, industryBundle);
+                IntentHelper.startActivityWithExtras(activity, QuotePlateDetails.class, industryBundle);
                 break;
             case R.id.market_concept_more:
                 Bundle conceptBundle = new Bundle();
                 conceptBundle.putSerializable("data", (Serializable) conceptAllList);
                 conceptBundle.putString("title", "概念板块");
-                IntentHelper.startActivityWithExtras(hostActivity, QuotePlateDetails.class, conceptBundle);
+                IntentHelper.startActivityWithExtras(activity, QuotePlateDetails.class, conceptBundle);
                 break;
 
             case R.id.tv_funds_more:
-                IntentHelper.startActivity2(hostActivity, MainFundsActivity.class);
+                IntentHelper.startActivity2(activity, MainFundsActivity.class);
                 break;
         }
 
@@ -575,7 +575,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         SensorsTracker.trackEvent("TZAP_qupte_load");
 
         // The index contract must be set on the presenter before subscribeIndexes.
@@ -585,7 +585,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
 
 
         smartRefresh.setEnableLoadMore(false);
-        smartRefresh.a(this);
+        smartRefresh.setOnRefreshListener(this);
 
         presenter.subscribe2();
         initAbnormalList();
@@ -598,7 +598,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
                 ContractVo vo = (ContractVo) adapter.getItem(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("intentdata", vo);
-                IntentHelper.startActivityWithExtras(hostActivity, QuoteDetailsActivity.class, bundle);
+                IntentHelper.startActivityWithExtras(activity, QuoteDetailsActivity.class, bundle);
             }
         });
         mRankRecycler.setAdapter(rankAdapter);
@@ -636,7 +636,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
     public void OnItemClick(int position, ContractVo data) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("intentdata", data);
-        IntentHelper.startActivityWithExtras(hostActivity, QuoteDetailsActivity.class, bundle);
+        IntentHelper.startActivityWithExtras(activity, QuoteDetailsActivity.class, bundle);
     }
 
     @Override

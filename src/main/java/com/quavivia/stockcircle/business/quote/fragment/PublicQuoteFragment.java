@@ -149,13 +149,13 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setHasFixedSize(true);
         }
-        adapter = new QuoteAdapter(mContext, R.layout.item_self_quote, dataList);
+        adapter = new QuoteAdapter(activity, R.layout.item_self_quote, dataList);
         adapter.setSectorMode(adapterFlag);
         adapter.setOnItemClickListener(this);
         if (isSelf) {
             adapter.setFooterLayout(R.layout.view_self_list_footer);
         }
-        LinearLayoutManager layout = new LinearLayoutManager(mContext);
+        LinearLayoutManager layout = new LinearLayoutManager(activity);
         recyclerView.getItemAnimator().setAddDuration(0);
         recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.getItemAnimator().setMoveDuration(0);
@@ -203,8 +203,8 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
             return;
         }
         unsubscribeList(list);
-        QuoteDataManager.get().getStaticCodeParser().subscribeStaticList(mActivity, Service.SubType.SubNone, list);
-        QuoteDataManager.get().getDynaParser().subscribe(mActivity, Service.SubType.SubOn, list);                //动态
+        QuoteDataManager.get().getStaticCodeParser().subscribeStaticList(activity, Service.SubType.SubNone, list);
+        QuoteDataManager.get().getDynaParser().subscribe(activity, Service.SubType.SubOn, list);                //动态
         SocketClient.getInstance().start();
     }
 
@@ -216,7 +216,7 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
             return;
         }
         //取消订阅动态
-        QuoteDataManager.get().getDynaParser().subscribe(mActivity, Service.SubType.SubOff, list);
+        QuoteDataManager.get().getDynaParser().subscribe(activity, Service.SubType.SubOff, list);
         SocketClient.getInstance().start();
     }
 
@@ -276,7 +276,7 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         readArguments();
         setupRecyclerView();
         setupScrollListener();
@@ -382,6 +382,6 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("intentdata", item);
-        IntentHelper.startActivityWithExtras(mContext, QuoteDetailsActivity.class, bundle);
+        IntentHelper.startActivityWithExtras(activity, QuoteDetailsActivity.class, bundle);
     }
 }

@@ -82,7 +82,7 @@ public class QuoteDetailsPlateStockFragment extends MVPBaseFragment<QuoteMonitor
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         // Callers must pass the contract under "intentdata". The presenter call below and both
         // subscribe methods read it.
         if (getArguments() != null)

@@ -71,7 +71,7 @@ public class QuoteFragment extends BaseFragment implements ViewPager.OnPageChang
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         initViews();
     }
 

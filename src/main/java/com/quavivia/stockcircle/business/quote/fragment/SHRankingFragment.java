@@ -83,7 +83,7 @@ public class SHRankingFragment extends MVPBaseFragment<QuoteMonitorContract.View
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         addQuoteFragment();
     }
 

@@ -138,7 +138,7 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
 
     private void setupRefresh() {
         smartRefreshLayout.setEnableLoadMore(false);
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshListener(this);
         smartRefreshLayout.setEnableRefresh(true);
     }
 
@@ -223,7 +223,7 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
             quoteSelfLin.setVisibility(View.VISIBLE);
             bindSelfStocks(selfStocksList);
             smartRefreshLayout.setEnableRefresh(true);
-            smartRefreshLayout.a(this);
+            smartRefreshLayout.setOnRefreshListener(this);
 
         } else {
             showEmptyState();

@@ -255,7 +255,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         readArguments();
 
         initStockLandTab();
