@@ -30,54 +30,54 @@ import retrofit2.http.QueryMap
 interface LiveApi {
 
     @POST("/api/livePreview/reservationStatus")
-    fun getReservationStatus(@Body body: RequestBody?): Observable<WebGsonResult<LivePreviewDataBean?>?>
+    fun getReservationStatus(@Body body: RequestBody?): Observable<WebGsonResult<LivePreviewDataBean>>
 
     @GET("/live-api/room/login")
-    fun getLogin(@QueryMap params: @JvmSuppressWildcards Map<String, String?>): Observable<WebGsonResult<ZbLogin?>?>
+    fun getLogin(@QueryMap params: @JvmSuppressWildcards Map<String, String?>): Observable<WebGsonResult<ZbLogin>>
 
     @FormUrlEncoded
     @POST("/app/getMarketing")
-    fun getMarketing(@FieldMap map: Map<String?, String?>): Observable<WebGsonResult<List<BannerBean?>?>?>
+    fun getMarketing(@FieldMap map: Map<String?, String?>): Observable<WebGsonResult<List<BannerBean>>>
 
     @POST("/api/liveSeries/seriesDetail")
-    fun getSeriesDetail(@Body body: RequestBody): Observable<WebGsonResult<StrategyDetailForeShowInfo?>?>
+    fun getSeriesDetail(@Body body: RequestBody): Observable<WebGsonResult<StrategyDetailForeShowInfo>>
 
     @FormUrlEncoded
     @POST("/live-api/room/login4Guest")
-    fun getGuestLogin(@FieldMap params: Map<String?, String?>?): Observable<WebGsonResult<ZbLogin?>?>
+    fun getGuestLogin(@FieldMap params: Map<String?, String?>?): Observable<WebGsonResult<ZbLogin>>
 
     @POST("/api/privateMeeting/live")
-    fun getPrivateMeeting(@Body body: RequestBody): Observable<WebGsonResult<PrivateClubInfo?>?>
+    fun getPrivateMeeting(@Body body: RequestBody): Observable<WebGsonResult<PrivateClubInfo>>
 
     @FormUrlEncoded
     @POST("/api/masterPage/getMasterSmallVideo")
-    fun getMasterSmallVideoPage(@FieldMap map: Map<String?, String?>): Observable<WebGsonResult<PageBaseBean<ShortVideoItem?>?>?>
+    fun getMasterSmallVideoPage(@FieldMap map: Map<String?, String?>): Observable<WebGsonResult<PageBaseBean<ShortVideoItem>>>
 
     @POST("/api/privateMeeting/playBack")
-    fun getPrivateMeetingPlayBack(@Body body: RequestBody): Observable<WebGsonResult<PrivateClubInfo?>?>
+    fun getPrivateMeetingPlayBack(@Body body: RequestBody): Observable<WebGsonResult<PrivateClubInfo>>
 
     @FormUrlEncoded
     @POST("/api/teacherHomepage/getTeacherSmallVideos")
-    fun getTeacherSmallVideos(@FieldMap map: Map<String?, String?>): Observable<WebGsonResult<PageBaseBean<ShortVideoItem?>?>?>
+    fun getTeacherSmallVideos(@FieldMap map: Map<String?, String?>): Observable<WebGsonResult<PageBaseBean<ShortVideoItem>>>
 
     @POST("/api/video/getSmallVideoById")
-    fun getSmallVideoById(@Body body: RequestBody): Observable<WebGsonResult<ShortVideoItem?>?>
+    fun getSmallVideoById(@Body body: RequestBody): Observable<WebGsonResult<ShortVideoItem>>
 
     @FormUrlEncoded
     @POST("/api/media/share")
-    fun shareMedia(@FieldMap map: Map<String?, String?>): Observable<WebGsonResult<Int?>?>
+    fun shareMedia(@FieldMap map: Map<String?, String?>): Observable<WebGsonResult<Int>>
 
     @POST("/api/liveSeries/findSeriesDetailByPage")
-    fun findSeriesDetailByPage(@Body body: RequestBody): Observable<WebGsonResult<StrategyInfo?>?>
+    fun findSeriesDetailByPage(@Body body: RequestBody): Observable<WebGsonResult<StrategyInfo>>
 
     @POST("/api/livePreview/list")
-    fun listLivePreviews(@Body body: RequestBody): Observable<WebGsonResult<ForeShowInfo?>?>
+    fun listLivePreviews(@Body body: RequestBody): Observable<WebGsonResult<ForeShowInfo>>
 
     @POST("/api/bzmaster/getRecommentLiveRoom")
-    fun getRecommendLiveRooms(@Body body: RequestBody): Observable<WebGsonResult<RecommendInfo?>?>
+    fun getRecommendLiveRooms(@Body body: RequestBody): Observable<WebGsonResult<RecommendInfo>>
 
     @POST("/api/liveSeries/findSeriesVideoByPage")
-    fun findSeriesVideoByPage(@Body body: RequestBody): Observable<WebGsonResult<StrategyDetailPlayBackInfo?>?>
+    fun findSeriesVideoByPage(@Body body: RequestBody): Observable<WebGsonResult<StrategyDetailPlayBackInfo>>
 
     /**
      * Same endpoint as getMasterSmallVideoPage, for coroutine callers: the body comes back
@@ -85,5 +85,5 @@ interface LiveApi {
      */
     @FormUrlEncoded
     @POST("/api/masterPage/getMasterSmallVideo")
-    suspend fun getMasterSmallVideo(@FieldMap map: Map<String?, String?>): BaseResult<PageBaseBean<ShortVideoItem?>?>
+    suspend fun getMasterSmallVideo(@FieldMap map: Map<String?, String?>): BaseResult<PageBaseBean<ShortVideoItem>>
 }

@@ -15,7 +15,7 @@ class LiveRepository(@JvmField val api: LiveApi) {
     /**
      * Non-2xx responses throw instead of returning a result.
      */
-    suspend fun getMasterSmallVideos(map: Map<String?, String?>): BaseResult<PageBaseBean<ShortVideoItem?>?> {
+    suspend fun getMasterSmallVideos(map: Map<String?, String?>): BaseResult<PageBaseBean<ShortVideoItem>> {
         return api.getMasterSmallVideo(map)
     }
 }

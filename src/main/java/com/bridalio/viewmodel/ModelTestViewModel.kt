@@ -21,7 +21,7 @@ class ModelTestViewModel(private val api: LiveRepository) : BaseViewModel() {
             val result = api.getMasterSmallVideos(requestParams.toHashMap()).resultData()
             // postValue works from any thread; posts made before the main thread runs merge into
             // the last one.
-            shortVideoPages.postValue(result as PageBaseBean<ShortVideoItem>?)
+            shortVideoPages.postValue(result)
         }
     }
 
