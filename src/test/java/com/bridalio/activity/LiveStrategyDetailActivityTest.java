@@ -1,0 +1,54 @@
+package com.bridalio.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridalio.LiveTestApp;
+import com.bridalio.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.route.RouteNavigator;
+import standin.StandIns;
+
+/**
+ * A strategy series opened as a banner opens it (RouteNavigator.openLiveMasterShowDetail): the
+ * series' head room and its replays come from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LiveTestApp.class)
+public class LiveStrategyDetailActivityTest {
+    private static StandIns standIns;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = StandIns.startWithShippedData().applyToJvm();
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        standIns.close();
+    }
+
+    @Test
+    public void theSeriesShowsItsHeadRoomAndReplays() throws Exception {
+        RouteNavigator.openLiveMasterShowDetail("12");
+        LiveStrategyDetailActivity activity = (LiveStrategyDetailActivity) LiveTestApp.startedActivity().get();
+
+        TextView topic = activity.findViewById(R.id.tv_topic);
+        LiveTestApp.await(() -> topic.getText().length() > 0);
+        assertEquals("Strategy evening: reading the index", topic.getText().toString());
+        assertEquals("12", activity.getPresenter().getStrategyId());
+        RecyclerView replays = activity.findViewById(R.id.rv_play_back);
+        LiveTestApp.await(() -> replays.getAdapter().getItemCount() > 0);
+        assertEquals(1, replays.getAdapter().getItemCount());
+    }
+}
