@@ -225,7 +225,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
                                 "2" -> R.drawable.icon_risk_evaluation_expired
                                 else -> R.drawable.icon_risk_evaluation_undone
                             }
-                            Log.d(TAG, "doRequestEvaluationStatus onSuccess: $evaluateNum")
+                            Log.d(tag, "doRequestEvaluationStatus onSuccess: $evaluateNum")
                             // Kept for the evaluation link's retest parameter. On a network error
                             // the previous value stays.
                             mEvaluateStatus = evaluateNum
