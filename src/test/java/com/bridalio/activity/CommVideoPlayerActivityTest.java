@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.bridalio.LiveTestApp;
@@ -13,6 +14,7 @@ import com.tencent.rtmp.TXVodPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -37,7 +39,8 @@ public class CommVideoPlayerActivityTest {
     @Test
     public void theRoutedVideoPlaysAndItsIconsPauseAndResumeIt() throws Exception {
         RouteNavigator.openCommVideoPlayer("https://video.site-a.example/program/1.mp4");
-        CommVideoPlayerActivity activity = (CommVideoPlayerActivity) LiveTestApp.startedActivity().get();
+        ActivityController<? extends Activity> controller = LiveTestApp.startedActivity();
+        CommVideoPlayerActivity activity = (CommVideoPlayerActivity) controller.get();
 
         assertEquals("https://video.site-a.example/program/1.mp4", activity.getVideoUrl());
         TXVodPlayer player = player(activity);
@@ -50,5 +53,6 @@ public class CommVideoPlayerActivityTest {
         activity.findViewById(R.id.iv_pause).performClick();
         assertTrue(player.isPlaying());
         assertEquals(View.GONE, activity.findViewById(R.id.iv_pause).getVisibility());
+        controller.pause().stop().destroy();
     }
 }

@@ -2,6 +2,7 @@ package com.bridalio.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.route.RouteNavigator;
@@ -41,7 +43,8 @@ public class LiveStrategyDetailActivityTest {
     @Test
     public void theSeriesShowsItsHeadRoomAndReplays() throws Exception {
         RouteNavigator.openLiveMasterShowDetail("12");
-        LiveStrategyDetailActivity activity = (LiveStrategyDetailActivity) LiveTestApp.startedActivity().get();
+        ActivityController<? extends Activity> controller = LiveTestApp.startedActivity();
+        LiveStrategyDetailActivity activity = (LiveStrategyDetailActivity) controller.get();
 
         TextView topic = activity.findViewById(R.id.tv_topic);
         LiveTestApp.await(() -> topic.getText().length() > 0);
@@ -50,5 +53,6 @@ public class LiveStrategyDetailActivityTest {
         RecyclerView replays = activity.findViewById(R.id.rv_play_back);
         LiveTestApp.await(() -> replays.getAdapter().getItemCount() > 0);
         assertEquals(1, replays.getAdapter().getItemCount());
+        controller.pause().stop().destroy();
     }
 }
