@@ -1,7 +1,7 @@
 package com.bridalio.presenter
 
 import android.text.TextUtils
-import app.live.api.LiveApi
+import app.live.api2.LiveApi
 import app.net.retrofit.NetObserver
 import app.net.retrofit.RetrofitProxyHandler
 import app.url.RequestParams
