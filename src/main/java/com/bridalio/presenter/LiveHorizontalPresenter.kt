@@ -6,8 +6,8 @@ import app.live.api.LiveApi
 import app.live.api2.LiveApi as LiveApi2
 import app.net.retrofit.NetObserver
 import app.net.retrofit.RetrofitProxyHandler
-import app.reflect.action.IAction
-import app.reflect.dex.ActionRouter
+import lib.router.base.option.RouterOption as IAction
+import lib.router.base.api.Router as ActionRouter
 import app.url.RequestParams
 import app.url.UrlConfig
 import app.url.WebUrls
@@ -148,7 +148,7 @@ class LiveHorizontalPresenter : LiveStreamPresenter<RxPresenter, LiveHorizontalV
     fun cancelReserve(teacherId: String?) {
 
         // The cast throws if the router returns anything that is not an IAction.
-        val action = ActionRouter.getAction("/action/LivePlayAction") as IAction
+        val action = ActionRouter.findOption("/action/LivePlayAction") as IAction
 
         action.request("/action/LivePlayAction/getTeacherInfo", teacherId, object : JdsObserver<VideoPlayBackBean>() {
 
@@ -242,7 +242,7 @@ class LiveHorizontalPresenter : LiveStreamPresenter<RxPresenter, LiveHorizontalV
         params.addParam("reserveId", reserveId)
         params.addParam("roomId", roomId)
         model.observable(LiveApi2::class.java, UrlConfig.getGatewayUrl())
-                .queryReserveStatus(params.toJsonBody())
+                .getReservationStatus(params.toJsonBody())
                 .subscribe(object : NetObserver<WebGsonResult<LivePreviewDataBean>>() {
 
                     override fun onNetError(e: NetError?) {

@@ -4,14 +4,14 @@ import app.live.action.LivePlayAction
 import app.live.api.LiveApi
 import app.model.TitleFlagPair
 import app.net.retrofit.RetrofitProxyHandler
-import app.reflect.router.dex.ActionRouter
+import lib.router.base.api.Router as ActionRouter
 import app.url.UrlConfig
 import pelrenia.raltarel.base.mvp.BaseJdsPresenter
 import pelrenia.raltarel.bean.JdsExpection
 import com.bridalio.view.SwitchOrientationVideoPlayBackView
 import com.fenvomex.applib.bean.live.LivePlayBackBean
 import com.fenvomex.applib.live.bean.VideoPlayBackBean
-import app.reflect.router.action.IAction
+import lib.router.base.option.RouterOption as IAction
 import jds.mvp.base.JdsObserver as ResultObserver
 import jds.mvp.base.RxPresenter
 import org.greenrobot.eventbus.EventBus
@@ -30,7 +30,7 @@ class SwitchOrientationVideoPlayBackPresenter : BaseJdsPresenter<RxPresenter, Sw
      * replaced, even with null.
      */
     fun requestTeacherInfo(id: String?) {
-        (ActionRouter.findAction("/action/LivePlayAction") as IAction).request("/action/LivePlayAction/getTeacherInfo", id, object : ResultObserver<VideoPlayBackBean>() {
+        (ActionRouter.findOption("/action/LivePlayAction") as IAction).request("/action/LivePlayAction/getTeacherInfo", id, object : ResultObserver<VideoPlayBackBean>() {
             override fun onSuccess(bean: VideoPlayBackBean?) {
                 videoPlayBack = bean
                 view?.refreshTeachInfo(bean)
