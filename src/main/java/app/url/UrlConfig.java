@@ -20,6 +20,102 @@ public class UrlConfig {
 		return getApiGatewayUrl();
 	}
 
+	/*
+	 * The forms other callers name these addresses by, handing on to the getters of this class.
+	 * Each is the host the same service paths go to where the code names it: the WechatApi/app/
+	 * strategy/risk paths are on apitzyk, the order paths on the public pay host, the /api/ product,
+	 * subscription and course paths on the gateway, the CrmApi paths on the v2 gateway, the CMS
+	 * article and stock lists on the CMS host, TradeApi on the trade host, and the "#/?pid=" and
+	 * circle pages on the app index and topic detail pages.
+	 */
+	public static String getApiUrl() {
+		return getApiTzykUrl();
+	}
+
+	public static String getApiBaseUrl() {
+		return getApiTzykUrl();
+	}
+
+	public static String getApiServiceUrl() {
+		return getApiTzykUrl();
+	}
+
+	public static String getAppServiceUrl() {
+		return getApiTzykUrl();
+	}
+
+	public static String getCourseApiUrl() {
+		return getApiTzykUrl();
+	}
+
+	public static String getHangqingUrl() {
+		return getApiTzykUrl();
+	}
+
+	public static String c() {
+		return getApiTzykUrl();
+	}
+
+	public static String v() {
+		return getPublicPayUrl();
+	}
+
+	public static String getOrderBaseUrl() {
+		return getPublicPayUrl();
+	}
+
+	public static String i() {
+		return getGatewayUrl();
+	}
+
+	public static String getLiveBaseUrl() {
+		return getGatewayUrl();
+	}
+
+	public static String getHostUrl() {
+		return getGatewayUrl();
+	}
+
+	public static String getSeriesUrl() {
+		return getApiGatewayV2Url();
+	}
+
+	public static String getMainUrl() {
+		return getApiGatewayV2Url();
+	}
+
+	public static String getCmsQuaviviaUrl() {
+		return getCmsUrl();
+	}
+
+	public static String getCmsStockUrl() {
+		return getCmsUrl();
+	}
+
+	public static String getStockApiUrl() {
+		return getCmsUrl();
+	}
+
+	public static String a() {
+		return getContractUrl();
+	}
+
+	public static String getBaseUrl() {
+		return getTradeUrl();
+	}
+
+	public static String getAppIndexUrl() {
+		return getTzykAppIndexUrl();
+	}
+
+	public static String getNewsDetailUrl() {
+		return getTzykAppIndexUrl();
+	}
+
+	public static String getCircleDetailUrl() {
+		return getTopicDetailUrl();
+	}
+
 	public static String getPortalUrl() {
 		// Switching on a String compares with equals, so the build type must be exactly "debug" or
 		// "preview", case included. Any other value falls through to the production return below.

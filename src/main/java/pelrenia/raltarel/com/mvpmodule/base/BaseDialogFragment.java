@@ -282,7 +282,7 @@ public abstract class BaseDialogFragment<V extends MvpView, P extends BasePresen
             Type genType = object.getClass().getGenericSuperclass();
             Type[] params = ((ParameterizedType) genType).getActualTypeArguments();
             return ((Class<T>) params[position]).newInstance();
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
