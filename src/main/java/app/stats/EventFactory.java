@@ -25,6 +25,11 @@ public class EventFactory {
     public EventFactory() {
     }
 
+    /** The form one caller uses for builder(). */
+    public static EventBuilder getInstance() {
+        return builder();
+    }
+
     public static EventBuilder builder() {
         return new EventBuilder();
     }
@@ -169,6 +174,7 @@ public class EventFactory {
         public EventBuilder addIntParam(String key, int value) { return put(key, value); }
         public EventBuilder setPage(String value) { return page(value); }
         public EventBuilder eventKey(String name) { return setEventName(name); }
+        public EventBuilder setTag(String name) { return setEventName(name); }
         public EventBuilder eventId(String name) { return setEventName(name); }
         public EventBuilder appPage(String name) { return setEventName(name); }
         public EventBuilder eventType(String value) { return put("eventType", value); }
