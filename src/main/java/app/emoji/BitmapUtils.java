@@ -1,20 +1,22 @@
 package app.emoji;
 
 import android.graphics.Bitmap;
-import android.graphics.Matrix;
 
 /**
- * Bitmap scaling for the emoji faces.
+ * Bitmap helpers of the face (emoticon) store. Written from its callers.
  */
-public class BitmapUtils {
+public final class BitmapUtils {
 
-    /** A copy of the bitmap scaled by the factor on both sides (null in, null out). */
+    private BitmapUtils() {
+    }
+
+    /** The bitmap scaled by the factor on both sides (at least 1 px); null stays null. */
     public static Bitmap scale(Bitmap bitmap, float factor) {
         if (bitmap == null) {
             return null;
         }
-        Matrix matrix = new Matrix();
-        matrix.postScale(factor, factor);
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        int width = Math.max(1, Math.round(bitmap.getWidth() * factor));
+        int height = Math.max(1, Math.round(bitmap.getHeight() * factor));
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 }

@@ -41,7 +41,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.lanbelor.chat.view.CommonAlertDialog;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.DisplayUtils;
 import chat.api.ChatService2;
 import app.binding.ImageLoader;
@@ -184,7 +184,7 @@ public class CustomerChatActivity extends BaseFragmentActivity {
         }
         isRequesting = true;
         if (!TextUtils.isEmpty(uid)) {
-          addSubscription(((ChatService2) new GenericParams<>().create(ChatService2.class, UrlConfig.getLinkBaseUrl())).getCustomerInfo(uid).
+          addSubscription(((ChatService2) new GenericParams<>().createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl())).getCustomerInfo(uid).
                   subscribeWith(new DisposableObserver<HttpResult<CustomerInfo>>() {
                       @Override
                       public void onNext(HttpResult<CustomerInfo> customerInfoWebGsonResult) {

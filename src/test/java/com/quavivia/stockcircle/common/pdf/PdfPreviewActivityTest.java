@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.album.media.AppInitializer;
+import app.data.http.HttpClientProvider;
 import standin.StandIns;
 
 /**
@@ -48,7 +48,8 @@ public class PdfPreviewActivityTest {
     @Before
     public void startServers() throws Exception {
         standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/masters")).applyToJvm();
-        AppInitializer.initAfterPrivacy();
+        // the download engine's HTTP stack, as the start sets it up once privacy is agreed
+        HttpClientProvider.initNetwork(RuntimeEnvironment.getApplication());
         // the download engine's service, which Android would bind in its own process
         Application app = RuntimeEnvironment.getApplication();
         Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
@@ -65,7 +66,7 @@ public class PdfPreviewActivityTest {
     @Test
     public void downloadsTheDocumentAndShowsTheLoadErrorPage() throws Exception {
         Bundle extras = new Bundle();
-        extras.putString(PdfPreviewActivity.PDF_PATH_KEY, "https://files.site-a.example/report/notice.pdf");
+        extras.putString(PdfPreviewActivity.PDF_PATH_KEY, "http://files.site-a.example/report/notice.pdf");
         extras.putString(PdfPreviewActivity.PDF_TITLE_KEY, "公告");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfPreviewActivity.class).putExtras(extras);
         PdfPreviewActivity activity = Robolectric.buildActivity(PdfPreviewActivity.class, intent).setup().get();

@@ -125,7 +125,7 @@ import app.config.AppConfig;
 import app.util2.AppInfo;
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 
 import java.io.File;
@@ -531,7 +531,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
     public void initData() {
 
         IMClientUtils.setPageName("HomeTabActivity");
-        mRefresh.m(false);
+        mRefresh.setEnableLoadMore(false);
         mRefresh.setOnRefreshListener(this);
         // Without arguments only the refresh listener is set. The adapter, player and IM setup are
         // all skipped.
