@@ -85,6 +85,10 @@ public class EMClientProvider {
         currentServiceCmd = cmd;
     }
 
+    public synchronized String getCurrentServiceCmd() {
+        return currentServiceCmd;
+    }
+
     /** Keeps the service as the one of its service type; the first added is the default. */
     public synchronized void addChatServiceByType(ChatService service) {
         if (service != null) {
