@@ -88,7 +88,7 @@ public class GalleryActivityTest {
 
     @Before
     public void pictures() throws Exception {
-        File source = new File("src/test/resources/standin/messages/http/img.site-a.example/chat/first.png");
+        File source = new File("stubs/standin/data/http/img.site-a.example/chat/first.png");
         paths = new String[2];
         for (int i = 0; i < 2; i++) {
             File file = folder.newFile("photo" + i + ".png");
