@@ -10,7 +10,7 @@ public interface TicketContract {
     interface TicketView extends MvpView {
         void showTickets(List<TicketBean> list);
 
-        void onLoadFinished();
+        void onTicketsLoaded();
     }
 
     /**

@@ -42,7 +42,7 @@ public class RegisterPresenter extends BasePresenter<WxBindContract.WxBindView> 
         requestParams.addParam("appCate", "4");
 
         //构建签名sign
-        String signStr = SignUtils.sign(AppConfig.getSignKey(), requestParams.getSortedParamsWithoutAppName());
+        String signStr = SignUtils.sign(AppConfig.getDebugOrReleaseChannel(), requestParams.getSortedParamsWithoutAppName());
         // sign must be the last parameter added. It covers only the sorted parameters present when
         // it was computed, so anything added after this line is not signed.
         requestParams.addParam("sign", signStr);
@@ -111,7 +111,7 @@ public class RegisterPresenter extends BasePresenter<WxBindContract.WxBindView> 
                     .send();
         }
 
-        String channelId = AppConfig.getAppInfo().getChannel();
+        String channelId = AppConfig.getProvider().getChannel();
         // channelId is added only when non-empty, and before signing so that it is covered by
         // sign.
         if(!TextUtils.isEmpty(channelId)){
@@ -119,7 +119,7 @@ public class RegisterPresenter extends BasePresenter<WxBindContract.WxBindView> 
         }
 
         //构建签名sign
-        String signStr = SignUtils.sign(AppConfig.getSignKey(), params.getSortedParamsWithoutAppName());
+        String signStr = SignUtils.sign(AppConfig.getDebugOrReleaseChannel(), params.getSortedParamsWithoutAppName());
         // As in loginByCode, sign is added last so that it covers every parameter above.
         params.addParam("sign", signStr);
 
@@ -148,7 +148,7 @@ public class RegisterPresenter extends BasePresenter<WxBindContract.WxBindView> 
                         view.hideLoading();
                         view.showToast("登录失败");
                         // Only failures are tracked here, with is_ok set to 0.
-                        EventFactory.builder().track("TZAP_register_ok")
+                        EventFactory.builder().event("TZAP_register_ok")
                                 .put("is_ok", 0)
                                 .commit();
                     }

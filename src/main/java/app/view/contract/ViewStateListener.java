@@ -1,7 +1,7 @@
 package app.view.contract;
 
 /**
- * Callbacks for a list screen's states: loading, empty, error, result, refresh and retry.
+ * Callbacks for a screen's states: loading, empty, back, result, refresh and retry.
  */
 public interface ViewStateListener {
     void showLoading();
@@ -10,7 +10,7 @@ public interface ViewStateListener {
 
     void showEmpty();
 
-    void showError();
+    void onBack();
 
     void showResult(boolean hasMoreData, String tips);
 

@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.model2.CountHolder;
 import app.home.jump.IntentHelper;
 import pay.wechat.WxPayManager;

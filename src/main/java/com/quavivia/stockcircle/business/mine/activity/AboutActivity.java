@@ -73,7 +73,7 @@ public class AboutActivity extends BaseJdsAct implements View.OnClickListener {
     public long lastClickTime2 = 0L;
 
     @Override
-    public void initData3(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         aboutTitle.eableBack(this);
         // The shown version is a literal string, not read from the installed package.
         setAboutVersionCode.setText("V3.4.2");

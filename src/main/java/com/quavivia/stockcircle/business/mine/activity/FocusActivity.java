@@ -75,7 +75,7 @@ public class FocusActivity extends MVPBaseActivity<FocusContract.View2, FocusPre
         super.onStart();
         // Data is requested on every onStart, so returning from another screen reloads the list.
         // Each result goes through showFocusList.
-        presenter.requestData();
+        presenter.loadFocusList();
         NBSAppInstrumentation.activityStartEndIns();
     }
 
@@ -87,9 +87,9 @@ public class FocusActivity extends MVPBaseActivity<FocusContract.View2, FocusPre
         rvFocus.setLayoutManager(lm);
         this.focusList = focusList;
         adapter = new FocusAdapter(this, focusList);
-        adapter.setFocusActionListener(new FocusAdapter.FocusActionListener() {
+        adapter.setActionListener(new FocusAdapter.FocusActionListener() {
             @Override
-            public void onFocusToggle(FocusBean bean, int position) {
+            public void onFocusClick(FocusBean bean, int position) {
                 if (canToggleFocus) {
                     canToggleFocus = false;
                     // Requests the opposite of the item's current focus state. The id is sent as a
@@ -99,14 +99,14 @@ public class FocusActivity extends MVPBaseActivity<FocusContract.View2, FocusPre
             }
 
             @Override
-            public void onTeacherClick(FocusBean bean) {
+            public void onItemClick(FocusBean bean) {
                 LiveInfoBean liveInfoBean = new LiveInfoBean();
                 liveInfoBean.setTeacherId(bean.getId() + "");
                 ActivityJumpUtil.openMasterDetailActivity(liveInfoBean);
             }
 
             @Override
-            public void onAddTeacherClick() {
+            public void onGoToFocusClick() {
                 startActivity(new Intent(FocusActivity.this, MasterColumnTeacherActivity.class));
             }
         });

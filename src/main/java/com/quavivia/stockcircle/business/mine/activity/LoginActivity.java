@@ -50,9 +50,9 @@ import app.route.RouteNavigator;
 import app.stats.EventFactory;
 import app.stats.SensorsTracker;
 import app.base2.AppConfig;
-import app.util3.SignUtil;
+import app.core.SignUtils;
 import app.net.retrofit.RetrofitProxyHandler;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.login.wx.WxBindHelper;
 import app.login.onekey.OneKeyLoginHelper;
 import app.view.contract.ViewStateListener;
@@ -106,7 +106,7 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
     }
 
     private void requestPhonePermission() {
-        if (loginPrefs.checkPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE})) {
+        if (loginPrefs.requestPermissionsWithCallback(this, new String[]{Manifest.permission.READ_PHONE_STATE})) {
             onPhonePermissionGranted();
         }
     }
@@ -351,7 +351,7 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
                     Logger2.info("线程号：" + android.os.Process.myTid());
                     hideLoading();
                     Logger2.info(TAG, "获取token成功：");
-                    mPresenter.loginByToken(phone, "4", event.getContent());
+                    presenter.loginByWechat(phone, "4", event.getContent());
                     SensorsTracker.trackNamedClick("本机号码一键登录", true, "TZAP_into_quickLogin");
                     break;
                 // 获取token失败
@@ -386,7 +386,7 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
     }
 
     @Override
-    public void initData3(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Without an intentdata bean, loginType stays at its default of 1 and wxBindBean stays
         // null.
         if (getIntent() != null) {
@@ -458,7 +458,7 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
         if (loadingDialog3 == null)
             loadingDialog3 = new LoadingDialog(ActivityTracker.getInstance().getTopActivity());
         try {
-            loadingDialog3.showLoading();
+            loadingDialog3.showLoading("");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -477,7 +477,7 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
         // param added to sortedMap after the sign call is sent unsigned, so new request fields
         // must be added before it.
         TreeMap<String, String> sortedMap = params.getSortedParamsWithoutAppName();
-        String sign = SignUtil.sign(AppConfig.getInstance().getVersionName(), sortedMap);
+        String sign = SignUtils.sign(AppConfig.getInstance().getVersionName(), sortedMap);
         // sign and appName are put in only after signing, so neither is part of the signed
         // content.
         sortedMap.put("sign", sign);

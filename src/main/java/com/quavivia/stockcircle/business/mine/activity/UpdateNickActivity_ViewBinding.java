@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.c;
-import app.click.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of UpdateNickActivity and routes its two clickable views to onViewClicked. An
@@ -41,12 +41,12 @@ public class UpdateNickActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.virtualStatusBar = f_2.a(source, R.id.virtual_status_bar, "field 'virtualStatusBar'");
-    view = f_2.a(source, R.id.update_nickname_backBut, "field 'updateNicknameBackBut' and method 'onViewClicked'");
-    target.updateNicknameBackBut = f_2.a(view, R.id.update_nickname_backBut, "field 'updateNicknameBackBut'", ImageView.class);
+    target.virtualStatusBar = Utils.findRequiredView(source, R.id.virtual_status_bar, "field 'virtualStatusBar'");
+    view = Utils.findRequiredView(source, R.id.update_nickname_backBut, "field 'updateNicknameBackBut' and method 'onViewClicked'");
+    target.updateNicknameBackBut = Utils.castView(view, R.id.update_nickname_backBut, "field 'updateNicknameBackBut'", ImageView.class);
     // Kept so unbind can detach the listener. The listener holds the activity through target.
     backButView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -56,14 +56,14 @@ public class UpdateNickActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.updateNicknameLin = f_2.c(source, R.id.update_nickname_Lin, "field 'updateNicknameLin'", ConstraintLayout.class);
-    target.updateNicknameInput = f_2.c(source, R.id.update_nickname_input, "field 'updateNicknameInput'", EditText.class);
-    target.updateNicknameView = f_2.a(source, R.id.update_nickname_view, "field 'updateNicknameView'");
-    target.updateNicknameMessage = f_2.c(source, R.id.update_nickname_message, "field 'updateNicknameMessage'", TextView.class);
-    view = f_2.a(source, R.id.update_nickname_but, "field 'updateNicknameBut' and method 'onViewClicked'");
-    target.updateNicknameBut = f_2.a(view, R.id.update_nickname_but, "field 'updateNicknameBut'", Button.class);
+    target.updateNicknameLin = Utils.findRequiredViewAsType(source, R.id.update_nickname_Lin, "field 'updateNicknameLin'", ConstraintLayout.class);
+    target.updateNicknameInput = Utils.findRequiredViewAsType(source, R.id.update_nickname_input, "field 'updateNicknameInput'", EditText.class);
+    target.updateNicknameView = Utils.findRequiredView(source, R.id.update_nickname_view, "field 'updateNicknameView'");
+    target.updateNicknameMessage = Utils.findRequiredViewAsType(source, R.id.update_nickname_message, "field 'updateNicknameMessage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.update_nickname_but, "field 'updateNicknameBut' and method 'onViewClicked'");
+    target.updateNicknameBut = Utils.castView(view, R.id.update_nickname_but, "field 'updateNicknameBut'", Button.class);
     submitView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);

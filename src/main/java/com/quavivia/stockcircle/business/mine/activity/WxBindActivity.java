@@ -122,7 +122,7 @@ public class WxBindActivity extends BaseJdsAct {
     }
 
     @Override
-    public void initData3(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The text and colour pairs here must match the ones set in the bind and unbind callbacks,
         // or the label will look different after a change than on entry.
         if(AccountManager.getInstance().getUserInfo().isBindingWx()){

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.c;
-import app.click.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds WxBindActivity. Only wxBindView is assigned on the target. The two clickable views are
@@ -35,11 +35,11 @@ public class WxBindActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.wxBindView = f_2.c(source, R.id.awb_wxbind, "field 'wxBindView'", TextView.class);
+    target.wxBindView = Utils.findRequiredViewAsType(source, R.id.awb_wxbind, "field 'wxBindView'", TextView.class);
     // There is no target field for this view, only the click routing to onClick.
-    view = f_2.a(source, R.id.awb_wechat_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.awb_wechat_layout, "method 'onClick'");
     wechatLayoutView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -48,9 +48,9 @@ public class WxBindActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = f_2.a(source, R.id.awb_bind_phone, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.awb_bind_phone, "method 'onClick'");
     bindPhoneView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);

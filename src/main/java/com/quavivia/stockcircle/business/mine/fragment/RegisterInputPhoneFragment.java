@@ -34,7 +34,7 @@ import com.fenvomex.applib.bean.login.LoginIntentBean;
 import com.fenvomex.applib.bean.login.WxBindBean;
 
 import app.util2.StringUtils;
-import app.common.util.Logger;
+import app.log.Logger2;
 import app.login.wx.WxBindHelper;
 import app.login.core.event.LoginCloseEvent;
 import app.login.core.event.LoginExitEvent;
@@ -112,7 +112,7 @@ public class RegisterInputPhoneFragment extends BaseJdsFrag<RegisterInputPhonePr
      * loginType it sets.
      */
     @Override
-    public void initView(View fragmentRootView) {
+    public void initView3(View fragmentRootView) {
         initPhoneInput();
 
         rgInputPhoneNumber.setOnClickListener(new View.OnClickListener() {
@@ -354,7 +354,7 @@ public class RegisterInputPhoneFragment extends BaseJdsFrag<RegisterInputPhonePr
                     JPushInterface.setAlias(getActivityContext(), userInfo.getUserId(), new TagAliasCallback() {
                         @Override
                         public void gotResult(int i, String s, Set<String> set) {
-                            Logger.log("jpush", "111111___s= " + s);
+                            Logger2.log("jpush", "111111___s= " + s);
                         }
                     });
                 }

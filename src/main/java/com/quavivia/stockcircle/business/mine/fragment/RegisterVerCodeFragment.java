@@ -34,7 +34,7 @@ import app.push.PushManager;
 import app.route.RouteNavigator;
 import app.stats.EventFactory;
 import app.stats.SensorsTracker;
-import app.util2.Logger2;
+import app.log.Logger2;
 import app.util2.StringUtils;
 
 import java.util.Set;
@@ -260,7 +260,7 @@ public class RegisterVerCodeFragment extends MVPBaseFragment<WxBindContract.WxBi
         String channel = SystemInfoUtils.getMetaData(activity, "CHANNEL");
         // A CHANNEL meta-data value of "abc" gives "app-android-abc".
         String channelName = "app-android-" + channel;
-        presenter.verifyCode(phoneNumber, rgVerCodeNumber.getText().toString(), channelName, wxBind);
+        presenter.bindWechat(phoneNumber, rgVerCodeNumber.getText().toString(), channelName, wxBind);
     }
 
     @Override
@@ -290,7 +290,7 @@ public class RegisterVerCodeFragment extends MVPBaseFragment<WxBindContract.WxBi
             showToast("电话号码不正确，请返回重试");
             return;
         }
-        presenter.sendCode(phoneNumber);
+        presenter.loginByCode(phoneNumber);
         rgVerCodeGetCodeBut.setEnabled(false);
         // 60s的倒计时
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.c;
-import app.click.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of RegisterVerCodeFragment. Clicks on the code field and both buttons go to
@@ -32,13 +32,13 @@ public class RegisterVerCodeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rgVerCodePhone = f_2.c(source, R.id.rg_ver_code_phone, "field 'rgVerCodePhone'", TextView.class);
+        target.rgVerCodePhone = Utils.findRequiredViewAsType(source, R.id.rg_ver_code_phone, "field 'rgVerCodePhone'", TextView.class);
         // The code input is bound both as a field and as a click target, so tapping it reaches the
         // rg_ver_code_number case in onViewClicked.
-        view = f_2.a(source, R.id.rg_ver_code_number, "field 'rgVerCodeNumber' and method 'onViewClicked'");
-        target.rgVerCodeNumber = f_2.a(view, R.id.rg_ver_code_number, "field 'rgVerCodeNumber'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.rg_ver_code_number, "field 'rgVerCodeNumber' and method 'onViewClicked'");
+        target.rgVerCodeNumber = Utils.castView(view, R.id.rg_ver_code_number, "field 'rgVerCodeNumber'", EditText.class);
         numberView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // The handler runs between the enter and exit calls of NBSActionInstrumentation,
@@ -48,10 +48,10 @@ public class RegisterVerCodeFragment_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = f_2.a(source, R.id.rg_ver_code_getCodeBut, "field 'rgVerCodeGetCodeBut' and method 'onViewClicked'");
-        target.rgVerCodeGetCodeBut = f_2.a(view, R.id.rg_ver_code_getCodeBut, "field 'rgVerCodeGetCodeBut'", Button.class);
+        view = Utils.findRequiredView(source, R.id.rg_ver_code_getCodeBut, "field 'rgVerCodeGetCodeBut' and method 'onViewClicked'");
+        target.rgVerCodeGetCodeBut = Utils.castView(view, R.id.rg_ver_code_getCodeBut, "field 'rgVerCodeGetCodeBut'", Button.class);
         getCodeButView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
@@ -59,10 +59,10 @@ public class RegisterVerCodeFragment_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = f_2.a(source, R.id.rg_ver_code_number_nextBut, "field 'rgVerCodeNumberNextBut' and method 'onViewClicked'");
-        target.rgVerCodeNumberNextBut = f_2.a(view, R.id.rg_ver_code_number_nextBut, "field 'rgVerCodeNumberNextBut'", Button.class);
+        view = Utils.findRequiredView(source, R.id.rg_ver_code_number_nextBut, "field 'rgVerCodeNumberNextBut' and method 'onViewClicked'");
+        target.rgVerCodeNumberNextBut = Utils.castView(view, R.id.rg_ver_code_number_nextBut, "field 'rgVerCodeNumberNextBut'", Button.class);
         nextButView = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);

@@ -18,7 +18,7 @@ import com.quavivia.stockcircle.model.TicketBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import g.b0.a.a.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.callback6.TicketListener;
 import app.contract.TicketContract;
@@ -94,7 +94,7 @@ public class TicketFragment extends MVPBaseLazyFragment<TicketContract.TicketVie
         if(isRefresh){
             refreshTicketList.finishRefresh();
         }else if(!isRefresh){
-            refreshTicketList.e();
+            refreshTicketList.finishLoadMore();
         }
     }
 
@@ -106,8 +106,8 @@ public class TicketFragment extends MVPBaseLazyFragment<TicketContract.TicketVie
     public void initData() {
         // Needs arguments. A missing "positionTag" reads as 0, the first tab.
         tabPosition = getArguments().getInt("positionTag");
-        refreshTicketList.a(this);
-        refreshTicketList.g(false);
+        refreshTicketList.setOnRefreshLoadMoreListener(this);
+        refreshTicketList.setEnableAutoLoadMore(false);
         rvTicketList.setLayoutManager(new LinearLayoutManager(activity));
 
         // One empty view is inflated per fragment and given only to the adapter of this tab.
@@ -145,7 +145,7 @@ public class TicketFragment extends MVPBaseLazyFragment<TicketContract.TicketVie
     }
 
     @Override
-    public void onLoadMore(j_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         isRefresh = false;
         switch (tabPosition){
             case 0:
@@ -164,7 +164,7 @@ public class TicketFragment extends MVPBaseLazyFragment<TicketContract.TicketVie
     }
 
     @Override
-    public void onRefresh(j_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         isRefresh = true;
         switch (tabPosition){
             case 0:

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.click.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and refresh layout of TicketFragment. No click listeners are set, so unbind only
@@ -24,8 +24,8 @@ public class TicketFragment_ViewBinding implements Unbinder {
     public TicketFragment_ViewBinding(TicketFragment fragment, View source) {
         this.fragment = fragment;
 
-        fragment.rvTicketList = f_2.c(source, R.id.rv_ticket_list, "field 'rvTicketList'", RecyclerView.class);
-        fragment.refreshTicketList = f_2.c(source, R.id.refresh_ticket_list, "field 'refreshTicketList'", SmartRefreshLayout.class);
+        fragment.rvTicketList = Utils.findRequiredViewAsType(source, R.id.rv_ticket_list, "field 'rvTicketList'", RecyclerView.class);
+        fragment.refreshTicketList = Utils.findRequiredViewAsType(source, R.id.refresh_ticket_list, "field 'refreshTicketList'", SmartRefreshLayout.class);
     }
 
     @Override
