@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.home.jump.IntentHelper
 import app.prefs.PrefsStore
 import app.url.UrlConfig
-import app.stock.core.common.user.UserManager
+import app.account.AccountManager as UserManager
 import com.raltarel.core.base.BaseDialogFragment
 import com.quavivia.stockcircle.R
 import com.quavivia.stockcircle.business.course.activity.ColumnListActivity
