@@ -54,18 +54,18 @@ val cacheModule = module {
 
 
 val viewModelModule = module {
-    // single stores the first value read from instance and returns that same object for every
+    // single stores the first value it is given (the api object) and returns that same object for every
     // later request.
     single<TestApi> {
-        WanAndroidApi.instance
+        WanAndroidApi
     }
 
     single<TeachPlanApi> {
-        TeachProgramApi.instance
+        TeachProgramApi
     }
 
     single<MessageApi> {
-        MessageApiClient.instance
+        MessageApiClient
     }
 }
 
