@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.binding.UserFlagStore;
 import app.model.CodeHolder;
 import app.prefs.PrefsStore;
 import app.main.MainApplication;
@@ -86,6 +87,21 @@ public class AccountManagerTest {
         assertEquals(2, codes.size());
         assertEquals(1, (int) codes.get(0));
         assertEquals(2, (int) codes.get(1));
+    }
+
+    @Test
+    public void readMarksBelongToTheUserAndOutliveARestart() {
+        AccountManager.getInstance().login(user("u1", "t1", 1));
+        UserFlagStore.getInstance().reset();
+        UserFlagStore.getInstance().setFlag("msg-9");
+        restart();
+        UserFlagStore.getInstance().reset();
+        assertTrue(UserFlagStore.getInstance().isFlagSet("msg-9"));
+
+        // another user reads the same message as unread
+        AccountManager.getInstance().logout();
+        AccountManager.getInstance().login(user("u2", "t2", 1));
+        assertFalse(UserFlagStore.getInstance().isFlagSet("msg-9"));
     }
 
     @Test
