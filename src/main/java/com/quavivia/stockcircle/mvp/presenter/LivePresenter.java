@@ -8,8 +8,8 @@ import app.config.AppConfig;
 import app.im.ImClientHooks;
 import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
-import app.reflect.action.ActionCaller;
-import app.reflect.dex.ActionRouter;
+import lib.router.base.option.RouterOption;
+import lib.router.base.api.Router;
 import app.url.RequestParams;
 import app.url.UrlConfig;
 import app.log.Logger2;
@@ -159,8 +159,8 @@ public class LivePresenter extends BigMasterItemPresenter<LiveContract.LiveView>
     }
 
     public void loadTeacherInfo(String roomId) {
-        // The cast assumes the router returns an ActionCaller for this path.
-        ActionCaller liveCaller = (ActionCaller) ActionRouter.forPath("/action/LivePlayAction");
+        // The cast assumes the router returns a RouterOption for this path.
+        RouterOption liveCaller = (RouterOption) Router.findOption("/action/LivePlayAction");
         liveCaller.request("/action/LivePlayAction/getTeacherInfo", roomId, new JdsObserver<VideoPlayBackBean>() {
             @Override
             public void onSuccess(VideoPlayBackBean data) {
@@ -256,7 +256,7 @@ public class LivePresenter extends BigMasterItemPresenter<LiveContract.LiveView>
         params.addParam("roomId", roomId);
         // No schedulers or bind2Lifecycle are applied to this request, and the view is
         // null-checked in the callback.
-        apiProvider.observable(LiveRoomApi.class, UrlConfig.getGatewayUrl())
+        model.observable(LiveRoomApi.class, UrlConfig.getGatewayUrl())
                 .getReservationStatus(params.toJsonBody())
                 .subscribe(new JdsObserver<LivePreviewDataBean>() {
                     @Override

@@ -310,7 +310,7 @@ public class LiveActivity extends BaseJdsAct<LivePresenter> implements LiveContr
                             if (AccountManager.getInstance().isLoggedIn()) {
                                 simpleDialog.dismiss();
                                 if (beanAdvanceLive != null) {
-                                    presenter.reserveLive(reservePlanId);
+                                    presenter.reserve(reservePlanId);
                                 }
                             } else {
                                 ActivityJumpUtil.openLogin();
