@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
-public class VideoPlayBackPresenter extends BasePresenter<VideoBackContract.View2> implements VideoBackContract.VideoBackPresenter {
+public class VideoPlayBackPresenter extends BasePresenter<VideoBackContract.VideoBackView> implements VideoBackContract.VideoBackPresenter {
 
     public void loadPlayback(String id) {
         RequestParams params = new RequestParams();
@@ -52,12 +52,12 @@ public class VideoPlayBackPresenter extends BasePresenter<VideoBackContract.View
                         if (webGsonResult.getResCode()==1){
                             VideoPlayBackBean resObject = webGsonResult.getResObject();
                             if (resObject==null){
-                                view.showEmptyVideo();
+                                view.onPlayBackEmpty();
                             }else {
-                                view.showPlayback(resObject);
+                                view.showVideoPlayBack(resObject);
                             }
                         }else {
-                            view.showEmptyVideo();
+                            view.onPlayBackEmpty();
                         }
                     }
                 });
@@ -92,7 +92,7 @@ public class VideoPlayBackPresenter extends BasePresenter<VideoBackContract.View
                                 view.showEmptyCallBack();
                             } else {
                                 view.showSuccess();
-                                view.showChapterVideos(resObject);
+                                view.showVideoBackPlayInfo(resObject);
                             }
                         }else {
                             // Any code other than 1 shows the empty state, regardless of page.
