@@ -77,7 +77,7 @@ public class PositionFragment extends BaseJdsFrag<PositionPresent> implements IM
 
     private void refreshAdapter() {
         adapter.setPositionData(positionData);
-        adapter.resetData(positionData.getHoldList());
+        adapter.replaceData(positionData.getHoldList());
     }
 
     /**
@@ -161,8 +161,8 @@ public class PositionFragment extends BaseJdsFrag<PositionPresent> implements IM
 
         classTitle = PrefsStore.getDefaultString("SP_KEY_TRACK_COURSE_NAME_HOLD_POSITION", "", getActivity());
 
-        mRefreshLayoutPosition.m(false);
-        mRefreshLayoutPosition.a(this);
+        mRefreshLayoutPosition.setEnableLoadMore(false);
+        mRefreshLayoutPosition.setOnRefreshListener(this);
 
         adapter = new PositionAdapter(getActivityContext());
         lft_RecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -137,9 +137,9 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
     }
 
     private void setupRefresh() {
-        smartRefreshLayout.m(false);
-        smartRefreshLayout.a(this);
-        smartRefreshLayout.r(true);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshListener(this);
+        smartRefreshLayout.setEnableRefresh(true);
     }
 
     /**
@@ -222,8 +222,8 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
             znLayoutView.setVisibility(View.GONE);
             quoteSelfLin.setVisibility(View.VISIBLE);
             bindSelfStocks(selfStocksList);
-            smartRefreshLayout.r(true);
-            smartRefreshLayout.a(this);
+            smartRefreshLayout.setEnableRefresh(true);
+            smartRefreshLayout.setOnRefreshListener(this);
 
         } else {
             showEmptyState();
@@ -465,7 +465,7 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
     private void showEmptyState() {
         znLayoutView.setVisibility(View.VISIBLE);
         quoteSelfLin.setVisibility(View.GONE);
-        smartRefreshLayout.r(false);
+        smartRefreshLayout.setEnableRefresh(false);
 
         if (hotStocks == null || hotStocks.isEmpty()) {
             presenter.loadSelfStocks();

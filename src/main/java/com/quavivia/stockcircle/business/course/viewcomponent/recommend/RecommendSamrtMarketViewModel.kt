@@ -1,5 +1,6 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.recommend
 
+import com.quavivia.stockcircle.business.course.emit
 import androidx.lifecycle.LiveData
 import app.api2.CourseStrategyApi
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
@@ -13,7 +14,7 @@ class RecommendSamrtMarketViewModel : BaseViewModel() {
     fun getSmartMarket(): LiveData<SmartMarketBean> {
         return emit {
             // This response data becomes the LiveData value the smart-market view observes.
-            CourseStrategyApi.getSmartMarket().resultData()
+            CourseStrategyApi.getIntelligenceMarket().resultData()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.recommend
 
+import com.quavivia.stockcircle.business.course.emit
 import androidx.lifecycle.LiveData
 import app.api2.CourseStrategyApi
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
@@ -13,7 +14,7 @@ class RecommendStrategyViewModel : BaseViewModel() {
     fun getStrategies(): LiveData<List<StrategyServiceBean>> {
         return emit {
 
-            val strategies = CourseStrategyApi.getPositiveStrategy().resultData<List<StrategyServiceBean>>()
+            val strategies = CourseStrategyApi.getPositiveStrategy().resultData()
             // With A and C permitted and B not, the result is [A, C]. If none are permitted, all
             // three are shown. An empty response stays empty.
             var hasPermissioned = false
