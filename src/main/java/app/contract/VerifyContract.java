@@ -8,7 +8,7 @@ public interface VerifyContract {
          * One callback covers both outcomes. success tells them apart, and message comes with
          * either.
          */
-        void onVerifyResult(String message, boolean success);
+        void showCheckResult(String message, boolean success);
     }
 
     interface VerifyPresenter {

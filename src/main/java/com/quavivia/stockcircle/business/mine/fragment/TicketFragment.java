@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.callback6.TicketListener;
 import app.contract.TicketContract;
-import app.stock.core.data.event.TicketRefreshEvent;
+import app.model2.FlagHolderA;
 import app.presenter.TicketPresenter;
 
 import java.util.ArrayList;
@@ -199,7 +199,7 @@ public class TicketFragment extends MVPBaseLazyFragment<TicketContract.TicketVie
      * value.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void refreshLayout(TicketRefreshEvent flag){
+    public void refreshLayout(FlagHolderA flag){
         if(null==flag || !flag.enabled){
             return;
         }
