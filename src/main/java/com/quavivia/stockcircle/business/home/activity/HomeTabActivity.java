@@ -845,7 +845,7 @@ public class HomeTabActivity extends BaseJdsAct<HomeTabPresenter> implements Hom
     }
 
     @Override
-    public void initData3(Bundle bundle) {
+    public void initData(Bundle bundle) {
         // Entry point from the base class; all view setup starts from here.
         initViewData(bundle);
     }
