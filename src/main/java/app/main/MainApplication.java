@@ -46,6 +46,8 @@ public abstract class MainApplication extends BaseApplication {
         ActivityStack.setAppContext(this);
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
         ActivityTracker.getInstance().register(this);
+        // the activities of this Application (a test host makes several in one process)
+        app.core.ActivityTracker.instance = null;
         app.core.ActivityTracker.getInstance().init(this);
         SimpleCache.init(this);
         PreferenceHelper.init(this);
