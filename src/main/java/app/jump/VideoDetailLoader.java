@@ -5,12 +5,12 @@ import com.quavivia.stockcircle.model.SingleVideoBean;
 import com.bridalio.R;
 import com.lanbelor.mvp.view.VideoPlayIView;
 
-import app.http.common.sign.SignUtils;
+
 import app.net.retrofit.RetrofitProxyHandler;
 import app.api.WebcastApi;
 import app.contract.VideoDetailContract;
 import app.config.AppConfig;
-import app.web.net.url.RequestParams;
+import app.url.RequestParams;
 import app.url.UrlConfig;
 
 import io.reactivex.Observer;
@@ -32,8 +32,8 @@ public class VideoDetailLoader {
     public static void loadVideoDetail(SingleVideoBean item,VideoDetailContract.SingleVideoView callback){
         RequestParams params = new RequestParams();
         params.addParam("id", item.getTencentVideoid());
-        // Parameters go through SignUtils.sign, and only its returned map is sent.
-        Map<String, String> param = SignUtils.sign(params.toHashMap());
+        // Parameters go through the signing, and only its returned map is sent.
+        Map<String, String> param = app.params.RequestParams.signParams(params.toHashMap());
         // Work runs on the io scheduler and callbacks on the main thread. The stream is composed
         // with the view's lifecycle transformer.
         new RetrofitProxyHandler<WebcastApi>().createProxyForUrl(WebcastApi.class, UrlConfig.getWebcastUrl()).getFdlUrl(param)
@@ -75,7 +75,7 @@ public class VideoDetailLoader {
     public static void loadVideoDetail(SingleVideoBean item,VideoPlayIView callback){
         RequestParams params = new RequestParams();
         params.addParam("id", item.getTencentVideoid());
-        Map<String, String> param = SignUtils.sign(params.toHashMap());
+        Map<String, String> param = app.params.RequestParams.signParams(params.toHashMap());
         new RetrofitProxyHandler<WebcastApi>().createProxyForUrl(WebcastApi.class, UrlConfig.getWebcastUrl()).getFdlUrl(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
