@@ -19,3 +19,6 @@ val View.refresh_layout get() = SyntheticViews.find<com.scwang.smartrefresh.layo
 val Activity.rv_live_nc get() = SyntheticViews.find<androidx.recyclerview.widget.RecyclerView>(this, "rv_live_nc")
 val Fragment.rv_live_nc get() = SyntheticViews.find<androidx.recyclerview.widget.RecyclerView>(this, "rv_live_nc")
 val View.rv_live_nc get() = SyntheticViews.find<androidx.recyclerview.widget.RecyclerView>(this, "rv_live_nc")
+val Activity.live_nc_title get() = SyntheticViews.find<com.fenvomex.applib.view.TitleLayout>(this, "live_nc_title")
+val Fragment.live_nc_title get() = SyntheticViews.find<com.fenvomex.applib.view.TitleLayout>(this, "live_nc_title")
+val View.live_nc_title get() = SyntheticViews.find<com.fenvomex.applib.view.TitleLayout>(this, "live_nc_title")

@@ -43,7 +43,7 @@ class InterReferenceActivity : BaseJdsAct<InterReferencePresenter>(),OnRefreshLo
     val adapter: TxtLiveReportAdapter by lazy {
         // The adapter is given the same reports list that updateReports later clears and appends
         // to.
-        TxtLiveReportAdapter(reports=reports)
+        TxtLiveReportAdapter(dataList=reports)
     }
 
     // 懒加载获取数据

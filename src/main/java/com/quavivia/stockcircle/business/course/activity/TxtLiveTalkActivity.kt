@@ -26,7 +26,7 @@ class TxtLiveTalkActivity : BaseJdsAct<TxtLiveTalkPresenter>() ,OnRefreshLoadMor
      */
     var lastItemId = -1
     var talkList = arrayListOf<LiveTxtTalkBean>()
-    val adapter by lazy { TxtLiveTalkAdapter(talkList = talkList) }
+    val adapter by lazy { TxtLiveTalkAdapter(dataList = talkList) }
     /**
      * Read from the intent on first use; it is null when the extra is missing.
      */

@@ -29,7 +29,7 @@ class InterReferencePresenter : BaseModelPresenter<InterReferenceActivity>() {
         params.addParam("lastId", if (flag == -1) "" else flag.toString())
         params.addParam("sourceId", sourceId)
 
-        RetrofitProxyHandler().createProxyForUrl(LiveRoomApi::class.java, requestUrl)
+        RetrofitProxyHandler<Any>().createProxyForUrl(LiveRoomApi::class.java, requestUrl)
                 .let {
                     val proxy = it as LiveRoomApi
                     proxy.getReportList(params.toHashMap())

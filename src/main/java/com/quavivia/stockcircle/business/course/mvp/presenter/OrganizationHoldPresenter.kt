@@ -146,7 +146,7 @@ class OrganizationHoldPresenter:BaseJdsPresenter<RxPresenter,OrganizationHoldVie
         val requestUrl: String = UrlConfig.getTradeUrl()
         val params = RequestParams()
         params.addParam("seriesSourceTypeId",seriesSourceTypeId)
-        RetrofitProxyHandler().createProxyForUrl(TradeApi::class.java, requestUrl)
+        RetrofitProxyHandler<Any>().createProxyForUrl(TradeApi::class.java, requestUrl)
                 .let {
                     val proxy = it as TradeApi
                     proxy.getTeamBySST(params.toHashMap())

@@ -35,7 +35,7 @@ class PrivateAskPresenter : BaseJdsPresenter<PrivateAskModel, PrivateAskView>() 
         val requestParams = RequestParams()
         requestParams.addParam("sessionId", sessionId)
         requestParams.addParam("privateEnjoy", "1")
-        val apiService = RetrofitProxyHandler().createProxyForUrl(LiveRoomApi::class.java, UrlConfig.getApiGatewayV2Url())
+        val apiService = RetrofitProxyHandler<Any>().createProxyForUrl(LiveRoomApi::class.java, UrlConfig.getApiGatewayV2Url())
         apiService.getTeacherChoicenessMessages(requestParams.toHashMap())
             .subscribe(object : NetObserver<WebResponse<List<ZoomHistory>?>>() {
                 override fun onSuccess(response: WebResponse<List<ZoomHistory>?>?) {
@@ -95,7 +95,7 @@ class PrivateAskPresenter : BaseJdsPresenter<PrivateAskModel, PrivateAskView>() 
                 requstParams.addParam("lastId", it)
             }
         }
-        val apiService = RetrofitProxyHandler().createProxyForUrl(LiveRoomApi::class.java, UrlConfig.getApiGatewayV2Url())
+        val apiService = RetrofitProxyHandler<Any>().createProxyForUrl(LiveRoomApi::class.java, UrlConfig.getApiGatewayV2Url())
         apiService.getTeacherChoicenessMessages(requstParams.toHashMap())
             .subscribe(object : NetObserver<WebResponse<List<ZoomHistory>?>>() {
                 override fun onSuccess(response: WebResponse<List<ZoomHistory>?>?) {
@@ -148,7 +148,7 @@ class PrivateAskPresenter : BaseJdsPresenter<PrivateAskModel, PrivateAskView>() 
         val requstParams = RequestParams()
         requstParams.addParam("sessionId", sessionId)
         requstParams.addParam("privateEnjoy", "1")
-        val apiService = RetrofitProxyHandler().createProxyForUrl(LiveRoomApi::class.java, UrlConfig.getApiGatewayV2Url())
+        val apiService = RetrofitProxyHandler<Any>().createProxyForUrl(LiveRoomApi::class.java, UrlConfig.getApiGatewayV2Url())
         apiService.getTeacherChoicenessMessages(requstParams.toHashMap())
             .subscribe(object : NetObserver<WebResponse<List<ZoomHistory>?>>() {
                 override fun onSuccess(response: WebResponse<List<ZoomHistory>?>?) {

@@ -23,7 +23,7 @@ class TxtLiveTalkPresenter : BaseModelPresenter<TxtLiveTalkActivity>() {
         requestParams.addParam("sessionId", sessionId)
         requestParams.addParam("lastId", if (lastId == -1) "" else lastId.toString())
         requestParams.addParam("level", "2")
-        RetrofitProxyHandler().createProxyForUrl(LiveRoomApi::class.java, UrlConfig.getApiGatewayV2Url())
+        RetrofitProxyHandler<Any>().createProxyForUrl(LiveRoomApi::class.java, UrlConfig.getApiGatewayV2Url())
                 .getCustomerMessages(requestParams.toHashMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
