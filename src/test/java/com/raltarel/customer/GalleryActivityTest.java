@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -106,7 +107,8 @@ public class GalleryActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class);
         intent.setAction("APP.ACTION_MULTIPLE_PICK");
         intent.putStringArrayListExtra("select", null);
-        GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
+        ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class, intent).setup();
+        GalleryActivity activity = controller.get();
         for (int i = 0; i < 100 && activity.adapter.getCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -132,5 +134,6 @@ public class GalleryActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(Collections.singletonList(paths[0]),
                 shadowOf(activity).getResultIntent().getStringArrayListExtra("DATA_GALLERY_MULTIPLE_PICK"));
+        controller.destroy();
     }
 }

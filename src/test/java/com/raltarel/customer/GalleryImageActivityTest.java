@@ -83,5 +83,6 @@ public class GalleryImageActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(shadowOf(activity).getResultIntent().getStringArrayListExtra("DATA_GALLERY_MULTIPLE_PICK").isEmpty());
+        controller.destroy();
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,7 +47,8 @@ public class CustomerChatAdapterTest {
 
     @Test
     public void rowsFollowSideCategoryTimeAndContent() {
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        Activity activity = controller.get();
         List<ChatMessage> messages = new ArrayList<>(Arrays.asList(
                 message(activity, "{id:'1',from:'2',category:'1',content:'您好',create_time:'2026-12-15 09:00:00',status:1}"),
                 message(activity, "{id:'2',from:'1',category:'1',content:'看看 https://www.site-a.example/a 这个',create_time:'2026-12-15 09:02:00',status:1}"),
@@ -102,5 +104,6 @@ public class CustomerChatAdapterTest {
         assertEquals(View.VISIBLE, rows[3].failView.getVisibility());
         assertEquals(View.INVISIBLE, rows[3].loadingView.getVisibility());
         assertEquals(R.id.customer_chat_item_fail, rows[3].failView.getId());
+        controller.destroy();
     }
 }
