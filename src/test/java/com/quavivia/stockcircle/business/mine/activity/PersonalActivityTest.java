@@ -46,6 +46,7 @@ public class PersonalActivityTest {
     @After
     public void tearDown() throws Exception {
         standIns.close();
+        MineScreens.freshAccount();
     }
 
     @Test

@@ -51,6 +51,7 @@ public class WxBindActivityTest {
     @After
     public void tearDown() throws Exception {
         standIns.close();
+        MineScreens.freshAccount();
     }
 
     private WxBindActivity open() {

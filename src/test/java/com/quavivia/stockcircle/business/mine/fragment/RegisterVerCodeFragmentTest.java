@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.account.AccountManager;
+import com.alrevel.httplib.net.WebResponse;
+import com.quavivia.stockcircle.model.UserInfo;
 import standin.StandIns;
 
 /**
@@ -57,6 +59,7 @@ public class RegisterVerCodeFragmentTest {
     @After
     public void tearDown() throws Exception {
         standIns.close();
+        MineScreens.freshAccount();
     }
 
     private void submit(String code) {
@@ -92,5 +95,30 @@ public class RegisterVerCodeFragmentTest {
         assertTrue(MineScreens.await(() -> "登录失败".equals(MineScreens.lastToast())));
         assertFalse(AccountManager.getInstance().isLoggedIn());
         assertFalse(host.isFinishing());
+    }
+
+    @Test
+    public void aWeChatRefusalShowsTheServersMessageAndAFailedCodeRequestFreesTheButton() throws Exception {
+        WebResponse<UserInfo> refusal = new WebResponse<>();
+        refusal.code = -14;
+        refusal.message = "该微信已绑定其他手机号";
+        page.showUserInfo(refusal);
+        assertEquals("该微信已绑定其他手机号", MineScreens.lastToast());
+
+        // accepted, but no user in the answer: nothing happens
+        WebResponse<UserInfo> empty = new WebResponse<>();
+        empty.code = 0;
+        page.showUserInfo(empty);
+        assertFalse(AccountManager.getInstance().isLoggedIn());
+        assertFalse(host.isFinishing());
+
+        Button getCode = page.getView().findViewById(R.id.rg_ver_code_getCodeBut);
+        getCode.performClick();
+        // the click listener takes one click per frame (and keeps that across tests)
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(getCode.isEnabled());
+        page.setWxBound(false);
+        assertTrue(getCode.isEnabled());
+        assertEquals("获取验证码", getCode.getText().toString());
     }
 }

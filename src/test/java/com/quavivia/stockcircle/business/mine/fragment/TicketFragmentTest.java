@@ -56,6 +56,7 @@ public class TicketFragmentTest {
     @After
     public void tearDown() throws Exception {
         standIns.close();
+        MineScreens.freshAccount();
     }
 
     private TicketFragment tab(int position) {
