@@ -1,0 +1,89 @@
+package com.quavivia.stockcircle.business.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.quavivia.stockcircle.MainTestApplication;
+import com.quavivia.stockcircle.R;
+import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
+import com.quavivia.stockcircle.business.mine.MineScreens;
+import com.quavivia.stockcircle.business.mine.activity.FocusActivity;
+import com.quavivia.stockcircle.business.mine.activity.LoginActivity;
+import com.quavivia.stockcircle.business.mine.activity.PersonalActivity;
+import com.quavivia.stockcircle.business.mine.activity.SetActivity;
+import com.quavivia.stockcircle.business.mine.activity.TicketActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.StandIns;
+
+/**
+ * The home screen's personal tab: signed out it offers signing in and its entries lead to the
+ * sign-in page; signed in it shows the user and its entries open their screens.
+ * (Pending: HomeTabActivity and PersonalFragment come in with the shared jump/web classes.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainTestApplication.class)
+public class PersonalTabTest {
+
+    StandIns standIns;
+
+    @Before
+    public void setUp() throws Exception {
+        MineScreens.freshAccount();
+        standIns = StandIns.startWithShippedData().applyToJvm();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        standIns.close();
+        MineScreens.freshAccount();
+    }
+
+    private HomeTabActivity personalTab() {
+        HomeTabActivity home = Robolectric.buildActivity(HomeTabActivity.class).setup().get();
+        home.findViewById(R.id.home_tab_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    private static String started(HomeTabActivity home) {
+        Intent next = shadowOf(home).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void signedOutTheTabOffersSigningIn() {
+        HomeTabActivity home = personalTab();
+        assertEquals("登录/注册", ((TextView) home.findViewById(R.id.text_name)).getText().toString());
+        home.findViewById(R.id.layout_focus).performClick();
+        assertEquals(LoginActivity.class.getName(), started(home));
+    }
+
+    @Test
+    public void signedInTheTabShowsTheUserAndOpensItsEntries() {
+        MineScreens.signIn("u7", "tok7", "13900001234", false);
+        HomeTabActivity home = personalTab();
+        assertTrue(((TextView) home.findViewById(R.id.text_number)).getText().toString().contains("139****1234"));
+
+        home.findViewById(R.id.image_setting).performClick();
+        assertEquals(SetActivity.class.getName(), started(home));
+        home.findViewById(R.id.layout_info).performClick();
+        assertEquals(PersonalActivity.class.getName(), started(home));
+        home.findViewById(R.id.layout_focus).performClick();
+        assertEquals(FocusActivity.class.getName(), started(home));
+        home.findViewById(R.id.layout_ticket).performClick();
+        assertEquals(TicketActivity.class.getName(), started(home));
+    }
+}
