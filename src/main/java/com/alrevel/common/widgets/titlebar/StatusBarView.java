@@ -7,8 +7,7 @@ import android.view.View;
 import app.core.StatusBarUtils;
 
 /**
- * A blank view as tall as the system status bar, placed above a title bar in layouts drawn under a
- * translucent status bar.
+ * A spacer as tall as the system status bar, put at the top of screens that draw under it.
  */
 public class StatusBarView extends View {
 
