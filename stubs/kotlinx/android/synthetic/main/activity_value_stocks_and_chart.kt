@@ -12,5 +12,7 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
 import kotlinx.android.synthetic.SyntheticViews
-
-
+// The code's titleView is the layout's title bar, which the layout (as its binding class) ids title_view.
+val Activity.titleView get() = SyntheticViews.find<com.quavivia.stockcircle.common.widget.TitleView>(this, "title_view")
+val Fragment.titleView get() = SyntheticViews.find<com.quavivia.stockcircle.common.widget.TitleView>(this, "title_view")
+val View.titleView get() = SyntheticViews.find<com.quavivia.stockcircle.common.widget.TitleView>(this, "title_view")

@@ -31,15 +31,15 @@ import com.fenvomex.applib.bean.ShareBean
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.jump.ShareUtil
-import app.core.network.url.RequestParams
+import app.url.RequestParams
 import app.url.UrlConfig
 import app.url.WebUrls
 import app.net.retrofit.NetObserver
 import app.net.retrofit.RetrofitProxyHandler
-import app.lib.common.util.ParamMapUtil
+import app.params.RequestParams as ParamMapUtil
 import app.api.ApiService
 import app.api.MasterResourceApi
-import app.stock.module.user.manager.UserManager
+import app.account.AccountManager as UserManager
 import app.album.media.AlbumProgressCache
 import app.log.Logger2
 import player.control.PlayerControl
@@ -105,19 +105,19 @@ class AlbumDetailsFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        playerView.o()
+        playerView.release()
         albumSectionList.clear()
         pageAdapter.clearTabs()
     }
 
     override fun onPause() {
-        playerView.l()
+        playerView.pause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        playerView.m()
+        playerView.resume()
     }
 
     override fun onStop() {
@@ -170,6 +170,12 @@ class AlbumDetailsFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
             override fun release() {
 
             }
+
+            override fun hide() {}
+
+            override fun show() {}
+
+            override fun setProgress(progress: Int) {}
         })
 
         // Tab order matters: index 0 must be LargeImageFragment and index 1 AlbumSectionFragment,
@@ -187,7 +193,7 @@ class AlbumDetailsFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
         val params = ParamMapUtil.objectToMap(MediaReadBean(videoId, 0))
         // The result is ignored and nothing touches views, so the response is also observed on the
         // io scheduler.
-        RetrofitProxyHandler().createProxyForUrl(MasterResourceApi::class.java, UrlConfig.getGatewayUrl())
+        RetrofitProxyHandler<MasterResourceApi>().createProxyForUrl(MasterResourceApi::class.java, UrlConfig.getGatewayUrl())
                 .markMediaRead(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -200,8 +206,8 @@ class AlbumDetailsFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
         val params = RequestParams().apply {
             addParam("ablumId", albumId.toString())
         }.toHashMap()
-        RetrofitProxyHandler().createProxyForUrl(ApiService::class.java, UrlConfig.getGatewayUrl())
-                .getAlbumDetails(params)
+        RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService::class.java, UrlConfig.getGatewayUrl())
+                .getAlbumDetailsInfo(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -338,8 +344,8 @@ class AlbumDetailsFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
             addParam("ablumId", albumId.toString())
             addParam("sourceId", sourceId.toString())
         }.toHashMap()
-        RetrofitProxyHandler().createProxyForUrl(ApiService::class.java, UrlConfig.getGatewayUrl())
-                .getAlbumVideoDetail(params)
+        RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService::class.java, UrlConfig.getGatewayUrl())
+                .getAlbumVedioDetail(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -366,8 +372,8 @@ class AlbumDetailsFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
         // "%1s" only sets a minimum width of 1, so the count prints unchanged, e.g. 12 gives
         // "12次".
         countText.text = String.format("%1s次", item.playTimes)
-        if (playerView.j()) {
-            playerView.l()
+        if (playerView.isPlaying()) {
+            playerView.pause()
         }
         posterBean.setVideoImg(item.imgUrl).setVideoUrl(item.playUrl)
         playerView.setPosterCover(posterBean)
@@ -381,7 +387,7 @@ class AlbumDetailsFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
         // Sent as a raw JSON body rather than form parameters.
         val paramJson = Gson().toJson(params)
         val requestBody = paramJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        RetrofitProxyHandler().createProxyForUrl(ApiService::class.java, UrlConfig.getGatewayUrl())
+        RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService::class.java, UrlConfig.getGatewayUrl())
                 .postStudyRecord(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

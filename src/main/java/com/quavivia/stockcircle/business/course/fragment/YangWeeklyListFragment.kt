@@ -26,7 +26,7 @@ class YangWeeklyListFragment : BaseVmVBFragment<YangWeeklyViewModel, FragmentYan
     private var page = 1
 
     override fun initData() {
-        mViewModel.loadPage(page)
+        viewModel.loadPage(page)
     }
 
     private fun trackPageView() {
@@ -36,24 +36,24 @@ class YangWeeklyListFragment : BaseVmVBFragment<YangWeeklyViewModel, FragmentYan
     }
 
     override fun initObserve() {
-        mViewModel.weeklies.observe(this, Observer {
+        viewModel.weeklyList.observe(this, Observer {
             // A response counts as the first page only while page is still 1, so a refresh must
             // reset page before loading.
             if (page == 1) {
                 // The first item fills the header card, the rest goes to the list
                 if (it.isNotEmpty()) {
                     val banner = it[0]
-                    mBinding.include.layoutContainer.setBackgroundResource(R.drawable.rect_radius_20pt_stroke_f7e0e0)
-                    mBinding.include.textTitle.text = banner.name
-                    mBinding.include.textDescription.text = banner.description
-                    mBinding.include.textTime.text = banner.appShowTime
+                    mBinding.include.container.setBackgroundResource(R.drawable.rect_radius_20pt_stroke_f7e0e0)
+                    mBinding.include.title.text = banner.name
+                    mBinding.include.description.text = banner.description
+                    mBinding.include.time.text = banner.appShowTime
                     ImageLoader.getInstance().loadImageWithRadius(
                         banner.imageUrl,
-                        mBinding.include.imageWeekly, 24
+                        mBinding.include.cover, 24
                     )
                     // The tag carries the header item for the card's click listener; until a
                     // non-empty first page arrives it holds nothing and a click opens nothing.
-                    mBinding.include.layoutContainer.tag = banner
+                    mBinding.include.container.tag = banner
                     // Drops the header item, so a first page of 10 items shows 1 in the card and 9
                     // in the list.
                     adapter.replaceData(it.takeLast(it.size - 1))
@@ -68,24 +68,24 @@ class YangWeeklyListFragment : BaseVmVBFragment<YangWeeklyViewModel, FragmentYan
             // unchanged and the next load-more requests the same page again.
             if (it.isNotEmpty()) ++page
         })
-        mViewModel.banner.observe(this, Observer {
+        viewModel.banner.observe(this, Observer {
             if (it != null) {
-                ImageLoader.getInstance().loadCircleResource(it.headUrl, mBinding.coverImage)
+                ImageLoader.getInstance().loadCircleImage(it.headUrl, mBinding.imageCover)
             }
         })
     }
 
     override fun loadNet() {
-        mViewModel.loadPage(page)
+        viewModel.loadPage(page)
     }
 
     override fun initView(view: View) {
         super.initView(view)
-        mBinding.backImage.setOnClickListener {
+        mBinding.imageBack.setOnClickListener {
             activity?.finish()
         }
         trackPageView()
-        adapter.mCategory = "more"
+        adapter.setCategory("more")
         adapter.setOnItemClickListener { _, _, position ->
             val weekly = adapter.getItem(position)
             if (weekly != null) {
@@ -94,22 +94,22 @@ class YangWeeklyListFragment : BaseVmVBFragment<YangWeeklyViewModel, FragmentYan
         }
         mBinding.recycler.adapter = adapter
         mBinding.smartLayout.setOnLoadMoreListener {
-            mViewModel.loadPage(page)
+            viewModel.loadPage(page)
         }
         mBinding.smartLayout.setOnRefreshListener {
             page = 1
-            mViewModel.loadPage(page)
+            viewModel.loadPage(page)
         }
 
         val cardElevation = AutoSizeUtils.pt2px(mContext, 7f)
         val corner = AutoSizeUtils.pt2px(mContext, 10f)
-        mBinding.include.layoutContainer.setOnClickListener {
+        mBinding.include.container.setOnClickListener {
             if (it.tag is YangWeekly) {
                 val weekly = it.tag as YangWeekly
                 IntentHelper.openPdf(activity, weekly.reportUrl, weekly.name)
             }
         }
-        mBinding.include.layoutContainer.setRadiusAndShadow(corner, cardElevation, 0.3f)
+        mBinding.include.container.setRadiusAndShadow(corner, cardElevation, 0.3f)
     }
 
     override fun useLoadSir(): Boolean = true

@@ -20,8 +20,8 @@ import com.lanbelor.mvp.view.BaseTopicQuoteView
 
 import app.core.DecimalMath
 import app.home.jump.IntentHelper
-import common.stock.app.view.hide
-import common.stock.app.view.show
+import app.view.hide
+import app.view.show
 
 import market.model.DynaData
 

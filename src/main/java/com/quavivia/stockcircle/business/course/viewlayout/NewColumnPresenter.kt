@@ -27,23 +27,23 @@ class NewColumnPresenter : BaseModelPresenter<NewColumnViewLayout>() {
         contract.fetchCustomSectionsByIds(params.toJsonBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(mView.bindToLifecycle())
+                .compose(view.bindToLifecycle())
                 .subscribe(object : NetObserver<WebGsonResult<ColumnGroupBean>>() {
                     override fun onSuccess(result: WebGsonResult<ColumnGroupBean>) {
                         // Only resCode 1 counts as success. Any other code hides the column list,
                         // the same as an empty result.
                         if (result.resCode != 1) {
                             //发生错误
-                            mView.showColumnList(null, null)
+                            view.showColumnList(null, null)
                             return
                         }
                         val resObject = result.resObject
                         if (resObject != null) {
                             val columns = resObject.popularSectionCustomerConfigVoList
-                            mView.showColumnList(columns, resObject.popularSectionGroup)
+                            view.showColumnList(columns, resObject.popularSectionGroup)
                         } else {
                             //没有数据
-                            mView.showColumnList(null, null)
+                            view.showColumnList(null, null)
                         }
                     }
 

@@ -29,13 +29,13 @@ class NewHoldPositionPresenter : BaseModelPresenter<NewHoldPositionLayout>() {
         api.submitTeacherOneToOne(params.toHashMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(mView.bindToLifecycle())
+                .compose(view.bindToLifecycle())
                 .subscribe(object : NetObserver<WebGsonResult<*>?>() {
                     override fun onSuccess(result: WebGsonResult<*>?) {
                         if (result == null) {
                             return
                         }
-                        mView.reload()
+                        view.reload()
                     }
 
                     override fun onNetError(e: NetError) {}
@@ -54,10 +54,10 @@ class NewHoldPositionPresenter : BaseModelPresenter<NewHoldPositionLayout>() {
         params.addParam("seriesSourceTypeId", serieId)
         val loginMaps = params.toHashMap()
         val api = RetrofitProxyHandler<TradeApi>().createProxyForUrl(TradeApi::class.java, UrlConfig.getTradeUrl())
-        api.subscribeSeries(loginMaps)
+        api.subscribeTzyk(loginMaps)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(mView.bindToLifecycle())
+                .compose(view.bindToLifecycle())
                 .subscribe(EmptyObserver())
     }
 
@@ -75,13 +75,13 @@ class NewHoldPositionPresenter : BaseModelPresenter<NewHoldPositionLayout>() {
         api.getUserTeam(loginMaps)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(mView.bindToLifecycle())
+                .compose(view.bindToLifecycle())
                 .subscribe(object : NetObserver<WebGsonResult<SubscribePushModel>>() {
                     override fun onSuccess(result: WebGsonResult<SubscribePushModel>) {
                         // This endpoint reports success with code 200 rather than the resCode 1
                         // used by the column request.
                         if (result.code == 200) {
-                            mView.onPushAgreeChanged(result.result.agree == 1)
+                            view.onPushAgreeChanged(result.result.agree == 1)
                         }
                     }
 

@@ -21,9 +21,8 @@ import com.quavivia.stockcircle.business.course.mvp.model.ProfitRankingBean
 import app.stock.ui.ProfitRateComparator
 import app.stock.ui.SlideGestureDetector
 import app.util2.NumberFormatUtils
-import app.common.util.dpToPx
-import app.common.util.drawTextInRect
-import app.common.util.ptToPxApp
+import app.util2.DisplayUtils
+import app.util2.drawTextInRect
 
 import java.util.Collections
 
@@ -203,7 +202,7 @@ class ProfitRankingView @JvmOverloads constructor(context: Context?, attrs: Attr
 
     private fun drawBar(canvas: Canvas?, index: Int) {//画条形图表
         val item = items[index] ?: return
-        val rate = item.rawProfitRate
+        val rate = item.getRawProfitRate()
         val availableHeight = chartRect.height()
         val scaleRate = rate * 10.0.pow(scaleExponent.toDouble())
         val barHeight = availableHeight * (scaleRate /(5*stepValue)) * progress.toDouble()
@@ -316,7 +315,7 @@ class ProfitRankingView @JvmOverloads constructor(context: Context?, attrs: Attr
         var totalNameWidth = 0f
         data.indices.forEach { index ->
             val item = data[index] ?: return@forEach
-            val rate = item.rawProfitRate
+            val rate = item.getRawProfitRate()
             if (rate > maxRate) {
                 maxRate = rate
             }
@@ -367,3 +366,8 @@ class ProfitRankingView @JvmOverloads constructor(context: Context?, attrs: Attr
     }
 
 }
+
+private fun dpToPx(dp: Float) = DisplayUtils.dpToPx(dp).toFloat()
+private fun ptToPxApp(pt: Float) = DisplayUtils.ptToPxApp(pt).toFloat()
+private fun View.drawTextInRect(canvas: Canvas?, l: Float, t: Float, r: Float, b: Float, text: String, paint: Paint) =
+        drawTextInRect(this, canvas, l, t, r, b, text, paint)

@@ -15,8 +15,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 
-import app.util2.DisplayUtils.dpToPx
-import app.util2.DisplayUtils.ptToPxApp
+import app.util2.DisplayUtils
 import app.util2.NumberFormatUtils
 import app.util2.drawTextInRect
 import app.stock.ui.SlideGestureDetector
@@ -318,7 +317,7 @@ class ProfitRoundRankingView @JvmOverloads constructor(context: Context?, attrs:
         return NumberFormatUtils.formatWithPattern(value?.toString(), format) + '%'
     }
 
-    private val format: String?
+    private val format: String
         get() = "##0"
 
     fun updateData(startAni: Boolean, data: MutableList<StockPageBean>?) {
@@ -516,3 +515,6 @@ class ProfitRoundRankingView @JvmOverloads constructor(context: Context?, attrs:
         titlePaint.textSize = array?.getDimension(2, textSize) ?: textSize
     }
 }
+
+private fun dpToPx(dp: Float) = DisplayUtils.dpToPx(dp).toFloat()
+private fun ptToPxApp(pt: Float) = DisplayUtils.ptToPxApp(pt).toFloat()

@@ -32,7 +32,7 @@ class YangWeeklyPresenter : BaseModelPresenter<YangWeeklyViewLayout>() {
         val paramsJson = NBSGsonInstrumentation.toJson(Gson(), params)
         val body = paramsJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-        val courseApi = RetrofitClient.get().createRetrofit(UrlConfig.getHostUrl())
+        val courseApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getHostUrl())
                 .create(CourseApi::class.java)
 
 
@@ -46,16 +46,16 @@ class YangWeeklyPresenter : BaseModelPresenter<YangWeeklyViewLayout>() {
                             // Any resCode other than 1, a null item list and a network error all
                             // end as an empty list, which hides the view.
                             if (resCode == 1) {
-                                mView.showWeeklyList(resObject.items?.take(1) ?: listOf())
+                                view.showWeeklyList(resObject.items?.take(1) ?: listOf())
 
                             } else {
-                                mView.showWeeklyList(listOf())
+                                view.showWeeklyList(listOf())
                             }
                         }
                     }
 
                     override fun onNetError(e: NetError?) {
-                        mView.showWeeklyList(listOf())
+                        view.showWeeklyList(listOf())
                     }
 
                 })

@@ -24,7 +24,7 @@ class AutoSelectedIndexStockActivity: BaseActivity() {
          * Only types 2, 4 and 5 have a title; any other type shows the empty state.
          */
         @JvmField
-        val titleMap: Map<Int, String> = mapOf(2 to "智能选股-创新高",4 to"智能选股-涨停掘金",5 to "智能选股-周期共振")
+        val titleMap: Map<Int, String> = mapOf(2 to "智能选股-创新高",4 to "智能选股-涨停掘金",5 to "智能选股-周期共振")
 
         @JvmStatic
         fun create() {

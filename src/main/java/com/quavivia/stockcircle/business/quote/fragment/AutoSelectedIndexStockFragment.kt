@@ -47,7 +47,7 @@ class AutoSelectedIndexStockFragment: BaseVmFragment<AutoSelectedIndexStockViewM
     companion object {
         fun newInstance(type: Int): AutoSelectedIndexStockFragment {
             val bundle = Bundle()
-            bundle.putInt(AutoSelectedIndexStockActivity.KEY_TYPE, type)
+            bundle.putInt(AutoSelectedIndexStockActivity.typeKey, type)
             val fragment = AutoSelectedIndexStockFragment()
             fragment.arguments = bundle
             return fragment
@@ -63,14 +63,14 @@ class AutoSelectedIndexStockFragment: BaseVmFragment<AutoSelectedIndexStockViewM
         val arguments = arguments
         if (arguments != null) {
             // Without arguments, mType stays 0 for both fetching and display mode.
-            mType = arguments.getInt(AutoSelectedIndexStockActivity.KEY_TYPE)
+            mType = arguments.getInt(AutoSelectedIndexStockActivity.typeKey)
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<SmartRefreshLayout>(R.id.layout_smart).run {
-            m(false)
-            r(false)
+            setEnableLoadMore(false)
+            setEnableRefresh(false)
         }
         mRecyclerView = view.findViewById(R.id.recycler_stock)
         mDateText = view.findViewById(R.id.text_time)
@@ -113,7 +113,7 @@ class AutoSelectedIndexStockFragment: BaseVmFragment<AutoSelectedIndexStockViewM
             run {
                 // The delivered date is in seconds and is scaled to milliseconds, e.g. 1000 s
                 // becomes 1000000 ms.
-                mDateText.text = DateUtils.formatMillisWithOffsetChina(it * 1000L,"yyyy-MM-dd")
+                mDateText.text = DateUtils.formatMillisChina(it * 1000L,"yyyy-MM-dd")
                 initLunarPicker(it)
             }
         })
@@ -156,7 +156,7 @@ class AutoSelectedIndexStockFragment: BaseVmFragment<AutoSelectedIndexStockViewM
             val endDate = Calendar.getInstance()
             endDate.timeInMillis = endTime * 1000
             timePicker = TimePickerBuilder(mContext, OnTimeSelectListener { date, v ->
-                mDateText.text = DateUtils.formatMillisWithOffsetChina(date.time,"yyyy-MM-dd")
+                mDateText.text = DateUtils.formatMillisChina(date.time,"yyyy-MM-dd")
                 // The picked date is divided by 1000 to go back to the seconds unit that
                 // fetchResult receives in this class.
                 viewModel.fetchResult(mType,DateUtils.normalizeDate(date, "yyyy-MM-dd") / 1000L)

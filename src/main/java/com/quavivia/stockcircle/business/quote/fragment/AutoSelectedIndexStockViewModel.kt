@@ -85,7 +85,7 @@ class AutoSelectedIndexStockViewModel : BaseQuoteViewModel() {
             // values.
             var newDate = DateUtils.normalizeDate(Date(), "yyyy-MM-dd") / 1000
             val api = RetrofitClient.getInstance().createRetrofit(UrlConfig.getBaseInfoUrl()).create(QuoteApi2::class.java)
-            val response = api.getTradingDaysDefault()
+            val response = api.suspendRequestTradingDay()
             if (response.code == 200) {
                 val data = response.data
                 // Only when today is the latest trading day does the time of day matter. Otherwise

@@ -28,7 +28,7 @@ class QuoteAdvertisePresenter : BaseModelPresenter<QuoteAdvertiseLayout>(){
     @SuppressLint("CheckResult")
     fun loadAdData() {
         val params = RequestParams()
-        (RetrofitProxyHandler<MarketOverviewApi>().createProxy(
+        (RetrofitProxyHandler<MarketOverviewApi>().createProxyForUrl(
             MarketOverviewApi::class.java, UrlConfig.getQuotesUrl()
         ) as MarketOverviewApi).fetchMarketAdvert(params.toJsonBody())
             .subscribeOn(Schedulers.io())

@@ -28,7 +28,7 @@ class ValueDecisionActivity : BaseVmActivity<ValueDecisionViewModel>() {
 
     private var refreshLayout: SmartRefreshLayout? = null
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_value_dicision
     }
 
@@ -38,7 +38,7 @@ class ValueDecisionActivity : BaseVmActivity<ValueDecisionViewModel>() {
     }
 
     override fun initView() {
-
+        initFragments()
     }
 
     override fun initData() {
@@ -47,10 +47,10 @@ class ValueDecisionActivity : BaseVmActivity<ValueDecisionViewModel>() {
         }
     }
 
-    override fun initFragments() {
+    private fun initFragments() {
         // The market view is added only if absent; the four chart fragments below are added
         // unconditionally, each into its own container from this layout.
-        ValueDecisionViewFragment.addFragmentIfAbsent("\u5e02\u573a", R.id.fl_sc, supportFragmentManager)
+        ValueDecisionViewFragment.addFragmentIfNotAdded("\u5e02\u573a", R.id.fl_sc, supportFragmentManager)
 
         ValueDecisionChartFragment.addFragment(ValueType.ZXCZ, R.id.fl_zxcz, supportFragmentManager)
         ValueDecisionChartFragment.addFragment(ValueType.CXJZ, R.id.fl_cxjz, supportFragmentManager)
@@ -65,7 +65,7 @@ class ValueDecisionActivity : BaseVmActivity<ValueDecisionViewModel>() {
         // Nullable, so hideRefresh before this point or without the view does nothing.
         refreshLayout = findViewById(R.id.refreshLayout)
         // Pull-to-refresh reloads everything through the shared view model.
-        refreshLayout?.setOnRefreshListener { viewModel.loadData() }
+        refreshLayout?.setOnRefreshListener { getViewModel().loadData() }
     }
 
     override fun hideRefresh() {

@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.activity_value_stocks_and_chart.*
 @NBSInstrumented
 class ValueDecisionChartActivity : BaseVmActivity<BaseQuoteViewModel>() {
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_value_stocks_and_chart
     }
 
@@ -41,7 +41,7 @@ class ValueDecisionChartActivity : BaseVmActivity<BaseQuoteViewModel>() {
         titleView.title.apply {
             text = valueType.title
         }
-        ValueDecisionChartDetailFragment.launcher.addFragment(valueType, R.id.fl_container, supportFragmentManager)
+        ValueDecisionChartDetailFragment.show(valueType, R.id.fl_container, supportFragmentManager)
     }
 
     companion object {

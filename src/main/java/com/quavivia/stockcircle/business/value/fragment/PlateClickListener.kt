@@ -12,6 +12,6 @@ class PlateClickListener : ShortLineTuyereView.OnShortLineTuyereClickListener<Va
     override fun onClick(data: ValueDecisionPlateBean) {
 
         // Every plate opens with the same fixed type string.
-        IntentHelper.openQuoteDetails(data.name, data.instCode, "AHZSECTOR")
+        IntentHelper.openQuoteDetails(data.Name, data.InstCode, "AHZSECTOR")
     }
 }

@@ -96,7 +96,7 @@ class ValueDecisionChartDetailFragment : Fragment() {
         viewModel.getChartData()
             .observe(viewLifecycleOwner, object : Observer<Map<String, FloatArray>> {
                 // A null map still draws an empty chart rather than keeping old lines.
-                override fun onChanged(t: Map<String, FloatArray>?) {
+                override fun onChanged(t: Map<String, FloatArray>) {
                     val data = BaseChart.ChartData()
                     data.dataList = ArrayList()
 
@@ -111,7 +111,7 @@ class ValueDecisionChartDetailFragment : Fragment() {
                         data1.dataList = ArrayList()
                         it.value.forEach { value ->
                             val chartItem = BaseChart.ChartData.ChartItem()
-                            chartItem.value = value
+                            chartItem.value = value.toDouble()
                             data1.dataList.add(chartItem)
                         }
                     }
@@ -126,7 +126,7 @@ class ValueDecisionChartDetailFragment : Fragment() {
 
     private fun setupTabs(type: ValueType) {
         // Cleared first so that changing the type does not append a second set of tabs.
-        requireBinding.rangeGroup.removeAllViews()
+        requireBinding.rg.removeAllViews()
 
         val list = type.createTabInfo()
         list.forEachIndexed { index, tabInfo ->
@@ -162,14 +162,14 @@ class ValueDecisionChartDetailFragment : Fragment() {
                 else
                     0, 0, 0, 0
             )
-            requireBinding.rangeGroup.addView(button, layoutParams)
+            requireBinding.rg.addView(button, layoutParams)
         }
 
         requireBinding.vp.adapter = ValueDecisionPagerAdapter(this, list, false)
         requireBinding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                (requireBinding.rangeGroup.getChildAt(position) as RadioButton).isChecked = true
+                (requireBinding.rg.getChildAt(position) as RadioButton).isChecked = true
             }
         })
     }

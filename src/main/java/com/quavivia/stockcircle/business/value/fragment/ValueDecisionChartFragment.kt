@@ -56,7 +56,7 @@ class ValueDecisionChartFragment : Fragment() {
         startActivity(
             ValueDecisionChartActivity.createIntent(
                 requireActivity(),
-                chartViewModel.valueType.value!!
+                chartViewModel.getValueType().value!!
             )
         )
     }
@@ -90,7 +90,7 @@ class ValueDecisionChartFragment : Fragment() {
         }
         // Every emission rebuilds the header, the tabs and the pager, so the tab setup runs again
         // for each new value.
-        chartViewModel.valueType.observe(viewLifecycleOwner) { type ->
+        chartViewModel.getValueType().observe(viewLifecycleOwner) { type ->
             bindHeader(type)
             buildTabs(type)
             // Only CXJZ shows cl135 and sets tv3. Other types show clLh with the undervalued
@@ -110,7 +110,7 @@ class ValueDecisionChartFragment : Fragment() {
         }
         // Each map entry becomes one line. The key gives the line colour, and the value list gives
         // the points in order. A null map draws an empty chart.
-        chartViewModel.chartData.observe(viewLifecycleOwner) {
+        chartViewModel.getChartData().observe(viewLifecycleOwner) {
             val data = BaseChart.ChartData()
             data.dataList = mutableListOf()
 
@@ -123,7 +123,7 @@ class ValueDecisionChartFragment : Fragment() {
                 itemData.dataList = mutableListOf()
                 it.value.forEach { value ->
                     val item = BaseChart.ChartData.ChartItem()
-                    item.value = value
+                    item.value = value.toDouble()
                     itemData.dataList.add(item)
                 }
             }
@@ -137,7 +137,7 @@ class ValueDecisionChartFragment : Fragment() {
 
     private fun buildTabs(type: ValueType) {
         // Clears the tabs of the previous type so a new emission does not append duplicates.
-        requireBinding().radioGroup.removeAllViews()
+        requireBinding().rg.removeAllViews()
 
         val tabInfoList = type.createTabInfo()
 
@@ -188,7 +188,7 @@ class ValueDecisionChartFragment : Fragment() {
                     20f
                 ) else 0, 0, 0, 0
             )
-            requireBinding().radioGroup.addView(radioButton, params)
+            requireBinding().rg.addView(radioButton, params)
         }
         with(requireBinding().vp) {
             // Simple mode makes every page a ValueDecisionStocksFragment. The page count equals
@@ -198,7 +198,7 @@ class ValueDecisionChartFragment : Fragment() {
                 override fun onPageSelected(position: Int) {
                     NBSActionInstrumentation.onPageSelectedEnter(position, this)
                     super.onPageSelected(position)
-                    (requireBinding().radioGroup.getChildAt(position) as RadioButton).isChecked = true
+                    (requireBinding().rg.getChildAt(position) as RadioButton).isChecked = true
                     NBSActionInstrumentation.onPageSelectedExit()
                 }
             })

@@ -52,6 +52,7 @@ class ValueDecisionViewFragment : BaseVmFragment<ValueDecisionViewModel>() {
                     showToast(getString(R.string.fine_no_data))
                 ViewStatusEnum.ERROR ->
                     showToast(getString(R.string.fine_no_data))
+                else -> {}
             }
         })
         //市场强弱度

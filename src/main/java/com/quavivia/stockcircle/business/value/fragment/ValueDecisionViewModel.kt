@@ -31,7 +31,7 @@ class ValueDecisionViewModel : BaseQuoteViewModel() {
      */
     fun getEmotionPeriod() {
         launch(
-                onFailed = {
+                onError = {
                     showDataError()
                 }
         ) {
@@ -40,12 +40,12 @@ class ValueDecisionViewModel : BaseQuoteViewModel() {
             var token = CACHED_TOKEN["token"] ?: ""
             if (TextUtils.isEmpty(token)) {
                 //如果为空，则需要重新获取token信息
-                val result = RetrofitClient.instance.
+                val result = RetrofitClient.getInstance().
                 createRetrofit(UrlConfig.getGatewayUrl())
                         .create(QuoteApi2::class.java).queryTokenExpire(hashMapOf("type" to "1"))
                 if (result.resCode == 1 && result.resObject != null) {
                     // If resObject is not a QuoteTokenData, this cast throws and control goes to
-                    // onFailed.
+                    // onError.
                     val newToken = (result.resObject as QuoteTokenData).token
                     if (!TextUtils.isEmpty(newToken)) {
                         CACHED_TOKEN["token"] = newToken
@@ -53,14 +53,14 @@ class ValueDecisionViewModel : BaseQuoteViewModel() {
                 }
             }
 
-            val result = RetrofitClient.instance.
+            val result = RetrofitClient.getInstance().
             createRetrofit(UrlConfig.getGatewayUrl())
                     .create(ValueDecisionApi::class.java).
                     getEmotionPeriod()
-            var bean = result.data
+            var bean = result?.data
             // A non-"1" code or null data posts nothing and shows no error. showDataError runs
             // only when the block throws.
-            if (result.code == "1" && bean != null) {
+            if (result?.code == "1" && bean != null) {
                 epLiveData.postValue(bean)
             }
 
@@ -72,7 +72,7 @@ class ValueDecisionViewModel : BaseQuoteViewModel() {
      */
     fun getMarketStrength() {
         launch(
-                onFailed = {
+                onError = {
                     showDataError()
                 }
         ) {
@@ -81,7 +81,7 @@ class ValueDecisionViewModel : BaseQuoteViewModel() {
             var token = CACHED_TOKEN["token"] ?: ""
             if (TextUtils.isEmpty(token)) {
                 //如果为空，则需要重新获取token信息
-                val result = RetrofitClient.instance.
+                val result = RetrofitClient.getInstance().
                 createRetrofit(UrlConfig.getGatewayUrl())
                         .create(QuoteApi2::class.java).queryTokenExpire(hashMapOf("type" to "1"))
                 if (result.resCode == 1 && result.resObject != null) {
@@ -92,11 +92,11 @@ class ValueDecisionViewModel : BaseQuoteViewModel() {
                 }
             }
 
-            val result = RetrofitClient.instance.
+            val result = RetrofitClient.getInstance().
             createRetrofit(UrlConfig.getGatewayUrl())
                     .create(ValueDecisionApi::class.java).getMarketStrength()
-            var bean = result.data
-            if (result.code == "1" && bean != null) {
+            var bean = result?.data
+            if (result?.code == "1" && bean != null) {
                 msLiveData.postValue(bean)
             }
 
@@ -109,17 +109,17 @@ class ValueDecisionViewModel : BaseQuoteViewModel() {
      */
     fun getMarketStyle() {
         launch(
-                onFailed = {
+                onError = {
                     showDataError()
                 }
         ) {
 
             // No token check is done before this request.
-            val result = RetrofitClient.instance.
+            val result = RetrofitClient.getInstance().
             createRetrofit(UrlConfig.getGatewayUrl())
                     .create(ValueDecisionApi::class.java).getMarketStyle()
-            var bean = result.data
-            if (result.code == "1" && bean != null) {
+            var bean = result?.data
+            if (result?.code == "1" && bean != null) {
                 mStyleLiveData.postValue(bean)
             }
         }
@@ -130,19 +130,19 @@ class ValueDecisionViewModel : BaseQuoteViewModel() {
      */
     fun getPlateData() {
         launch(
-                onFailed = {
+                onError = {
                     showDataError()
                 }
         ) {
-            val result = RetrofitClient.instance.
+            val result = RetrofitClient.getInstance().
             createRetrofit(UrlConfig.getValueAddInfoUrl())
                     .create(ValueDecisionApi::class.java).
-                    getPlateList()
-            val plates = result.data
+                    getGNPlateList()
+            val plates = result?.data
             // The plate endpoint uses a different base URL and treats code "0" as success, unlike
             // the other three calls, which expect "1". A null or empty list is not posted, so
             // observers keep the previous plates.
-            if (result.code == "0" && !plates.isNullOrEmpty()) {
+            if (result?.code == "0" && !plates.isNullOrEmpty()) {
                 plateLiveData.postValue(plates)
             }
 

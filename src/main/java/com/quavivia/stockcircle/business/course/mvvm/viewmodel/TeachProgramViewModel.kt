@@ -95,7 +95,7 @@ class TeachProgramViewModel(private val apiService: TeachPlanApi) : BaseViewMode
             }
 
             val requestBody = params.toJsonBody()
-            apiService.getTeachProgramPage(requestBody).resultData()?.let { teachPlanInfo ->
+            apiService.getTeachProgramPageSuspend(requestBody).resultData()?.let { teachPlanInfo ->
                 teachPlanInfo.items?.let { teachPlans ->
                     data.apply {
                         if (!refresh) {

@@ -40,7 +40,7 @@ class PeriodicMaViewComponent @JvmOverloads constructor(
                     val newUpDownColor = ColorPalette.colorForChange(it.upDown)
                     holder.setText(R.id.tv_stock_name,it.stockName)
                     // For example, market "sh" with code "600000" displays as "SH600000".
-                    holder.setText(R.id.tv_stock_code,"${it.stockMarket.toUpperCase()}${it.stockCode}")
+                    holder.setText(R.id.tv_stock_code,"${it.stockMarket.uppercase()}${it.stockCode}")
                     holder.setText(R.id.tv_stock_day,"${it.dayCnt}天")
                     holder.setText(R.id.tv_stock_price, DataParser.getInstance().formatFixed(it.price,2))
                     holder.setText(R.id.tv_stock_updown,DataParser.getInstance().formatSignedPercent(it.upDown,2,true))

@@ -45,27 +45,27 @@ class PeriodicValueViewComponent @JvmOverloads @Throws(
 
     override fun initView() {
         super.initView()
-        mBinding.tvFirstTab.setOnClickListener {
-            mBinding.tvFirstTab.setBackgroundResource(R.drawable.shape_ffeeea_solid_radius_28)
-            mBinding.tvFirstTab.setTextColor(ContextCompat.getColor(mContext, R.color.color_BF231E))
-            mBinding.tvSecondTab.setBackgroundResource(R.drawable.shape_f5f5f5_solid_radius_28)
-            mBinding.tvSecondTab.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
+        mBinding.tvPredict.setOnClickListener {
+            mBinding.tvPredict.setBackgroundResource(R.drawable.shape_ffeeea_solid_radius_28)
+            mBinding.tvPredict.setTextColor(ContextCompat.getColor(mContext, R.color.color_BF231E))
+            mBinding.tvGrow.setBackgroundResource(R.drawable.shape_f5f5f5_solid_radius_28)
+            mBinding.tvGrow.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
             // The view model is paused before the other tab's list is requested.
             mViewModel.onPause(lifecycleOwner)
             requestMaList(1)
         }
 
-        mBinding.tvSecondTab.setOnClickListener {
-            mBinding.tvSecondTab.setBackgroundResource(R.drawable.shape_ffeeea_solid_radius_28)
-            mBinding.tvSecondTab.setTextColor(ContextCompat.getColor(mContext, R.color.color_BF231E))
-            mBinding.tvFirstTab.setBackgroundResource(R.drawable.shape_f5f5f5_solid_radius_28)
-            mBinding.tvFirstTab.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
+        mBinding.tvGrow.setOnClickListener {
+            mBinding.tvGrow.setBackgroundResource(R.drawable.shape_ffeeea_solid_radius_28)
+            mBinding.tvGrow.setTextColor(ContextCompat.getColor(mContext, R.color.color_BF231E))
+            mBinding.tvPredict.setBackgroundResource(R.drawable.shape_f5f5f5_solid_radius_28)
+            mBinding.tvPredict.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
             mViewModel.onPause(lifecycleOwner)
             requestMaList(2)
         }
 
-        mBinding.tvViewMore.setOnClickListener {
-            PeriodicValueListActivity.launcher(context)
+        mBinding.tvMore.setOnClickListener {
+            PeriodicValueListActivity.launch(context)
         }
 
         setupAdapter()
@@ -76,7 +76,7 @@ class PeriodicValueViewComponent @JvmOverloads @Throws(
         // The first load uses state 1, the same as tapping the first tab.
         requestMaList(1)
 
-        mViewModel.tyValues.observe(lifecycleOwner, Observer {
+        mViewModel.getTyValues().observe(lifecycleOwner, Observer {
             it.today?.let { today ->
                 mBinding.tvNegativeQty.text = today.neg.toString()
                 mBinding.tvSteadyQty.text = today.ste.toString()
@@ -186,12 +186,12 @@ class PeriodicValueViewComponent @JvmOverloads @Throws(
                     // become "SH600000".
                     helper.setText(R.id.tv_stock_code, "${stockMarket.uppercase(Locale.getDefault())}${stockCode}")
                     helper.setText(R.id.tv_stock_price, DataParser.getInstance().formatFixed(price, 2))
-                    helper.setText(R.id.tv_stock_sign, signText)
+                    helper.setText(R.id.tv_stock_sign, getSignText())
                     // A negative pe shows as "--". Zero and positive values are printed as they
                     // are.
                     helper.setText(R.id.tv_stock_pe, if (pe >= 0) pe.toString() else "--")
-                    helper.setText(R.id.tv_stock_grow, growThText)
-                    helper.setTextColor(R.id.tv_stock_grow, growTextColor(growThText))
+                    helper.setText(R.id.tv_stock_grow, getGrowThText())
+                    helper.setTextColor(R.id.tv_stock_grow, growTextColor(getGrowThText()))
                 }
             }
 
@@ -236,15 +236,15 @@ class PeriodicValueViewComponent @JvmOverloads @Throws(
 
     private fun requestMaList(state: Int) {
         // Always asks for page 1 with 4 items. state is 1 for the first tab and 2 for the second.
-        mViewModel.getValues(index = 1, pageSize = 4, state = state).observe(lifecycleOwner, Observer {
+        mViewModel.getValues(page = 1, rows = 4, dem = state).observe(lifecycleOwner, Observer {
             it?.run {
                 setAdapterData(it.items)
                 // The "more" group shows only when there are more results than the four shown. A
                 // total of 5 shows it; a total of 4 hides it.
                 if (it.total > 4) {
-                    mBinding.gMore.visibility = VISIBLE
+                    mBinding.moreGroup.visibility = VISIBLE
                 } else {
-                    mBinding.gMore.visibility = GONE
+                    mBinding.moreGroup.visibility = GONE
                 }
             }
         })

@@ -47,7 +47,7 @@ class RecommendTopicRectViewModel : BaseViewModel() {
 
         val infoService = BasicRetrofitClient.getInstance().createRetrofit(UrlConfig.getInfoCenterUrl()).create(QuoteApi2::class.java)
         val result = infoService.getSectorsList(token, requestParams.toJsonBody())
-        val bean = result.data.items
+        val bean = result.data.Items
 
 
         var positive = 0
@@ -56,10 +56,10 @@ class RecommendTopicRectViewModel : BaseViewModel() {
         for (item in bean) {
             // The fourth root shrinks gaps between blocks: 10000 becomes 10 and 16 becomes 2, so a
             // 625x ratio becomes 5x. For non-negative values the sort order is unchanged.
-            item.marketValue = item.marketValue.pow(0.25)
+            item.MarketValue = item.MarketValue.pow(0.25)
             realList.add(item)
             // Zero change counts as rising and gets a red shade.
-            if (item.upDown >= 0) positive++
+            if (item.UpDown >= 0) positive++
             else negative++
         }
 
@@ -84,7 +84,7 @@ class RecommendTopicRectViewModel : BaseViewModel() {
         }
 
         // Largest market value first
-        realList.sortWith(Comparator { o1, o2 -> o2.marketValue.compareTo(o1.marketValue) })
+        realList.sortWith(Comparator { o1, o2 -> o2.MarketValue.compareTo(o1.MarketValue) })
         return@emit realList
     }
 }

@@ -12,7 +12,8 @@ import pelrenia.raltarel.mvvm.http.BaseResponse
 import com.quavivia.stockcircle.model.course.KLineStatusWrapper
 import com.quavivia.stockcircle.model.course.SKLineStatus
 import kotlinx.coroutines.Deferred
-import p.b.g1
+import kotlinx.coroutines.Dispatchers
+import com.quavivia.stockcircle.business.course.async
 
 class SimilarKLineViewModel : BaseViewModel() {
 
@@ -34,7 +35,7 @@ class SimilarKLineViewModel : BaseViewModel() {
 
         launch {
             // 获取匹配K线状态
-            val statusResponse = RetrofitClient.instance
+            val statusResponse = RetrofitClient.getInstance()
                 .createRetrofit("https://kline-data.example")
                 .create(QuoteApi2::class.java)
                 .getSKLineStat(instCode, market)
@@ -52,17 +53,17 @@ class SimilarKLineViewModel : BaseViewModel() {
                         val detailStatus = details[0]
                         // 请求匹配k线数据（从匹配起始日开始）
                         val detailKLines = fetchKLineRange(
-                            detailStatus.destInstCode,
-                            detailStatus.destMarket,
-                            DateUtils.parseMillis(detailStatus.beginTime, "yyyy-MM-dd") / 1000L,
+                            detailStatus.DestInstCode,
+                            detailStatus.DestMarket,
+                            DateUtils.parseMillis(detailStatus.BeginTime, "yyyy-MM-dd") / 1000L,
                             DateUtils.parseMillis("2099-12-31", "yyyy-MM-dd") / 1000L
                         ).await()
-                        srcInstName = detailStatus.srcInstName
-                        destInstName = detailStatus.destInstName
+                        srcInstName = detailStatus.SrcInstName
+                        destInstName = detailStatus.DestInstName
                         // A failure here still lets names, percentages and the three series below
                         // be posted.
-                        if (detailKLines.klineData.isNullOrEmpty()) failureLive.postValue(0) else klineDataLive.postValue(
-                            detailKLines.klineData)
+                        if (detailKLines.KlineData.isNullOrEmpty()) failureLive.postValue(0) else klineDataLive.postValue(
+                            detailKLines.KlineData)
                     } else {
                         failureLive.postValue(0)
                     }
@@ -76,7 +77,7 @@ class SimilarKLineViewModel : BaseViewModel() {
 
                 // 当详情接口没有获取到匹配名称时，取此接口名称
                 if (TextUtils.isEmpty(srcInstName)) {
-                    srcInstName = dest.data.srcInstName
+                    srcInstName = dest.Data.SrcInstName
                 }
 
                 // 通知界面更新名称信息
@@ -84,8 +85,8 @@ class SimilarKLineViewModel : BaseViewModel() {
                 // 通知界面更新涨跌幅
                 percentChangeLive.postValue(
                     arrayOf(
-                        String.format("+%.2f%%", dest.upDown20day * 100),
-                        String.format("-%.2f%%", src.upDown20day * 100),
+                        String.format("+%.2f%%", dest.UpDown20day * 100),
+                        String.format("-%.2f%%", src.UpDown20day * 100),
                     )
                 )
 
@@ -94,31 +95,31 @@ class SimilarKLineViewModel : BaseViewModel() {
                 val sparse = SparseArray<List<KLineStatusWrapper.KLineStatus>>()
 
                 // 请求当前k线50条数据  传0和go_back -50为获取历史记录使用
-                val currentKLines = fetchKLineRange(instCode, market, 0, DateUtils.parseMillis(dest.data.tradeDay, "yyyy-MM-dd") / 1000L, -50).await()
-                if (currentKLines.klineData.isNullOrEmpty()) {
+                val currentKLines = fetchKLineRange(instCode, market, 0, DateUtils.parseMillis(dest.Data.TradeDay, "yyyy-MM-dd") / 1000L, -50).await()
+                if (currentKLines.KlineData.isNullOrEmpty()) {
                     sparse.put(0,  emptyList())
                 } else {
                     // Keeps indices 20 to 49, the last 30 of the 50 bars before the trade day, and
                     // stores a view of the returned list.
-                    sparse.put(0,  currentKLines.klineData.subList(20, 50))
+                    sparse.put(0,  currentKLines.KlineData.subList(20, 50))
                 }
 
 
                 // 请求第一组匹配后续20个交易日
-                val destKLines = fetchKLineToEndTime(dest.data).await()
-                if (destKLines.klineData.isNullOrEmpty()) {
+                val destKLines = fetchKLineToEndTime(dest.Data).await()
+                if (destKLines.KlineData.isNullOrEmpty()) {
                     sparse.put(1,  emptyList())
                 } else {
                     // Only the first 20 bars after the match end are shown.
-                    sparse.put(1,  destKLines.klineData.subList(0, 20))
+                    sparse.put(1,  destKLines.KlineData.subList(0, 20))
                 }
 
                 // 请求第二组匹配后续20个交易日
-                val srcKLines = fetchKLineToEndTime(src.data).await()
-                if (srcKLines.klineData.isNullOrEmpty()) {
+                val srcKLines = fetchKLineToEndTime(src.Data).await()
+                if (srcKLines.KlineData.isNullOrEmpty()) {
                     sparse.put(2,  emptyList())
                 } else {
-                    sparse.put(2,  srcKLines.klineData.subList(0, 20))
+                    sparse.put(2,  srcKLines.KlineData.subList(0, 20))
                 }
 
                 sparseKLinesLive.postValue(sparse)
@@ -131,9 +132,9 @@ class SimilarKLineViewModel : BaseViewModel() {
             destMarket: String,
     ): Deferred<BaseResponse<List<SKLineStatus.Data>>> {
         return async {
-            RetrofitClient.instance.createRetrofit("https://kline-data.example")
+            RetrofitClient.getInstance().createRetrofit("https://kline-data.example")
                 .create(QuoteApi2::class.java)
-                .getSKLineDetails(destInstCode, destMarket)
+                .doRequestSimilarKLines(destInstCode, destMarket)
         }
     }
 
@@ -143,11 +144,11 @@ class SimilarKLineViewModel : BaseViewModel() {
         // Starts at the matched window's end date, so the bars returned are the trading days after
         // it.
         val startTime =
-            DateUtils.parseMillis(data.endTime, "yyyy-MM-dd") / 1000L
+            DateUtils.parseMillis(data.EndTime, "yyyy-MM-dd") / 1000L
         // A far-future end date leaves the range open, and the server's count limits it; times are
         // in seconds.
         val endTime = DateUtils.parseMillis("2099-12-31", "yyyy-MM-dd") / 1000L
-        return fetchKLineRange(data.destInstCode, data.destMarket, startTime, endTime)
+        return fetchKLineRange(data.DestInstCode, data.DestMarket, startTime, endTime)
     }
 
     private fun fetchKLineRange(
@@ -157,11 +158,11 @@ class SimilarKLineViewModel : BaseViewModel() {
             endTime: Long,
             count: Int = 50
     ): Deferred<KLineStatusWrapper> {
-        return async(g1.f()) {
-            RetrofitClient.instance
-                .createRetrofit(QuoteConfig.historyUrl)
+        return async(Dispatchers.Default) {
+            RetrofitClient.getInstance()
+                .createRetrofit(QuoteConfig.getHistoryUrl())
                 .create(QuoteApi2::class.java)
-                .getHistoricKLine(destInstCode, destMarket, startTime, endTime, goBack = count)
+                .doRequestHistoricKLine(destInstCode, destMarket, startTime, endTime, limit = count)
         }
     }
 
