@@ -64,6 +64,9 @@ object CourseStrategyApi : CourseApi2 {
     val api: CourseApi2 = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl())
         .create(CourseApi2::class.java)
 
+    /** The object itself, for the callers that reach it as CourseStrategyApi.instance. */
+    val instance: CourseStrategyApi get() = this
+
     /**
      * Same path as getStrategyPermissionList. This is the RxJava form, which sends nothing until
      * subscribed; the other is the suspend form.
@@ -78,8 +81,8 @@ object CourseStrategyApi : CourseApi2 {
      * query.
      */
     @GET("/api/highRecord/getStyleMatrix")
-    override suspend fun getStyleMatrix(@Query("tradeDate") tradeDate: String, @Query("type") dayCount: Int):BaseResult<StyleMatrixBean>{
-        return api.getStyleMatrix(tradeDate,dayCount)
+    override suspend fun doRequestMatrixData(@Query("tradeDate") tradeDate: String, @Query("type") dayCount: Int):BaseResult<StyleMatrixBean?>?{
+        return api.doRequestMatrixData(tradeDate,dayCount)
     }
 
     /**
@@ -91,7 +94,7 @@ object CourseStrategyApi : CourseApi2 {
         @Query("productId") productId: String?,
         @Query("token") token: String?
     ): BaseResult<Int> {
-        return api.getWechatUserFirstInfo(relationId, productId, token)
+        return api.getWechatUserFirstInfo(relationId, productId, token)!!
     }
 
     /**
@@ -108,8 +111,8 @@ object CourseStrategyApi : CourseApi2 {
      */
     @FormUrlEncoded
     @POST("/app/liveInfo")
-    override suspend fun getLiveInfo(@FieldMap params: MutableMap<String, String>): BaseResult<LiveInfoBean> {
-        return api.getLiveInfo(params)
+    override suspend fun getLiveInfo(@FieldMap params: Map<String, String>): BaseResult<LiveInfoBean> {
+        return api.getLiveInfo(params)!!
     }
 
     @GET("/api/highRecord/getHeat")
@@ -130,15 +133,15 @@ object CourseStrategyApi : CourseApi2 {
 
 
     @GET("/api/highRecord/getMVDistribution")
-    override suspend fun getMVDistribution(
+    override suspend fun doRequestMarketValueDistribution(
         @Query("tradeDate") tradeDate: String,
         @Query("type") interimType: Int
     ): BaseResult<MarketValueDistribution> {
-        return api.getMVDistribution(tradeDate, interimType)
+        return api.doRequestMarketValueDistribution(tradeDate, interimType)
     }
 
     @GET("/api/cycleResonance/getConceptDirection")
-    override suspend fun getConceptDirection(@Query("token") simulate: String): BaseResult<MutableList<PeriodicConceptBean>> {
+    override suspend fun getConceptDirection(@Query("token") simulate: String): BaseResult<List<PeriodicConceptBean>> {
         return api.getConceptDirection(simulate)
     }
 
@@ -148,17 +151,17 @@ object CourseStrategyApi : CourseApi2 {
     }
 
     @POST("/api/liveRoomGroup/findRoomGroupDetail")
-    override suspend fun getRoomGroupDetail(@Body body: RequestBody): BaseResult<MutableList<LiveServiceBean>> {
+    override suspend fun getRoomGroupDetail(@Body body: RequestBody): BaseResult<List<LiveServiceBean>> {
       return api.getRoomGroupDetail(body)
     }
 
 
     @GET("/api/highRecord/getTrend")
-    override suspend fun getTrend(
+    override suspend fun getCxgTrendData(
         @Query("tradeDate") tradeDate: String,
         @Query("type") interimType: Int
     ): BaseResult<CxgTrendData> {
-       return api.getTrend(tradeDate, interimType)
+       return api.getCxgTrendData(tradeDate, interimType)
     }
 
     /**
@@ -176,15 +179,15 @@ object CourseStrategyApi : CourseApi2 {
     }
 
     @GET("/api/highRecord/getValDistribution")
-    override suspend fun getValDistribution(
+    override suspend fun doRequestValueDistribution(
         @Query("tradeDate") tradeDate: String,
         @Query("type") interimType: Int
     ): BaseResult<ValueDistribution> {
-         return api.getValDistribution(tradeDate,interimType)
+         return api.doRequestValueDistribution(tradeDate,interimType)
     }
 
     @POST("/stock/strategy/getNuggetsVideo")
-    override suspend fun getNuggetsVideo(): BaseResult<MutableList<LessonDtoList>> {
+    override suspend fun getNuggetsVideo(): BaseResult<List<LessonDtoList>> {
         return api.getNuggetsVideo()
     }
 
@@ -194,11 +197,11 @@ object CourseStrategyApi : CourseApi2 {
     }
 
     @GET("/api/highRecord/getBKDistribution")
-    override suspend fun getBKDistribution(
+    override suspend fun getCxgBlockData(
         @Query("tradeDate") tradeDate: String,
         @Query("type") interimType: Int
-    ): BaseResult<MutableList<CxgBlockData>> {
-        return api.getBKDistribution(tradeDate,interimType)
+    ): BaseResult<List<CxgBlockData>> {
+        return api.getCxgBlockData(tradeDate,interimType)
     }
 
     @POST("/api/nuggetsStrategy/getTeachingRemedialClass")
@@ -207,7 +210,7 @@ object CourseStrategyApi : CourseApi2 {
     }
 
     @POST("/api/nuggetsStrategy/dailyLimitRadar")
-    override suspend fun getDailyLimitRadar(@Body body: RequestBody): BaseResult<MutableList<DailyLimitRadarBean>> {
+    override suspend fun getDailyLimitRadar(@Body body: RequestBody): BaseResult<List<DailyLimitRadarBean>> {
        return api.getDailyLimitRadar(body)
     }
 
@@ -216,17 +219,17 @@ object CourseStrategyApi : CourseApi2 {
      * wrapped in BaseResult instead of a List wrapped in WebGsonResult.
      */
     @GET("/api/stockStrategy/getPermission")
-    override suspend fun getStrategyPermissionList(): BaseResult<MutableList<StrategyServiceBean>> {
+    override suspend fun getStrategyPermissionList(): BaseResult<List<StrategyServiceBean>> {
       return api.getStrategyPermissionList()
     }
 
     @POST("/api/nuggetsStrategy/dailyLimitTuyere")
-    override suspend fun getDailyLimitTuyere(): BaseResult<MutableList<DailyLimitTuyereBean>> {
+    override suspend fun getDailyLimitTuyere(): BaseResult<List<DailyLimitTuyereBean>> {
       return api.getDailyLimitTuyere()
     }
 
     @POST("/stock/strategy/getPeriodResonanceVideo")
-    override suspend fun getPeriodResonanceVideo(): BaseResult<MutableList<LessonDtoList>> {
+    override suspend fun getPeriodResonanceVideo(): BaseResult<List<LessonDtoList>> {
         return api.getPeriodResonanceVideo()
     }
 
@@ -236,12 +239,12 @@ object CourseStrategyApi : CourseApi2 {
     }
 
     @GET("api/stockStrategy/getPositiveStrategy")
-    override suspend fun getPositiveStrategy(): BaseResult<MutableList<StrategyServiceBean>> {
+    override suspend fun getPositiveStrategy(): BaseResult<List<StrategyServiceBean>> {
         return api.getPositiveStrategy()
     }
 
     @POST("/api/nuggetsStrategy/connectedLadder")
-    override suspend fun getConnectedLadder(): BaseResult<MutableList<ConnectedLadderBean>> {
+    override suspend fun getConnectedLadder(): BaseResult<List<ConnectedLadderBean>> {
        return api.getConnectedLadder()
     }
 
@@ -250,7 +253,7 @@ object CourseStrategyApi : CourseApi2 {
      */
     @GET("/api/stockStrategy/getIndicatorByIndexType/cxg")
     override suspend fun getCxgIndicator(): BaseResult<SelectedStockType> {
-       return api.getCxgIndicator()
+       return api.getCxgIndicator()!!
     }
 
 
@@ -261,7 +264,7 @@ object CourseStrategyApi : CourseApi2 {
 
     @POST("api/liveRoomGroup/findStockDanceRoomDetail")
     override suspend fun getStockDanceRoomDetail(): BaseResult<StockDanceRoomBean> {
-        return api.getStockDanceRoomDetail()
+        return api.getStockDanceRoomDetail()!!
     }
 
     @GET("/api/cycleResonance/getWholeGrade")
@@ -270,7 +273,7 @@ object CourseStrategyApi : CourseApi2 {
     }
 
     @POST("/stock/strategy/getHighRecordVideo")
-    override suspend fun getHighRecordVideo(): BaseResult<MutableList<LessonDtoList>> {
+    override suspend fun getHighRecordVideo(): BaseResult<List<LessonDtoList>> {
        return api.getHighRecordVideo()
     }
 
@@ -282,12 +285,12 @@ object CourseStrategyApi : CourseApi2 {
 
     @GET("/api/stockStrategy/getIntelligenceMarket")
     override suspend fun getIntelligenceMarket(): BaseResult<SmartMarketBean> {
-        return api.getIntelligenceMarket()
+        return api.getIntelligenceMarket()!!
     }
 
     @POST("/api/valueGrowth/getStrategyOverview")
     override suspend fun getStrategyOverview(): BaseResult<StrategyOverviewBean> {
-       return api.getStrategyOverview()
+       return api.getStrategyOverview()!!
     }
 
     @POST("/stock/strategy/getTeachingTutorialClass")

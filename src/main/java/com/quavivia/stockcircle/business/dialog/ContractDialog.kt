@@ -14,16 +14,16 @@ import com.quavivia.stockcircle.databinding.DialogContractLayoutBinding
 class ContractDialog: BaseVBDialog<DialogContractLayoutBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lazyLoad(false)
+        loadNet()
 
 
         // Uses the host activity as context, so the message center is launched before the dialog
         // is dismissed.
-        binding.contractButton.setOnClickListener {
+        mBinding.contractButton.setOnClickListener {
             startActivity(Intent(activity, MessageCenterActivity::class.java))
             dismiss()
         }
-        binding.closeImage.setOnClickListener {
+        mBinding.closeImage.setOnClickListener {
             dismiss()
         }
 

@@ -16,7 +16,7 @@ import com.quavivia.stockcircle.R
 import com.quavivia.stockcircle.business.quote.activity.QuoteDetailsActivity
 import com.quavivia.stockcircle.model.course.BlockFinanceItem
 
-import app.jump.ActivityJumpUtil
+import app.home.jump.IntentHelper
 
 import java.text.DecimalFormat
 
@@ -161,6 +161,6 @@ class BlockAverageViewNew @JvmOverloads constructor(
         val contractVo = ContractVo(block.Name, block.Code, "AHZSECTOR")
         val bundle = Bundle()
         bundle.putSerializable("intentdata", contractVo)
-        ActivityJumpUtil.startActivity(context, QuoteDetailsActivity::class.java, bundle);
+        IntentHelper.startActivityWithExtras(context, QuoteDetailsActivity::class.java, bundle);
     }
 }
