@@ -98,7 +98,7 @@ public class LanMuListActivity extends BaseJdsAct<LanMuPresenter> implements OnR
         }
         // The rows are replaced even when the result is null or empty, and the placeholder then
         // takes over.
-        adapter.resetData(datas);
+        adapter.replaceData(datas);
         if (adapter.getData() != null && !adapter.getData().isEmpty()) {
             emptyViewHelper.showContent();
         } else {

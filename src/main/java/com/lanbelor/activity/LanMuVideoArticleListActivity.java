@@ -189,7 +189,7 @@ public class LanMuVideoArticleListActivity extends BaseJdsAct<LanMuVideoArticleP
         if (almval_SmartRefreshLayout != null && almval_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
             almval_SmartRefreshLayout.finishRefresh(true);
             if (hotColumnBean != null && hotColumnBean.getPageResult() != null) {
-                adapter.resetData(hotColumnBean.getPageResult().getItems());
+                adapter.replaceData(hotColumnBean.getPageResult().getItems());
             }
         } else if (almval_SmartRefreshLayout != null && almval_SmartRefreshLayout.getState() == RefreshState.Loading) {
             almval_SmartRefreshLayout.finishLoadMore(true);
@@ -198,7 +198,7 @@ public class LanMuVideoArticleListActivity extends BaseJdsAct<LanMuVideoArticleP
             }
         } else {
             if (hotColumnBean != null && hotColumnBean.getPageResult() != null) {
-                adapter.resetData(hotColumnBean.getPageResult().getItems());
+                adapter.replaceData(hotColumnBean.getPageResult().getItems());
             }
         }
 

@@ -306,7 +306,7 @@ public class MasterDetailActivity extends BaseJdsAct<MasterDetailPresent> implem
         } else {
             amd_jianjie_layout.setVisibility(View.GONE);
         }
-        briefAdapter.resetData(info.getBriefList());
+        briefAdapter.replaceData(info.getBriefList());
         amd_teacher_name.setText(info.getTeacherName());
         amd_wenjian_text.setText(info.getTeacherWenJian());
         amd_bianhao.setText("执业编号：" + info.getTeacherBianHao());

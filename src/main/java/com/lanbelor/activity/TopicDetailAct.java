@@ -197,12 +197,12 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
         // load) replaces it.
         if (atd_SmartRefreshLayout != null && atd_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
             atd_SmartRefreshLayout.finishRefresh();
-            relationArticleAdapter.resetData(resultBean.getItems());
+            relationArticleAdapter.replaceData(resultBean.getItems());
         } else if (atd_SmartRefreshLayout != null && atd_SmartRefreshLayout.getState() == RefreshState.Loading) {
             atd_SmartRefreshLayout.finishLoadMore();
             relationArticleAdapter.addAllData(resultBean.getItems());
         } else {
-            relationArticleAdapter.resetData(resultBean.getItems());
+            relationArticleAdapter.replaceData(resultBean.getItems());
         }
         // The empty view shows only when the adapter holds nothing after this response.
         if (relationArticleAdapter.getData() != null && !relationArticleAdapter.getData().isEmpty()) {
@@ -237,7 +237,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
             // Column count is the list size capped at 3: 1 stock gives 1 column, 5 stocks give 3.
             int size = bean.getRelationStockList().size() < 3 ? bean.getRelationStockList().size() : 3;
             setStockColumns(size);
-            relationQuoteAdapter.resetData(bean.getRelationStockList());
+            relationQuoteAdapter.replaceData(bean.getRelationStockList());
         } else {
             atd_space.setVisibility(View.GONE);
             atd_ShadowLayout.setVisibility(View.GONE);

@@ -71,7 +71,7 @@ public class GongZhenAdapter extends BaseJdsRecyclerAdapterHolder<GongZhenBean> 
 			GongZhenBean gongZhenBean = getItem(i);
 			if (gongZhenBean.getObj().equals(dynaData.getCode()) && dynaData.getDyna() != null) {
 				gongZhenBean.setLastPrice(dynaData.getDyna().getLastPrice());
-				refreshItem(i);
+				notifyItemRefresh(i);
 				needsRefresh = true;
 				break;
 			}
@@ -90,7 +90,7 @@ public class GongZhenAdapter extends BaseJdsRecyclerAdapterHolder<GongZhenBean> 
 			GongZhenBean gongZhenBean = getItem(i);
 			if (gongZhenBean.getObj().equals(staticCodeVo.getObj())) {
 				gongZhenBean.setPreClosePrice(staticCodeVo);
-				refreshItem(i);
+				notifyItemRefresh(i);
 				needsRefresh = true;
 				break;
 			}

@@ -29,7 +29,7 @@ public class HomeBigMasterAdapter extends BaseJdsRecyclerAdapterHolder<LiveInfoB
 	 * class takes them.
 	 */
 	@Override
-	public void resetData(List<LiveInfoBean> newData) {
+	public void replaceData(List<LiveInfoBean> newData) {
 		if (newData == null || newData.isEmpty()) {
 			return;
 		}
@@ -44,7 +44,7 @@ public class HomeBigMasterAdapter extends BaseJdsRecyclerAdapterHolder<LiveInfoB
 				liveInfoBean.setLiveViewType(-2);
 			}
 		}
-		super.resetData(newData);
+		super.replaceData(newData);
 	}
 
 	/**
@@ -94,6 +94,6 @@ public class HomeBigMasterAdapter extends BaseJdsRecyclerAdapterHolder<LiveInfoB
 		for (LiveInfoBean liveInfoBean : newData) {
 			liveInfoBean.setLiveViewType(-3);
 		}
-		super.resetData(newData);
+		super.replaceData(newData);
 	}
 }

@@ -25,9 +25,9 @@ public class MasterDetailTeacherBriefAdapter extends BaseJdsRecyclerAdapterHolde
      * New data always starts collapsed.
      */
     @Override
-    public void resetData(List<String> newData) {
+    public void replaceData(List<String> newData) {
         expanded = false;
-        super.resetData(newData);
+        super.replaceData(newData);
     }
 
     /**

@@ -67,7 +67,7 @@ public class StockPoolAdapter extends BaseJdsRecyclerAdapterHolder<QuoteBean> {
             QuoteBean quoteBean = getItem(i);
             if (quoteBean.getObj().equals(dynaData.getCode())) {
                 quoteBean.setLastPrice(dynaData.getDyna().getLastPrice());
-                refreshItem(i);
+                notifyItemRefresh(i);
                 needsRefresh = true;
                 break;
             }

@@ -91,7 +91,7 @@ public class StockPoolFragment extends MVPBaseLazyFragment<StockPoolFragment, St
     }
 
     public void notifyGuChiList(List<QuoteBean> list) {
-        adapter.resetData(list);
+        adapter.replaceData(list);
     }
 
     public void updateItem(DynaData dynaData) {

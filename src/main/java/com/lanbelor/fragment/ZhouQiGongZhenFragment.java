@@ -288,7 +288,7 @@ public class ZhouQiGongZhenFragment extends MVPBaseLazyFragment<ZhouQiGongZhenFr
                 emptyView.showPlaceholder();
             } else {
                 emptyView.showContent();
-                adapter.resetData(bean.getList());
+                adapter.replaceData(bean.getList());
             }
         });
     }

@@ -64,7 +64,7 @@ public class AdviceListActivity extends MVPBaseActivity<AdviceListView, AdvicePr
     @Override
     public void findDictDetailByCode(List<AdviceListBean> dictDetailList) {
         // Each result replaces the whole list rather than appending to it.
-        adapter.resetData(dictDetailList);
+        adapter.replaceData(dictDetailList);
     }
 
     @Override

@@ -96,12 +96,12 @@ public class BrameNoListActivity extends MVPBaseActivity<BrameNoListActivity, Br
             aqrl_refresh.finishLoadMore(true);
             adapter.addAllData(radioList);
         } else if (aqrl_refresh.getState() == RefreshState.Refreshing) {
-            adapter.resetData(radioList);
+            adapter.replaceData(radioList);
             aqrl_refresh.finishRefresh(true);
         } else {
             // Neither refreshing nor loading, as on the first load from initViewData, so the list
             // is replaced.
-            adapter.resetData(radioList);
+            adapter.replaceData(radioList);
         }
     }
     @Override

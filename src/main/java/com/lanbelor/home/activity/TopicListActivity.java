@@ -89,7 +89,7 @@ public class TopicListActivity extends BaseJdsAct<TopicListPresent> implements T
         if (atl_SmartRefreshLayout != null && atl_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
             atl_SmartRefreshLayout.finishRefresh();
             if (t != null) {
-                adapter.resetData(t.getItems());
+                adapter.replaceData(t.getItems());
             }
         } else if (atl_SmartRefreshLayout != null && atl_SmartRefreshLayout.getState() == RefreshState.Loading) {
             atl_SmartRefreshLayout.finishLoadMore();
@@ -98,7 +98,7 @@ public class TopicListActivity extends BaseJdsAct<TopicListPresent> implements T
             }
         } else {
             if (t != null) {
-                adapter.resetData(t.getItems());
+                adapter.replaceData(t.getItems());
             }
         }
         // Checked after the data change, so an empty first page or an empty refresh shows the

@@ -65,7 +65,7 @@ public class BrameNoAdapter extends BaseJdsRecyclerAdapterHolder<BrameNoBean> {
                     return;
                 }
                 brameNoBean.setOnPlay(isPlay);
-                refreshItem(i);
+                notifyItemRefresh(i);
                 break;
             }
         }

@@ -60,7 +60,7 @@ public class BrameNoListAdapter extends BaseJdsRecyclerAdapterHolder<BrameNoBean
                     return;
                 }
                 brameNoBean.setOnPlay(isPlay);
-                refreshItem(i);
+                notifyItemRefresh(i);
                 break;
             }
         }

@@ -23,7 +23,7 @@ public class HomeTopicTitleAdapter extends BaseJdsRecyclerAdapterHolder<TopicBea
 
     public void replaceTopics(List<TopicBean> data){
         selectedPosition = 0;
-        super.resetData(data);
+        super.replaceData(data);
     }
 
     public void setSelectedPosition(int position) {

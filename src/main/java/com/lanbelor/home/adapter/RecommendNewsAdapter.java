@@ -135,7 +135,7 @@ public class RecommendNewsAdapter extends BaseJdsRecyclerAdapterHolder<NewsBean>
                     return;
                 }
                 newsBean.setOnPlay(isPlay);
-                refreshItem(i);
+                notifyItemRefresh(i);
                 break;
             }
         }

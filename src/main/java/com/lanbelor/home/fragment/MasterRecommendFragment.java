@@ -762,7 +762,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
                 // replaced.
                 insertSeparator(items);
             }
-            adapter.resetData(items);
+            adapter.replaceData(items);
             smartRefreshLayout.finishRefresh(true);
         } else {
             adapter.addAllData(items);

@@ -188,7 +188,7 @@ public class QuickNewsFragment extends MVPBaseLazyFragment<MasterContract.QuickN
         // Only rows of item type 0 expand or collapse. Only the tapped row is redrawn.
         if (data.getItemType() == 0){
             data.setHasExpand(!data.canExpand());
-            adapter.refreshItem(position);
+            adapter.notifyItemRefresh(position);
         }
     }
 }

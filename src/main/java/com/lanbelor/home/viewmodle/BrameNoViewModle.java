@@ -84,7 +84,7 @@ public class BrameNoViewModle extends LayoutLifeObserver implements ItemClickCal
     public void setData(List<BrameNoBean> brameNoBeanList) {
         if (brameNoBeanList!=null&& !brameNoBeanList.isEmpty()){
             setViewVisible(true);
-            adapter.resetData(brameNoBeanList);
+            adapter.replaceData(brameNoBeanList);
         }else{
             setViewVisible(false);
         }

@@ -196,6 +196,6 @@ public class FastEnterViewModle extends LayoutLifeObserver {
             lfe_flowindicator.setVisibility(View.GONE);
         }
 
-        adapter.resetData(entries);
+        adapter.replaceData(entries);
     }
 }

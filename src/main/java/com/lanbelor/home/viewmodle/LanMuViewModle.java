@@ -44,7 +44,7 @@ public class LanMuViewModle extends LayoutLifeObserver {
     public void showColumns(List<LanMuBean> list) {
         if (list != null && !list.isEmpty()) {
             setViewVisible(true);
-            adapter.resetData(list);
+            adapter.replaceData(list);
         } else {
             setViewVisible(false);
         }

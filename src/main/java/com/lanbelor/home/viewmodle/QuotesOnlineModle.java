@@ -84,7 +84,7 @@ public class QuotesOnlineModle extends LayoutLifeObserver<BigMasterPresent> impl
     public void refreshLiveInfo(List<LiveInfoBean> liveInfoBeanList) {
         if (liveInfoBeanList!=null&& !liveInfoBeanList.isEmpty()) {
             setViewVisible(true);
-            adapter.resetData(liveInfoBeanList);
+            adapter.replaceData(liveInfoBeanList);
         }else{
             setViewVisible(false);
         }

@@ -61,7 +61,7 @@ public class TeachersOnlineModle extends LayoutLifeObserver{
                 IntentHelper.startActivityWithExtras(context, TeacherServiceActivity.class, bundle);
                 SensorsTracker.trackClickWay("", data.getTeacher() != null ? data.getTeacher().getRelName() : "");
 
-                adapter.refreshItem(position);
+                adapter.notifyItemRefresh(position);
             }
         });
 
@@ -81,7 +81,7 @@ public class TeachersOnlineModle extends LayoutLifeObserver{
         Logger2.debug("refreshTeacherInfo","111111111");
         if (data!=null&& !data.isEmpty()) {
             setViewVisible(true);
-            adapter.resetData(data);
+            adapter.replaceData(data);
         }else{
             setViewVisible(false);
         }

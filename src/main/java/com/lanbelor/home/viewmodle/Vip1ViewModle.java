@@ -145,7 +145,7 @@ public class Vip1ViewModle extends LayoutLifeObserver implements BaseJdsRecycler
             lvl_LayoutVip1.setVisibility(View.VISIBLE);
             String time= String.format(timeFormat,vip1ListBeans.get(0).getCreateTime());
             vip1_time.setText(time);
-            adapter.resetData(vip1ListBeans);
+            adapter.replaceData(vip1ListBeans);
             return true;
         }else{
             setViewVisible(false);

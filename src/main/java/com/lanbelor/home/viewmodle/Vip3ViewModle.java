@@ -85,7 +85,7 @@ public class Vip3ViewModle  extends LayoutLifeObserver {
         lvl_LayoutVip3.setVisibility(View.VISIBLE);
         vip3_title.setText(bean.getVip3title());
         ImageLoader.loadUrlPlain(bean.getVip3UserPhoto() ,vip3_user_photo);
-        adapter.resetData(bean.getVipStrategyInfo());
+        adapter.replaceData(bean.getVipStrategyInfo());
         return true;
     }
 

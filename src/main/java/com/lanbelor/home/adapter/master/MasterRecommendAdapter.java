@@ -78,7 +78,7 @@ public class MasterRecommendAdapter extends BaseJdsRecyclerAdapterHolder<MasterR
         for (int i = 0; i < getItemCount(); i++) {
             MasterRecommendBean item = getItem(i);
             if (item != null && item.getViewType() == -10086) {
-                refreshItem(i);
+                notifyItemRefresh(i);
                 break;
             }
         }
@@ -161,7 +161,7 @@ public class MasterRecommendAdapter extends BaseJdsRecyclerAdapterHolder<MasterR
                     return;
                 }
                 newsBean.setOnPlay(playing);
-                refreshItem(i);
+                notifyItemRefresh(i);
                 return;
             }
         }
@@ -177,7 +177,7 @@ public class MasterRecommendAdapter extends BaseJdsRecyclerAdapterHolder<MasterR
                 item.setAgreeCount(result.getAgreeCount());
                 item.setAgainstCount(result.getAgainstCount());
                 item.setVoteType(result.getVoteType());
-                refreshItem(i);
+                notifyItemRefresh(i);
                 return;
             }
         }

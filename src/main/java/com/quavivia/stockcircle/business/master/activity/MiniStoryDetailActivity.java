@@ -286,19 +286,19 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
         // Resetting to page 1 before requesting comments makes showComments replace the list
         // instead of appending to it.
         pageNumber = 1;
-        mPresenter.requestStoryDetail(microId);
-        mPresenter.requestComments(microId, pageNumber);
+        mPresenter.reportStory(microId);
+        mPresenter.postComment(microId, pageNumber);
     }
 
     @Override
-    public void onLoadMore(@NonNull g.b0.a.a.b.j_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The page number is raised before the request, so the response is handled as an append.
         pageNumber += 1;
-        mPresenter.requestComments(microId, pageNumber);
+        mPresenter.postComment(microId, pageNumber);
     }
 
     @Override
-    public void onRefresh(@NonNull g.b0.a.a.b.j_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         loadNet();
     }
 
@@ -397,8 +397,8 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
             stockAdapter.notifyDataSetChanged();
             // Any earlier quote subscription for these codes is dropped before subscribing again.
             // showStory can run more than once, through refresh or a login reload.
-            mPresenter.unsubscribeStockQuotes(relationStocks);
-            mPresenter.subscribeStockQuotes(relationStocks);
+            mPresenter.loadMoreTopics(relationStocks);
+            mPresenter.loadTopics(relationStocks);
         }
 
         List<RelationStockMarketBean> marketBeans = storyDetail.getRelationStockMarketList();
@@ -408,8 +408,8 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
             stockBkAdapter.notifyDataSetChanged();
             // Same unsubscribe-then-subscribe order as for the stock list, applied to the block
             // list.
-            mPresenter.unsubscribeBlockQuotes(relationStockMarkets);
-            mPresenter.subscribeBlockQuotes(relationStockMarkets);
+            mPresenter.loadRelatedStocks(relationStockMarkets);
+            mPresenter.loadMoreStocks(relationStockMarkets);
         }
 
         handleLoadType();
@@ -418,7 +418,7 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
     public void onSubscribeClick() {
         if (AccountManager.getInstance().isLoggedIn()) {
             if (storyDetail != null) {
-                mPresenter.requestFollow(storyDetail.getTeacherId(), !storyDetail.isSubscribed());
+                mPresenter.subscribeTeacher(storyDetail.getTeacherId(), !storyDetail.isSubscribed());
             }
         } else {
             ActivityJumpUtil.openLogin();
@@ -434,7 +434,7 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
 
     private void showShareDialog() {
         SharePhotoDialog sharePhotoDialog = new SharePhotoDialog();
-        sharePhotoDialog.setShareUrl(storyDetail.getShareUrl());
+        sharePhotoDialog.createQrCode(storyDetail.getShareUrl());
         Bundle bundle = new Bundle();
         bundle.putSerializable("intentdata", storyDetail);
         sharePhotoDialog.setArguments(bundle);
@@ -507,7 +507,7 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
             // value of 0 asks for 1.
             int likeStatus = (0 == action) ? 1 : 0;
             String type = "4";
-            mPresenter.requestLike(id, likeStatus, type);
+            mPresenter.loadStory(id, likeStatus, type);
             // 点赞埋点
             if (0 == action) {
                 EventFactory.builder()
@@ -544,21 +544,21 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
         // A null or saved draft is handed to the dialog under the same "intentdata" key.
         bundle.putString("intentdata", commentDraft);
         commentDialog.setArguments(bundle);
-        commentDialog.setOnCommentListener(this);
+        commentDialog.setListener(this);
         commentDialog.show(getSupportFragmentManager(), "comment_dialog");
     }
 
     @Override
     public void onSendClick(String text) {
         if (AccountManager.getInstance().isLoggedIn()) {
-            mPresenter.sendComment(text, microId);
+            mPresenter.shareStory(text, microId);
         } else {
             ActivityJumpUtil.openLogin();
         }
     }
 
     @Override
-    public void onCommentSuccess(String commentText) {
+    public void showMessage(String commentText) {
         if (commentDialog != null) {
             commentDialog.dismiss();
         }
@@ -599,15 +599,15 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
         // Only the first entry with a matching code is updated in each list. A code present in
         // both the stock and block lists is updated in both.
         for (TopicQuoteBean relationStock : relationStocks) {
-            if (TextUtils.equals(dynaData.getObj(), relationStock.getObj())) {
-                relationStock.setLastPrice(dynaData.getQuote().getLastPrice());
+            if (TextUtils.equals(dynaData.getCode(), relationStock.getObj())) {
+                relationStock.setLastPrice(dynaData.getDyna().getLastPrice());
                 stockAdapter.notifyDataSetChanged();
                 break;
             }
         }
         for (RelationStockMarketBean relationStockMarket : relationStockMarkets) {
-            if (TextUtils.equals(dynaData.getObj(), relationStockMarket.getObj())) {
-                relationStockMarket.setLastPrice(dynaData.getQuote().getLastPrice());
+            if (TextUtils.equals(dynaData.getCode(), relationStockMarket.getObj())) {
+                relationStockMarket.setLastPrice(dynaData.getDyna().getLastPrice());
                 stockBkAdapter.notifyDataSetChanged();
                 break;
             }
@@ -653,16 +653,16 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
         super.onResume();
         // Quotes are subscribed only while resumed and unsubscribed in onPause. On the first
         // resume both lists are still empty.
-        mPresenter.subscribeStockQuotes(relationStocks);
-        mPresenter.subscribeBlockQuotes(relationStockMarkets);
+        mPresenter.loadTopics(relationStocks);
+        mPresenter.loadMoreStocks(relationStockMarkets);
         NBSAppInstrumentation.activityResumeEndIns();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mPresenter.unsubscribeStockQuotes(relationStocks);
-        mPresenter.unsubscribeBlockQuotes(relationStockMarkets);
+        mPresenter.loadMoreTopics(relationStocks);
+        mPresenter.loadRelatedStocks(relationStockMarkets);
     }
 
     @Override

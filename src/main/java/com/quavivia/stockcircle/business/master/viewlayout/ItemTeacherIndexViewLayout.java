@@ -203,7 +203,7 @@ public class ItemTeacherIndexViewLayout extends ViewLifeObserver<TeacherIndexPre
             // the rows.
             showPool();
 
-            adapter.resetData(list);
+            adapter.replaceData(list);
         }
     }
 
@@ -221,7 +221,7 @@ public class ItemTeacherIndexViewLayout extends ViewLifeObserver<TeacherIndexPre
 
         quoteBean.setItemType(MasterIndexStockPoolAdapter.emptyType);
         adapter.getData().add(quoteBean);
-        adapter.resetData(adapter.getData());
+        adapter.replaceData(adapter.getData());
     }
 
     private void showLoadingState(){
@@ -234,7 +234,7 @@ public class ItemTeacherIndexViewLayout extends ViewLifeObserver<TeacherIndexPre
 
         quoteBean.setItemType(MasterIndexStockPoolAdapter.loadingType);
         adapter.getData().add(quoteBean);
-        adapter.resetData(adapter.getData());
+        adapter.replaceData(adapter.getData());
 
         // After 5 s the placeholder is dropped. If nothing else remains, no rows arrived, so the
         // empty state is shown and flag true is posted to TeacherIndexViewLayout.

@@ -94,7 +94,7 @@ public class TeacherIndexViewLayout extends ViewLifeObserver<TeacherPermissionPr
         if (indexBean.isIsAuthorized()){
             if (permissionAdapter != null){
                 // Clears permission rows when switching to the authorized view.
-                permissionAdapter.resetData(null);
+                permissionAdapter.replaceData(null);
             }
             indexBean.setFrom(from);
             listHelper.showPlaceholder(indexBean);
