@@ -80,7 +80,7 @@ public class AboutActivity extends BaseJdsAct implements View.OnClickListener {
         findViewById(R.id.about_img).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onAboutImageClick();
+                AboutActivity.this.onClick(v);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
