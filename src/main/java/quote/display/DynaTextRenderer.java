@@ -176,6 +176,13 @@ public class DynaTextRenderer implements QuoteTextRenderer {
         }
     }
 
+    /** Colours a change-rate view by the direction of the change: up, down or flat. */
+    public void bindRateStyle(TextView target, @Nullable StaticCodeVo quote, Dyna dyna) {
+        int direction = getColor(quote, dyna);
+        target.setTextColor(direction > 0 ? ColorPalette.getUpColor()
+                : direction < 0 ? ColorPalette.getDownColor() : ColorPalette.getFlatColor());
+    }
+
     @Override
     public int getColor(@Nullable StaticCodeVo quote, Dyna dyna) {
         if (quote == null || dyna == null || dyna.getLastPrice() == 0) {

@@ -29,7 +29,7 @@ class AlbumSectionFragment : BaseFragment() {
      * Rebinds every row so the old highlight clears too. The position is not range-checked.
      */
     fun selectChapter(position: Int) {
-        mDataAdapter.selectedPosition = position
+        mDataAdapter.setSelectedPosition(position)
         mDataAdapter.notifyDataSetChanged()
     }
 

@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lanbelor.bean.LanMuBean
 import app.jump.ActivityJumpUtil
 import app.model.EmptyMarker
-import app.module.common.event.InvestPortraitEvent
+import app.market.data.event.InvestPortraitEvent
 import app.stats.EventFactory
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -99,7 +99,7 @@ class ColumnListFragment : BaseVmVBFragment<ColumnListViewModel, FragmentColumnL
             viewModel.sortType = bundle.getString("sortType")
             viewModel.groupId = bundle.getInt("groupID",-1)
         }
-        mBinding.refreshLayout.a(this)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
 
         mAdapter = ColumnSubListAdapter(requireContext(), arrayListOf(), viewModel.sortType)

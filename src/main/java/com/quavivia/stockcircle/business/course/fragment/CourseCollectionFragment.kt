@@ -97,10 +97,10 @@ class CourseCollectionFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
     }
 
     private fun loadCollections() {
-        val apiService = RetrofitProxyHandler().createProxyForUrl(ApiService::class.java, UrlConfig.getGatewayUrl())
+        val apiService = RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService::class.java, UrlConfig.getGatewayUrl())
         // The request runs on the io scheduler, and results come back on the main thread because
         // they touch the adapter and page state.
-        apiService.getAlbumCourses(mCollectionId.toString())
+        apiService.getAlbumsCollection(mCollectionId.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : NetObserver<WebGsonResult<List<CourseCollection>>>() {
@@ -110,7 +110,7 @@ class CourseCollectionFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
                     }
 
                     override fun onSuccess(result: WebGsonResult<List<CourseCollection>>) {
-                        Log.d(TAG, "doRequestCollections: $result")
+                        Log.d(tag, "doRequestCollections: $result")
                         // Only resCode 1 with a non-empty list counts as success. Any other code,
                         // or an empty list, shows the empty state.
                         if (result.resCode == 1 && !result.resObject.isEmpty()) {

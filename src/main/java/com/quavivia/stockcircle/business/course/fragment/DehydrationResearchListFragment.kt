@@ -38,7 +38,7 @@ class DehydrationResearchListFragment :
                 // The detail page takes the item id as text and opens with sharing turned off.
                 bean.id = dataHelper.getItem(position).id.toString()
                 bean.title = it.getString(R.string.text_dehydration_research_detail)
-                bean.share = false
+                bean.isShare = false
                 IntentHelper.openDyjyArticle(bean)
             }
         }

@@ -34,7 +34,7 @@ class OrganizationHoldHistoryFragment : BaseJdsFrag<ProfitHistoryPresenter>(),
     }
     private var adapter : ProfitHistoryAdapter? = null
     private val itemTypeSupport = ProfitHistoryTypeSupport()
-    private inner class ProfitHistoryTypeSupport : ItemViewTypeProvider<ProfitHistoryBean>() {
+    private inner class ProfitHistoryTypeSupport : ItemViewTypeProvider<ProfitHistoryBean> {
         override fun getViewTypeCount(): Int {
             return presenter.items.size
         }
@@ -61,7 +61,7 @@ class OrganizationHoldHistoryFragment : BaseJdsFrag<ProfitHistoryPresenter>(),
         adapter?.setHasStableIds(true)
         rv_history_profit.setItemViewCacheSize(30)
         // A private pool, so holders are not shared with other lists.
-        rv_history_profit.recycledViewPool = RecyclerView.RecycledViewPool()
+        rv_history_profit.setRecycledViewPool(RecyclerView.RecycledViewPool())
         rv_history_profit.adapter = adapter
         rv_history_profit.layoutManager = LinearLayoutManager(activityContext)
     }
@@ -138,7 +138,7 @@ class OrganizationHoldHistoryFragment : BaseJdsFrag<ProfitHistoryPresenter>(),
 
     override fun refreshView(hasRankingData: Boolean) {
         smart_refresh_layout?.finishRefresh()
-        adapter?.showRanking = hasRankingData
+        adapter?.setShowRanking(hasRankingData)
     }
 
     override fun initView3(view: View?) {

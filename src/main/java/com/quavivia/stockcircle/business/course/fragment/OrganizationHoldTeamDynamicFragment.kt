@@ -84,7 +84,7 @@ class OrganizationHoldTeamDynamicFragment : BaseJdsFrag<OrganizationHoldTeamDyna
     private fun initRecyclerView() {
         // The adapter shares the presenter's dynamicList, so when the presenter updates that list,
         // refreshView only has to call notifyDataSetChanged.
-        adapter = OrganizationDynamicAdapter(R.layout.item_organization_hold_dynamic_subscribe, presenter.dynamicList)
+        adapter = OrganizationDynamicAdapter(R.layout.item_organization_hold_dynamic_subscribe, presenter.getDynamicList())
         rv_content?.layoutManager = LinearLayoutManager(activityContext)
         rv_content?.adapter = adapter
 

@@ -22,7 +22,7 @@ class DehydrationResearchPresenter : BaseModelPresenter<DehydrationResearchViewL
         // against this same three.
         params.addParam("page", "1")
         params.addParam("rows", "3")
-        val api = RetrofitProxyHandler().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl())
+        val api = RetrofitProxyHandler<CourseApi>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl())
         // The request runs on the io scheduler, and results arrive on the main thread because
         // showItems changes views.
         api.fetchResearchPage(params.toJsonBody())

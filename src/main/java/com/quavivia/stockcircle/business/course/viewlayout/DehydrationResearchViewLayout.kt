@@ -61,8 +61,8 @@ class DehydrationResearchViewLayout @JvmOverloads constructor(
         // and true when there are items.
         if (null == items || items.isEmpty()) {
             binding.setEmpty(false)
-            val view = LayoutInflater.from(context).inflate(R.layout.layout_common_empty,binding.container, false)
-            binding.container.addView(view)
+            val view = LayoutInflater.from(context).inflate(R.layout.layout_common_empty,binding.root, false)
+            binding.root.addView(view)
             // Remember the placeholder so it can be removed once data arrives
             binding.setBoundView(view)
         } else {
@@ -70,7 +70,7 @@ class DehydrationResearchViewLayout @JvmOverloads constructor(
             // Removes the placeholder from an earlier empty result before the list is shown.
             val boundView = binding.getBoundView()
             if (boundView != null) {
-                binding.container.removeView(boundView)
+                binding.root.removeView(boundView)
             }
             val adapter = DehydrationResearchAdapter(items)
             // position indexes into the same items list the adapter was built from.

@@ -38,7 +38,7 @@ class NewHoldPositionLayout @JvmOverloads constructor(context: Context, attribut
 
     private fun initViews() {
         val chartForIndustryConfig = findViewById<IndustryConfigViewLayout>(R.id.sector_allocation_view)
-        chartForIndustryConfig.setTeamId(teamId.toString())
+        chartForIndustryConfig.loadIndustryConfig(teamId.toString())
         val view2 = findViewById<FoundInOutFlowViewLayout>(R.id.found_flow_view)
 
         // The fund flow request runs in this layout's lifecycleScope.
@@ -106,9 +106,9 @@ class NewHoldPositionLayout @JvmOverloads constructor(context: Context, attribut
         findViewById<View>(R.id.fl_more).setOnClickListener {
             val top: Activity? = ActivityTracker.getInstance().topActivity as Activity?
             val builder = ActivityRouter.from(top)
-                    .putString5("series_source_type_id", seriesSourceType.toString())
-                    .putInt5("key_team_id", teamId?:-1)
-                    .putInt5("teacher_team_id", 0)
+                    .putString("series_source_type_id", seriesSourceType.toString())
+                    .putInt("key_team_id", teamId?:-1)
+                    .putInt("teacher_team_id", 0)
                     .setTargetClass(OrganizationHoldActivity::class.java)
 
             builder.start()
@@ -135,7 +135,7 @@ class NewHoldPositionLayout @JvmOverloads constructor(context: Context, attribut
 
     private fun bindHoldStrategy(teamId: String, seriesSourceTypeId: String, teacherId: Int) {
         val result = findViewById<HoldStrategyViewLayout>(R.id.layout_hold_strategy)
-        result.bindHoldStrategy(teamId, seriesSourceTypeId, teacherId)
+        result.loadTeam(teamId, seriesSourceTypeId, teacherId)
     }
 
 

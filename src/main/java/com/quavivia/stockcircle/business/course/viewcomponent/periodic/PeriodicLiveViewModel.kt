@@ -21,6 +21,6 @@ class PeriodicLiveViewModel : BaseViewModel() {
         // Live info is served from the UrlConfig.getApiTzykUrl base, so its API is created here
         // rather than through CourseStrategyApi.
         val courseApi2 = RetrofitClient.getInstance().createRetrofit(UrlConfig.getApiTzykUrl()).create(CourseApi2::class.java)
-        return@emit courseApi2.getLiveInfo(params.toHashMap()).resultData()
+        return@emit courseApi2.getLiveInfo(params.toHashMap())!!.resultData()
     }
 }

@@ -214,6 +214,7 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
             is Slot.UnderValued -> {
                 renderPrice(mBinding.textPrice4, mBinding.textRate4, slot.contractVo)
             }
+            else -> {}
         }
     }
 

@@ -6,7 +6,7 @@ import app.url.RequestParams
 import app.url.UrlConfig
 import app.marketing.MarketingApi
 import app.net.retrofit.RetrofitClient
-import app.stock.base.util.account.UserManager
+import app.account.AccountManager as UserManager
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
 import com.hjds.advertisement.bean.AdvertisementBean
 

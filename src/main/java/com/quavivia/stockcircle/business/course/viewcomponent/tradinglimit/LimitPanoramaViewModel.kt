@@ -34,12 +34,12 @@ class LimitPanoramaViewModel: BaseViewModel(){
             var token = (postTokenData.resObject as QuoteTokenData).token
 
             val limitTrendApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getDcUrl()).create(QuoteLimitApi::class.java)
-            val trendResult = limitTrendApi.getLimitTrend(token).getDataValue() as List<LimitTrendBean>
+            val trendResult = limitTrendApi.getLimitTrend(token).data as List<LimitTrendBean>
             val limitFiredApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getDcUrl()).create(QuoteLimitApi::class.java)
-            val firedResult = limitFiredApi.getLimitFired(token).getDataValue() as List<LimitFiredBean>
+            val firedResult = limitFiredApi.getLimitFired(token).data as List<LimitFiredBean>
 
             val valAddApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getValAddUrl()).create(QuoteLimitApi::class.java)
-            val moneyResult = valAddApi.getMoneyEffect().getDataValue() as List<MoneyEffectBean>
+            val moneyResult = valAddApi.getMoneyEffect().data as List<MoneyEffectBean>
 
             // The Triple order is trend, money, fired, which differs from the request order.
             // Readers of panoramaData rely on this position order.
