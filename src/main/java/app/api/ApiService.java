@@ -273,7 +273,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/WechatApi/order/productStatus")
-    Observable<WebGsonResult<ProductStatusBean>> requestAccountStatus(@FieldMap Map<String, String> params);
+    Observable<WebGsonResult<ProductStatusBean>> getProductStatus(@FieldMap Map<String, String> params);
 
     /**
      * This is a GET with a query map. Entries are appended to the URL as encoded query parameters

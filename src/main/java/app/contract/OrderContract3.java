@@ -19,9 +19,9 @@ public interface OrderContract3 {
         /**
          * Raw WebGsonResult, so the payload type is unchecked at compile time.
          */
-        void showOrderResult(WebGsonResult result);
+        void showOrderResult(WebGsonResult<Object> result);
 
-        void showNeedPlaceOrder(NeedPlaceOrder needPlaceOrder);
+        void showPlaceOrder(NeedPlaceOrder needPlaceOrder);
 
         void showPrePay(OrderPrePay prePay);
 
@@ -29,21 +29,21 @@ public interface OrderContract3 {
 
         void showProductOrder(ProductOrderBean productOrder);
 
-        void showOrderAllInfo(OrderAllInfo orderAllInfo);
+        void showOrderInfo(OrderAllInfo orderAllInfo);
 
-        void showProductService(ProductServiceVo productService);
+        void showServiceInfo(ProductServiceVo productService);
 
-        void showOrderMessage(String message);
+        void showPayResult(String message);
 
-        void onPayResult(boolean success);
+        void showPaying(boolean success);
 
-        void onOrderFinished();
+        void onPaySuccess();
 
-        void showOrderStatus(int status);
+        void showPayStatus(int status);
 
-        void showErrorMessage(String message);
+        void showOrderError(String message);
 
-        void onOrderFailed();
+        void onOrderCancelled();
     }
 
     interface OrderPresenter {

@@ -12,7 +12,7 @@ public interface VideoListContract {
      * arrives.
      */
     interface VideoListView extends MvpView {
-        void onLoadFinished();
+        void showVideoListEmpty();
 
         void showVideoList(List<VideoListBean> list);
     }

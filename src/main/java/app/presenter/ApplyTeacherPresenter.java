@@ -83,7 +83,7 @@ public class ApplyTeacherPresenter extends BasePresenter<StrategyTeacherContract
                                    view.showToast(result.getResMessage());
                                    // teacherListEmpty is called on every success, after the server
                                    // message is toasted, whatever that message says.
-                                   view.teacherListEmpty();
+                                   view.showTeacherEmpty();
                                }
 
                                @Override

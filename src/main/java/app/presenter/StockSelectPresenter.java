@@ -33,7 +33,7 @@ public class StockSelectPresenter extends BasePresenter<SelectStockContract.View
         Map<String,String> map = params.toHashMap();
         RetrofitProxyHandler<ApiService> proxyHandler = new RetrofitProxyHandler<>();
         // Uses the stock url, not the api url.
-        ApiService apiService = proxyHandler.createProxyForUrl(ApiService.class, UrlConfig.getStockUrl());
+        ApiService apiService = proxyHandler.createProxyForUrl(ApiService.class, UrlConfig.getCmsStockUrl());
         apiService.searchStocks(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.<SelectStockBean>bind2Lifecycle())

@@ -419,7 +419,7 @@ public class QuestionCommitActivity extends MVPBaseActivity<ReplyContract.View2,
      */
     private void cropImage(String imagePath) {
         Intent intent = new Intent(mContext, ImageCropperActivity.class);
-        intent.putExtra(ImageCropperActivity.KEY_CROP_MODE, CropImageView.CropMode.RATIO_FREE.getId());
+        intent.putExtra(ImageCropperActivity.CROP_MODE_KEY, CropImageView.CropMode.RATIO_FREE.getId());
         intent.putExtra("crop_image_path", imagePath);
         // The cropper's result arrives in onActivityResult under this code.
         startActivityForResult(intent, 39174);
