@@ -91,8 +91,8 @@ public class GhmsVideoFragment extends MVPBaseLazyFragment<GhmsVideoContract.Vie
     public void onItemClick(int position, GhmsVideoBean.ItemsBean itemsBean) {
         // The detail screen receives category_id and video_id from the tapped item.
         ActivityRouter.from(activity).setTargetClass(GhmsVideoDetailActivity.class)
-                .putExtra("category_id", itemsBean.getCategoryId())
-                .putExtra("video_id", itemsBean.getId())
+                .putInt("category_id", itemsBean.getCategoryId())
+                .putInt("video_id", itemsBean.getId())
                 .start();
     }
 

@@ -23,9 +23,9 @@ import app.prefs.PrefsStore;
 
 import app.stats.EventFactory;
 
-import module.stock.app.ui.navigation.FragmentNavigator;
+import com.quavivia.stockcircle.business.home.fragment.TheNewCourseFragment;
 
-import t.d.a.d_2;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 
@@ -114,7 +114,7 @@ public class OrganizationHoldTeamFragment extends BaseJdsFrag<OrganizationHoldTe
     private void initFragments() {
         // This page is set up through setters, not arguments. The setters must run before its view
         // is created, because its loadNet reads teamId.
-        PositionFragment holdTeamFragment = FragmentNavigator.navigateTo(PositionFragment.class);
+        PositionFragment holdTeamFragment = TheNewCourseFragment.newFragment(PositionFragment.class);
         holdTeamFragment.setTeamInfo(teamId, teamName);
         holdTeamFragment.setRoomId(roomId);
         holdTeamFragment.setTeacherTeamName(teacherTeamName);
@@ -129,7 +129,7 @@ public class OrganizationHoldTeamFragment extends BaseJdsFrag<OrganizationHoldTe
     private void initView() {
         mStlTab.setTabData(tabTitles);
 
-        OrganizationHoldPagerAdapter homePagerAdapter = new OrganizationHoldPagerAdapter<>(getChildFragmentManager(), fragments);
+        OrganizationHoldPagerAdapter homePagerAdapter = new OrganizationHoldPagerAdapter(getChildFragmentManager(), fragments);
         // The limit equals the page count (4), so once a page is created it is never destroyed
         // when the user switches tabs.
         mViewPager.setOffscreenPageLimit(fragments.size());
@@ -183,7 +183,7 @@ public class OrganizationHoldTeamFragment extends BaseJdsFrag<OrganizationHoldTe
     }
 
     @Override
-    public void acceptMessage(@d_2 BaseMsg<?> message) {
+    public void acceptMessage(@Nullable BaseMsg<?> message) {
         // Only pages that implement IMAcceptMessage receive the message; the others are skipped.
         if (fragments == null) return;
         for (int i = 0; i < fragments.size(); i++) {

@@ -34,7 +34,7 @@ import market.model.DynaData;
 import app.jump.ActivityJumpUtil;
 import app.stats.EventFactory;
 
-import t.d.a.d_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 持仓
@@ -85,7 +85,7 @@ public class PositionFragment extends BaseJdsFrag<PositionPresent> implements IM
      */
     private void syncHoldList() {
         if (positionData != null) {
-            presenter.unsubscribeQuotes(positionData.getHoldList());
+            presenter.removeQuotes(positionData.getHoldList());
         }
     }
 
@@ -95,7 +95,7 @@ public class PositionFragment extends BaseJdsFrag<PositionPresent> implements IM
     }
 
     @Override
-    public void acceptMessage(@d_2 BaseMsg<?> message) {
+    public void acceptMessage(@Nullable BaseMsg<?> message) {
         // Any message triggers a full reload of positions, whatever it contains.
         loadNet();
     }
@@ -117,7 +117,7 @@ public class PositionFragment extends BaseJdsFrag<PositionPresent> implements IM
 
     @Override
     public void notifyDynaEvent(DynaData dynaData) {
-        adapter.updateDynaData(dynaData);
+        adapter.setAdapterListener(dynaData);
     }
 
     @Override
@@ -168,9 +168,9 @@ public class PositionFragment extends BaseJdsFrag<PositionPresent> implements IM
         lft_RecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         lft_RecyclerView.addItemDecoration(new com.quavivia.stockcircle.common.widget.SpacesItemDecoration(1, R.color.line_color));
         lft_RecyclerView.setAdapter(adapter);
-        adapter.setAdapterListener(this);
+        adapter.setItemClickListener(this);
         // Runs last because showPositionData and notifyDynaEvent write into adapter.
-        presenter.start();
+        presenter.subscribeEvents();
 
     }
 
@@ -210,7 +210,7 @@ public class PositionFragment extends BaseJdsFrag<PositionPresent> implements IM
         // so updateEmptyState then decides by its row count.
         if (positionData == null) {
             showEmptyCallBack();
-            presenter.unsubscribeQuotes(adapter.getData());
+            presenter.removeQuotes(adapter.getData());
             updateEmptyState();
             return;
         }
@@ -218,7 +218,7 @@ public class PositionFragment extends BaseJdsFrag<PositionPresent> implements IM
         refreshAdapter();
         updateEmptyState();
 
-        presenter.unsubscribeQuotes(positionBean.getHoldList());
+        presenter.removeQuotes(positionBean.getHoldList());
         presenter.subscribeQuotes(positionData.getHoldList());
     }
 

@@ -95,7 +95,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
-import base.frame.module.lib.image.compress.ImageCompressor;
+import lib.mvp.base.core.util.image.ImageCompressor;
 import jds.mvp.view.adapter.ItemViewTypeProvider;
 import app.core.ActivityTracker;
 import app.core.CameraHelper;
@@ -104,17 +104,17 @@ import app.core.StorageUtils;
 import app.prefs.PrefsStore;
 
 import app.jump.ActivityJumpUtil;
-import app.image.common.utils.ImageUtils;
+import app.image.ImageUtils;
 import app.callback6.BooleanCallback;
 import app.callback6.IntCallback;
 import app.callback6.ZoomHistoryListener;
 import app.callback6.ZoomImageCallback;
 import app.account.AccountManager;
 import app.account.DataCache;
-import app.main.core.common.event.EmojiDeleteEvent;
-import app.main.core.common.event.EmojiSelectEvent;
+import app.model2.NameHolder;
+import app.model2.EmojiMessage;
 import app.home.jump.ActivityRouter;
-import app.main.core.common.jump.PageJumpUtils;
+import app.home.jump.IntentHelper;
 import permission.PermissionHelper;
 import popup.PhotoSelectPopup;
 import app.contract.LiveRoomContract;
@@ -257,17 +257,17 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
                 }
                 if (isChecked) {
                     if (zbLogin != null) {
-                        presenter.loadZoomHistoryByTeacher(zbLogin.getSessionId(), null, null);
+                        presenter.loadZoomHistory(zbLogin.getSessionId(), null, null);
                     }
-                    SensorsTracker.trackClick(ipName, "只看老师");
+                    SensorsTracker.trackClick(ipName, "", "只看老师", "");
                     if (txtLive) {
-                        SensorsTracker.track("TZYK_textlive_room", "attributes", attribute, "click_name", "只看老师");
+                        SensorsTracker.trackWithPairs("TZYK_textlive_room", "attributes", attribute, "click_name", "只看老师");
                     }
                 } else {
                     if (zbLogin != null) {
-                        presenter.loadZoomHistory(zbLogin.getSessionId(), null, null);
+                        presenter.sendChatWithTarget(zbLogin.getSessionId(), null, null);
                     }
-                    SensorsTracker.trackClick(ipName, "查看全部发言");
+                    SensorsTracker.trackClick(ipName, "", "查看全部发言", "");
                 }
                 chatAdapter.notifyDataSetChanged();
                 SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
@@ -417,7 +417,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
                 return 4;
             }
         },this);
-        ChatTextFontSizeEnum fontSizeEnum = ChatTextFontSizeEnum.getFontSizeEnum(PrefsStore.getInt(chatTextSizeKey, ChatTextFontSizeEnum.DEFAULT_SIZE.getType(), activity));
+        ChatTextFontSizeEnum fontSizeEnum = ChatTextFontSizeEnum.getFontSizeEnum(PrefsStore.getDefaultInt(chatTextSizeKey, ChatTextFontSizeEnum.DEFAULT_SIZE.getType(), activity));
         if (fontSizeEnum != null) {
             chatAdapter.setFontSize(fontSizeEnum);
         }
@@ -530,7 +530,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
     @Override
     public void initData() {
 
-        IMClientUtils.setPageName("HomeTabActivity");
+        IMClientUtils.disconnect("HomeTabActivity");
         mRefresh.setEnableLoadMore(false);
         mRefresh.setOnRefreshListener(this);
         // Without arguments only the refresh listener is set. The adapter, player and IM setup are
@@ -555,7 +555,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
         chatTextSizeKey = "sp_key_chat_text_size" + plateId + AccountManager.getInstance().getUser().getUserId();
         // The last read ids of all rooms share one cached map per user, keyed by plateId.
         cacheKey = "staring_view_message" + AccountManager.getInstance().getUser().getUserId();
-        lastMessageIds = DataCache.getMap(activity, cacheKey);
+        lastMessageIds = DataCache.loadStringMap(activity, cacheKey);
         initHotStock();
         initEmojiKeyboard();
         initChatAdapter();
@@ -582,12 +582,12 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
                     Bundle bundle = new Bundle();
                     bundle.putSerializable(StaringHotStock.class.getName(), stock);
                     bundle.putString("ipName", ipName);
-                    PageJumpUtils.startActivity(activity, StarHotStockActivity.class, bundle);
-                    SensorsTracker.trackHotStockClick(ipName, stock.getContactName());
+                    IntentHelper.startActivityWithExtras(activity, StarHotStockActivity.class, bundle);
+                    SensorsTracker.trackStockTactics(ipName, stock.getContactName());
                 }
             });
             hotRecycleView.setAdapter(hotStockAdapter);
-            presenter.loadHotStocks(plateId);
+            presenter.requestRoomInfo(plateId);
         } else {
             hotLayout.setVisibility(View.GONE);
         }
@@ -619,10 +619,10 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
         } else {
             // Guests join with a UUID created once and stored, so the same id is reused across
             // visits.
-            String roomUUID = PrefsStore.getString("sp_key_login_room_uuid", "", activity);
+            String roomUUID = PrefsStore.getDefaultString("sp_key_login_room_uuid", "", activity);
             if (TextUtils.isEmpty(roomUUID)) {
                 roomUUID = AppInfo.createUuid();
-                PrefsStore.putString("sp_key_login_room_uuid", roomUUID, activity);
+                PrefsStore.putDefaultString("sp_key_login_room_uuid", roomUUID, activity);
             }
             // Guests join with tempPlateId. Logged-in users go through setMuted with plateId.
             presenter.joinRoom(tempPlateId, roomUUID, false);
@@ -772,29 +772,29 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEmojiDeleteEvent(EmojiDeleteEvent event) {
+    public void onEmojiDeleteEvent(NameHolder event) {
         if (event != null) {
             // EventBus delivers to every subscribed instance. Only the visible fragment whose host
             // activity matches the event page name reacts.
             if (!getUserVisibleHint()) {
                 return;
             }
-            if (event.getPageName().equals(getActivity().getClass().getName())) {
+            if (event.getName().equals(getActivity().getClass().getName())) {
                 clearInput();
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEmojiSelectEvent(EmojiSelectEvent event) {
+    public void onEmojiSelectEvent(EmojiMessage event) {
         if (event != null) {
             if (!getUserVisibleHint()) {
                 return;
             }
             // The emoji name is appended at the end and the cursor is moved there, whatever the
             // previous cursor position.
-            if (event.getEmoji() != null && event.getPageName().equals(getActivity().getClass().getName())) {
-                Editable editable = mEditText.getText().append(event.getEmoji().getName());
+            if (event.getFace() != null && event.getText().equals(getActivity().getClass().getName())) {
+                Editable editable = mEditText.getText().append(event.getFace().getName());
                 mEditText.setText(editable);
                 mEditText.setSelection(editable.length());
             }
@@ -1231,45 +1231,45 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
     private void showTeacherDialog() {
         if (teachers != null && !teachers.isEmpty()) {
             ChatTeacherSelectDialog dialog = new ChatTeacherSelectDialog();
-            dialog.setListener(new ChatTeacherSelectDialog.OnTeacherSelectListener() {
+            dialog.setListener(new ChatTeacherSelectDialog.SelectCallback() {
                 @Override
-                public void onItemClick(String name) {
+                public void onTeacherSelected(String name) {
                     if (txtLive) {
-                        SensorsTracker.track("TZYK_textliveroom_teacher", "attributes", attribute, "click_name", name);
+                        SensorsTracker.trackWithPairs("TZYK_textliveroom_teacher", "attributes", attribute, "click_name", name);
                     }
                 }
 
                 @Override
-                public void onTeacherSelected(String teacherId) {
+                public void onTeacherIdsConfirmed(String teacherId) {
                     if (zbLogin != null) {
                         if (hasNewMessages) {
                             hideNewMessageTip();
                         }
-                        SensorsTracker.trackClick(ipName, "筛选老师点击设置");
+                        SensorsTracker.trackClick(ipName, "", "筛选老师点击设置", "");
                         firstLoad = true;
                         selectedTeacherId = teacherId;
-                        presenter.loadZoomHistoryByTeacher(zbLogin.getSessionId(), null, selectedTeacherId);
+                        presenter.loadZoomHistory(zbLogin.getSessionId(), null, selectedTeacherId);
                     }
                 }
 
                 @Override
-                public void onClose() {
+                public void onDismiss() {
                     if (txtLive) {
-                        SensorsTracker.track("TZYK_textliveroom_teacher", "attributes", attribute, "click_name", "关闭筛选老师");
+                        SensorsTracker.trackWithPairs("TZYK_textliveroom_teacher", "attributes", attribute, "click_name", "关闭筛选老师");
                     }
                 }
 
                 @Override
                 public void onConfirm() {
                     if (txtLive) {
-                        SensorsTracker.track("TZYK_textliveroom_teacher", "attributes", attribute, "click_name", "确定");
+                        SensorsTracker.trackWithPairs("TZYK_textliveroom_teacher", "attributes", attribute, "click_name", "确定");
                     }
                 }
 
                 @Override
                 public void onSelectAll() {
                     if (txtLive) {
-                        SensorsTracker.track("TZYK_textliveroom_teacher", "attributes", attribute, "click_name", "全部");
+                        SensorsTracker.trackWithPairs("TZYK_textliveroom_teacher", "attributes", attribute, "click_name", "全部");
                     }
                 }
             });
@@ -1285,26 +1285,26 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
 
     private void showFontSizeDialog() {
         ChatTextFontSizeDialog dialog = new ChatTextFontSizeDialog();
-        dialog.setListener(new ChatTextFontSizeDialog.OnFontSizeChangeListener() {
+        dialog.setListener(new ChatTextFontSizeDialog.FontSizeListener() {
             @Override
-            public void onFontSizeChanged(ChatTextFontSizeEnum fontSize) {
+            public void onFontSizeSelected(ChatTextFontSizeEnum fontSize) {
                 if (chatAdapter != null) {
-                    SensorsTracker.trackClick(ipName, "字体调节点击设置");
+                    SensorsTracker.trackClick(ipName, "", "字体调节点击设置", "");
                     chatAdapter.setFontSize(fontSize);
                     chatAdapter.notifyDataSetChanged();
                     if (txtLive) {
                         switch (fontSize) {
                             case DEFAULT_SIZE:
-                                SensorsTracker.track("TZYK_textliveroom_font", "attributes", attribute, "click_name", "默认");
+                                SensorsTracker.trackWithPairs("TZYK_textliveroom_font", "attributes", attribute, "click_name", "默认");
                                 break;
                             case MIDDLE_SIZE:
-                                SensorsTracker.track("TZYK_textliveroom_font", "attributes", attribute, "click_name", "中");
+                                SensorsTracker.trackWithPairs("TZYK_textliveroom_font", "attributes", attribute, "click_name", "中");
                                 break;
                             case BIG_SIZE:
-                                SensorsTracker.track("TZYK_textliveroom_font", "attributes", attribute, "click_name", "大");
+                                SensorsTracker.trackWithPairs("TZYK_textliveroom_font", "attributes", attribute, "click_name", "大");
                                 break;
                             case BIGGEST_SIZE:
-                                SensorsTracker.track("TZYK_textliveroom_font", "attributes", attribute, "click_name", "特大");
+                                SensorsTracker.trackWithPairs("TZYK_textliveroom_font", "attributes", attribute, "click_name", "特大");
                                 break;
                             default:
                                 break;
@@ -1359,7 +1359,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
     private void cropPhoto(String imagePath) {
 
         Intent intent = new Intent(activity, ImageCropperActivity.class);
-        intent.putExtra(ImageCropperActivity.CropMode, CropImageView.CropMode.RATIO_FREE.getId());
+        intent.putExtra(ImageCropperActivity.CROP_MODE_KEY, CropImageView.CropMode.RATIO_FREE.getId());
         intent.putExtra("crop_image_path", imagePath);
 
         startActivityForResult(intent, 39174);
@@ -1399,7 +1399,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
                     // The cropped image is compressed before upload, and the compressed path is
                     // what gets sent.
                     String imagePath = ImageCompressor.compress(200, activity, saveImagePath, true);
-                    presenter.uploadImage(imagePath);
+                    presenter.leaveRoom(imagePath);
                 }
                 break;
             default:
@@ -1413,7 +1413,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
     public void onViewClicked(View view) {
         // Every button in this handler needs a logged-in user. Guests are sent to login instead.
         if (!AccountManager.getInstance().isLogin()) {
-            ActivityJumpUtil.toLogin();
+            ActivityJumpUtil.openLogin();
             return;
         }
         switch (view.getId()) {
@@ -1429,9 +1429,9 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
                     mEditText.setText("");
                     mEditText.setTag("");
                 }
-                SensorsTracker.trackClick(ipName, "发言发送按钮");
+                SensorsTracker.trackClick(ipName, "", "发言发送按钮", "");
                 if (txtLive) {
-                    SensorsTracker.track("TZYK_textlive_room", "attributes", attribute, "click_name", "发布");
+                    SensorsTracker.trackWithPairs("TZYK_textlive_room", "attributes", attribute, "click_name", "发布");
                 }
                 break;
             case R.id.staring_new_messages:
@@ -1442,7 +1442,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
                     // and jumps to the top.
                     if (historyMessages == null || historyMessages.size() < unreadCount) {
                         if (messages != null && !messages.isEmpty()) {
-                            presenter.loadZoomHistory(zbLogin.getSessionId(), messages.get(0).getId(), String.valueOf(unreadOffset));
+                            presenter.sendChatWithTarget(zbLogin.getSessionId(), messages.get(0).getId(), String.valueOf(unreadOffset));
                         }
                     } else {
                         // History already covers every unread message, so the first row is the
@@ -1461,28 +1461,28 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
                     if (hasNewMessages) hideNewMessageTip();
                     mSwitch.setChecked(!mSwitch.isChecked());
                     if (txtLive) {
-                        SensorsTracker.track("TZYK_textlive_room", "attributes", attribute, "click_name", "只看老师");
+                        SensorsTracker.trackWithPairs("TZYK_textlive_room", "attributes", attribute, "click_name", "只看老师");
                     }
                 }
                 break;
             case R.id.emoji_set_Aa_bg:
-                SensorsTracker.trackClick(ipName, "字体大小调节入口");
+                SensorsTracker.trackClick(ipName, "", "字体大小调节入口", "");
                 showFontSizeDialog();
                 if (emotionDetector != null) {
                     emotionDetector.interceptBackPress();
                 }
                 if (txtLive) {
-                    SensorsTracker.track("TZYK_textlive_room", "attributes", attribute, "click_name", "字体调节");
+                    SensorsTracker.trackWithPairs("TZYK_textlive_room", "attributes", attribute, "click_name", "字体调节");
                 }
                 break;
             case R.id.emoji_set_Teacher_bg:
-                SensorsTracker.trackClick(ipName, "筛选老师入口");
+                SensorsTracker.trackClick(ipName, "", "筛选老师入口", "");
                 showTeacherDialog();
                 if (emotionDetector != null) {
                     emotionDetector.interceptBackPress();
                 }
                 if (txtLive) {
-                    SensorsTracker.track("TZYK_textlive_room", "attributes", attribute, "click_name", "筛选老师");
+                    SensorsTracker.trackWithPairs("TZYK_textlive_room", "attributes", attribute, "click_name", "筛选老师");
                 }
 
                 break;
@@ -1490,7 +1490,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
                 if (zbLogin == null || StringUtils.isEmpty(zbLogin.getSessionId())) {
                     return;
                 }
-                SensorsTracker.trackClick(ipName, "往期");
+                SensorsTracker.trackClick(ipName, "", "往期", "");
                 if (emotionDetector != null) {
                     emotionDetector.interceptBackPress();
                 }
@@ -1501,14 +1501,14 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
                 intent.putExtra("attribute", attribute);
                 startActivity(intent);
                 if (txtLive) {
-                    SensorsTracker.track("TZYK_textlive_room", "attributes", attribute, "click_name", "往期内容");
+                    SensorsTracker.trackWithPairs("TZYK_textlive_room", "attributes", attribute, "click_name", "往期内容");
                 }
                 break;
             case R.id.emoji_set_photo_bg:
                 if (photoPopup != null && zbLogin != null) {
                     photoPopup.show(getActivity());
                     if (txtLive) {
-                        SensorsTracker.track("TZYK_textlive_room", "attributes", attribute, "click_name", "照片");
+                        SensorsTracker.trackWithPairs("TZYK_textlive_room", "attributes", attribute, "click_name", "照片");
                     }
                 }
                 break;
@@ -1517,7 +1517,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
                     return;
                 }
                 ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
-                        .putString2("session_id", zbLogin.getSessionId())
+                        .putString("session_id", zbLogin.getSessionId())
                         .setTargetClass(PrivateAskActivity.class)
                         .start();
                 break;
@@ -1525,13 +1525,13 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
                 if (zbLogin == null) {
                     return;
                 }
-                ActivityJumpUtil.toChat(zbLogin.getSessionId());
+                ActivityJumpUtil.openTxtLiveTalk(zbLogin.getSessionId());
                 break;
             case R.id.emoji_set_nc_bg:
                 if (zbLogin == null) {
                     return;
                 }
-                ActivityJumpUtil.toBusinessCard(zbLogin.getSessionId(), plateId);
+                ActivityJumpUtil.openInterReference(zbLogin.getSessionId(), plateId);
                 break;
             case R.id.emoji_shareBut:
                 // Sharing needs the WeChat client. Without it only a toast is shown.
@@ -1562,14 +1562,14 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
                 min.setDescription("名师入驻打造证券投资精品课程，交易时段在线辅导，解答盘面涨跌逻辑");
                 min.setPath(link);
                 min.setUserName("YOUR_MINI_PROGRAM_ID");
-                if (AppConfig.isMiniPreview()) {
+                if (AppConfig.isDebug()) {
                     Config.setMiniPreView();
                 }
                 new ShareAction(requireActivity())
                         .withMedia(min)
                         .setPlatform(SHARE_MEDIA.WEIXIN)
                         .share();
-                SensorsTracker.trackClick(ipName, "左下角分享");
+                SensorsTracker.trackClick(ipName, "", "左下角分享", "");
                 break;
             default:
                 break;
@@ -1595,7 +1595,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
         option.setCONNECT_TIME_OUT(10);
         option.setNickname(AccountManager.getInstance().getUser().getNickName());
         option.setUid(AccountManager.getInstance().getUser().getUserId());
-        option.setSCOKET_AUTHKEY(AppConfig.getSocketAuthKey());
+        option.setSCOKET_AUTHKEY(AppConfig.getUploadKeyPlaceholder());
         option.setRoomId(login.getRoom().getiMRoomId());
         option.setUserType(1);
         client.setImConnectOption(option);
@@ -1620,7 +1620,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
                     lastMessageIds.put(plateId, messages.get(messages.size() - 2).getId());
 
                 }
-                DataCache.putMap(activity, cacheKey, lastMessageIds);
+                DataCache.saveStringMap(activity, cacheKey, lastMessageIds);
             }
 
         }
@@ -1674,12 +1674,12 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
                 // Paging reuses the active filter, in this order: a chosen teacher, then
                 // teacher-only, then all messages. The oldest shown id is the cursor, or null when
                 // the list is empty.
-                presenter.loadZoomHistoryByTeacher(zbLogin.getSessionId(), messages != null && !messages.isEmpty() ? messages.get(0).getId() : null, selectedTeacherId);
+                presenter.loadZoomHistory(zbLogin.getSessionId(), messages != null && !messages.isEmpty() ? messages.get(0).getId() : null, selectedTeacherId);
             } else {
                 if (mSwitch.isChecked()) {
-                    presenter.loadZoomHistoryByTeacher(zbLogin.getSessionId(), messages != null && !messages.isEmpty() ? messages.get(0).getId() : null, null);
-                } else {
                     presenter.loadZoomHistory(zbLogin.getSessionId(), messages != null && !messages.isEmpty() ? messages.get(0).getId() : null, null);
+                } else {
+                    presenter.sendChatWithTarget(zbLogin.getSessionId(), messages != null && !messages.isEmpty() ? messages.get(0).getId() : null, null);
                 }
             }
         }
@@ -1832,7 +1832,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
             }
             presenter.connectRoom();
 
-            presenter.loadZoomHistory(login.getSessionId(), null, null);
+            presenter.sendChatWithTarget(login.getSessionId(), null, null);
 
             // Text typed before the room session existed is sent once the session arrives, then
             // the input and the @ target are cleared.

@@ -88,7 +88,7 @@ import app.core.CameraHelper;
 import app.core.StorageUtils;
 import app.core.MessageToast;
 import app.prefs.PrefsStore;
-import lib.base.app.core.image.compress.ImageCompressor;
+import lib.mvp.base.core.util.image.ImageCompressor;
 
 import app.im.ImCallback;
 import app.im.ImClientHooks;
@@ -112,7 +112,7 @@ import app.util2.DisplayUtils;
 import app.util2.StringUtils;
 import app.config.AppConfig;
 import app.jump.ActivityJumpUtil;
-import app.tools.view.capture.ImageUtils;
+import app.image.ImageUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -425,7 +425,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
 
     private void requestMessages() {
         if (AccountManager.getInstance().isLoggedIn()) {
-            mPresenter.joinRoom(plateId, false);
+            mPresenter.setMuted(plateId, false);
         } else {
             // Guests get one UUID, created on first use and stored. Later visits then join the
             // temporary room with the same identity.
@@ -434,7 +434,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
                 uuid = AppInfo.getUuid();
                 PrefsStore.putDefaultString("sp_key_login_room_uuid", uuid, activity);
             }
-            mPresenter.joinTempRoom(tempPlateId, uuid, false);
+            mPresenter.joinRoom(tempPlateId, uuid, false);
         }
     }
 
@@ -748,7 +748,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
                         mEditText.setText("");
                         mEditText.setTag("");
                     }
-                    SensorsTracker.trackTacticsClick(ipName, "发言发送按钮");
+                    SensorsTracker.trackTactics(ipName, "发言发送按钮");
                     if (isTxtLive)
                         SensorsTracker.trackWithPairs("TZYK_textlive_room", "attributes", pageTitle, "click_name", "发布");
                     break;
@@ -791,7 +791,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
                             .setPlatform(SHARE_MEDIA.WEIXIN)
                             .share();
 
-                    SensorsTracker.trackTacticsClick(ipName, "左下角分享");
+                    SensorsTracker.trackTactics(ipName, "左下角分享");
                     break;
 
                 case R.id.emoji_set_photo_bg:
@@ -803,7 +803,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
                     break;
 
                 case R.id.emoji_set_Aa_bg:
-                    SensorsTracker.trackTacticsClick(ipName, "字体大小调节入口");
+                    SensorsTracker.trackTactics(ipName, "字体大小调节入口");
                     showFontSizeDialog();
                     if (emotionDetector != null) {
                         emotionDetector.interceptBackPress();
@@ -887,7 +887,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
             @Override
             public void onFontSizeSelected(ChatTextFontSizeEnum ctfse) {
                 if (chatAdapter != null) {
-                    SensorsTracker.trackTacticsClick(ipName, "字体调节点击设置");
+                    SensorsTracker.trackTactics(ipName, "字体调节点击设置");
                     chatAdapter.setFontSize(ctfse);
                     chatAdapter.notifyDataSetChanged();
                     if (isTxtLive)
@@ -926,7 +926,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
         // isAdd true, so showZbLogin sends text typed before login.
         if (codeHolder != null) {
             stopPlay();
-            mPresenter.joinRoom(plateId, true);
+            mPresenter.setMuted(plateId, true);
         }
     }
 
@@ -1459,7 +1459,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
      * 图片上传完成后作为图片消息发送
      */
     @Override
-    public void onImageUploaded(String imageUrl) {
+    public void showRoomTip(String imageUrl) {
         // Image messages use type "2" and carry the uploaded URL as content. zbLogin must be set.
         mPresenter.sendZoomMessage("2", zbLogin.getSessionId(), imageUrl, null);
     }
@@ -1498,10 +1498,10 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
         // The photo action runs at once when permission is already held. Otherwise it runs from
         // onResult after the user grants it.
         if (index == SelectPhotoEnum.FROM_CAMERA.getPosition()) {
-            if (permissionHelper.requestPermissionIfNeeded(this, Manifest.permission.CAMERA))
+            if (permissionHelper.requestPermissionsWithCallback(this, Manifest.permission.CAMERA))
                 takePhoto();
         } else if (index == SelectPhotoEnum.FROM_PHOTO.getPosition()) {
-            if (permissionHelper.requestPermissionIfNeeded(this, Manifest.permission.READ_EXTERNAL_STORAGE))
+            if (permissionHelper.requestPermissionsWithCallback(this, Manifest.permission.READ_EXTERNAL_STORAGE))
                 pickPhotoFromAlbum();
         }
     }
@@ -1566,13 +1566,13 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
 
     private void cropImage(String imagePath) {
         Intent intent = new Intent(activity, ImageCropperActivity.class);
-        intent.putExtra(ImageCropperActivity.EXTRA_CROP_MODE, CropImageView.CropMode.RATIO_FREE.getId());
+        intent.putExtra(ImageCropperActivity.CROP_MODE_KEY, CropImageView.CropMode.RATIO_FREE.getId());
         intent.putExtra("crop_image_path", imagePath);
         startActivityForResult(intent, 39174);
     }
 
     @Override
-    public void onImError() {
+    public void prepareChat() {
         ImClientHooks.onError(this);
     }
 

@@ -172,7 +172,7 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
         headAdapter.setOnItemClickListener(this);
         showLoading("加载中");
         // Falls back to "-1" when no product id is stored.
-        productId = PrefsStore.getString("COURSE_SP", "course_productId", "-1", activity);
+        productId = PrefsStore.getString2("COURSE_SP", "course_productId", "-1", activity);
         // Both child fragments are created and added, intro first, before the list request.
         // showVideoDetail hands this list to the pager adapter, and tabTitles[i] must match
         // fragments[i].
@@ -262,7 +262,7 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
     }
 
     @Override
-    public void showVideoStatus(int status) {
+    public void onVideoStateChanged(int status) {
         // Status 1 hides the content and the pick entry and shows the tips; any other value shows
         // the content.
         if (status == 1) {
@@ -277,7 +277,7 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
     }
 
     @Override
-    public void showVideoResult(WebGsonResult<String> result) {
+    public void onActionResult(WebGsonResult<String> result) {
 
     }
 
@@ -309,7 +309,7 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
     public boolean isShowing() {
         MediaReadBean readBean = new MediaReadBean(videoId, 0);
         Map paramsMap = RequestParams.objectToMap(readBean);
-        MasterResourceApi api = new RetrofitProxyHandler<MasterResourceApi>().createProxy(MasterResourceApi.class, UrlConfig.getGatewayUrl());
+        MasterResourceApi api = new RetrofitProxyHandler<MasterResourceApi>().createProxyForUrl(MasterResourceApi.class, UrlConfig.getGatewayUrl());
         ((ObservableSubscribeProxy) api.markMediaRead(paramsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -360,12 +360,12 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
     //暂停播放
     public void setPlayerPaused(boolean paused) {
         if (paused) {
-            if (superPlayerView.j()) {
-                superPlayerView.l();
+            if (superPlayerView.isPlaying()) {
+                superPlayerView.pause();
             }
         } else {
-            if (superPlayerView.i()) {
-                superPlayerView.m();
+            if (superPlayerView.isPaused()) {
+                superPlayerView.resume();
             }
         }
     }
@@ -388,8 +388,8 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
     @Override
     public void getSingelVideoDetailResponse(SingleVideoBean videoBean) {
         tvVideoDetailCount.setText(videoBean.getPlayCount() + "次");
-        if (superPlayerView.j()) {
-            superPlayerView.l();  //不允许自动播放，暂停掉
+        if (superPlayerView.isPlaying()) {
+            superPlayerView.pause();  //不允许自动播放，暂停掉
         }
         posterBean.setVideoImg(videoBean.getImageUrl()).setVideoUrl(videoBean.getTencentUrl());
         superPlayerView.setPosterCover(posterBean);
@@ -444,14 +444,14 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
     public void onResume() {
         super.onResume();
         if (superPlayerView != null) {
-            superPlayerView.m();
+            superPlayerView.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (superPlayerView != null) {
-            superPlayerView.l();
+            superPlayerView.pause();
         }
         super.onPause();
     }
@@ -474,7 +474,7 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
     public void onDestroyView() {
         super.onDestroyView();
         if (superPlayerView != null) {
-            superPlayerView.o();
+            superPlayerView.release();
         }
 
         if (webResultLauncher != null) {
@@ -510,7 +510,7 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
                     public void onActivityResult(Integer result) {
                         Log.d(tag + "_ActivityResultCallback", "INPUT: " + result);
                         // An OK result from the web page unlocks the same view state as a status
-                        // other than 1 in showVideoStatus.
+                        // other than 1 in onVideoStateChanged.
                         if (result == Activity.RESULT_OK) {
                             mTipsContainer.setVisibility(View.GONE);
                             mContentContainer.setVisibility(View.VISIBLE);

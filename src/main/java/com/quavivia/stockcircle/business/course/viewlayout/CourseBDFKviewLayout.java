@@ -98,7 +98,7 @@ public class CourseBDFKviewLayout extends ViewLifeObserver<CourseBDFKPresenter> 
 
     @Override
     public void initData() {
-        mPresent.init();
+        mPresent.subscribeEvents();
         adapter = new CourseHomeLanmuAdapter(R.layout.layout_course_bdfk_view_layout, lanMuList);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // position indexes lanMuList directly, which is valid because the adapter shares that
@@ -132,14 +132,14 @@ public class CourseBDFKviewLayout extends ViewLifeObserver<CourseBDFKPresenter> 
                     CourseIntentBean bean = new CourseIntentBean();
                     bean.setSectionId(String.valueOf(id));
                     bean.setTitle(sectionName);
-                    RouteNavigator.openCourseIntent(bean);
+                    RouteNavigator.openSelectedStocksHistory(bean);
 
                 } else if (view.getId() == R.id.text_more) {
                     //更多
                     ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
                             .setTargetClass(ColumnListActivity.class)
-                            .putInt5("groupID", groupId)
-                            .putInt5("productID", 1)
+                            .putInt("groupID", groupId)
+                            .putInt("productID", 1)
                             .putBoolean5("show_custom_style", showCustomStyle)
                             .start();
                 }
@@ -277,7 +277,7 @@ public class CourseBDFKviewLayout extends ViewLifeObserver<CourseBDFKPresenter> 
             String key = stockInfos.keyAt(i);
             ExclusiveColumnStockInfo info = stockInfos.get(key);
             if (info != null) {
-                mPresent.subscribeStock(info);
+                mPresent.subscribeQuote(info);
             }
         }
     }
@@ -318,7 +318,7 @@ public class CourseBDFKviewLayout extends ViewLifeObserver<CourseBDFKPresenter> 
             String key = stockInfos.keyAt(i);
             ExclusiveColumnStockInfo info = stockInfos.get(key);
             if (info != null) {
-                mPresent.unsubscribeStock(info);
+                mPresent.removeQuote(info);
             }
         }
     }

@@ -111,7 +111,7 @@ public class ZunXiangStockPoolLayout extends ViewLifeObserver<ZunXiangGuChiPrese
         // The top activity is cast to Activity for the router. zbId stays -1 until bindProduct
         // finds the VIP_HQZB service.
         ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
-                .putInt5("course_zbid", zbId)
+                .putInt("course_zbid", zbId)
                 .setTargetClass(HqzbDetailActivity.class)
                 .start();
 

@@ -192,13 +192,13 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View2, Sec
         // An unrecognised type requests nothing.
         switch (mMarketType) {
             case TYPE_HS:
-                mPresenter.requestHsFunds();
+                mPresenter.refreshFunds();
                 break;
             case TYPE_HY:
-                mPresenter.requestHyFunds();
+                mPresenter.loadFunds();
                 break;
             case TYPE_GN:
-                mPresenter.requestGnFunds();
+                mPresenter.switchTab();
                 break;
         }
     }
@@ -379,8 +379,8 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View2, Sec
         }
         // Static data is registered with SubNone and live data with SubOn. The socket is started
         // after both are queued.
-        QuoteDataManager.get().getStaticCodeParser().subscribeStaticList(mSubscribeTag, Service.SubType.SubNone, contractSubscribeList);
-        QuoteDataManager.get().getDynaParser().subscribe(mSubscribeTag, Service.SubType.SubOn, contractSubscribeList);
+        QuoteDataManager.get().getStaticCodeParser().subscribeStaticList(tag, Service.SubType.SubNone, contractSubscribeList);
+        QuoteDataManager.get().getDynaParser().subscribe(tag, Service.SubType.SubOn, contractSubscribeList);
 
         SocketClient.getInstance().start();
     }
@@ -393,7 +393,7 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View2, Sec
             return;
         }
         // Only live data is switched off. Static registrations are left as they are.
-        QuoteDataManager.get().getDynaParser().subscribe(mSubscribeTag, Service.SubType.SubOff, contractUnsubscribeList);
+        QuoteDataManager.get().getDynaParser().subscribe(tag, Service.SubType.SubOff, contractUnsubscribeList);
         SocketClient.getInstance().start();
     }
 
@@ -506,7 +506,7 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View2, Sec
      * 静态数据
      */
     @Override
-    public void onStaticCodeUpdate(StaticCodeEvent event) {
+    public void showStaticCode(StaticCodeEvent event) {
         if (mAdapter != null) {
             mAdapter.update(event);
         }
@@ -516,14 +516,14 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View2, Sec
      * 动态数据
      */
     @Override
-    public void onDynaUpdate(DynaData dynaData) {
+    public void showDynaData(DynaData dynaData) {
         if (mAdapter != null) {
             mAdapter.update(dynaData);
         }
     }
 
     @Override
-    public void onResubscribe() {
+    public void onConnected() {
         // 重新订阅
         if (!mMarketType.equals(TYPE_HS) && getUserVisibleHint()) {
             scheduleDynaSubscribe();
@@ -542,7 +542,7 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View2, Sec
         mQuoteList.addAll(list);
         mAdapter.notifyDataSetChanged();
         collectContractVos();
-        // Only non-HS types subscribe once data arrives, the same rule as onResubscribe.
+        // Only non-HS types subscribe once data arrives, the same rule as onConnected.
         if (!TYPE_HS.equals(mMarketType)) {
             scheduleDynaSubscribe();
         }

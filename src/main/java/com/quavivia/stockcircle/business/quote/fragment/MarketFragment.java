@@ -410,7 +410,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
     }
 
     @Override
-    public void onVisibleLazyLoad() {
+    public void initData() {
         // Lazy loading resumes feeds only while the page is visible to the user.
         if (getUserVisibleHint()) {
             resumeSubscriptions();
@@ -419,7 +419,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
 
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_marketquote;
     }
 
@@ -470,7 +470,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
         }
         layoutMarketOverview.refreshData();
         presenter.subscribe2();
-        presenter.subscribeRankByTag(getRankTag());
+        presenter.requestTokenAndFetch(getRankTag());
 
         // Pausing and then resuming restarts every live feed after a pull-to-refresh.
         pauseSubscriptions();
@@ -524,9 +524,9 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
                 String tag = (String) view.getTag();
                 // An empty tag falls back to the rising rank, as getRankTag does.
                 if (!TextUtils.isEmpty(tag)) {
-                    presenter.subscribeRankByTag(tag);
+                    presenter.requestTokenAndFetch(tag);
                 } else {
-                    presenter.subscribeRankByTag(getString(R.string.tag_rank_up));
+                    presenter.requestTokenAndFetch(getString(R.string.tag_rank_up));
                 }
                 break;
             case R.id.market_industry_more:
@@ -570,7 +570,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
     }
 
     @Override
-    public void showRankList(List<ContractVo> contracts) {
+    public void showWatchList(List<ContractVo> contracts) {
         rankAdapter.replaceData(contracts);
     }
 
@@ -578,10 +578,10 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
     public void initData2(Bundle savedInstanceState) {
         SensorsTracker.trackEvent("TZAP_qupte_load");
 
-        // The index contract must be set on the presenter before subscribeIndexes.
+        // The index contract must be set on the presenter before updateAuctionState.
         indexVo = new ContractVo("上证指数", "000001", "sh");
         presenter.setCurrentContract(indexVo);
-        presenter.subscribeIndexes();
+        presenter.updateAuctionState();
 
 
         smartRefresh.setEnableLoadMore(false);
@@ -610,7 +610,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
         fastEnterModel.setup();
 
         // The first rank shown is the rising rank, matching mUpText being selected next.
-        presenter.subscribeRankByTag(getString(R.string.tag_rank_up));
+        presenter.requestTokenAndFetch(getString(R.string.tag_rank_up));
         mUpText.setSelected(true);
 
         layoutMarketOverview.refreshData();

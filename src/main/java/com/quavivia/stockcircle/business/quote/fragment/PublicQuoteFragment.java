@@ -203,8 +203,8 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
             return;
         }
         unsubscribeList(list);
-        QuoteDataManager.get().getStaticCodeParser().subscribeStaticList(activity, Service.SubType.SubNone, list);
-        QuoteDataManager.get().getDynaParser().subscribe(activity, Service.SubType.SubOn, list);                //动态
+        QuoteDataManager.get().getStaticCodeParser().subscribeStaticList(tag, Service.SubType.SubNone, list);
+        QuoteDataManager.get().getDynaParser().subscribe(tag, Service.SubType.SubOn, list);                //动态
         SocketClient.getInstance().start();
     }
 
@@ -216,7 +216,7 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
             return;
         }
         //取消订阅动态
-        QuoteDataManager.get().getDynaParser().subscribe(activity, Service.SubType.SubOff, list);
+        QuoteDataManager.get().getDynaParser().subscribe(tag, Service.SubType.SubOff, list);
         SocketClient.getInstance().start();
     }
 
@@ -307,7 +307,7 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
     }
 
     @Override
-    public void onStaticCodeEvent(StaticCodeEvent pojo) {
+    public void showStaticCode(StaticCodeEvent pojo) {
         try {
             Logger2.log("PublicQuoteFragment11+码表回调:" + pojo.getStaticCode().getInstrumentName() + ":" + pojo.getStaticCode().getExchangeName());
         } catch (Exception e) {
@@ -320,12 +320,12 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
     }
 
     @Override
-    public void resubscribeQuotes() {
+    public void onConnected() {
         subscribeDelayed();
     }
 
     @Override
-    public void onDynaData(DynaData pojo) {
+    public void showDynaData(DynaData pojo) {
         try {
             Logger2.log("PublicQuoteFragment11+行情回调:" + pojo.getCode() + "==:" + pojo.getDyna().getLastPrice());
         } catch (Exception e) {

@@ -44,7 +44,7 @@ public class QuoteDetailsPlateStockFragment extends MVPBaseFragment<QuoteMonitor
     public PublicQuoteFragment quoteFragment;
 
     @Override
-    public void onVisible() {
+    public void onConnected() {
         // The feed starts only while the user-visible hint is set, so a page that exists but is
         // not shown opens no subscription.
         if (getUserVisibleHint()) {
@@ -74,7 +74,7 @@ public class QuoteDetailsPlateStockFragment extends MVPBaseFragment<QuoteMonitor
     }
 
     public void subscribeMarket() {
-        // The subscription is switched off first, so repeated calls from onResume and onVisible
+        // The subscription is switched off first, so repeated calls from onResume and onConnected
         // always begin from the off state.
         unsubscribeMarket();
         QuoteDataManager.get().getInstrumentParser().subscribe(tag + contract.getMarket(), contract.getCode(), Service.SubType.SubNone, contract.getMarket());
@@ -163,12 +163,12 @@ public class QuoteDetailsPlateStockFragment extends MVPBaseFragment<QuoteMonitor
     }
 
     @Override
-    public void onStockUpdate(DynaData dynaData) {
+    public void showDynaData(DynaData dynaData) {
 
     }
 
     @Override
-    public void onIndexUpdate(StaticCodeEvent staticCodeData) {
+    public void showStaticCode(StaticCodeEvent staticCodeData) {
 
     }
 

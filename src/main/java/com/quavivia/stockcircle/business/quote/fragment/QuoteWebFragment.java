@@ -53,8 +53,8 @@ public class QuoteWebFragment extends WebFragment {
         qqwebFragment.goBackIfPossible();
     }
     @Override
-    public void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initData2(Bundle savedInstanceState) {
+        super.initData2(savedInstanceState);
     }
 
 }

@@ -266,7 +266,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
 
         fspvNstlUnlockViewLayout.setBg(R.drawable.apt_vip_l_bg);
 
-        presenter.getPollHelper().start();
+        presenter.getPollHelper().tick();
 
         initQuoteSegTab();
     }
@@ -274,7 +274,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
     @Override
     public void onDestroy() {
         // The poll helper is released here; onPause only stops it.
-        presenter.getPollHelper().release();
+        presenter.getPollHelper().clearTasks();
         super.onDestroy();
     }
 
@@ -324,7 +324,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
 
         presenter.bind(StockLandFragment.class.getName(), contract);
 
-        // The label chosen here must match the value branch in showDyna. Index and sector
+        // The label chosen here must match the value branch in showDynaData. Index and sector
         // contracts show amplitude, ETF contracts show the average price, and all others show
         // turnover.
         if ( isIndexMarket()||isSectorMarket() ) {
@@ -347,7 +347,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
                 QuoteConfig.RIGHTS_NONE_TYPE, getActivityContext());
 
 
-        Logger2.log(logTag, "initAllChartView");
+        Logger2.log(tag, "initAllChartView");
 
         mMinChartView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         mMinChart5DayView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -568,7 +568,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
         registerEventObserver();
 
         // The flag is true only for contracts that are neither index nor sector. onPause and
-        // resubscribeAll pass the same expression, so subscribe and unsubscribe stay symmetric.
+        // onConnected pass the same expression, so subscribe and unsubscribe stay symmetric.
         presenter.subscribeAll(!isIndexMarket() && !isSectorMarket());
 
         applySubscriptionForType();
@@ -584,7 +584,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
         // Polling stops on pause. On resume it restarts only through applySubscriptionForType when
         // the current minute index is type 42.
         presenter.unsubscribeAll(!isIndexMarket() && !isSectorMarket());
-        presenter.getPollHelper().stop();
+        presenter.getPollHelper().cancelAll();
     }
 
 
@@ -716,7 +716,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
     private void unsubscribeAll() {
         // This also unsubscribes the K-line and allows the minute timestamp to be sent again.
         resetMinState();
-        presenter.getPollHelper().stop();
+        presenter.getPollHelper().cancelAll();
         presenter.subscribeBBI(Service.SubType.SubOff);
     }
 
@@ -830,12 +830,12 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
     }
 
     @Override
-    public boolean isMinChartVisible() {
+    public boolean isDataReady() {
         return mMinChartView != null && mMinChartView.getVisibility() == View.VISIBLE;
     }
 
     @Override
-    public boolean isFiveDayChartVisible() {
+    public boolean isAutoRefresh() {
         return mMinChart5DayView != null && mMinChart5DayView.getVisibility() == View.VISIBLE;
     }
 
@@ -885,7 +885,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
 
         switch ( currentVo.type ) {
             case 42:
-                presenter.getPollHelper().start();
+                presenter.getPollHelper().tick();
                 break;
             case 43:
                 presenter.subscribeBBI(Service.SubType.SubOn);
@@ -917,7 +917,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
     }
 
     @Override
-    public void resubscribeAll() {
+    public void onConnected() {
         presenter.subscribeAll(!isIndexMarket() && !isSectorMarket());
     }
 
@@ -957,7 +957,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
     }
 
     @Override
-    public void showLongShortGameData(List<Bbi.BBI> bbiList) {
+    public void showBbiList(List<Bbi.BBI> bbiList) {
         if(mMinChartView==null){
             return;
         }
@@ -1047,7 +1047,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
 
 
     @Override
-    public void showDyna(DynaData dynaData) {
+    public void showDynaData(DynaData dynaData) {
         DynaOuterClass.Dyna dyna = dynaData.getDyna();
         if(dyna==null){
             return;
@@ -1205,10 +1205,10 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
         }
         View popupView = View.inflate(activity, R.layout.pop_kline_exright_view, null);
         KlineExRightsAdapter exRightsAdapter = new KlineExRightsAdapter(getActivityContext(),
-                R.layout.item_kline_ex_rights_layout, Arrays.asList(QuoteConfig.EX_RIGHTS_TYPES));
+                R.layout.item_kline_ex_rights_layout, Arrays.asList(QuoteConfig.RIGHTS_TYPES));
         exRightsAdapter.setOnItemClickListener((quickAdapter, itemView, position) -> {
             String selectedType = (String) quickAdapter.getData().get(position);
-            String currentType = exRightsAdapter.getSelectedType();
+            String currentType = exRightsAdapter.getMexrights();
             // The tracking event is sent even when the same type is picked again. In that case it
             // is labelled "未操作".
             trackExRightsSwitch(currentType, selectedType);
@@ -1216,8 +1216,8 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
                 // The new type is stored on the presenter and in preferences before resubscribing;
                 // initCharts reads the same preference key on the next start.
                 presenter.exRightsType = selectedType;
-                PrefsStore.putString(QuoteConfig.KEY_KLINE_EX_RIGHTS, selectedType, getActivityContext());
-                exRightsAdapter.setSelectedType(selectedType);
+                PrefsStore.putDefaultString(QuoteConfig.KEY_KLINE_EX_RIGHTS, selectedType, getActivityContext());
+                exRightsAdapter.setMexrights(selectedType);
                 exRightsAdapter.notifyDataSetChanged();
                 mKLineChartView.setExRightType(selectedType);
                 // 按新的复权类型重新订阅当前周期
@@ -1242,8 +1242,8 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
      * 复权切换埋点
      */
     private void trackExRightsSwitch(String currentType, String selectedType) {
-        String marketState = TextUtils.equals(currentType, selectedType) ? "未操作" : QuoteConfig.getExRightsLabel(selectedType);
-        EventFactory.create().setEventName("复权切换").setPage("行情").addParam("marketstate", marketState).send();
+        String marketState = TextUtils.equals(currentType, selectedType) ? "未操作" : QuoteConfig.getRightsLabel(selectedType);
+        EventFactory.builder().setEventName("复权切换").setPage("行情").addParam("marketstate", marketState).send();
     }
 
 

@@ -369,7 +369,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
     public int extraInt;
     public boolean isPaused;
     /**
-     * Makes onIndexUpdate restore the initial selection only once.
+     * Makes showStaticCode restore the initial selection only once.
      */
     public boolean firstLoad = true;
     /**
@@ -405,10 +405,10 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
      * 选择下一个主图指标
      */
     private void selectNextMainIndex() {
-        List<KIndexVo> mainIndexes = IndexConfigManager.getInstance().getMainIndexes();
+        List<KIndexVo> mainIndexes = IndexConfigManager.getInstance().getMainIndexList();
         // Cycles to the next main index and wraps to 0. For example, with 3 indexes and current
         // index 2, the next value 3 becomes 0. An empty list also yields 0.
-        int nextMain = IndexConfigManager.getInstance().getIndexSelection().getMainIndex() + 1;
+        int nextMain = IndexConfigManager.getInstance().getIndexConfig().getMainIndex() + 1;
         if (nextMain < 0 || nextMain > mainIndexes.size() - 1) {
             nextMain = 0;
         }
@@ -419,9 +419,9 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
      * 选择下一个副图指标
      */
     private void selectNextViceIndex() {
-        List<KIndexVo> viceIndexes = IndexConfigManager.getInstance().getViceIndexes();
+        List<KIndexVo> viceIndexes = IndexConfigManager.getInstance().getViceIndexList();
         // Same wrap-around rule for the sub-chart index.
-        int nextVice = IndexConfigManager.getInstance().getIndexSelection().getViceIndex() + 1;
+        int nextVice = IndexConfigManager.getInstance().getIndexConfig().getViceIndex() + 1;
         if (nextVice < 0 || nextVice > viceIndexes.size() - 1) {
             nextVice = 0;
         }
@@ -432,11 +432,11 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
      * “个股-K线-分时 ”页面，切换指标时，指标在线 埋点 【点击指标】
      */
     private void trackIndexClick() {
-        KIndexVo vo = IndexConfigManager.getInstance().getSelectedMinIndex();
+        KIndexVo vo = IndexConfigManager.getInstance().getCurrentMinIndex();
         if (vo == null) {
             return;
         }
-        boolean unlock = PermissionManager.getInstance().isUnlocked(vo.getClassName());
+        boolean unlock = PermissionManager.getInstance().hasIndexPermission(vo.getClassName());
         EventFactory.builder()
                 .action("点击指标")
                 .page("名师指标")
@@ -530,11 +530,11 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
                         switch (baseEvent.getEventId()) {
                             case 20481:
                                 // 指标更新，K线重新加载指标
-                                mKLineChartView.setIndexes(IndexConfigManager.getInstance().getMainIndexParams(), IndexConfigManager.getInstance().getViceIndexParams());
+                                mKLineChartView.setIndexes(IndexConfigManager.getInstance().getMainIndex(), IndexConfigManager.getInstance().getCurrentViceIndex());
                                 break;
                             case 20482:
                                 // K线配置更新
-                                mKLineChartView.setKChartConfigVo(IndexConfigManager.getInstance().getKChartConfig());
+                                mKLineChartView.setKChartConfigVo(IndexConfigManager.getInstance().getChartConfig());
                                 break;
                             default:
                                 break;
@@ -555,7 +555,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
             mMinLockContainer.setVisibility(View.GONE);
             return;
         }
-        KIndexVo indexVo = IndexConfigManager.getInstance().getSelectedMinIndex();
+        KIndexVo indexVo = IndexConfigManager.getInstance().getCurrentMinIndex();
         mMinLockContainer.setIndexVo(indexVo);
         mMinBottomDivider.setVisibility(View.VISIBLE);
         mRvMinIndex.setVisibility(View.VISIBLE);
@@ -579,7 +579,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
     @Override
     public void initData2(Bundle savedInstanceState) {
         if (AccountManager.getInstance().isLoggedIn()) {
-            presenter.requestSelfStocks();// 获取自选条目
+            presenter.stopPolling();// 获取自选条目
         }
         initArguments();
         loadContentFragment();
@@ -645,7 +645,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
             mQuoteETFLinViewLayout.setVisibility(View.GONE);
             layoutWdMx.setVisibility(View.GONE);
             mIvHeadOpenFlag.setVisibility(View.GONE);
-            // "振" goes with the amplitude value shown for index and ETF in onStockUpdate. "换" goes
+            // "振" goes with the amplitude value shown for index and ETF in showDynaData. "换" goes
             // with the turnover rate shown for stocks.
             tvHeaderOptionTxt.setText("振");
             layout_similar_kline.setVisibility(View.GONE);
@@ -670,7 +670,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
             layout_similar_kline.setVisibility(View.VISIBLE);
         }
 
-        // No static code leaves the chart's default time axis. onIndexUpdate sets it again once
+        // No static code leaves the chart's default time axis. showStaticCode sets it again once
         // static data arrives.
         StaticCodeVo staticCodeVo = presenter.getStaticCode(contractVo);
         if (staticCodeVo != null) {
@@ -681,7 +681,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
     }
 
     private void initMinIndexList() {
-        final List<KIndexVo> mins = IndexConfigManager.getInstance().getMinIndexes();
+        final List<KIndexVo> mins = IndexConfigManager.getInstance().getMinIndexList();
         mRvMinIndex.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         minIndexAdapter = new MinIndexAdapter(R.layout.layout_min_index_item, mins);
         mRvMinIndex.setAdapter(minIndexAdapter);
@@ -855,7 +855,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
     private void unsubscribeMin() {
         resetMinState();
         presenter.subscribeBBI(Service.SubType.SubOff);
-        presenter.getIndexPoller().stop();
+        presenter.getPollHelper().cancelAll();
     }
 
     /**
@@ -882,7 +882,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
      * tab or minute selection even when static data is still missing.
      */
     @Override
-    public void onIndexUpdate(StaticCodeEvent event) {
+    public void showStaticCode(StaticCodeEvent event) {
         StaticCodeVo staticCodeVo = presenter.getStaticCode(contractVo);
         if (firstLoad) {
             restoreMinSelection(tabPosition, selectMinute);
@@ -910,7 +910,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
     }
 
     @Override
-    public void onStockUpdate(DynaData dynaData) {
+    public void showDynaData(DynaData dynaData) {
         DynaOuterClass.Dyna dyna = dynaData.getDyna();
         if (dyna == null) return;
         // Kept so the K-line crosshair helper can use it; see onCrossChanged.
@@ -979,7 +979,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
         } else {
             tradeStatus = tradeStateAry[index];
         }
-        onIndexUpdate(null);
+        showStaticCode(null);
     }
 
     @Override
@@ -1043,7 +1043,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
     @Override
     public void showKLine(Service.PeriodType type, List<KLineDataVo> dataVos) {
         // K-line data reaches the intraday chart only with AI permission.
-        boolean hasPermission = PermissionManager.getInstance().hasAiPermission();
+        boolean hasPermission = PermissionManager.getInstance().hasQstjPermission();
         if (null != mMinChartView && hasPermission) {
             mMinChartView.setAITargetKlineData(dataVos);
         }
@@ -1138,7 +1138,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
     }
 
     @Override
-    public void onVisible() {
+    public void onConnected() {
         // Index and sector pages subscribe with false, and all other pages with true.
         boolean includes = isInIndexList() || isAhSectorMarket();
         presenter.subscribeAll(!includes);
@@ -1185,11 +1185,11 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
 
         boolean includes = isInIndexList() || isAhSectorMarket();
         // Index and sector pages pass false, matching the subscribeAll calls in onResume,
-        // onVisible and onRefresh.
+        // onConnected and onRefresh.
         presenter.unsubscribeAll(!includes);
         // onPause stops the poller. onResume's refreshSubscription starts it again if the selected
         // unlocked index uses it.
-        presenter.getIndexPoller().stop();
+        presenter.getPollHelper().cancelAll();
     }
 
     @Override
@@ -1212,7 +1212,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
     @Override
     public void onDestroy() {
         // The poller is released only here. onPause merely stops it.
-        presenter.getIndexPoller().release();
+        presenter.getPollHelper().clearTasks();
 
         super.onDestroy();
     }
@@ -1221,7 +1221,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
     public void onLoginEvent(CodeHolder event) {
         // Only a CodeHolder with code 1 triggers a new fetch of the self stocks list.
         if (event != null && event.getCode() == 1) {
-            presenter.requestSelfStocks();
+            presenter.stopPolling();
         }
     }
 
@@ -1321,12 +1321,12 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
         });
         IndexConfigManager indexConfigManager = IndexConfigManager.getInstance();
         indexConfigManager.init(activity);
-        KChartConfigVo kChartConfigVo = indexConfigManager.getKChartConfig();
+        KChartConfigVo kChartConfigVo = indexConfigManager.getChartConfig();
         // Yang style is forced to 0 on the config returned by the manager before the chart gets
         // it.
         kChartConfigVo.setKlineYangStyle(0);
         mKLineChartView.setKChartConfigVo(kChartConfigVo);
-        mKLineChartView.setIndexes(indexConfigManager.getMainIndexParams(), indexConfigManager.getViceIndexParams());
+        mKLineChartView.setIndexes(indexConfigManager.getMainIndex(), indexConfigManager.getCurrentViceIndex());
 
         klineHelper = new KlineHelper(rootView);
         mKLineChartView.setKLineListener(new KLineChartView.KLineListener() {
@@ -1337,7 +1337,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
 
             @Override
             public boolean onLeftLoadRequested() {
-                presenter.loadMoreKLine();
+                presenter.resubscribeKLine();
                 return true;
             }
 
@@ -1747,7 +1747,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
      * from IndexConfigManager.
      */
     private void selectMinIndex(int position) {
-        mMinChartView.selectIndex(position);
+        mMinChartView.selectMinIndex(position);
         minIndexAdapter.notifyDataSetChanged();
         unsubscribeMin();
         updateMinVisibility();
@@ -1757,11 +1757,11 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
 
     // 已解锁的分时指标按类型订阅对应数据
     private void refreshSubscription() {
-        KIndexVo selectIndex = IndexConfigManager.getInstance().getSelectedMinIndex();
+        KIndexVo selectIndex = IndexConfigManager.getInstance().getCurrentMinIndex();
         if (selectIndex == null) {
             return;
         }
-        boolean canSelected = PermissionManager.getInstance().isUnlocked(selectIndex.getClassName());
+        boolean canSelected = PermissionManager.getInstance().hasIndexPermission(selectIndex.getClassName());
         if (!canSelected) {
             return;
         }
@@ -1770,7 +1770,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
                 presenter.subscribeBBI(Service.SubType.SubOn);
                 break;
             case 42:
-                presenter.getIndexPoller().start();
+                presenter.getPollHelper().tick();
                 break;
             case 46:
                 recordMinTime(lastMinEvent);
@@ -1846,7 +1846,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
         KlineExRightsAdapter rightsAdapter = new KlineExRightsAdapter(getActivityContext(), R.layout.item_kline_ex_rights_layout, Arrays.asList(QuoteConfig.RIGHTS_TYPES));
         rightsAdapter.setOnItemClickListener((adapter, view, position) -> {
             String clickedType = (String) adapter.getData().get(position);
-            String currentType = rightsAdapter.getSelectedExRights();
+            String currentType = rightsAdapter.getMexrights();
             // 埋点
             trackRightsSwitch(currentType, clickedType);
 
@@ -1856,7 +1856,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
             if (!TextUtils.equals(currentType, clickedType)) {
                 presenter.exRightsType = clickedType;
                 PrefsStore.putDefaultString(QuoteConfig.KEY_KLINE_EX_RIGHTS, clickedType, getActivityContext());
-                rightsAdapter.setSelectedExRights(clickedType);
+                rightsAdapter.setMexrights(clickedType);
                 rightsAdapter.notifyDataSetChanged();
 
                 mKLineChartView.setExRightType(clickedType);
@@ -2005,7 +2005,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
      */
     private void clearMinChart() {
         try {
-            mMinChartView.clearSelectedIndex();
+            mMinChartView.clearMinIndex();
             mMinLockContainer.setIndexVo(null);
             minIndexAdapter.notifyDataSetChanged();
         } catch (Exception e) {
