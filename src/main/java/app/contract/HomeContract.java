@@ -29,17 +29,17 @@ import jds.mvp.view.MvpView;
  */
 public interface HomeContract {
     interface HomeView extends MvpView {
-        void showNewsList(List<NewsBean> list);
+        default void showNewsList(List<NewsBean> list) {}
 
-        void showTopicList(List<TopicBean> list);
+        default void showTopicList(List<TopicBean> list) {}
 
         void showHomeListData(HomeListDataBean data);
 
-        void showHomePop(HomePopBean pop);
+        default void showHomePop(HomePopBean pop) {}
 
         void showQuickNews(NewQuickNewsBean.ResObjectBean.ItemsBean item);
 
-        void showRecommendIndexStock(RecommendIndexStockResp resp);
+        void showRecommendIndex(RecommendIndexStockResp resp);
 
         void showBanner(BannerBean banner);
 
@@ -47,25 +47,25 @@ public interface HomeContract {
          * The value is a boxed Integer and may be null, so unboxing it without a check throws
          * NullPointerException.
          */
-        void onStateUpdate(Integer value, boolean enabled, int type);
+        default void onStateUpdate(Integer value, boolean enabled, int type) {}
 
         void showAdvertisements(List<AdvertisementBean> list);
 
-        void showCircleRecommend(WebResponse<CircleRecommendBean> response);
+        default void showCircleRecommend(WebResponse<CircleRecommendBean> response) {}
 
-        void showHomeList(List<HomeBean> list);
+        void showHomeItems(List<HomeBean> list);
 
-        void showMessage(String message);
+        void showTip(String message);
 
         void showNotice(String notice);
 
-        void updateCount(int count);
+        void setTabIndex(int count);
 
-        void showSelfStockList(List<SelfStockBean> list);
+        void showSelfStocks(List<SelfStockBean> list);
 
         void showQuickEntries(List<QuickEntryBean.ResObjectBean> list);
 
-        void showGhmsList(List<GhmsBean> list);
+        default void showGhmsList(List<GhmsBean> list) {}
     }
 
     interface HomePresenter {

@@ -13,10 +13,10 @@ public interface NewCourseContract {
         void showNewCourse(NewCourseBean data);
     }
 
-    /**
-     * Empty Presenter: implementers take on no methods from this contract.
-     */
     interface Presenter {
+        void loadNewCourse();
+
+        void loadSubjectDetail(String aSubjectId);
     }
 
 }

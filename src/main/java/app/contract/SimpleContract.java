@@ -4,7 +4,7 @@ import jds.mvp.view.MvpView;
 
 public interface SimpleContract {
     interface SimpleView extends MvpView {
-        void onEmpty();
+        void showResult();
     }
 
     interface SimplePresenter {

@@ -16,13 +16,13 @@ public interface VideoDetailContract {
     }
 
     interface VideoDetailView extends SingleVideoView {
-        void onVideoStateChanged(int state);
+        void showVideoStatus(int state);
 
         void showMiniProgramConfig(MiniProgramConfigInfo configInfo);
 
         void showVideoDetail(VideoDetailBean videoDetail);
 
-        void onActionResult(WebGsonResult<String> result);
+        void showVideoResult(WebGsonResult<String> result);
     }
 
     /**

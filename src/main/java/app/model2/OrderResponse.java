@@ -36,7 +36,7 @@ public class OrderResponse {
                 this.result = result;
                 // The same WebGsonResult object now holds the parsed OrderBean in place of the
                 // JsonObject.
-                result.setResObject(orderBean);
+                result.resObject = orderBean;
             } catch (Exception e) {
                 // Parse errors are only printed, so callers never see an exception.
                 e.printStackTrace();

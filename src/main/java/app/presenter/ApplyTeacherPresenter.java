@@ -81,9 +81,9 @@ public class ApplyTeacherPresenter extends BasePresenter<StrategyTeacherContract
                                public void onSuccess(WebGsonResult result) {
                                    view.hideLoading();
                                    view.showToast(result.getResMessage());
-                                   // teacherListEmpty is called on every success, after the server
+                                   // showTeacherEmpty is called on every success, after the server
                                    // message is toasted, whatever that message says.
-                                   view.teacherListEmpty();
+                                   view.showTeacherEmpty();
                                }
 
                                @Override

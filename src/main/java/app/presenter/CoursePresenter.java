@@ -12,6 +12,7 @@ import app.url.UrlConfig;
 import jds.mvp.base.JdsObserver;
 import jds.mvp.view.BasePresenter;
 
+import com.alrevel.httplib.net.WebGsonResult;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -25,7 +26,7 @@ public class CoursePresenter extends BasePresenter<NewCourseContract.View2> impl
     public void loadNewCourse() {
         RetrofitProxyHandler<?> handler = new RetrofitProxyHandler<>();
         CourseApi service = (CourseApi) handler.createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
-        Observable<NewCourseBean> observable = service.fetchStudyPage();
+        Observable<WebGsonResult<NewCourseBean>> observable = service.fetchStudyPage();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())
@@ -48,7 +49,7 @@ public class CoursePresenter extends BasePresenter<NewCourseContract.View2> impl
     public void loadSubjectDetail(String aSubjectId) {
         RetrofitProxyHandler<?> handler = new RetrofitProxyHandler<>();
         CourseApi service = (CourseApi) handler.createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
-        Observable<NewCourseBean> observable = service.fetchSubjectDetail(aSubjectId);
+        Observable<WebGsonResult<NewCourseBean>> observable = service.fetchSubjectDetail(aSubjectId);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())

@@ -619,7 +619,7 @@ public class MarketFgPresenter extends BasePresenter<QuoteMonitorContract.View2>
         ApiService service = (ApiService) handler.createProxyForUrl(ApiService.class, UrlConfig.getApiUrl());
         service.getMarketQuickEntries().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(fastEnterViewModle.bindLifecycle())
+                .compose(fastEnterViewModle.bind2Lifecycle())
                 .subscribe(new Consumer<QuickEntryBean>() {
                     @Override
                     public void accept(QuickEntryBean quickEntryBean) {

@@ -122,7 +122,7 @@ public class PlateStockPresenter extends BasePresenter<StockPoolContract2.View2>
         ApiService service = (ApiService) handler.createProxyForUrl(ApiService.class, UrlConfig.getCmsUrl());
         Observable<StockListBean> observable = service.getStockList(map);
 
-        RequestManager.getInstance().cacheStockList(observable,new cache.DynamicKey(plateId),new cache.EvictFlag(false))
+        RequestManager.getInstance().cacheStockList(observable,new io.rx_cache2.DynamicKey(plateId),new io.rx_cache2.EvictProvider(false))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())

@@ -394,7 +394,7 @@ public class StoryDetailPresenter extends BasePresenter<StoryDetailContract.View
         params.addParam("subscribe", String.valueOf(subscribe));
         RetrofitProxyHandler<?> handler = new RetrofitProxyHandler<>();
         LiveApi proxy = (LiveApi) handler.createProxyForUrl(LiveApi.class, UrlConfig.getGatewayUrl());
-        Observable<WebGsonResult> observable = proxy.subscribeTeacher(params.toHashMap());
+        Observable<WebGsonResult> observable = proxy.changeSubscription(params.toHashMap());
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(view.<WebGsonResult>bind2Lifecycle())
                 .subscribe(new Observer<WebGsonResult>() {
                     @Override
@@ -407,7 +407,7 @@ public class StoryDetailPresenter extends BasePresenter<StoryDetailContract.View
                         // The view's subscribe state changes only on a non-null result with
                         // resCode 1. Loading is hidden on both error and completion.
                         if(webGsonResult != null && webGsonResult.getResCode() == 1) {
-                            view.showSubscribeState(subscribe);
+                            view.showFollowState(subscribe);
                         }
                     }
 

@@ -134,7 +134,7 @@ public class TeacherPresenter2 extends BasePresenter<GhmsContract.View2> impleme
         // This call goes through LiveApi on the gateway URL, not the tzyk URL used by the other
         // requests in this class.
         LiveApi service = new RetrofitProxyHandler<LiveApi>().createProxyForUrl(LiveApi.class, UrlConfig.getGatewayUrl());
-        service.subscribeTeacher(params.toHashMap())
+        service.changeSubscription(params.toHashMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.view.bind2Lifecycle())

@@ -93,9 +93,7 @@ public class VideoPresenter extends BasePresenter<VideoDetailContract.VideoDetai
                     @Override
                     public void onNext(WebGsonResult<SingleVideoBean> singleVideoBeanWebGsonResult) {
                         if (singleVideoBeanWebGsonResult != null && singleVideoBeanWebGsonResult.getResObject() != null) {
-                            // The view is cast to VideoDetailCallback, so the attached view must
-                            // implement that interface or this throws ClassCastException.
-                            VideoDetailLoader.loadVideoDetail(singleVideoBeanWebGsonResult.getResObject(), (VideoDetailContract.VideoDetailCallback) view);
+                            VideoDetailLoader.loadVideoDetail(singleVideoBeanWebGsonResult.getResObject(), (VideoDetailContract.SingleVideoView) view);
                         }
                     }
 

@@ -105,9 +105,9 @@ public class VideoRelationPresenter extends BasePresenter<VideoRelationContract.
 
                         if (result != null && result.getResObject() != null) {
                             // The attached view must also implement
-                            // VideoDetailContract.DetailView, or this cast throws
+                            // VideoDetailContract.SingleVideoView, or this cast throws
                             // ClassCastException.
-                            VideoDetailLoader.loadVideoDetail(result.getResult(), (VideoDetailContract.DetailView) view);
+                            VideoDetailLoader.loadVideoDetail(result.getResult(), (VideoDetailContract.SingleVideoView) view);
                         }
                     }
 

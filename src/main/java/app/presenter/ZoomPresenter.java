@@ -233,7 +233,7 @@ public class ZoomPresenter extends BasePresenter<LiveRoomChatContract.View2> imp
             params.addParam("atCustomerMessageId",atCustomerMessageId);
         }
         LiveApi service = new RetrofitProxyHandler<LiveApi>().createProxyForUrl(LiveApi.class, UrlConfig.getApiGatewayV2Url());
-        service.sendZoomMessage(params.toHashMap())
+        service.sendRoomMessage(params.toHashMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.view.bind2Lifecycle())

@@ -76,7 +76,7 @@ public class LanMuListActivity extends BaseJdsAct<LanMuPresenter> implements OnR
         });
         // This is built before loadColumns because both getLanMuList and onError switch between
         // content and placeholder.
-        emptyViewHelper = StatefulViewSwitcher.builder().setLayoutId(this, com.bridalio.R.layout.layout_empty).setContentView(alml_RecyclerView).build();
+        emptyViewHelper = StatefulViewSwitcher.builder().setLayout(this, com.bridalio.R.layout.layout_empty).setContent(alml_RecyclerView).build();
         presenter.loadColumns();
     }
 

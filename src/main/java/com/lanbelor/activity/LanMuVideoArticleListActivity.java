@@ -118,7 +118,7 @@ public class LanMuVideoArticleListActivity extends BaseJdsAct<LanMuVideoArticleP
         final View headerView = View.inflate(this, R.layout.layout_lanmu_title, null);
         adapter.addHeaderView(headerView);
         titleViewModel = new LanMuTitleViewModle(headerView);
-        emptyViewHelper = StatefulViewSwitcher.builder().setContentView(almval_RecyclerView).setLayoutId(this, com.bridalio.R.layout.layout_empty).build();
+        emptyViewHelper = StatefulViewSwitcher.builder().setContent(almval_RecyclerView).setLayout(this, com.bridalio.R.layout.layout_empty).build();
         almval_TitleLayout.setWhiteTheme();
         almval_TitleLayout.bindRecyclerview(almval_RecyclerView, new TitleLayoutScrollerListener() {
 

@@ -219,7 +219,7 @@ public class MasterDetailActivity extends BaseJdsAct<MasterDetailPresent> implem
         intentFrom = getIntent().getIntExtra("intentfrom", 0);
         lmdhf_LayoutMasterDetailHuiFang.setFrom(intentFrom);
         initTitleLayout();
-        playerHelper = StatefulViewSwitcher.builder().setContentView(lmdhf_LayoutMasterDetailHuiFang)
+        playerHelper = StatefulViewSwitcher.builder().setContent(lmdhf_LayoutMasterDetailHuiFang)
                 .setLayout(this, R.layout.layout_master_detail_live).build();
         if (liveInfo != null)
             presenter.loadMasterDetail(liveInfo.getTeacherId());

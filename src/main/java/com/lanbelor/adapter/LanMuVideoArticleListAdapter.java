@@ -71,7 +71,7 @@ public class LanMuVideoArticleListAdapter extends BaseJdsRecyclerAdapterHolder<H
 			case 2:
 				// Each bind registers videoListener on the holder's view model, so
 				// setVideoListener must come first.
-				LanMuVideoViewModle videoViewModle = viewHolder.getViewModel(LanMuVideoViewModle.class);
+				LanMuVideoViewModle videoViewModle = viewHolder.getCustomView(LanMuVideoViewModle.class);
 				videoViewModle.registerListener(videoListener);
 				videoViewModle.bindVideo(viewHolder, item);
 				break;

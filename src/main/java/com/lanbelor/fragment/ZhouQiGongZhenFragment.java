@@ -152,7 +152,7 @@ public class ZhouQiGongZhenFragment extends MVPBaseLazyFragment<ZhouQiGongZhenFr
         fgz_select_time.setText(selectedTime);
 
         // The placeholder replaces the bottom layout whenever a query yields no rows or fails.
-        emptyView = StatefulViewSwitcher.builder().setPlaceholder(activity, R.layout.empty_gong_zhen).setTarget(fgz_bottom_layout).build();
+        emptyView = StatefulViewSwitcher.builder().setLayout(activity, R.layout.empty_gong_zhen).setContent(fgz_bottom_layout).build();
 
         emptyView.showPlaceholder();
         // Ticks every 2 seconds, starting at once, and stops when the fragment is destroyed. Each

@@ -58,7 +58,7 @@ public class AdviceListActivity extends MVPBaseActivity<AdviceListView, AdvicePr
         adapter.setItemClickListener(this);
         // Loading starts last, once the adapter and click listener are in place to receive and
         // handle the result.
-        presenter.loadAdviceList();
+        presenter.start();
     }
 
     @Override

@@ -175,7 +175,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
     public void showEmpty() {
         Fragment fragment = getParentFragment();
         if (fragment instanceof CourseStudyFragment) {
-            ((CourseStudyFragment) fragment).onNoMoreData();
+            ((CourseStudyFragment) fragment).finishRefreshing();
         }
     }
 
@@ -328,7 +328,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
         currentPage = 1;
         totalPages = 1;
         if (adapter != null) adapter.clear();
-        presenter.loadRecommend(currentPage, masterIntent);
+        presenter.loadPage(currentPage, masterIntent);
         refreshForSource();
         if (showFocus) {
             presenter.loadFocusList();
@@ -390,7 +390,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
         // Only the page counter is reset. The list is kept until the page-1 response arrives.
         if (showFocus) {
             currentPage = 1;
-            presenter.loadRecommend(1, masterIntent);
+            presenter.loadPage(1, masterIntent);
             presenter.loadFocusList();
         }
     }
@@ -467,7 +467,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
         }
         // Incremented before the request. onError undoes this on failure.
         currentPage++;
-        presenter.loadRecommend(currentPage, masterIntent);
+        presenter.loadPage(currentPage, masterIntent);
     }
 
     @Override
@@ -481,7 +481,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
         // Unlike loadNet, the list is not cleared. Old rows stay until the response replaces them,
         // and totalPages is updated from that response.
         currentPage = 1;
-        presenter.loadRecommend(currentPage, masterIntent);
+        presenter.loadPage(currentPage, masterIntent);
         refreshForSource();
         if (showFocus) {
             presenter.loadFocusList();
@@ -499,7 +499,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
         if (lastClickedBean != null) {
             // Re-queries the last opened article on every resume. A non-numeric id throws
             // NumberFormatException.
-            presenter.queryArticleState(Integer.parseInt(lastClickedBean.getId()));
+            presenter.readArticle(Integer.parseInt(lastClickedBean.getId()));
         }
     }
 
@@ -570,7 +570,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
         if (muteFlag.muted) {
             if (masterIntent.getJumpSource() == 5 || masterIntent.getJumpSource() == 1) {
                 currentPage = 1;
-                presenter.loadRecommend(currentPage, masterIntent);
+                presenter.loadPage(currentPage, masterIntent);
             }
         }
     }
@@ -650,7 +650,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
                     bannerBean.setGotoPage(bean.getGo_url());
                     bannerBean.setParam(bean.getParam());
                     jumpBean.setBannerBean(bannerBean);
-                    new BannerJumpHandler(jumpBean, activity).jump();
+                    new BannerJumpHandler(jumpBean, activity).handleAdJump();
                     SensorsTracker.trackFilterClick(bean.getTitle(), bean.getGo_url(), pos + "", "TZAP_home_banner");
                 }
             }

@@ -58,8 +58,8 @@ public class MasterStrategyFragment extends MasterRecommendFragment<MasterContra
                 // 1.
                 ActivityRouter.from(activity)
                         .setTargetClass(CourseQuickNewsActivity.class)
-                        .putExtra("course_p_id", masterIntent.getSectionId())
-                        .putExtra("course_p_type", 1)
+                        .putInt("course_p_id", masterIntent.getSectionId())
+                        .putInt("course_p_type", 1)
                         .start();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 NBSActionInstrumentation.onClickEventExit();

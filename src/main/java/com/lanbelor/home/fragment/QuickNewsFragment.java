@@ -52,6 +52,8 @@ public class QuickNewsFragment extends MVPBaseLazyFragment<MasterContract.QuickN
      */
     public boolean isRefresh = true;
 
+    public boolean needRefresh;
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_7_24_quick_news;
@@ -65,7 +67,7 @@ public class QuickNewsFragment extends MVPBaseLazyFragment<MasterContract.QuickN
         rv_qucik_news.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new QuickNewsAdapter(activity);
         rv_qucik_news.setAdapter(adapter);
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
         // Lazy loading is off, so the first page is requested straight from initData.
         loadNet();
     }
@@ -169,7 +171,7 @@ public class QuickNewsFragment extends MVPBaseLazyFragment<MasterContract.QuickN
         }
 
         // The whole list is handed to the adapter on every response.
-        adapter.setData(newsList);
+        adapter.replaceData(newsList);
     }
 
     @Override
@@ -184,7 +186,7 @@ public class QuickNewsFragment extends MVPBaseLazyFragment<MasterContract.QuickN
     }
 
     @Override
-    public void onItemToggle(int position, NewQuickNewsBean.ResObjectBean.ItemsBean data) {
+    public void onItemClick(int position, NewQuickNewsBean.ResObjectBean.ItemsBean data) {
         // Only rows of item type 0 expand or collapse. Only the tapped row is redrawn.
         if (data.getItemType() == 0){
             data.setHasExpand(!data.canExpand());

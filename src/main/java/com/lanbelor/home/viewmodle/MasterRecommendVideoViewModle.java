@@ -94,14 +94,14 @@ public class MasterRecommendVideoViewModle extends LayoutLifeObserver implements
         // 信息流.
         if (intentBean.getJumpSource() == 9 ||
                 intentBean.getJumpSource() == 11) {
-            EventFactory.create().setEventName("点击视频")
+            EventFactory.builder().setEventName("点击视频")
                     .setPageName("课程").addParam("videoid", recommendBean.getId())
                     .addParam("videotitle", recommendBean.getTitle())
                     .addParam("authorid", recommendBean.getRelationIp())
                     .addParam("authorname", recommendBean.getRelName())
                     .addParam("module", "演武堂").track();
         } else {
-            EventFactory.create().setEventName("点击视频")
+            EventFactory.builder().setEventName("点击视频")
                     .setPageName("首页").addParam("videoid", recommendBean.getId())
                     .addParam("videotitle", recommendBean.getTitle())
                     .addParam("authorid", recommendBean.getRelationIp())
@@ -113,7 +113,7 @@ public class MasterRecommendVideoViewModle extends LayoutLifeObserver implements
 
     /** 绑定*/
     public void attachToFragment(MasterRecommendFragment fragment) {
-        fragment.addLifeObserver(this);
+        fragment.setKeyListener(this);
         // The fragment root must be focusable and focused to receive key events. Without this,
         // onKey never sees the back key.
         fragment.getView().setFocusableInTouchMode(true);
@@ -286,7 +286,7 @@ public class MasterRecommendVideoViewModle extends LayoutLifeObserver implements
     }
 
     @Override
-    public void onPlayerAction() {
+    public void initViews() {
     }
 
     @Override

@@ -74,7 +74,7 @@ public class MasterShortVideoModle extends LayoutLifeObserver
 
     /** 绑定*/
     public void attachToFragment(MasterRecommendFragment fragment) {
-        fragment.addLifeObserver(this);
+        fragment.setKeyListener(this);
         fragment.getView().setFocusableInTouchMode(true);
         fragment.getView().requestFocus();
         fragment.getView().setOnKeyListener(this);
@@ -185,7 +185,7 @@ public class MasterShortVideoModle extends LayoutLifeObserver
     }
 
     @Override
-    public void onPlayerAction() {}
+    public void initViews() {}
 
     @Override
     public void show() {

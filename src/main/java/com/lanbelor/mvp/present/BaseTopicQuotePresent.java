@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import jds.mvp.base.LifecycleBinder;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 import app.rxbus.RxBus;
 import app.quote.net.SocketClient;
 import market.model.DynaData;
@@ -58,7 +58,7 @@ public class BaseTopicQuotePresent<M extends RxPresenter, V extends BaseTopicQuo
     /**
      * Returns null without a view, so callers check view first.
      */
-    private LifecycleBinder bindUntilDestroy() {
+    private LifecycleTransformer bindUntilViewDestroy() {
         return view == null ? null : view.bindUntilEvent2(ActivityEvent.DESTROY, FragmentEvent.DESTROY);
     }
 
@@ -93,7 +93,7 @@ public class BaseTopicQuotePresent<M extends RxPresenter, V extends BaseTopicQuo
                     }
                 }).observeOn(AndroidSchedulers.mainThread());
         if (view != null) {
-            disposables.add(staticObser.compose(bindUntilDestroy())
+            disposables.add(staticObser.compose(bindUntilViewDestroy())
                     .subscribe(new Consumer<StaticCodeEvent>() {
                         @Override
                         public void accept(StaticCodeEvent staticCodeEvent) {
@@ -121,7 +121,7 @@ public class BaseTopicQuotePresent<M extends RxPresenter, V extends BaseTopicQuo
                     }
                 }).observeOn(AndroidSchedulers.mainThread());
         if (view != null) {
-            disposables.add(dynaDataFlowable.compose(bindUntilDestroy())
+            disposables.add(dynaDataFlowable.compose(bindUntilViewDestroy())
                     .subscribe(new Consumer<DynaData>() {
                         @Override
                         public void accept(DynaData dynaData) throws Exception {

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface AdviceListView extends MvpView{
 
-    void applyAdviceOrComplain();
+    default void applyAdviceOrComplain() {}
 
-    void findDictDetailByCode(List<AdviceListBean> list);
+    default void findDictDetailByCode(List<AdviceListBean> list) {}
 }

@@ -11,7 +11,7 @@ public interface MasterDetailIview extends IView{
 
     void onSuccessMasterDetail(MasterDetailInfoBean masterDetailInfoBean);
 
-    void notifyList();
+    default void notifyList() {}
 
     void updateSubscribeStatus(boolean isSubscribe);
 }

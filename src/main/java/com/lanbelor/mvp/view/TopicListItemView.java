@@ -6,7 +6,7 @@ package com.lanbelor.mvp.view;
  */
 public interface TopicListItemView extends BaseTopicQuoteView{
 
-    void onCheckSubscribe(boolean subscribe, String teacherId);
+    default void onCheckSubscribe(boolean subscribe, String teacherId) {}
 
-    void onZanResponse(boolean isZan,int position);
+    default void onZanResponse(boolean isZan,int position) {}
 }

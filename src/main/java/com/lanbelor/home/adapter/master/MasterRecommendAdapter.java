@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 /**
  * Feed adapter for the recommend list. A bean's view type picks both a layout in initAdapter and a
- * binder in onBindViewHolder2, so a new type needs an entry in both places.
+ * binder in convert, so a new type needs an entry in both places.
  */
 public class MasterRecommendAdapter extends BaseJdsRecyclerAdapterHolder<MasterRecommendBean> {
     /**
@@ -59,7 +59,7 @@ public class MasterRecommendAdapter extends BaseJdsRecyclerAdapterHolder<MasterR
 
     @Override
     public void initAdapter() {
-        // Types 1 and -30 share one layout and also one binder in onBindViewHolder2.
+        // Types 1 and -30 share one layout and also one binder in convert.
         bindLayoutRes(R.layout.item_master_recommend_radio, 1);
         bindLayoutRes(R.layout.item_master_recommend_radio, -30);
         bindLayoutRes(R.layout.item_master_recommend_video, 3);
@@ -99,7 +99,7 @@ public class MasterRecommendAdapter extends BaseJdsRecyclerAdapterHolder<MasterR
     }
 
     @Override
-    public void onBindViewHolder2(BaseJdsViewHolder holder, MasterRecommendBean item, int position, int itemType) {
+    public void convert(BaseJdsViewHolder holder, MasterRecommendBean item, int position, int itemType) {
         switch (itemType) {
             case 1:
             case -30:
@@ -131,7 +131,7 @@ public class MasterRecommendAdapter extends BaseJdsRecyclerAdapterHolder<MasterR
                 // This row is found by view id rather than through getCustomView, and it also
                 // needs the position.
                 MiniStoryViewModule storyView = holder.getView(R.id.min_story_layout);
-                storyView.bindStory(item, position);
+                storyView.onItemClick(item, position);
                 break;
 
             case 11:

@@ -149,11 +149,11 @@ public class NewsContentLikeCommentViewLayout extends BaseLikeCommentViewLayout 
             // Switch to the like/collection layout instead of this one
             if(sharePhotoHelper==null) {
                 sharePhotoHelper = StatefulViewSwitcher.builder()
-                        .withView(this)
-                        .addLayout(getActivityContext(), R.layout.item_news_content_like_collection)
+                        .setContent(this)
+                        .setLayout(getActivityContext(), R.layout.item_news_content_like_collection)
                         .build();
             }
-            sharePhotoHelper.switchTo(masterRecommendBean);
+            sharePhotoHelper.showPlaceholder(masterRecommendBean);
         } else if(recommendBean.isShowLikeComment()) {
             setVisibility(VISIBLE);
             refreshViews();

@@ -132,7 +132,7 @@ public class TeacherPhotoViewLayout extends ViewLifeObserver<TopicListItemPresen
             default:
                 // Every other click source, including the header itself, ends here. recommendBean
                 // must already be set through setTeacherPhotoInfo.
-                ActivityJumpUtil.openMasterDetail(recommendBean, 1);
+                ActivityJumpUtil.openMasterDetailFromNews(recommendBean, 1);
                 break;
         }
     }

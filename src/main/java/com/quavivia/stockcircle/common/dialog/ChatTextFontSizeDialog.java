@@ -63,7 +63,7 @@ public class ChatTextFontSizeDialog extends BaseRxDialogFragment {
         // maps to null and leaves the layout as inflated.
         ChatTextFontSizeEnum defLevel =
                 ChatTextFontSizeEnum.getFontSizeEnum(PrefsStore.getDefaultInt(
-                        StaringFragment.R0,
+                        StaringFragment.chatTextSizeKey,
                         ChatTextFontSizeEnum.DEFAULT_SIZE.getType(), activity));
         // false here only updates the markers. It neither writes the preference nor notifies the
         // listener.
@@ -132,7 +132,7 @@ public class ChatTextFontSizeDialog extends BaseRxDialogFragment {
         }
         // Only a user click persists the level and reaches the listener.
         if (!isSelected) return;
-        PrefsStore.putDefaultInt(StaringFragment.R0,
+        PrefsStore.putDefaultInt(StaringFragment.chatTextSizeKey,
                 fontSize.getType(), activity);
         if (listener != null) {
             listener.onFontSizeSelected(fontSize);

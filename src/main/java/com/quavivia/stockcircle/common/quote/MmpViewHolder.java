@@ -109,20 +109,20 @@ public class MmpViewHolder {
             mBPrice5.setText(formatPrice(mmp.getBuyPriceCount() > 4 ? mmp.getBuyPrice(4) : 0, last, digit));
 
             // Volumes are shown divided by 100; above 10000 they are shown in units of 万
-            mSVolume5.setText(NumberUtil.toText(mmp.getSellVolumeCount() > 4 ? ((mmp.getSellVolume(4) / 100) > 10000 ? decimalFormat.format((double) (mmp.getSellVolume(4)) / 1000000) + "万" : (mmp.getSellVolume(4) / 100)) : "--"));
+            mSVolume5.setText(NumberUtil.toStr(mmp.getSellVolumeCount() > 4 ? ((mmp.getSellVolume(4) / 100) > 10000 ? decimalFormat.format((double) (mmp.getSellVolume(4)) / 1000000) + "万" : (mmp.getSellVolume(4) / 100)) : "--"));
             // Example: volume 1,500,000 gives 15000, which is over 10000, so it shows "1.50万".
             // Exactly 1,000,000 gives 10000, which is not over the limit, so it shows 10000.
-            mSVolume4.setText(NumberUtil.toText(mmp.getSellVolumeCount() > 3 ? ((mmp.getSellVolume(3) / 100) > 10000 ? decimalFormat.format((double) (mmp.getSellVolume(3)) / 1000000) + "万" : (mmp.getSellVolume(3) / 100)) : "--"));
-            mSVolume3.setText(NumberUtil.toText(mmp.getSellVolumeCount() > 2 ? ((mmp.getSellVolume(2) / 100) > 10000 ? decimalFormat.format((double) (mmp.getSellVolume(2)) / 1000000) + "万" : (mmp.getSellVolume(2) / 100)) : "--"));
-            mSVolume2.setText(NumberUtil.toText(mmp.getSellVolumeCount() > 1 ? ((mmp.getSellVolume(1) / 100) > 10000 ? decimalFormat.format((double) (mmp.getSellVolume(1)) / 1000000) + "万" : (mmp.getSellVolume(1) / 100)) : "--"));
-            mSVolume1.setText(NumberUtil.toText(mmp.getSellVolumeCount() > 0 ? ((mmp.getSellVolume(0) / 100) > 10000 ? decimalFormat.format((double) (mmp.getSellVolume(0)) / 1000000) + "万" : (mmp.getSellVolume(0) / 100)) : "--"));
+            mSVolume4.setText(NumberUtil.toStr(mmp.getSellVolumeCount() > 3 ? ((mmp.getSellVolume(3) / 100) > 10000 ? decimalFormat.format((double) (mmp.getSellVolume(3)) / 1000000) + "万" : (mmp.getSellVolume(3) / 100)) : "--"));
+            mSVolume3.setText(NumberUtil.toStr(mmp.getSellVolumeCount() > 2 ? ((mmp.getSellVolume(2) / 100) > 10000 ? decimalFormat.format((double) (mmp.getSellVolume(2)) / 1000000) + "万" : (mmp.getSellVolume(2) / 100)) : "--"));
+            mSVolume2.setText(NumberUtil.toStr(mmp.getSellVolumeCount() > 1 ? ((mmp.getSellVolume(1) / 100) > 10000 ? decimalFormat.format((double) (mmp.getSellVolume(1)) / 1000000) + "万" : (mmp.getSellVolume(1) / 100)) : "--"));
+            mSVolume1.setText(NumberUtil.toStr(mmp.getSellVolumeCount() > 0 ? ((mmp.getSellVolume(0) / 100) > 10000 ? decimalFormat.format((double) (mmp.getSellVolume(0)) / 1000000) + "万" : (mmp.getSellVolume(0) / 100)) : "--"));
 
 
-            mBVolume1.setText(NumberUtil.toText(mmp.getBuyVolumeCount() > 0 ? (mmp.getBuyVolume(0) / 100) > 10000 ? decimalFormat.format((double) mmp.getBuyVolume(0) / 1000000) + "万" : (mmp.getBuyVolume(0) / 100) : "--"));
-            mBVolume2.setText(NumberUtil.toText(mmp.getBuyVolumeCount() > 1 ? (mmp.getBuyVolume(1) / 100) > 10000 ? decimalFormat.format((double) mmp.getBuyVolume(1) / 1000000) + "万" : (mmp.getBuyVolume(1) / 100) : "--"));
-            mBVolume3.setText(NumberUtil.toText(mmp.getBuyVolumeCount() > 2 ? (mmp.getBuyVolume(2) / 100) > 10000 ? decimalFormat.format((double) mmp.getBuyVolume(2) / 1000000) + "万" : (mmp.getBuyVolume(2) / 100) : "--"));
-            mBVolume4.setText(NumberUtil.toText(mmp.getBuyVolumeCount() > 3 ? (mmp.getBuyVolume(3) / 100) > 10000 ? decimalFormat.format((double) mmp.getBuyVolume(3) / 1000000) + "万" : (mmp.getBuyVolume(3) / 100) : "--"));
-            mBVolume5.setText(NumberUtil.toText(mmp.getBuyVolumeCount() > 4 ? (mmp.getBuyVolume(4) / 100) > 10000 ? decimalFormat.format((double) mmp.getBuyVolume(4) / 1000000) + "万" : (mmp.getBuyVolume(4) / 100) : "--"));
+            mBVolume1.setText(NumberUtil.toStr(mmp.getBuyVolumeCount() > 0 ? (mmp.getBuyVolume(0) / 100) > 10000 ? decimalFormat.format((double) mmp.getBuyVolume(0) / 1000000) + "万" : (mmp.getBuyVolume(0) / 100) : "--"));
+            mBVolume2.setText(NumberUtil.toStr(mmp.getBuyVolumeCount() > 1 ? (mmp.getBuyVolume(1) / 100) > 10000 ? decimalFormat.format((double) mmp.getBuyVolume(1) / 1000000) + "万" : (mmp.getBuyVolume(1) / 100) : "--"));
+            mBVolume3.setText(NumberUtil.toStr(mmp.getBuyVolumeCount() > 2 ? (mmp.getBuyVolume(2) / 100) > 10000 ? decimalFormat.format((double) mmp.getBuyVolume(2) / 1000000) + "万" : (mmp.getBuyVolume(2) / 100) : "--"));
+            mBVolume4.setText(NumberUtil.toStr(mmp.getBuyVolumeCount() > 3 ? (mmp.getBuyVolume(3) / 100) > 10000 ? decimalFormat.format((double) mmp.getBuyVolume(3) / 1000000) + "万" : (mmp.getBuyVolume(3) / 100) : "--"));
+            mBVolume5.setText(NumberUtil.toStr(mmp.getBuyVolumeCount() > 4 ? (mmp.getBuyVolume(4) / 100) > 10000 ? decimalFormat.format((double) mmp.getBuyVolume(4) / 1000000) + "万" : (mmp.getBuyVolume(4) / 100) : "--"));
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -640,7 +640,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
             super.onPageFinished(view, url);
             pageUrl = url;
             Logger2.info(TAG, "url:" + url + "-----onPageFinished");
-            getJsBridge(WebFragment.this).onPageFinished(url);
+            getJsBridge(WebFragment.this).showRiskTip(url);
         }
 
         /**

@@ -215,7 +215,7 @@ public class MinChartWidget extends GridChartView {
         }
 
         // 均线
-        paint.setColor(ChartColors.getInstance().averageLineColor);
+        paint.setColor(ChartColors.getInstance().colorMa10);
         startX = getLeftBorderMargin() + getBorderWidth() + 1F;
         startY = (float) (mMainChartBottom - (mMinDataList.get(0).getStockMeanLine() - mMainMinData) * mMainRatio);
         if (listSize == 1) {

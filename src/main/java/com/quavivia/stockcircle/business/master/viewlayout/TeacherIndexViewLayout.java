@@ -113,8 +113,8 @@ public class TeacherIndexViewLayout extends ViewLifeObserver<TeacherPermissionPr
     @Override
     public void initData() {
         listHelper = StatefulViewSwitcher.builder()
-                .contentView(recyclerView)
-                .switchLayout(getActivityContext(),R.layout.item_master_index_stock_pool)
+                .setContent(recyclerView)
+                .setLayout(getActivityContext(),R.layout.item_master_index_stock_pool)
                 .build();
     }
 
