@@ -600,7 +600,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
             return;
         }
         if (type == -20) {
-            ActivityJumpUtil.openArticleDetail(bean, 0);
+            ActivityJumpUtil.buildWebUrl(bean, "0");
             EventFactory.builder().setEventName("TZAP_ip_recommend_scan")
                     .setClickName(TextUtils.isEmpty(bean.getTitle()) ? bean.getMasterArticleContent() : bean.getTitle())
                     .setClickWay(TextUtils.isEmpty(bean.getRelName()) ? "无IP关联" : bean.getRelName())

@@ -65,7 +65,7 @@ public class MasterRecommendArticleViewModle extends LayoutLifeObserver implemen
             NBSActionInstrumentation.onClickEventExit();
             return;
         }
-        ActivityJumpUtil.openMasterRecommend(recommendBean, 1);
+        ActivityJumpUtil.openMasterDetailFromNews(recommendBean, 1);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         NBSActionInstrumentation.onClickEventExit();
     }

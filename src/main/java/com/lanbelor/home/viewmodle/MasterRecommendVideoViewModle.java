@@ -135,9 +135,9 @@ public class MasterRecommendVideoViewModle extends LayoutLifeObserver implements
         // The share button shares. Any other view that registered this listener, such as the photo
         // layout, jumps with type 3.
         if (v.getId() == R.id.imrv_share) {
-            ActivityJumpUtil.share(recommendBean);
+            ActivityJumpUtil.openPlaybackFromRecommend(recommendBean);
         } else {
-            ActivityJumpUtil.jump(recommendBean, 3);
+            ActivityJumpUtil.openMasterDetailFromNews(recommendBean, 3);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         NBSActionInstrumentation.onClickEventExit();

@@ -134,7 +134,7 @@ public class MasterShortVideoModle extends LayoutLifeObserver
             // listener but falls through to tracking only.
             case R.id.irna_user_photo:
                 if (recommendBean != null) {
-                    ActivityJumpUtil.jump(recommendBean, 1);
+                    ActivityJumpUtil.openMasterDetailFromNews(recommendBean, 1);
                 }
                 break;
             default:
