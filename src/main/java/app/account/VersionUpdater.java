@@ -128,8 +128,8 @@ public class VersionUpdater {
       bundle.putString("message",activity.getString(R.string.find_new_version_must_update) + "\n" + bean.getContent());
       // For a mandatory upgrade the dialog cannot be dismissed and has no cancel button, so
       // Upgrade is the only choice.
-      fragment.setDismissible(false);
-      fragment.hideNegativeButton();
+      fragment.setCancelOnTouchOutside(false);
+      fragment.disableBackKey();
     }
     // For any level other than 1 or 2, title and message stay unset.
     fragment.setArguments(bundle);

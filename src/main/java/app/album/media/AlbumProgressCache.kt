@@ -141,10 +141,10 @@ object AlbumProgressCache {
         if (progress.sourceIds.isEmpty()) {
             progress.sourceIds = mutableListOf(sourceId)
         } else if (progress.sourceIds.contains(sourceId)) {
-            progress.sourceIds.removeAt(progress.sourceIds.indexOf(sourceId))
-            progress.sourceIds.add(sourceId)
+            (progress.sourceIds as MutableList<Long>).removeAt(progress.sourceIds.indexOf(sourceId))
+            (progress.sourceIds as MutableList<Long>).add(sourceId)
         } else {
-            progress.sourceIds.add(sourceId)
+            (progress.sourceIds as MutableList<Long>).add(sourceId)
         }
     }
 

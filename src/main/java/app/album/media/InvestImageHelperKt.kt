@@ -29,7 +29,7 @@ fun showInvestImageDialog(
     // Failures show the toast only when the context is a BaseJdsAct; otherwise they are dropped
     // silently.
     owner.lifecycleScope.launchSafely(onError = {
-        if(context is BaseJdsAct) {
+        if(context is BaseJdsAct<*>) {
             context.showToast(it)
         }
     }) {
@@ -41,7 +41,7 @@ fun showInvestImageDialog(
         // A null or non-Boolean resObject throws here, and launchSafely turns that into the error
         // toast.
         val evaluate = resultEntity.resObject as Boolean
-        val investStyle = InvestImageDialog.typeOf(code)
+        val investStyle = InvestImageDialog.getStyleCode(code)
         // Evaluated users with style 1 fall through both branches, so nothing opens.
         if (evaluate && investStyle != 1) {
             IntentHelper.openWebPageIfLoggedIn(

@@ -35,7 +35,7 @@ public class MediaReadApi {
     public static void loadMediaRead(MediaReadBean mediaReadBean, IView view) {
         // The bean's fields become the string map sent as request parameters.
         Map<String, String> requestMap = RequestParams.objectToMap(mediaReadBean);
-        RetrofitProxyHandler<Retrofit, MasterResourceApi> resourceProxy = new RetrofitProxyHandler<>();
+        RetrofitProxyHandler<MasterResourceApi> resourceProxy = new RetrofitProxyHandler<>();
         // The call runs on the io scheduler, and results come back on the main thread.
         // view.bind2Lifecycle() ties the subscription to the view's lifecycle.
         resourceProxy.createProxyForUrl(MasterResourceApi.class, UrlConfig.getGatewayUrl())
@@ -73,7 +73,7 @@ public class MediaReadApi {
      */
     public static void loadMediaReadWithAutoDispose(MediaReadBean mediaReadBean, AppCompatActivity activity) {
         Map<String, String> requestMap = RequestParams.objectToMap(mediaReadBean);
-        RetrofitProxyHandler<Retrofit, MasterResourceApi> resourceProxy = new RetrofitProxyHandler<>();
+        RetrofitProxyHandler<MasterResourceApi> resourceProxy = new RetrofitProxyHandler<>();
         resourceProxy.createProxyForUrl(MasterResourceApi.class, UrlConfig.getGatewayUrl())
                 .markMediaRead(requestMap)
                 .subscribeOn(Schedulers.io())

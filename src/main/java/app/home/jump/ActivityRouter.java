@@ -202,6 +202,17 @@ public class ActivityRouter {
         return this;
     }
 
+    // Intent-style putExtra, as the jump helpers call it.
+    public ActivityRouter putExtra(@Nullable String key, String value) { return putString(key, value); }
+
+    public ActivityRouter putExtra(@Nullable String key, int value) { return putInt(key, value); }
+
+    public ActivityRouter putExtra(@Nullable String key, long value) { return putLong(key, value); }
+
+    public ActivityRouter putExtra(@Nullable String key, boolean value) { return putBoolean(key, value); }
+
+    public ActivityRouter putExtra(@Nullable String key, @Nullable Serializable value) { return putSerializable(key, value); }
+
     /**
      * 设置启动时的ActivityOptions
      */

@@ -313,7 +313,7 @@ public class BannerJumpHandler {
                     // Only a param whose type is exactly "1" opens quick news. A null parse result
                     // or any other type posts the "1012" district event instead.
                     if (paramBean != null && TextUtils.equals(paramBean.getType(), "1")) {
-                        app.jump.ActivityJumpUtil.quickNews();
+                        app.jump.ActivityJumpUtil.openQuickNews();
                     } else {
                         AddressInfo ni = new AddressInfo();
                         ni.setDistrict("1012");
@@ -466,7 +466,7 @@ public class BannerJumpHandler {
                         // The live video id, the temp source id and the share flag all come from
                         // the same param.
                         String videoId = comData.getLiveVideoId();
-                        RouteNavigator.openLivePlayback(comData.getTempSourceId(), videoId, comData.isShare());
+                        RouteNavigator.requestAndOpenLivePlayback(comData.getTempSourceId(), videoId, comData.isShare());
                     } catch (Exception e) {
 
                     }
@@ -551,9 +551,9 @@ public class BannerJumpHandler {
                             return;
                         }
                         ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
-                                .putInt5("series_source_type_id", organizationHoldBean.getSeriesId())
-                                .putInt5("key_team_id", organizationHoldBean.getTeamId())
-                                .putInt5("teacher_team_id", organizationHoldBean.getIndex())
+                                .putString("series_source_type_id", organizationHoldBean.getSeriesId())
+                                .putInt("key_team_id", organizationHoldBean.getTeamId())
+                                .putInt("teacher_team_id", organizationHoldBean.getIndex())
                                 .setTargetClass(OrganizationHoldActivity.class)
                                 .start();
                     } catch (Exception e) {
@@ -567,7 +567,7 @@ public class BannerJumpHandler {
                         // param that does not parse as ModuleId is not caught here.
                         ModuleId moduleId = new Gson().fromJson(json, ModuleId.class);
                         ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
-                                .putString5("moduleId", moduleId.getModuleId())
+                                .putString("moduleId", moduleId.getModuleId())
                                 .setTargetClass(NewCourseTopicActivity.class)
                                 .start();
                     }
@@ -585,7 +585,7 @@ public class BannerJumpHandler {
                         // An album id of 0 is taken to mean no album, so no page is opened.
                         if (albumId != 0) {
                             ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
-                                    .putLong5("CourseCollectionFragment_id", albumId)
+                                    .putLong("CourseCollectionFragment_id", albumId)
                                     .setTargetClass(VideoDetailActivity.class)
                                     .start();
                         }

@@ -288,7 +288,7 @@ public class IntentHelper {
         Activity activity = (Activity) ActivityTracker.getInstance().getTopActivity();
         ActivityRouter.from(activity)
                 .setTargetClass(ValueDecisionActivity.class)
-                .putString5("title_string",title)
+                .putString("title_string",title)
                 .start();
     }
 
@@ -385,7 +385,7 @@ public class IntentHelper {
      * getUserInfo() is called even when logged out. The tracking event fires either way. sourceId
      * "a" and type 2 give "...#/?sourceId=a&ukey=<token>&entrance=2".
      */
-    public static void openLiveClassPage(Context context, String title, String sourceId, int type) {
+    public static void openTzapPage(Context context, String title, String sourceId, int type) {
         openWebPageIfLoggedIn(context
                 , WebUrls.getLiveHomeUrl() + "#/?sourceId=" + sourceId + "&ukey=" + AccountManager.getInstance().getUserInfo().getToken() + "&entrance=" + type
                 , title);
@@ -395,9 +395,9 @@ public class IntentHelper {
     }
 
     /**
-     * Same as openLiveClassPage with "&showHistory=false" appended after the entrance value.
+     * Same as openTzapPage with "&showHistory=false" appended after the entrance value.
      */
-    public static void openLiveClassPageWithHistory(Context context, String title, String sourceId, int type) {
+    public static void openTzapPageWithHistory(Context context, String title, String sourceId, int type) {
         openWebPageIfLoggedIn(context
                 , WebUrls.getLiveHomeUrl() + "#/?sourceId=" + sourceId + "&ukey=" + AccountManager.getInstance().getUserInfo().getToken() + "&entrance=" + type
                 + "&showHistory=false", title);

@@ -138,9 +138,9 @@ public class NativeJump {
                 NativeParamBean nativeParamBean = parseNativeParam(param);
                 String videoId = nativeParamBean.getVideoId();
                 String tempSourceId = nativeParamBean.getTempSourceId();
-                String isShare = nativeParamBean.getIsShare();
-                // isShare is passed on as a string, unlike openMiniStory, which reads a boolean.
-                RouteNavigator.openLivePlayback(tempSourceId, videoId, isShare);
+                boolean isShare = nativeParamBean.getIsShare();
+                // isShare reads the isShare flag, unlike openMiniStory, which reads share.
+                RouteNavigator.requestAndOpenLivePlayback(tempSourceId, videoId, isShare);
 
             }
         }
@@ -162,7 +162,7 @@ public class NativeJump {
             String param = map.get("param");
             if (!TextUtils.isEmpty(param)) {
                 NativeParamBean swtichBean = parseNativeParam(param);
-                String microId = swtichBean.getMicroId();
+                long microId = swtichBean.getMicroId();
                 boolean isShare = swtichBean.isShare();
 
                 // A shared story maps to 2, and any other story maps to -1.

@@ -33,7 +33,7 @@ import com.quavivia.stockcircle.model.RiskBean;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import g.g0.a.c;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -374,7 +374,7 @@ public class ServicePurchaseHelper {
     /**
      * 将请求绑定到宿主的生命周期，宿主销毁时结束
      */
-    private c bindLifecycle(){
+    private LifecycleTransformer bindLifecycle(){
         if (activity != null){
             // An activity binds until DESTROY. A fragment binds until DESTROY_VIEW, so its
             // requests end when its view goes away even if the fragment lives on.

@@ -2,6 +2,7 @@ package com.quavivia.stockcircle.bean;
 
 import com.alrevel.httplib.bean.BaseBean;
 import com.quavivia.stockcircle.business.master.bean.TeacherIndexbean;
+import com.quavivia.stockcircle.model.CourseListBean;
 
 import java.util.List;
 
