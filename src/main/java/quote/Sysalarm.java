@@ -79,6 +79,20 @@ public final class Sysalarm {
      */
     com.google.protobuf.ByteString
         getRuleSubTypeNameBytes();
+
+    /**
+     * <code>optional string InstrumentName = 6;</code>
+     */
+    boolean hasInstrumentName();
+    /**
+     * <code>optional string InstrumentName = 6;</code>
+     */
+    java.lang.String getInstrumentName();
+    /**
+     * <code>optional string InstrumentName = 6;</code>
+     */
+    com.google.protobuf.ByteString
+        getInstrumentNameBytes();
   }
   /**
    * <pre>
@@ -102,6 +116,7 @@ public final class Sysalarm {
       quoteTime_ = 0L;
       lastUpDown_ = 0D;
       ruleSubTypeName_ = "";
+      instrumentName_ = "";
     }
 
     @java.lang.Override
@@ -161,6 +176,12 @@ public final class Sysalarm {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000010;
               ruleSubTypeName_ = bs;
+              break;
+            }
+            case 50: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000020;
+              instrumentName_ = bs;
               break;
             }
           }
@@ -344,6 +365,48 @@ public final class Sysalarm {
       }
     }
 
+    public static final int INSTRUMENTNAME_FIELD_NUMBER = 6;
+    private volatile java.lang.Object instrumentName_;
+    /**
+     * <code>optional string InstrumentName = 6;</code>
+     */
+    public boolean hasInstrumentName() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional string InstrumentName = 6;</code>
+     */
+    public java.lang.String getInstrumentName() {
+      java.lang.Object ref = instrumentName_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          instrumentName_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string InstrumentName = 6;</code>
+     */
+    public com.google.protobuf.ByteString
+        getInstrumentNameBytes() {
+      java.lang.Object ref = instrumentName_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        instrumentName_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
@@ -371,6 +434,9 @@ public final class Sysalarm {
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         com.google.protobuf.GeneratedMessageV3.writeString(output, 5, ruleSubTypeName_);
       }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 6, instrumentName_);
+      }
       unknownFields.writeTo(output);
     }
 
@@ -395,6 +461,9 @@ public final class Sysalarm {
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.GeneratedMessageV3.computeStringSize(5, ruleSubTypeName_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(6, instrumentName_);
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -439,6 +508,11 @@ public final class Sysalarm {
         result = result && getRuleSubTypeName()
             .equals(other.getRuleSubTypeName());
       }
+      result = result && (hasInstrumentName() == other.hasInstrumentName());
+      if (hasInstrumentName()) {
+        result = result && getInstrumentName()
+            .equals(other.getInstrumentName());
+      }
       result = result && unknownFields.equals(other.unknownFields);
       return result;
     }
@@ -471,6 +545,10 @@ public final class Sysalarm {
       if (hasRuleSubTypeName()) {
         hash = (37 * hash) + RULESUBTYPENAME_FIELD_NUMBER;
         hash = (53 * hash) + getRuleSubTypeName().hashCode();
+      }
+      if (hasInstrumentName()) {
+        hash = (37 * hash) + INSTRUMENTNAME_FIELD_NUMBER;
+        hash = (53 * hash) + getInstrumentName().hashCode();
       }
       hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
@@ -615,6 +693,8 @@ public final class Sysalarm {
         bitField0_ = (bitField0_ & ~0x00000008);
         ruleSubTypeName_ = "";
         bitField0_ = (bitField0_ & ~0x00000010);
+        instrumentName_ = "";
+        bitField0_ = (bitField0_ & ~0x00000020);
         return this;
       }
 
@@ -659,6 +739,10 @@ public final class Sysalarm {
           to_bitField0_ |= 0x00000010;
         }
         result.ruleSubTypeName_ = ruleSubTypeName_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.instrumentName_ = instrumentName_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -720,6 +804,11 @@ public final class Sysalarm {
         if (other.hasRuleSubTypeName()) {
           bitField0_ |= 0x00000010;
           ruleSubTypeName_ = other.ruleSubTypeName_;
+          onChanged();
+        }
+        if (other.hasInstrumentName()) {
+          bitField0_ |= 0x00000020;
+          instrumentName_ = other.instrumentName_;
           onChanged();
         }
         this.mergeUnknownFields(other.unknownFields);
@@ -1041,6 +1130,82 @@ public final class Sysalarm {
         onChanged();
         return this;
       }
+
+      private java.lang.Object instrumentName_ = "";
+      /**
+       * <code>optional string InstrumentName = 6;</code>
+       */
+      public boolean hasInstrumentName() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional string InstrumentName = 6;</code>
+       */
+      public java.lang.String getInstrumentName() {
+        java.lang.Object ref = instrumentName_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            instrumentName_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string InstrumentName = 6;</code>
+       */
+      public com.google.protobuf.ByteString
+          getInstrumentNameBytes() {
+        java.lang.Object ref = instrumentName_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          instrumentName_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string InstrumentName = 6;</code>
+       */
+      public Builder setInstrumentName(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000020;
+        instrumentName_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string InstrumentName = 6;</code>
+       */
+      public Builder clearInstrumentName() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        instrumentName_ = getDefaultInstance().getInstrumentName();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string InstrumentName = 6;</code>
+       */
+      public Builder setInstrumentNameBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000020;
+        instrumentName_ = value;
+        onChanged();
+        return this;
+      }
       public final Builder setUnknownFields(
           final com.google.protobuf.UnknownFieldSet unknownFields) {
         return super.setUnknownFields(unknownFields);
@@ -1104,10 +1269,11 @@ public final class Sysalarm {
       descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "\n\024quote/sysalarm.proto\022\005quote\"t\n\010SysAlar" +
-      "m\022\024\n\014InstrumentID\030\001 \001(\t\022\022\n\nExchangeID\030\002 " +
-      "\001(\t\022\021\n\tQuoteTime\030\003 \001(\003\022\022\n\nLastUpDown\030\004 \001" +
-      "(\001\022\027\n\017RuleSubTypeName\030\005 \001(\t"
+      "\n\024quote/sysalarm.proto\022\005quote\"\214\001\n\010SysAla" +
+      "rm\022\024\n\014InstrumentID\030\001 \001(\t\022\022\n\nExchangeID\030\002" +
+      " \001(\t\022\021\n\tQuoteTime\030\003 \001(\003\022\022\n\nLastUpDown\030\004 " +
+      "\001(\001\022\027\n\017RuleSubTypeName\030\005 \001(\t\022\026\n\016Instrume" +
+      "ntName\030\006 \001(\t"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -1126,7 +1292,7 @@ public final class Sysalarm {
     internal_static_quote_SysAlarm_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_quote_SysAlarm_descriptor,
-        new java.lang.String[] { "InstrumentID", "ExchangeID", "QuoteTime", "LastUpDown", "RuleSubTypeName", });
+        new java.lang.String[] { "InstrumentID", "ExchangeID", "QuoteTime", "LastUpDown", "RuleSubTypeName", "InstrumentName", });
   }
 
   // @@protoc_insertion_point(outer_class_scope)

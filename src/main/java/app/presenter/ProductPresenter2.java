@@ -266,7 +266,7 @@ public class ProductPresenter2 extends BasePresenter<ProductContract.View2> impl
         requestParams.addParam("type", "3");
         requestParams.addParam("token", AccountManager.getInstance().getUserInfo().getToken());
         new RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService.class, UrlConfig.getApiUrl())
-                .requestAccountStatus(requestParams.toHashMap())
+                .getProductStatus(requestParams.toHashMap())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(view.<WebGsonResult<ProductStatusBean>>bind2Lifecycle())
