@@ -1,10 +1,14 @@
 package pelrenia.raltarel.mvvm.base.activity
 
+import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import app.util3.ToastUtil
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import pelrenia.raltarel.com.mvpmodule.R
 import pelrenia.raltarel.com.mvpmodule.loadsir.EmptyCallback
 import pelrenia.raltarel.com.mvpmodule.loadsir.ErrorCallback
@@ -83,6 +87,25 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun hideLoading() {
         loadingDialog?.hideLoading()
+    }
+
+    /**
+     * Called when a load has answered, so that a pull-to-refresh can stop.
+     */
+    open fun hideRefresh() {}
+
+    /**
+     * Ends the refresh or the load-more that [layout] is showing.
+     */
+    fun finishRefreshLayout(layout: RefreshLayout?) {
+        layout?.finishRefresh()
+        layout?.finishLoadMore()
+    }
+
+    fun getActivityContext(): Context = this
+
+    open fun showToast(message: String?) {
+        ToastUtil.showToast(this, message, Gravity.CENTER)
     }
 
     override fun onDestroy() {

@@ -27,4 +27,7 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
     }
 
     lateinit var binding: VB
+
+    /** The same binding, under the name some subclasses read it by. */
+    val mBinding: VB get() = binding
 }

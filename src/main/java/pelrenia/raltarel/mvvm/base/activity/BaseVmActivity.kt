@@ -82,6 +82,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseActivity() {
                             showTimeOut()
                         }
                     }
+                    hideRefresh()
                 }
             }
         })

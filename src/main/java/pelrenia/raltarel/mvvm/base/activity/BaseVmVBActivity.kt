@@ -59,6 +59,7 @@ abstract class BaseVmVBActivity<VM : BaseViewModel, VB : ViewBinding> :
                 else -> {//默认正常显示
                 }
             }
+            hideRefresh()
         })
     }
 

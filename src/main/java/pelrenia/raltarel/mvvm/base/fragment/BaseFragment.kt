@@ -2,10 +2,12 @@ package pelrenia.raltarel.mvvm.base.fragment
 
 import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.util3.ToastUtil
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import org.greenrobot.eventbus.EventBus
@@ -137,5 +139,9 @@ abstract class BaseFragment : Fragment() {
 
     fun hideLoading() {
         loadingDialog?.hideLoading()
+    }
+
+    open fun showToast(toastMessage: String?) {
+        ToastUtil.showToast(context, toastMessage, Gravity.CENTER)
     }
 }

@@ -1,8 +1,11 @@
 package pelrenia.raltarel.mvvm.base.viewmodel
 
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -59,5 +62,52 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
                 showDataError()
             }
         }
+    }
+
+    /**
+     * The view models' `emit { request }`: a LiveData that runs [api] once it is observed and
+     * hands on its result, then tells the screen to show its content ([showSuccess]). A failure
+     * goes to [onError]; without one, the screen shows the network error page for an I/O failure
+     * and the error page for any other, as [launch] does. [onComplete] runs after either.
+     * [isShowDialog] is the callers' loading-dialog flag; no view model state carries it.
+     */
+    fun <T> emit(
+        onError: ((Throwable) -> Unit)? = null,
+        onComplete: (() -> Unit)? = null,
+        isShowDialog: Boolean = true,
+        api: suspend (LiveDataScope<T>) -> T
+    ): LiveData<T> = liveData {
+        try {
+            val result = api(this)
+            this.emit(result)
+            showSuccess()
+        } catch (e: Throwable) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            when {
+                onError != null -> onError(e)
+                e is IOException -> showNetworkError()
+                else -> showDataError()
+            }
+        } finally {
+            onComplete?.invoke()
+        }
+    }
+
+    /**
+     * `emit(catchException = { fallback }) { request }`: as [emit], but a failure hands on the
+     * fallback value [catchException] gives instead of showing an error page.
+     */
+    fun <T> emit(
+        catchException: (Throwable) -> T,
+        api: suspend (LiveDataScope<T>) -> T
+    ): LiveData<T> = liveData {
+        val result = try {
+            api(this)
+        } catch (e: Throwable) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            catchException(e)
+        }
+        this.emit(result)
+        showSuccess()
     }
 }

@@ -1,5 +1,6 @@
 package com.quavivia.stockcircle.business.live.view;
 
+import app.gift.defaults.GiftComboCountTimerDefaults;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -577,7 +578,7 @@ public class GiftComboCountTimerView extends View {
         /**
          * 定时器启动
          */
-        void onTimerStarted();
+        default void onTimerStarted() { GiftComboCountTimerDefaults.onTimerStarted(this); }
 
     }
 
