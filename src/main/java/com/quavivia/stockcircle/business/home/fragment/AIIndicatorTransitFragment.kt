@@ -44,12 +44,12 @@ class AIIndicatorTransitFragment : BaseVBFragment<FragmentAiindicatorTransitBind
             detImgUrl = arguments.getString("detImgUrl")
         }
 
-        binding.background.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
+        mBinding.background.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
 
         Glide.with(this)
             .download(detImgUrl)
             .into(object : SimpleTarget<File>() {
-                override fun d(errorDrawable: Drawable?) {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     showError()
                 }
 
@@ -57,11 +57,11 @@ class AIIndicatorTransitFragment : BaseVBFragment<FragmentAiindicatorTransitBind
                 // subsampling view as a file URI.
                 override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                     showSuccess()
-                    binding.background.setImage(ImageSource.uri(Uri.fromFile(resource!!)))
+                    mBinding.background.setImage(ImageSource.uri(Uri.fromFile(resource!!)))
                 }
             })
 
-        binding.searchView.setOnClickListener {
+        mBinding.searchView.setOnClickListener {
             val bundle = Bundle()
             bundle.putBoolean("from_ai_index", true)
             // The title is read from the arguments when the click happens, not when the page

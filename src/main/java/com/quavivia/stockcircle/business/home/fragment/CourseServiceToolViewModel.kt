@@ -1,11 +1,12 @@
 package com.quavivia.stockcircle.business.home.fragment
 
 import androidx.lifecycle.LiveData
-import app.account.UserManager
+import app.account.AccountManager as UserManager
 import app.api.CourseApi2
 import app.net.retrofit.RetrofitClient
 import app.url.UrlConfig
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
+import com.quavivia.stockcircle.business.course.emit
 
 class CourseServiceToolViewModel : BaseViewModel() {
     /**
@@ -17,7 +18,7 @@ class CourseServiceToolViewModel : BaseViewModel() {
             .createRetrofit(UrlConfig.getApiTzykUrl())
             .create(CourseApi2::class.java).let {
                 val userInfo = UserManager.getInstance().userInfo
-                it.getWechatUserFirstInfo(productId, relationId, userInfo.token).resultDataNonNull()
+                it.getWechatUserFirstInfo(productId, relationId, userInfo.token)!!.resultDataNonNull()
             }
     }
 }

@@ -55,7 +55,7 @@ class CxgBlockViewComponent@JvmOverloads constructor(
                 // Slices are built in list order from the same highNum values, so slice i and row
                 // i carry the same number.
                 it.forEach {blockData ->
-                    blockBeans.add(PieBlockBean(blockData.highNum, ""))
+                    blockBeans.add(PieBlockBean(blockData.highNum.toFloat(), ""))
                 }
             }
 

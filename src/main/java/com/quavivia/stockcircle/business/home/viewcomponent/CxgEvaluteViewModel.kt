@@ -3,6 +3,7 @@ package com.quavivia.stockcircle.business.home.viewcomponent
 import androidx.lifecycle.LiveData
 import app.api2.CourseStrategyApi
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
+import com.quavivia.stockcircle.business.course.emit
 import com.quavivia.stockcircle.model.course.EvaluteBarchartBean
 import com.quavivia.stockcircle.model.course.ValueDistribution
 
@@ -17,7 +18,7 @@ class CxgEvaluteViewModel : BaseViewModel() {
      */
     fun doRequestData(): LiveData<List<EvaluteBarchartBean>> {
         return emit {
-            val distribution: ValueDistribution = CourseStrategyApi.requestValueDistribution().resultData()
+            val distribution: ValueDistribution = CourseStrategyApi.doRequestValueDistribution().resultData()
             val list = listOf(
                 EvaluteBarchartBean(distribution.otfNum, "0-5"),
                 EvaluteBarchartBean(distribution.fttwNum, "5-20"),

@@ -30,13 +30,13 @@ class CxgHotViewComponent@JvmOverloads constructor(
             // matches no branch, so the previous icon stays.
             when(it.status){
                 "middle" -> {
-                    mBinding.hotIcon.setImageResource(R.drawable.icon_service_cxg_middle)
+                    mBinding.ivCxgHot.setImageResource(R.drawable.icon_service_cxg_middle)
                 }
                 "low" -> {
-                    mBinding.hotIcon.setImageResource(R.drawable.icon_service_cxg_low)
+                    mBinding.ivCxgHot.setImageResource(R.drawable.icon_service_cxg_low)
                 }
                 "high" -> {
-                    mBinding.hotIcon.setImageResource(R.drawable.icon_service_cxg_high)
+                    mBinding.ivCxgHot.setImageResource(R.drawable.icon_service_cxg_high)
                 }
 
             }

@@ -63,8 +63,8 @@ class CxgLiveViewComponent @JvmOverloads constructor(context: Context, attrs: At
         // Starts hidden and is shown only once a non-empty room list arrives.
         visibility = View.GONE
 
-        mBinding.rvCxgLiveList.layoutManager = LinearLayoutManager(context)
-        mBinding.rvCxgLiveList.adapter = courseTxtLiveAdapter
+        mBinding.liveList.layoutManager = LinearLayoutManager(context)
+        mBinding.liveList.adapter = courseTxtLiveAdapter
 
         courseTxtLiveAdapter.setOnItemClickListener(this)
     }

@@ -7,6 +7,7 @@ import app.net.retrofit.RetrofitClient
 import app.url.RequestParams
 import app.url.UrlConfig
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
+import com.quavivia.stockcircle.business.course.emit
 import com.quavivia.stockcircle.business.home.bean.LiveServiceBean
 
 class CxgLiveViewModel : BaseViewModel() {
@@ -15,15 +16,15 @@ class CxgLiveViewModel : BaseViewModel() {
      * 直播间数据
      */
     fun loadLiveServices() : LiveData<List<LiveServiceBean>> = emit {
-        // The two requests run one after the other. The ids from getChainGroup become the ids
+        // The two requests run one after the other. The ids from getTeachingTutorialClass become the ids
         // parameter of getRoomGroupDetail. A result that isn't a String fails the cast.
         val chainApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getApiTzykUrl()).create(CourseApi2::class.java)
-        val ids = chainApi.getChainGroup().resultData() as String
+        val ids = chainApi.getTeachingTutorialClass().resultData() as String
 
         val params = RequestParams()
         params.addParam("ids", ids)
 
-        val body = params.requestBody
+        val body = params.toJsonBody()
 
         CourseStrategyApi.instance.getRoomGroupDetail(body).resultData()
     }

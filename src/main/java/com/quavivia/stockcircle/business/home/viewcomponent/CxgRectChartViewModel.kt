@@ -4,13 +4,14 @@ import androidx.annotation.Keep
 import androidx.lifecycle.LiveData
 import app.api2.CourseStrategyApi
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
+import com.quavivia.stockcircle.business.course.emit
 import com.quavivia.stockcircle.model.course.StyleMatrixBean
 
 @Keep
 class CxgRectChartViewModel : BaseViewModel() {
 
-    fun doRequestData() : LiveData<Array<String>> = emit{
-        val  styleMatrixBean: StyleMatrixBean = CourseStrategyApi.instance.getStyleMatrix("", 1).resultData()
+    fun doRequestData() : LiveData<Array<String?>> = emit{
+        val  styleMatrixBean: StyleMatrixBean = CourseStrategyApi.instance.doRequestMatrixData("", 1)!!.resultData()!!
 
         // The nine values are ordered handB, handM, handS, then the mand ones, then the land ones.
         // Reordering them changes which position each value fills.

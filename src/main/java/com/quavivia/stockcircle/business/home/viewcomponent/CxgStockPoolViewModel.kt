@@ -3,6 +3,7 @@ package com.quavivia.stockcircle.business.home.viewcomponent
 import app.api2.CourseStrategyApi
 import app.team.view.CodeWeights
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
+import com.quavivia.stockcircle.business.course.emit
 import com.quavivia.stockcircle.model.SelectedStockType
 
 class CxgStockPoolViewModel : BaseViewModel() {
@@ -12,9 +13,9 @@ class CxgStockPoolViewModel : BaseViewModel() {
      * unchanged.
      */
     fun doRequestData() = emit {
-        CourseStrategyApi.getCxgIndicator().resultData<SelectedStockType>().apply {
+        CourseStrategyApi.getCxgIndicator().resultData().apply {
             // Override the type with the locally configured weight for this index, if any
-            if (CodeWeights.getWeights().containsKey(indexType)) CodeWeights.getWeights()[indexType]?.let { this.type = it }
+            if (CodeWeights.weights.containsKey(indexType)) CodeWeights.weights[indexType]?.let { this.type = it }
         }
     }
 }

@@ -2,6 +2,7 @@ package com.quavivia.stockcircle.business.home.viewcomponent
 
 import app.api2.CourseStrategyApi
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
+import com.quavivia.stockcircle.business.course.emit
 import com.quavivia.stockcircle.model.course.CxgTrendData
 
 class CxgTrendViewModel : BaseViewModel() {
@@ -10,6 +11,6 @@ class CxgTrendViewModel : BaseViewModel() {
      * Trend points are read from getBKDistribution as CxgTrendData.
      */
     fun loadTrendData() = emit {
-        CourseStrategyApi.getBKDistribution().resultData<CxgTrendData>()
+        CourseStrategyApi.getCxgTrendData().resultData()
     }
 }

@@ -25,8 +25,8 @@ class CxgVideoViewComponent @JvmOverloads constructor(context: Context, att: Att
 
     override fun initView() {
         super.initView()
-        mBinding.rvCxgVideoList.layoutManager = LinearLayoutManager(context)
-        mBinding.rvCxgVideoList.adapter = videoAdapter
+        mBinding.videoList.layoutManager = LinearLayoutManager(context)
+        mBinding.videoList.adapter = videoAdapter
         videoAdapter.onItemClickListener = this
     }
 

@@ -4,6 +4,7 @@ import app.url.UrlConfig
 import app.net.retrofit.RetrofitClient
 import app.api.CourseApi2
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
+import com.quavivia.stockcircle.business.course.emit
 import com.quavivia.stockcircle.model.LessonDtoList
 
 class CxgVideoViewModel : BaseViewModel() {
@@ -11,6 +12,6 @@ class CxgVideoViewModel : BaseViewModel() {
     fun loadLessons() = emit {
         // Builds CourseApi2 against the Tzyk base URL, unlike the CourseStrategyApi calls
         // elsewhere.
-        RetrofitClient.getInstance().createRetrofit(UrlConfig.getApiTzykUrl()).create(CourseApi2::class.java).getHighRecordVideo().resultData<List<LessonDtoList>>()
+        RetrofitClient.getInstance().createRetrofit(UrlConfig.getApiTzykUrl()).create(CourseApi2::class.java).getHighRecordVideo().resultData()
     }
 }

@@ -40,7 +40,7 @@ class AIIndicatorAdapter(private val listener: OnIndicatorClickListener) :
         // by 15pt. The last item keeps 0, so the list's total height isn't cut short.
         params.bottomMargin = if (helper.adapterPosition == data.size - 1) 0 else -itemMargin
         helper.itemView.layoutParams = params
-        ImageLoader.getInstance().loadImage(bean.getEnImgUrl(), helper.getView(R.id.iv_pic))
+        ImageLoader.getInstance().loadImage(bean.enImgUrl, helper.getView(R.id.iv_pic))
         helper.itemView.setOnClickListener {
             listener.onIndicatorClick(bean)
         }

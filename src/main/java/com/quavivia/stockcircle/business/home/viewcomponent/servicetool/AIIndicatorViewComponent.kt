@@ -42,14 +42,14 @@ class AIIndicatorViewComponent @JvmOverloads constructor(context: Context, attrs
                 EventFactory.builder()
                     .eventName("点击指标")
                     .module("先锋版")
-                    .param("zbname", bean.getName())
+                    .param("zbname", bean.name)
                     .report()
                 // The name is used both as the page title and inside the bundle, together with
                 // indexType and the detail image URL.
                 IntentHelper.openFrameActivityWithExtras(context,
                     AIIndicatorTransitFragment::class.java,
-                    bean.getName(),
-                    AIIndicatorTransitFragment.getBundle(bean.indexType, bean.getDetImgUrl(), bean.getName()))
+                    bean.name,
+                    AIIndicatorTransitFragment.buildArguments(bean.indexType, bean.detImgUrl, bean.name))
             }
         })
         mBinding.recyclerView.adapter = adapter

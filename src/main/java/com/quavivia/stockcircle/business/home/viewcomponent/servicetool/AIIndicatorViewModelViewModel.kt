@@ -3,10 +3,11 @@ package com.quavivia.stockcircle.business.home.viewcomponent.servicetool
 import androidx.lifecycle.LiveData
 
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
+import com.quavivia.stockcircle.business.course.emit
 
 import com.quavivia.stockcircle.business.home.bean.AIIndicatorBean
 
-import app.core.lib.api.StrategyService
+import app.api2.CourseStrategyApi as StrategyService
 
 class AIIndicatorViewModelViewModel: BaseViewModel() {
 

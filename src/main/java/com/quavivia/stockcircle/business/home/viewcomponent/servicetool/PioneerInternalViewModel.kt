@@ -3,10 +3,11 @@ package com.quavivia.stockcircle.business.home.viewcomponent.servicetool
 import androidx.lifecycle.LiveData
 
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
+import com.quavivia.stockcircle.business.course.emit
 
 import com.quavivia.stockcircle.business.home.bean.PioneerInternalBean
 
-import app.core.lib.api.StrategyService
+import app.api2.CourseStrategyApi as StrategyService
 import app.url.RequestParams
 
 class PioneerInternalViewModel: BaseViewModel() {
@@ -18,7 +19,7 @@ class PioneerInternalViewModel: BaseViewModel() {
             val params = RequestParams()
             params.addParam("page", "1")
             params.addParam("rows", "10")
-            StrategyService.getPioneerArticle(params.requestBody).resultDataNonNull().items
+            StrategyService.getPioneerArticle(params.toJsonBody()).resultDataNonNull().items
         }
     }
 
