@@ -27,7 +27,7 @@ class CombineTxtVideoPresenter : BaseModelPresenter<CombineTxtVideoLayout>() {
             addParam("sourceId", "$sourceId")
         }
         val param = params.toHashMap()
-        val proxy = RetrofitProxyHandler().createProxyForUrl(ApiService::class.java, UrlConfig.getApiBaseUrl())
+        val proxy = RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService::class.java, UrlConfig.getApiBaseUrl())
         proxy.getLiveInfo(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -65,7 +65,7 @@ class CombineTxtVideoPresenter : BaseModelPresenter<CombineTxtVideoLayout>() {
             addParam("sourceId", "$sourceId")
         }
         val param = params.toHashMap()
-        val proxy = RetrofitProxyHandler().createProxyForUrl(ApiService::class.java, UrlConfig.getApiBaseUrl())
+        val proxy = RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService::class.java, UrlConfig.getApiBaseUrl())
         proxy.getLiveStatus(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
+import pelrenia.raltarel.base.mvp.BaseJdsPresenter
 import pelrenia.raltarel.base.mvp.ViewLifeObserver
 
 import com.quavivia.stockcircle.R
@@ -29,7 +30,7 @@ import app.home.jump.ImageLoader
  */
 class CourseFaceToFaceLayout @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null
-) : ViewLifeObserver(context, attrs), View.OnClickListener {
+) : ViewLifeObserver<BaseJdsPresenter<*, *>>(context, attrs), View.OnClickListener {
 
     private lateinit var tagImage: ImageView
     private lateinit var coverImage: ImageView
@@ -145,22 +146,22 @@ class CourseFaceToFaceLayout @JvmOverloads constructor(
     override fun onClick(v: View?) {
         v?.run {
             when (id) {
-                R.id.tv_face_more -> ActivityRouter.with(ActivityTracker.getInstance().topActivity as Activity)
+                R.id.tv_face_more -> ActivityRouter.from(ActivityTracker.getInstance().topActivity as Activity)
                         .putInt("course_id", 0)
                         .setTargetClass(TeacherFaceHistoryActivity::class.java)
                         .start()
                 else -> when (faceStatus) {
                     //已预约
-                    1, 2, 3 -> ActivityRouter.with(ActivityTracker.getInstance().topActivity as Activity)
+                    1, 2, 3 -> ActivityRouter.from(ActivityTracker.getInstance().topActivity as Activity)
                             .putInt("course_id", 0)
                             .setTargetClass(BookingTeacherDetailActivity::class.java)
                             .start()
                     //马上预约
-                    0 -> ActivityRouter.with(ActivityTracker.getInstance().topActivity as Activity)
+                    0 -> ActivityRouter.from(ActivityTracker.getInstance().topActivity as Activity)
                             .putInt("course_id", 0)
                             .setTargetClass(BookingTeacherActivity::class.java)
                             .start()
-                    else -> ActivityRouter.with(ActivityTracker.getInstance().topActivity as Activity)
+                    else -> ActivityRouter.from(ActivityTracker.getInstance().topActivity as Activity)
                             .putInt("course_id", 0)
                             .setTargetClass(TeacherFaceHistoryActivity::class.java)
                             .start()

@@ -80,7 +80,7 @@ class CourseHeaderLayout @JvmOverloads constructor(
     }
 
     fun refreshTeamList(){
-        joinListener?.onRefresh()
+        joinListener?.onRefresh2()
     }
     override fun initData() {
         initViews()
@@ -130,13 +130,13 @@ class CourseHeaderLayout @JvmOverloads constructor(
     private fun selectTeam(team:Team?){
         if (team == null) return
 
-        ConfirmDialogWrapper.Builder(context)
+        ConfirmDialogWrapper.ConfirmDialogBuilder(context)
                 .setTitle("确认选择${team.teamName}吗？")
                 .setContent(" 请您谨慎选择，确认后将不可更换 \n如有疑问请联系您的服务助理")
                 .setBold(true)
                 .setNegativeText("再考虑一下")
                 .setPositiveText("确认")
-                .setListener(object : ConfirmDialogWrapper.Builder.TipDialogListener{
+                .setListener(object : ConfirmDialogWrapper.ConfirmDialogBuilder.TipDialogListener{
                     override fun cancel() {
 
                     }
@@ -145,7 +145,7 @@ class CourseHeaderLayout @JvmOverloads constructor(
                         mPresent.applyForTeam(team)
                     }
                 })
-                .create()
-                .show()
+                .build()
+                .show2()
     }
 }

@@ -11,7 +11,7 @@ import app.url.RequestParams
 import app.net.retrofit.NetObserver
 import app.net.retrofit.RetrofitProxyHandler
 import app.api.ApiService
-import common.stock.app.ui.user.UserManager
+import app.account.AccountManager as UserManager
 import app.url.UrlConfig
 
 import io.reactivex.android.schedulers.AndroidSchedulers

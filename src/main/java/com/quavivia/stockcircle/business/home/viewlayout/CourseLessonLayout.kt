@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home.jump.ActivityRouter
+import pelrenia.raltarel.base.mvp.BaseJdsPresenter
 import pelrenia.raltarel.base.mvp.ViewLifeObserver
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quavivia.stockcircle.R
@@ -24,7 +25,7 @@ import kotlin.jvm.JvmOverloads
 /**
  * 首页 产品 课程列表
  */
-class CourseLessonLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewLifeObserver(context, attrs), BaseQuickAdapter.OnItemClickListener {
+class CourseLessonLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewLifeObserver<BaseJdsPresenter<*, *>>(context, attrs), BaseQuickAdapter.OnItemClickListener {
 
     private lateinit var recyclerView: RecyclerView
 
@@ -59,7 +60,7 @@ class CourseLessonLayout @JvmOverloads constructor(context: Context, attrs: Attr
         val lessonDtoList = packCourseAdapter.data[position] as LessonDtoList
         lessonDtoList.vedioNum
         // The product id is saved under COURSE_SP before the video screen opens.
-        PrefsStore.putString("COURSE_SP", "course_productId", product?.productId.toString(), mContext)
+        PrefsStore.putString3("COURSE_SP", "course_productId", product?.productId.toString(), mContext)
         ActivityRouter.from(ActivityTracker.getInstance().topActivity as Activity)
                 .setTargetClass(VideoDetailActivity::class.java)
                 .putString("seriesId", lessonDtoList.id.toString() + "")
@@ -84,7 +85,7 @@ class CourseLessonLayout @JvmOverloads constructor(context: Context, attrs: Attr
         hashMap?.let {
             var productService = hashMap["VIP_SERIES_GROUP"]
             if (productService !=  null) {
-                val samples: MutableList<Service> = productService.serviceList
+                val samples: List<Service> = productService.serviceList
                 // Only the first service's series lessons are shown.
                 setLessionList(samples[0].data.seriesLessonList)
             } else {

@@ -6,6 +6,7 @@ import android.util.ArrayMap
 import android.util.AttributeSet
 import android.view.View
 import app.home.jump.ActivityRouter
+import pelrenia.raltarel.base.mvp.BaseJdsPresenter
 import pelrenia.raltarel.base.mvp.ViewLifeObserver
 import com.quavivia.stockcircle.R
 import com.quavivia.stockcircle.business.course.activity.PrivateCustomActivity
@@ -17,7 +18,7 @@ import kotlin.jvm.JvmOverloads
 /**
  * 首页 产品 个人定制
  */
-class CoursePrivateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewLifeObserver(context, attrs) {
+class CoursePrivateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewLifeObserver<BaseJdsPresenter<*, *>>(context, attrs) {
 
     init {
         inflate(context, R.layout.layout_private_custom, this)

@@ -109,9 +109,9 @@ class CourseStrategyLayout @JvmOverloads constructor(context: Context, attrs: At
                 R.id.iv_st_teacher_cover -> {
                     val act: Activity = ActivityTracker.getInstance().topActivity as Activity
                     ActivityRouter.from(act)
-                            .putString5("image_url", stTeacherList[position].briefImg)
-                            .putInt5("teacher_id", stTeacherList[position].strategyTeacherId)
-                            .putString5("teacher_name", stTeacherList[position].strategyTeacherName)
+                            .putString("image_url", stTeacherList[position].briefImg)
+                            .putInt("teacher_id", stTeacherList[position].strategyTeacherId)
+                            .putString("teacher_name", stTeacherList[position].strategyTeacherName)
                             .setTargetClass(TeacherShowActivity::class.java)
                             .start()
                 }
@@ -137,7 +137,7 @@ class CourseStrategyLayout @JvmOverloads constructor(context: Context, attrs: At
             for (index in 0 until count) {
                 var bean = stList[index]
                 // Case-insensitive match; only the first matching row is updated.
-                if (TextUtils.equals(bean.objTag.toLowerCase(), code.toLowerCase())) {
+                if (TextUtils.equals(bean.objTag.lowercase(), code.lowercase())) {
                     var openPrice = bean.stock_price
                     if (!TextUtils.isEmpty(openPrice)) {
                         var price = openPrice.toDouble()
@@ -195,7 +195,7 @@ class CourseStrategyLayout @JvmOverloads constructor(context: Context, attrs: At
         }
         courseStCombineAdapter.notifyDataSetChanged()
         // Subscribes only the contracts that made it into stList, in the same order.
-        mPresent.subscribeContracts(straContractList)
+        mPresent.subscribeQuotes(straContractList)
     }
 
     @SuppressLint("SetTextI18n")
@@ -265,11 +265,11 @@ class CourseStrategyLayout @JvmOverloads constructor(context: Context, attrs: At
         val act: Activity = ActivityTracker.getInstance().topActivity as Activity
         // Passes the pool, teacher and notice captured from the last status-3 teacher.
         ActivityRouter.from(act)
-                .putInt5("stock_pool_id", stockPoolId)
-                .putInt5("course_id", 0)
-                .putInt5("teacher_id", teacherId)
-                .putString5("notice_tips", noticeTips)
-                .putString5("teacher_name", teacherName)
+                .putInt("stock_pool_id", stockPoolId)
+                .putInt("course_id", 0)
+                .putInt("teacher_id", teacherId)
+                .putString("notice_tips", noticeTips)
+                .putString("teacher_name", teacherName)
                 .setTargetClass(StratygeActivity::class.java)
                 .start()
     }
@@ -288,7 +288,7 @@ class CourseStrategyLayout @JvmOverloads constructor(context: Context, attrs: At
                 .setContent(msg.replace("\\n", "\n"))
                 .setNegativeText("取消")
                 .setPositiveText("确定")
-                .setListener(object : CommonDialog.ConfirmListener {
+                .setListener(object : CommonDialog.CommonDialogListener {
                     override fun onConfirm() {
                         mPresent.applyForTeacher(0, teacherId)
                     }

@@ -35,7 +35,7 @@ class CourseStrategyPresenter : BaseTopicQuotePresent<RxPresenter, CourseStrateg
                 .getStrategyTeachers(requestParams.toHashMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(view.bindToLifecycle<Any>())
+                .compose(view.bindToLifecycle())
                 .subscribe(object : NetObserver<WebGsonResult<List<StrategyTeacherInfo>>>() {
                     override fun onSuccess(result: WebGsonResult<List<StrategyTeacherInfo>>) {
                         // A null result object leaves the teacher list untouched.
@@ -64,7 +64,7 @@ class CourseStrategyPresenter : BaseTopicQuotePresent<RxPresenter, CourseStrateg
                 .getStockList(requestParams.toHashMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(view.bindToLifecycle<Any>())
+                .compose(view.bindToLifecycle())
                 .subscribe(object : Observer<StockListBean> {
                     // Errors and completion are not reported to the view.
                     override fun onComplete() {
@@ -105,7 +105,7 @@ class CourseStrategyPresenter : BaseTopicQuotePresent<RxPresenter, CourseStrateg
                 .applyStrategyTeacher(requestParams.toHashMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(view.bindToLifecycle<Any>())
+                .compose(view.bindToLifecycle())
                 .subscribe(object : NetObserver<WebGsonResult<*>>() {
                     override fun onSuccess(result: WebGsonResult<*>) {
                         view.hideLoading()

@@ -24,7 +24,7 @@ import com.quavivia.stockcircle.business.course.dialog.RiskPrivacyProtocolDialog
 import com.quavivia.stockcircle.business.course.mvp.model.ProfitRankingBean
 import com.quavivia.stockcircle.business.course.viewlayout.ProfitRankingView
 import com.quavivia.stockcircle.model.TeacherTeamInfo
-import com.quavivia.stockcircle.model.TeamInfo
+import com.quavivia.stockcircle.model.course.TeamInfo
 import com.quavivia.stockcircle.model.course.Product
 import com.quavivia.stockcircle.model.course.ProductService
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
@@ -63,7 +63,7 @@ class HoldPositionLayout @JvmOverloads constructor(
         bundle.putString("URL", "https://app.example/special/app/jgccfxxy.html?t=" + calendar.time)
         previewDialog.arguments = bundle
         previewDialog.setListener(object : RiskPrivacyProtocolDialog.ProtocolListener {
-            override fun onAgree() {
+            override fun onConfirm() {
                 // Navigation does not happen here. It waits for the presenter to get code 200 and
                 // call onRiskAgreed.
                 mPresent?.submitRiskAgreement(seriesSourceTypeId)
@@ -91,9 +91,9 @@ class HoldPositionLayout @JvmOverloads constructor(
         val tId = teamId.toInt()
         val topActivity = ActivityTracker.getInstance().getTopActivity() as Activity
         ActivityRouter.from(topActivity)
-            .putString5("series_source_type_id", teamInfo?.seriesSourceTypeId)
-            .putString5("teacher_team_name", teamInfo?.teamName)
-            .putInt5("teacher_team_id", tId)
+            .putString("series_source_type_id", teamInfo?.seriesSourceTypeId)
+            .putString("teacher_team_name", teamInfo?.teamName)
+            .putInt("teacher_team_id", tId)
             .setTargetClass(OrganizationHoldActivity::class.java)
             .start()
     }

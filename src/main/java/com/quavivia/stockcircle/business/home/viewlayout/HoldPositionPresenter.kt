@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.net.retrofit.NetObserver
 import app.net.retrofit.RetrofitProxyHandler
 import app.api.TradeApi
-import app.stock.common.util.account.UserManager
+import app.account.AccountManager as UserManager
 import app.url.RequestParams
 import app.url.UrlConfig
 
@@ -39,8 +39,8 @@ class HoldPositionPresenter : BaseModelPresenter<HoldPositionLayout>() {
         params.addParam("ukey", ukey)
         params.addParam("seriesSourceTypeId", seriesSourceTypeId)
         val hashMap = params.toHashMap()
-        val tradeApi = RetrofitProxyHandler().createProxyForUrl(TradeApi::class.java, UrlConfig.getTradeUrl())
-        tradeApi.agreeRiskProtocol(hashMap)
+        val tradeApi = RetrofitProxyHandler<TradeApi>().createProxyForUrl(TradeApi::class.java, UrlConfig.getTradeUrl())
+        tradeApi.subscribeTzyk(hashMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(view!!.bindToLifecycle())
@@ -76,7 +76,7 @@ class HoldPositionPresenter : BaseModelPresenter<HoldPositionLayout>() {
         val params = RequestParams()
         params.addParam("teamId", id)
 
-        val tradeApi = RetrofitProxyHandler().createProxyForUrl(TradeApi::class.java, UrlConfig.getTradeUrl())
+        val tradeApi = RetrofitProxyHandler<TradeApi>().createProxyForUrl(TradeApi::class.java, UrlConfig.getTradeUrl())
         tradeApi.getHistoryRank(params.toHashMap())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +109,7 @@ class HoldPositionPresenter : BaseModelPresenter<HoldPositionLayout>() {
         params.addParam("limit", default_limit.toString())
         params.addParam("seriesSourceTypeId", seriesSourceTypeId)
 
-        val tradeApi = RetrofitProxyHandler().createProxyForUrl(TradeApi::class.java, UrlConfig.getTradeUrl())
+        val tradeApi = RetrofitProxyHandler<TradeApi>().createProxyForUrl(TradeApi::class.java, UrlConfig.getTradeUrl())
         tradeApi.getSomeProfit(params.toHashMap())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -180,7 +180,7 @@ class HoldPositionPresenter : BaseModelPresenter<HoldPositionLayout>() {
         params.addParam("ukey", ukey)
         params.addParam("seriesSourceTypeId", seriesSourceTypeId)
         val hashMap = params.toHashMap()
-        val tradeApi = RetrofitProxyHandler().createProxyForUrl(TradeApi::class.java, UrlConfig.getTradeUrl())
+        val tradeApi = RetrofitProxyHandler<TradeApi>().createProxyForUrl(TradeApi::class.java, UrlConfig.getTradeUrl())
         tradeApi.getUserTeam(hashMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.lifecycle.LifecycleOwner
 
+import pelrenia.raltarel.base.mvp.BaseJdsPresenter
 import pelrenia.raltarel.base.mvp.ViewLifeObserver
 
 import com.quavivia.stockcircle.R
@@ -22,7 +23,7 @@ import kotlinx.android.synthetic.main.layout_course_txt_item_layout.*
  * 描述：文本图文直播view封装
  */
 class LiveItemTxtViewLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
-    : ViewLifeObserver(context, attrs),View.OnClickListener {
+    : ViewLifeObserver<BaseJdsPresenter<*, *>>(context, attrs),View.OnClickListener {
     init{
         View.inflate(context, R.layout.layout_course_txt_item_layout,this)
     }

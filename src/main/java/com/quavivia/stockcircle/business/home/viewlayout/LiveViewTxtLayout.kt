@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
+import pelrenia.raltarel.base.mvp.BaseJdsPresenter
 import pelrenia.raltarel.base.mvp.ViewLifeObserver
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -20,7 +21,7 @@ import kotlinx.android.synthetic.main.layout_course_txt_wrap_layout.*
  * 描述：文本图文封装view
  */
 class LiveViewTxtLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
-    : ViewLifeObserver(context, attrs) , BaseQuickAdapter.OnItemClickListener {
+    : ViewLifeObserver<BaseJdsPresenter<*, *>>(context, attrs) , BaseQuickAdapter.OnItemClickListener {
 
     // The adapter is built from this list object and the val is never reassigned, so updates must
     // change its contents.

@@ -11,7 +11,7 @@ import app.api.MarketOverviewApi
 import app.net.retrofit.NetObserver
 import app.net.retrofit.RetrofitProxyHandler
 import app.url.UrlConfig
-import app.util2.Logger2
+import app.log.Logger2
 import app.home.jump.CollectionUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class MarketOverViewPresenter : BaseModelPresenter<MarketOverViewLayout>() {
     fun loadMarketOverview() {
-        RetrofitProxyHandler().createProxyForUrl(MarketOverviewApi::class.java, UrlConfig.getValueAddInfoUrl()).fetchWaveDistribution()
+        RetrofitProxyHandler<MarketOverviewApi>().createProxyForUrl(MarketOverviewApi::class.java, UrlConfig.getValueAddInfoUrl()).fetchWaveDistribution()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose<WebGsonResult<MarketOverviewBean>>(view.bindToLifecycle<WebGsonResult<MarketOverviewBean>>())
@@ -44,7 +44,7 @@ class MarketOverViewPresenter : BaseModelPresenter<MarketOverViewLayout>() {
     }
 
     fun loadMarketOverviewDetail() {
-        RetrofitProxyHandler().createProxyForUrl(MarketOverviewApi::class.java, UrlConfig.getValueAddInfoUrl()).fetchUpDownInfo()
+        RetrofitProxyHandler<MarketOverviewApi>().createProxyForUrl(MarketOverviewApi::class.java, UrlConfig.getValueAddInfoUrl()).fetchUpDownInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose<WebGsonResult<List<MarketOverviewDetailBean>>>(view.bindToLifecycle<WebGsonResult<List<MarketOverviewDetailBean>>>())

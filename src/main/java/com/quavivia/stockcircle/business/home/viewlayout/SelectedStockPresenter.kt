@@ -21,17 +21,17 @@ import io.reactivex.schedulers.Schedulers
  */
 class SelectedStockPresenter : BaseModelPresenter<SelectedStockLayout>() {
     fun loadSelectedStocks(id: Long) {
-        RetrofitProxyHandler().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl())
+        RetrofitProxyHandler<CourseApi>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl())
             .fetchIndicatorsByModule(id.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(view.bindToLifecycle())
-            .subscribe(object : NetObserver<WebGsonResult<MutableList<SelectedStockType>>>() {
+            .subscribe(object : NetObserver<WebGsonResult<List<SelectedStockType>>>() {
                 override fun onNetError(e: NetError?) {
                     view.hide()
                 }
 
-                override fun onSuccess(response: WebGsonResult<MutableList<SelectedStockType>>?) {
+                override fun onSuccess(response: WebGsonResult<List<SelectedStockType>>?) {
                     // Success here is resCode 1.
                     if (response!!.resCode == 1 && response.resObject.isNotEmpty()) {
                         (response.resObject).let {
@@ -41,8 +41,8 @@ class SelectedStockPresenter : BaseModelPresenter<SelectedStockLayout>() {
                                 // Each kept item's type is overwritten with its weight from
                                 // CodeWeights. Items whose indexType has no entry or maps to null
                                 // are dropped, and the order is kept.
-                                if(CodeWeights.getWeights().containsKey(type.indexType)){
-                                    val number = CodeWeights.getWeights()[type.indexType]
+                                if(CodeWeights.weights.containsKey(type.indexType)){
+                                    val number = CodeWeights.weights[type.indexType]
                                     number?.let {
                                         type.type = it
                                         list.add(type)

@@ -113,12 +113,12 @@ class SelectedStockTypeLayout @JvmOverloads constructor(context: Context, attrib
      * Quote pushes stop while paused; the list is kept and resubscribed in onResume.
      */
     override fun onPause(owner: LifecycleOwner) {
-        super.onPause(owner)
+        super<ViewLifeObserver>.onPause(owner)
         mPresent.removeQuotes(subscriptions)
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        super.onResume(owner)
+        super<ViewLifeObserver>.onResume(owner)
         mPresent.subscribeQuotes(subscriptions)
     }
 

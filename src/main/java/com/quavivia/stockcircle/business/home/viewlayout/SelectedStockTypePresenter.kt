@@ -13,7 +13,7 @@ import app.net.retrofit.BasicRetrofitClient
 import app.net.retrofit.RetrofitProxyHandler
 import app.api.QuoteApi
 import app.api.QuoteApi2
-import app.team.view.CACHED_TOKEN
+import app.team.view.ViewUtils.cache as CACHED_TOKEN
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -56,7 +56,7 @@ class SelectedStockTypePresenter: BaseTopicQuotePresent<RxPresenter, SelectedSto
             val params = HashMap<String, String>()
             params["type"] = "1"
             val instance = RetrofitProxyHandler<QuoteApi>()
-            val quoteApi = instance.createProxyForUrl(QuoteApi::class.java, UrlConfig.gatewayUrl)
+            val quoteApi = instance.createProxyForUrl(QuoteApi::class.java, UrlConfig.getGatewayUrl())
 
             quoteApi.queryTokenExpire(params)
         }
@@ -64,9 +64,9 @@ class SelectedStockTypePresenter: BaseTopicQuotePresent<RxPresenter, SelectedSto
 
     private fun fetchTradeDays(): Observable<HttpResult<List<Long>>> {
         val instance = RetrofitProxyHandler<QuoteApi2>()
-        val quoteApi = instance.createProxyForUrl(QuoteApi2::class.java, UrlConfig.baseInfoUrl)
+        val quoteApi = instance.createProxyForUrl(QuoteApi2::class.java, UrlConfig.getBaseInfoUrl())
 
-        return quoteApi.requestTradingDays()
+        return quoteApi.doRequestTradingDay()
     }
 
     /**
@@ -83,7 +83,7 @@ class SelectedStockTypePresenter: BaseTopicQuotePresent<RxPresenter, SelectedSto
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val requestBody: RequestBody = requestParamsJson.toRequestBody(mediaType)
 
-        val quoteRetrofit = BasicRetrofitClient.getInstance().createRetrofit(UrlConfig.infoCenterUrl)
+        val quoteRetrofit = BasicRetrofitClient.getInstance().createRetrofit(UrlConfig.getInfoCenterUrl())
         quoteRetrofit.create(QuoteApi::class.java)
             .filterStockTargets(token, requestBody)
             .subscribeOn(Schedulers.io())

@@ -87,7 +87,7 @@ class TeacherOTOLayout @JvmOverloads constructor(
                 val info = ps.serviceList[0] as Service
                 this.courseData = info.data
 
-                mPresent.loadData()
+                mPresent.loadTeamInfo()
             } else {
                 visibility = View.GONE
             }

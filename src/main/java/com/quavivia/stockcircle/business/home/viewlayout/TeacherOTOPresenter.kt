@@ -5,7 +5,7 @@ import com.alrevel.httplib.net.NetError
 import com.alrevel.httplib.net.WebGsonResult
 import com.quavivia.stockcircle.model.TeacherTeamInfo
 import com.quavivia.stockcircle.model.UserInfo
-import app.account.UserManager
+import app.account.AccountManager as UserManager
 import app.api.ApiService
 import app.net.retrofit.NetObserver
 import app.net.retrofit.RetrofitProxyHandler
@@ -22,11 +22,11 @@ class TeacherOTOPresenter : BaseModelPresenter<TeacherOTOLayout>() {
         requestParams.addParam("token", userInfo.token)
         // Team data comes from the host given by UrlConfig.getApiTzykUrl(), not from a default
         // base URL.
-        val proxyHandler = RetrofitProxyHandler().createProxyForUrl(ApiService::class.java, UrlConfig.getApiTzykUrl())
+        val proxyHandler = RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService::class.java, UrlConfig.getApiTzykUrl())
         // The request runs on the io scheduler and results arrive on the main thread;
         // bindToLifecycle ties the subscription to the view's lifecycle.
         proxyHandler
-                .getTeacherTeams(requestParams.paramMap)
+                .getTeacherTeams(requestParams.toHashMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindToLifecycle())

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import pelrenia.raltarel.com.mvpmodule.base.HttpResult
 import com.alrevel.httplib.net.WebGsonResult
 import com.quavivia.stockcircle.model.quote.QuoteTokenData
-import app.team.view.CACHED_TOKEN
+import app.team.view.ViewUtils.cache as CACHED_TOKEN
 import app.util2.DateUtils
 import io.reactivex.functions.BiFunction
 import java.util.Date
