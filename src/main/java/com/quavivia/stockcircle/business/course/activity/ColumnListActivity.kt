@@ -29,7 +29,7 @@ class ColumnListActivity : BaseVBActivity<ActivityColumnListLayoutBinding>() {
     }
 
     override fun initView() {
-        mBinding.titleLayout.setTitle("尊享栏目")
+        binding.titleLayout.setTitle("尊享栏目")
 
         val showCustomStyle = intent.getBooleanExtra(SHOW_CUSTOM_STYLE_KEY, false)
         // The right-side view exists only when the extra is true; tapping it opens the image
@@ -37,7 +37,7 @@ class ColumnListActivity : BaseVBActivity<ActivityColumnListLayoutBinding>() {
         if (showCustomStyle) {
             val mCalendarView = View.inflate(this, R.layout.view_right_colum_layout, null)
             if (mCalendarView != null) {
-                mBinding.titleLayout.setRightCustomView(mCalendarView)
+                binding.titleLayout.setRightCustomView(mCalendarView)
                 mCalendarView.setOnClickListener {
                     showInvestImageDialog(this, "ColumnListActivity", supportFragmentManager, this, "2020-04-20 00:00:00")
                 }
@@ -72,9 +72,9 @@ class ColumnListActivity : BaseVBActivity<ActivityColumnListLayoutBinding>() {
                 putString("sortType", "popularity")
             }
         })
-        mBinding.vpContent.adapter = ColumnFragmentAdapter(supportFragmentManager, submitList)
-        mBinding.slidingTab.setViewPager(mBinding.vpContent, tabTitles)
-        mBinding.slidingTab.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.vpContent.adapter = ColumnFragmentAdapter(supportFragmentManager, submitList)
+        binding.slidingTab.setViewPager(binding.vpContent, tabTitles)
+        binding.slidingTab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabReselect(position: Int) {
             }
 

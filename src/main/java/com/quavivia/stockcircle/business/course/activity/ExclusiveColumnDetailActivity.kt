@@ -162,7 +162,7 @@ class ExclusiveColumnDetailActivity : BaseJdsAct<ExclusiveColumnDetailPresenter>
         (app_bar_layout_exclusive?.layoutParams as? CoordinatorLayout.LayoutParams)?.let {
             appBarBehavior = it.behavior as? AppBarLayoutBehavior
         }
-        appBarBehavior?.setScrollStateListener(object : AppBarLayoutBehavior.ScrollStateListener {
+        appBarBehavior?.setListener(object : AppBarLayoutBehavior.ScrollStateListener {
             override fun onDragStart() {
                 animateIndexSelectShow()
             }
@@ -507,11 +507,11 @@ class ExclusiveColumnDetailActivity : BaseJdsAct<ExclusiveColumnDetailPresenter>
         super.onDestroy()
         // Detaches the scroll listener so the behavior no longer calls the animation methods on
         // this activity after it is destroyed.
-        appBarBehavior?.setScrollStateListener(null)
+        appBarBehavior?.setListener(null)
     }
 
     override fun onPause() {
-        super.onPause()
+        super<BaseJdsAct>.onPause()
         // The flag makes onResume call uploadStocks only after a real pause, never on the first
         // resume.
         this.paused = true
@@ -522,7 +522,7 @@ class ExclusiveColumnDetailActivity : BaseJdsAct<ExclusiveColumnDetailPresenter>
         // The begin call must come before super.onResume and the end call after everything else,
         // so the whole resume is timed.
         NBSAppInstrumentation.activityResumeBeginIns(ExclusiveColumnDetailActivity::class.java.name)
-        super.onResume()
+        super<BaseJdsAct>.onResume()
         if(paused) {
             paused = false
             presenter?.uploadStocks()

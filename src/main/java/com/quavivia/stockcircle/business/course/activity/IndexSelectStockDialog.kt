@@ -159,8 +159,8 @@ class IndexSelectStockDialog : BaseDialogFragment<IndexSelectStockPresenter>(),
             .compose(this.bind2Lifecycle())
             .subscribe(object : Consumer<Any> {
                 override fun accept(t: Any) {
-                    if (presenter.bindLifecycle()) {
-                        presenter.setSelectEnabled(false)
+                    if (presenter.selectEnabled) {
+                        presenter.selectEnabled = false
                         // Rows are reordered only while the list is still, so they don't jump
                         // under a scrolling finger. The idle-scroll listener does the re-sort that
                         // was held back.
@@ -211,12 +211,12 @@ class IndexSelectStockDialog : BaseDialogFragment<IndexSelectStockPresenter>(),
                     ivCancel.setOnClickListener { pickerView?.dismiss() }
                 }
                 .setType(booleanArrayOf(true, true, true, false, false, false))
-                .d(true)
-                .b(false)
-                .d(DisplayUtils.ptToPxApp(22f))
-                .l(resources.getColor(R.color.btn_cancel_color))
-                .k(resources.getColor(R.color.divider_333333))
-                .e(resources.getColor(R.color.pickerview_bgColor_default))
+                .isDialog(true)
+                .isCyclic(false)
+                .setContentTextSize(DisplayUtils.ptToPxApp(22f))
+                .setTextColorOut(resources.getColor(R.color.btn_cancel_color))
+                .setTextColorCenter(resources.getColor(R.color.divider_333333))
+                .setBgColor(resources.getColor(R.color.pickerview_bgColor_default))
                 .setLineSpacingMultiplier(2.5f)
                 .build()
         }
@@ -249,12 +249,12 @@ class IndexSelectStockDialog : BaseDialogFragment<IndexSelectStockPresenter>(),
      * Quote updates turn selection back on and redraw the rows with new prices.
      */
     override fun notifyStaticCodeEvent(staticCodeEvent: StaticCodeVo?) {
-        presenter.setSelectEnabled(true)
+        presenter.selectEnabled = true
         adapter?.notifyDataSetChanged()
     }
 
     override fun notifyDynaEvent(quotesDynaEvent: DynaData?) {
-        presenter.setSelectEnabled(true)
+        presenter.selectEnabled = true
         adapter?.notifyDataSetChanged()
     }
 
@@ -263,14 +263,14 @@ class IndexSelectStockDialog : BaseDialogFragment<IndexSelectStockPresenter>(),
     }
 
     override fun onPause() {
-        super.onPause()
+        super<BaseDialogFragment>.onPause()
         // Marks that a pause happened, so only a later resume redispatches, not the first one.
         isPause = true
         presenter?.keepNonEmptySelection()
     }
 
     override fun onResume() {
-        super.onResume()
+        super<BaseDialogFragment>.onResume()
         // The first resume after creation skips this, because initViews already loads the list.
         if(isPause){
             isPause = false

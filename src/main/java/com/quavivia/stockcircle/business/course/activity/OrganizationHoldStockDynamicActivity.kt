@@ -74,9 +74,9 @@ class OrganizationHoldStockDynamicActivity : BaseJdsAct<OrganizationHoldStockDyn
 
     private fun requestData() {
         quoteBean?.let {
-            // Paging restarts from the first page before the presenter resumes with this stock.
-            presenter?.resetPage()
-            presenter.resume(it)
+            // The top holding is fetched again before the presenter resubscribes this stock.
+            presenter?.loadTopPosition()
+            presenter.subscribeQuote(it)
         }
     }
 
@@ -123,18 +123,18 @@ class OrganizationHoldStockDynamicActivity : BaseJdsAct<OrganizationHoldStockDyn
 
     override fun initData(savedInstanceState: Bundle?) {
         // This room is disconnected before this page connects its own IM.
-        IMClientUtils.disconnectByRoom("HomeTabActivity")
+        IMClientUtils.disconnect("HomeTabActivity")
         // A non-null extra of another type throws here; a null one closes the page.
-        quoteBean = intentData as PositionQuoteBean?
+        quoteBean = getIntentData<PositionQuoteBean>() as PositionQuoteBean?
         // Without a stock code there is nothing to show, so the page closes
         if (quoteBean != null && !StringUtils.isEmpty(quoteBean?.stockCode)) {
             // Stock info is set before the views, the IM connection and the first load use the
             // presenter.
-            presenter.setStockInfo(quoteBean?.teamId, quoteBean?.roomId,
+            presenter.setParams(quoteBean?.teamId, quoteBean?.roomId,
                 quoteBean?.stockCode, quoteBean?.marketCode)
             initViews()
             presenter?.connectIM(this)
-            presenter.loadInitialData()
+            presenter.subscribeEvents()
             return
         }
         finish()
@@ -191,19 +191,19 @@ class OrganizationHoldStockDynamicActivity : BaseJdsAct<OrganizationHoldStockDyn
     override fun onDestroy() {
         // The presenter is released before the reconnect event is posted and before
         // super.onDestroy.
-        presenter?.release()
+        presenter?.closeIMConnect()
         EventBus.getDefault().post(ReconnectHoldState("reconnect_im_organization_hold"))
         super.onDestroy()
 
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        presenter?.loadMore()
+        presenter?.loadNextPage()
     }
 
     override fun onPause() {
-        super.onPause()
-        presenter.pause(quoteBean)
+        super<BaseJdsAct>.onPause()
+        presenter.removeQuote(quoteBean)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -211,12 +211,12 @@ class OrganizationHoldStockDynamicActivity : BaseJdsAct<OrganizationHoldStockDyn
     }
 
     override fun onResume() {
-        super.onResume()
-        presenter.resume(quoteBean)
+        super<BaseJdsAct>.onResume()
+        presenter.subscribeQuote(quoteBean)
     }
 
     override fun refreshTeam() {
-        presenter?.refresh()
+        presenter?.refreshStockData()
         requestData()
     }
 

@@ -63,7 +63,7 @@ class PeriodicMaListActivity : BaseVmActivity<PeriodicMaViewModel>() {
     }
 
     private fun loadData() {
-        viewModel.loadPage(pageIndex, pageSize).observe(this, Observer { list ->
+        getViewModel().loadPage(pageIndex, pageSize).observe(this, Observer { list ->
             val isRefresh = pageIndex == 1
 
             val data = list.items
@@ -76,7 +76,7 @@ class PeriodicMaListActivity : BaseVmActivity<PeriodicMaViewModel>() {
                 if (isRefresh) {
                     // Only first-page rows are subscribed here. Rows added by load-more are
                     // subscribed when scrolling stops over them.
-                    viewModel.subOn(data[index].contractVo)
+                    getViewModel().subOn(data[index].contractVo)
                     contractPositions[data[index].contractVo.obj] = index
                 } else {
                     // The offset is the adapter size before addData runs. For example, after a
@@ -126,11 +126,11 @@ class PeriodicMaListActivity : BaseVmActivity<PeriodicMaViewModel>() {
     }
 
     override fun initView() {
-        viewModel.liveDataDynaEvent.observe(this, Observer<DynaData> { event ->
+        getViewModel().liveDataDynaEvent.observe(this, Observer<DynaData> { event ->
             refreshItem(event.obj)
         })
-        viewModel.liveDataStaticEvent.observe(this, Observer<StaticCodeEvent> { event ->
-            val staticCode = event.staticCodeVo
+        getViewModel().liveDataStaticEvent.observe(this, Observer<StaticCodeEvent> { event ->
+            val staticCode = event.staticCode
             refreshItem(staticCode.obj)
         })
     }
@@ -145,7 +145,7 @@ class PeriodicMaListActivity : BaseVmActivity<PeriodicMaViewModel>() {
                 if (periodicMaBean == null) return
                 val color = ColorPalette.colorForChange(periodicMaBean.upDown)
                 holder.setText(R.id.tv_stock_name, periodicMaBean.stockName)
-                holder.setText(R.id.tv_stock_code, periodicMaBean.stockMarket.toUpperCase() + periodicMaBean.stockCode)
+                holder.setText(R.id.tv_stock_code, periodicMaBean.stockMarket.uppercase() + periodicMaBean.stockCode)
                 val dayStr = periodicMaBean.dayCnt.toString() + "天"
                 holder.setText(R.id.tv_stock_day, dayStr)
                 holder.setText(R.id.tv_stock_price, DataParser.getInstance().formatFixed(periodicMaBean.price, 2))
@@ -222,7 +222,7 @@ class PeriodicMaListActivity : BaseVmActivity<PeriodicMaViewModel>() {
                             val mContract = bean.contractVo
                             if (mContract != null) {
 
-                                viewModel.subOn(mContract)
+                                getViewModel().subOn(mContract)
                             }
                         }
                     }
@@ -234,7 +234,7 @@ class PeriodicMaListActivity : BaseVmActivity<PeriodicMaViewModel>() {
                     if (subscribed) {
                         //滚动中，取消已订阅的合约
                         for (periodicMaBean in adapter.data) {
-                            viewModel.subOff(periodicMaBean.getContract())
+                            getViewModel().subOff(periodicMaBean.contract)
                         }
                         subscribed = false
                     }

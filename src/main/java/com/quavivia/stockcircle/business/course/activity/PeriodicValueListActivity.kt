@@ -60,10 +60,10 @@ class PeriodicValueListActivity : BaseVmActivity<PeriodicValueViewModel>() {
         loadData()
         // Both live quote and static data events redraw only the row whose code is in
         // contractIndexMap.
-        vm.getLiveDataDynaEvent().observe(this, Observer {
+        getViewModel().liveDataDynaEvent.observe(this, Observer {
             refreshPriceItem(it.code)
         })
-        vm.getLiveDataStaticEvent().observe(this, Observer {
+        getViewModel().liveDataStaticEvent.observe(this, Observer {
             refreshPriceItem(it.staticCode.obj)
         })
     }
@@ -104,7 +104,7 @@ class PeriodicValueListActivity : BaseVmActivity<PeriodicValueViewModel>() {
             // Quote subscriptions of the current tab's rows are cancelled before the other tab
             // loads.
             adapter.data.forEach {
-                vm.subOff(it.contract)
+                getViewModel().subOff(it.contract)
             }
             loadData()
         }
@@ -130,7 +130,7 @@ class PeriodicValueListActivity : BaseVmActivity<PeriodicValueViewModel>() {
             tabType = 2
 
             adapter.data.forEach {
-                vm.subOff(it.contract)
+                getViewModel().subOff(it.contract)
             }
             loadData()
         }
@@ -144,15 +144,15 @@ class PeriodicValueListActivity : BaseVmActivity<PeriodicValueViewModel>() {
             override fun convert(helper: BaseViewHolder, item: PeriodicValueBean?) {
                 item?.let {
                     helper.setText(R.id.tvName, it.stockName)
-                    helper.setText(R.id.tv_stock_code, "${it.stockMarket.toUpperCase()}${it.stockCode}")
+                    helper.setText(R.id.tv_stock_code, "${it.stockMarket.uppercase()}${it.stockCode}")
                     helper.setText(
                         R.id.tv_stock_price, DataParser.getInstance().formatFixed(it.price, 2)
                     )
-                    helper.setText(R.id.tv_stock_sign, it.signText)
+                    helper.setText(R.id.tv_stock_sign, it.getSignText())
                     // A negative pe is shown as "--".
                     helper.setText(R.id.tv_stock_pe, if (it.pe >= 0) it.pe.toString() else "--")
-                    helper.setText(R.id.tv_stock_grow, it.growThText)
-                    helper.setTextColor(R.id.tv_stock_grow, getStrengthColor(it.growThText))
+                    helper.setText(R.id.tv_stock_grow, it.getGrowThText())
+                    helper.setTextColor(R.id.tv_stock_grow, getStrengthColor(it.getGrowThText()))
                 }
             }
 
@@ -205,8 +205,8 @@ class PeriodicValueListActivity : BaseVmActivity<PeriodicValueViewModel>() {
                                 this.contractVo?.run {
                                     // Each visible contract is cancelled and then subscribed again
                                     // whenever scrolling settles.
-                                    vm.subOff(this)
-                                    vm.subOn(this)
+                                    getViewModel().subOff(this)
+                                    getViewModel().subOn(this)
                                 }
                             }
                         }
@@ -217,7 +217,7 @@ class PeriodicValueListActivity : BaseVmActivity<PeriodicValueViewModel>() {
                         // The flag makes every row unsubscribe once when scrolling starts, not on
                         // each later state change before the next idle.
                         if (isScrollIdle) {
-                            adapter.data.forEach { vm.subOff(it.contract) }
+                            adapter.data.forEach { getViewModel().subOff(it.contract) }
                             isScrollIdle = false
                         }
                     }
@@ -239,7 +239,7 @@ class PeriodicValueListActivity : BaseVmActivity<PeriodicValueViewModel>() {
 
     private fun loadData() {
 
-        vm.getValues(pageIndex, pageSize, tabType)
+        getViewModel().getValues(pageIndex, pageSize, tabType)
             .observe(this, Observer<PeriodicMaResultBean<PeriodicValueBean>> { result ->
                 result.run {
 
@@ -257,8 +257,8 @@ class PeriodicValueListActivity : BaseVmActivity<PeriodicValueViewModel>() {
                         if (isRefresh) {
                             // Only first-page rows are subscribed here. Appended rows get
                             // subscribed when scrolling settles over them.
-                            vm.subOff(newList[it].contractVo)
-                            vm.subOn(newList[it].contractVo)
+                            getViewModel().subOff(newList[it].contractVo)
+                            getViewModel().subOn(newList[it].contractVo)
                             contractIndexMap[newList[it].contractVo.obj] = it
                         }
                         else {

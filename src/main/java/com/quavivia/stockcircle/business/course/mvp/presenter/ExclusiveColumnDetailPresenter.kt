@@ -219,12 +219,12 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindUntilDestroy())
-                .subscribe(object : NetObserver<WebGsonResult<Any>>() {
+                .subscribe(object : NetObserver<WebGsonResult<Any?>>() {
                     override fun onNetError(e: NetError?) {
                         view?.showErroCallback(e)
                     }
 
-                    override fun onSuccess(t: WebGsonResult<Any>?) {
+                    override fun onSuccess(t: WebGsonResult<Any?>?) {
                         val result = t?.takeIf { it.resCode == 1 }
                         // The pending state, toast and EmptyMarker event happen for every
                         // response; a code other than 1 only adds the server message as a second
@@ -294,12 +294,12 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindUntilDestroy())
-                .subscribe(object : NetObserver<WebGsonResult<Any>>() {
+                .subscribe(object : NetObserver<WebGsonResult<Any?>>() {
                     override fun onNetError(e: NetError?) {
                         view?.showErroCallback(e)
                     }
 
-                    override fun onSuccess(t: WebGsonResult<Any>?) {
+                    override fun onSuccess(t: WebGsonResult<Any?>?) {
                         val result = t?.takeIf { it.resCode == 1 }
                         // As with applying, the unsubscribed state, toast and event follow any
                         // response; a code other than 1 adds the server message.
@@ -338,7 +338,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindUntilDestroy())
-                .subscribe(object : NetObserver<WebGsonResult<Any>>() {
+                .subscribe(object : NetObserver<WebGsonResult<Any?>>() {
 
                     override fun onSubscribe(d: Disposable) {
                         // Every path after this hides the loading shown here.
@@ -350,7 +350,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
                         view?.showErroCallback(e)
                     }
 
-                    override fun onSuccess(t: WebGsonResult<Any>) {
+                    override fun onSuccess(t: WebGsonResult<Any?>) {
                         view?.hideLoading()
                         val resCode = t.resCode
                         if (resCode == 1) {

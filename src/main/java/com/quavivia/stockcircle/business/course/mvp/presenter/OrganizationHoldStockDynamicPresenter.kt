@@ -24,7 +24,7 @@ import com.quavivia.stockcircle.business.course.mvp.model.OrganizationHoldStockD
 import com.quavivia.stockcircle.business.course.mvp.model.OrganizationHoldStockDynamicModel
 import com.quavivia.stockcircle.business.course.mvp.view.OrganizationHoldStockDynamicView
 import com.lanbelor.mvp.present.BaseTopicQuotePresent
-import common.rx.observer.base.DataObserver
+import jds.mvp.base.JdsObserver
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -56,7 +56,7 @@ open class OrganizationHoldStockDynamicPresenter : BaseTopicQuotePresent<Organiz
 
         model.observable(TradeApi::class.java, UrlConfig.getTradeUrl())
                 .getPositionData(map)
-                .subscribe(object : DataObserver<PositionDataBean>() {
+                .subscribe(object : JdsObserver<PositionDataBean>() {
                     override fun onSuccess(bean: PositionDataBean) {
                         // Only the first holding is shown; a null or empty list leaves the view
                         // unchanged.
@@ -209,7 +209,7 @@ open class OrganizationHoldStockDynamicPresenter : BaseTopicQuotePresent<Organiz
         option.setCONNECT_TIME_OUT(10)
 
         option.setUid(AccountManager.getInstance().getUserId())
-        option.setSCOKET_AUTHKEY(AppConfig.getSocketAuthKey())
+        option.setSCOKET_AUTHKEY(AppConfig.getUploadKeyPlaceholder())
         option.setNickname(AccountManager.getInstance().getUserInfo().getUserName())
         instance.setImConnectOption(option)
 

@@ -47,7 +47,7 @@ class ProfitHistoryPresenter : BaseJdsPresenter<RxPresenter, ProfitHistoryView>(
         val requestParams = RequestParams()
         requestParams.addParam("teamId", teamId.toString())
         // A network error here is ignored and leaves the view as it was.
-        RetrofitProxyHandler().createProxyWithSwitch(TradeApi::class.java, UrlConfig.getTradeUrl(),false)
+        RetrofitProxyHandler<Any>().createProxyWithSwitch(TradeApi::class.java, UrlConfig.getTradeUrl(),false)
             .getHistoryRank(requestParams.toHashMap())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -97,7 +97,7 @@ class ProfitHistoryPresenter : BaseJdsPresenter<RxPresenter, ProfitHistoryView>(
         requestParams.addParam("teamId", teamId.toString())
         requestParams.addParam("pageNum", page.toString())
         requestParams.addParam("pageSize", pageSize.toString())
-        RetrofitProxyHandler().createProxyWithSwitch(TradeApi::class.java, UrlConfig.getTradeUrl(),false).getHistoryRecordV2(requestParams.toHashMap())
+        RetrofitProxyHandler<Any>().createProxyWithSwitch(TradeApi::class.java, UrlConfig.getTradeUrl(),false).getHistoryRecordV2(requestParams.toHashMap())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetObserver<WebGsonResult<ProfitHistoryInfo>>() {
@@ -117,7 +117,7 @@ class ProfitHistoryPresenter : BaseJdsPresenter<RxPresenter, ProfitHistoryView>(
                     response?.takeIf  { it.code == 200 }?.run {
                         this.result?.run {
                             this.results?.run {
-                                pageNum = page
+                                this@ProfitHistoryPresenter.pageNum = page
                                 this.forEach {
                                     it.run {
                                         // itemType 2 marks history rows; init() runs on each
