@@ -103,10 +103,10 @@ class MessageConfigurablePushActivity :
             (adapter.data[position] as MessageWindowBean).let {
                 when (it.type) {
                     MessagePushType.PDF.type -> {
-                        IntentHelper.openPdfPreview(currentActivity(), it.mediaUrl, it.title)
+                        IntentHelper.openPdfPreview(this, it.mediaUrl, it.title)
                     }
                     MessagePushType.ARTICLE.type -> {
-                        IntentHelper.openWebPageWithTitle(currentActivity(), it.mediaUrl, it.title)
+                        IntentHelper.openWebPageWithTitle(this, it.mediaUrl, it.title)
                     }
                 }
             }
@@ -118,13 +118,13 @@ class MessageConfigurablePushActivity :
                     ActivityJumpUtil.openCommonVideoWithTitle(data.mediaUrl, data.title, true)
                 }
                 MessagePushType.PICTURE.type -> {
-                    val intent = Intent(currentActivity(), PictureViewActivity::class.java)
+                    val intent = Intent(this, PictureViewActivity::class.java)
                     intent.putExtra("url", data.imgUrl)
                     val options: Bundle?
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                         // 高于5.0使用转场动画
                         options = ActivityOptions.makeSceneTransitionAnimation(
-                            currentActivity(),
+                            this,
                             view,
                             "sharedView"
                         )
@@ -164,7 +164,7 @@ class MessageConfigurablePushActivity :
     }
 
     override fun hideRefresh() {
-        stopRefreshing(binding.messagePushSlt)
+        finishRefreshLayout(binding.messagePushSlt)
     }
 
     override fun loadNet() {

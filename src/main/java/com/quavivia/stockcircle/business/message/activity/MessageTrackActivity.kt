@@ -144,7 +144,7 @@ class MessageTrackActivity: BaseVmVBActivity<MessageTrackViewModel, ActivityMess
             }
         }
 
-        val rootFooterView = View.inflate(getContext(), R.layout.item_message_strategy_risk_layout, null)
+        val rootFooterView = View.inflate(this, R.layout.item_message_strategy_risk_layout, null)
         adapter.addFooterView(rootFooterView)
 
         adapter.setOnItemClickListener { quickAdapter, _, position ->
@@ -165,7 +165,7 @@ class MessageTrackActivity: BaseVmVBActivity<MessageTrackViewModel, ActivityMess
             val messageTrackBean = quickAdapter.data[position] as MessageTrackBean
             when (messageTrackBean.mesCenterType) {
                 MessageCenterType.QUICK.type -> {
-                    ActivityRouter.from(getContext())
+                    ActivityRouter.from(this@MessageTrackActivity)
                             .setTargetClass(CourseQuickNewsActivity::class.java)
                             .putInt("course_p_id", messageTrackBean.zxSectionId.toInt())
                             .putInt("course_p_type", 1).start()
@@ -211,7 +211,7 @@ class MessageTrackActivity: BaseVmVBActivity<MessageTrackViewModel, ActivityMess
     }
 
     override fun hideRefresh() {
-        finishRefresh(binding.messageTrackSlt)
+        finishRefreshLayout(binding.messageTrackSlt)
     }
 
     override fun loadNet() {
