@@ -73,8 +73,8 @@ class ColumnListActivity : BaseVBActivity<ActivityColumnListLayoutBinding>() {
             }
         })
         binding.vpContent.adapter = ColumnFragmentAdapter(supportFragmentManager, submitList)
-        binding.slidingTab.setViewPager(binding.vpContent, tabTitles)
-        binding.slidingTab.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.stlTab.setViewPager(binding.vpContent, tabTitles)
+        binding.stlTab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabReselect(position: Int) {
             }
 

@@ -127,7 +127,7 @@ class PeriodicMaListActivity : BaseVmActivity<PeriodicMaViewModel>() {
 
     override fun initView() {
         getViewModel().liveDataDynaEvent.observe(this, Observer<DynaData> { event ->
-            refreshItem(event.obj)
+            refreshItem(event.code)
         })
         getViewModel().liveDataStaticEvent.observe(this, Observer<StaticCodeEvent> { event ->
             val staticCode = event.staticCode
