@@ -602,7 +602,7 @@ public class HomeTabActivity extends BaseJdsAct<HomeTabPresenter> implements Hom
         // A null event or any type other than 1 resets PermissionManager. IM services are removed
         // and counselor and teacher data are reloaded for every login event.
         if (loginEvent == null || loginEvent.getType() != 1) {
-            PermissionManager.getInstance().reset();
+            PermissionManager.getInstance().clearPermission();
         }
         presenter.loadCounselorInfo();
         presenter.loadTeacherList();

@@ -94,7 +94,7 @@ import java.util.List;
  * stops before any view, listener or network work.
  */
 @NBSInstrumented
-public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View, NewPackageCoursePresenter> implements StockPoolContract.View, View.OnClickListener, OnRefreshLoadMoreListener, TeamProductListener, RefreshListener, CompleteListener, ScrollToggleListener {
+public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View2, NewPackageCoursePresenter> implements StockPoolContract.View2, View.OnClickListener, OnRefreshLoadMoreListener, TeamProductListener, RefreshListener, CompleteListener, ScrollToggleListener {
 
     public static final int FLAG_NORMAL = 1;
     public static final int FLAG_SPECIAL = 3;
@@ -296,9 +296,8 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View,
     private void showSelectTeacherDialog() {
         new ConfirmDialogWrapper.ConfirmDialogBuilder(getActivity())
                 .setContent("请选择至尊服务的老师团队\n解锁该服务")
-                .setHideTitle(true)
-                .setSingleButton(true)
-                .setConfirmText("去选老师")
+                .setHideNegative(true)
+                .setPositiveText("去选老师")
                 .setListener(new ConfirmDialogWrapper.ConfirmDialogBuilder.TipDialogListener() {
                     @Override
                     public void cancel() {
@@ -312,7 +311,7 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View,
                         // expanded explicitly too.
                         mAppBarLayout.setExpanded(true);
                     }
-                }).build().show();
+                }).build().show2();
     }
 
     private void bindYanwutang(View headerView) {
@@ -332,8 +331,8 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View,
         }
         new ConfirmDialogWrapper.ConfirmDialogBuilder(activity).setTitle("新手引导")
                 .setContent(getResources().getString(R.string.course_guide_tips))
-                .setCancelText("跳过引导")
-                .setConfirmText("马上学习")
+                .setNegativeText("跳过引导")
+                .setPositiveText("马上学习")
                 .setListener(new ConfirmDialogWrapper.ConfirmDialogBuilder.TipDialogListener() {
 
                     @Override
@@ -356,7 +355,7 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View,
                                 .addParam("productid", "demoapp")
                                 .track();
                     }
-                }).build().show();
+                }).build().show2();
         // Written whether the user skips, confirms or dismisses, so the guide never returns.
         PrefsStore.putDefaultBoolean("sp_key_course_guide_pay", true,activity);
     }
@@ -489,7 +488,7 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View,
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Assumes productStatus was resolved; initData returns before any refresh when it is null.
-        presenter.loadProductData(productStatus.getProductId());
+        presenter.selectItem(productStatus.getProductId());
         mFloatComponent.refreshDot();
     }
 

@@ -17,7 +17,7 @@ import com.quavivia.stockcircle.model.course.Product;
 import com.quavivia.stockcircle.model.course.ProductService;
 import com.quavivia.stockcircle.model.course.Service;
 
-import app.log.util.Logger;
+import app.log.Logger2;
 import app.convert.mapper.PackageCourseToProductConverter;
 import app.contract.PackageStatusContract;
 import app.presenter.PackageCoursePresenter;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 描述：课程播放界面
  */
-public class CourseStudyWrapFragment extends MVPBaseLazyFragment<PackageStatusContract.View, PackageCoursePresenter> implements PackageStatusContract.View {
+public class CourseStudyWrapFragment extends MVPBaseLazyFragment<PackageStatusContract.View2, PackageCoursePresenter> implements PackageStatusContract.View2 {
 
     /**
      * Cleared and refilled in place, never reassigned.
@@ -73,7 +73,7 @@ public class CourseStudyWrapFragment extends MVPBaseLazyFragment<PackageStatusCo
         if (!isAdded()) return;
 
         Fragment videoPlayFragment = getChildFragmentManager().findFragmentByTag("VideoDetailFragment");
-        Logger.log(tag + "_onHiddenChanged", "Hidden: " + hidden + ", " + videoPlayFragment);
+        Logger2.log(tag + "_onHiddenChanged", "Hidden: " + hidden + ", " + videoPlayFragment);
         if (videoPlayFragment instanceof VideoDetailFragment) {
             ((VideoDetailFragment) videoPlayFragment).setPlayerPaused(hidden);
         }
@@ -116,7 +116,7 @@ public class CourseStudyWrapFragment extends MVPBaseLazyFragment<PackageStatusCo
                             LessonDtoList dtoList = lessonDtoLists.get(0);
                             // The product id is stored under COURSE_SP before the video fragment
                             // replaces the current child.
-                            PrefsStore.putString("COURSE_SP", "course_productId", String.valueOf(productId), activity);
+                            PrefsStore.putString3("COURSE_SP", "course_productId", String.valueOf(productId), activity);
                             Fragment fragment = VideoDetailFragment.newInstance(String.valueOf(dtoList.getId()), dtoList.getName(), String.valueOf(product.getProductId()));
 
                             FragmentUtils.replaceFragment(getChildFragmentManager(), fragment, R.id.fragment_study, "VideoDetailFragment", false);
@@ -200,14 +200,14 @@ public class CourseStudyWrapFragment extends MVPBaseLazyFragment<PackageStatusCo
                 } else if (type == 6) {
 
                     CourseServiceToolFragment fragment = new CourseServiceToolFragment();
-                    fragment.setArguments(CourseServiceToolFragment.argsFactory.createArguments(String.valueOf(productId), String.valueOf(relationId), buyTime, hasAuth));
+                    fragment.setArguments(CourseServiceToolFragment.ArgumentsFactory.createArguments(String.valueOf(productId), String.valueOf(relationId), buyTime, hasAuth));
                     FragmentUtils.replaceFragment(getChildFragmentManager(), fragment, R.id.fragment_study);
                     break;
                 }
 
                 Bundle arg = new Bundle();
-                arg.putParcelableArrayList(CourseStudyFragment.KEY_COURSE_LIST, packageList);
-                arg.putInt(CourseStudyFragment.KEY_COURSE_ID, courseId);
+                arg.putParcelableArrayList(CourseStudyFragment.COURSE_LIST_KEY, packageList);
+                arg.putInt(CourseStudyFragment.COURSE_ID_KEY, courseId);
                 arg.putSerializable("product_bean", bean);
 
                 CourseStudyFragment courseStudyFragment = new CourseStudyFragment();

@@ -122,9 +122,9 @@ public class  NewCourseFragment extends MVPBaseLazyFragment<NewCourseContract.Vi
     @Override
     public void loadNet() {
         if (noModuleId){
-            presenter.loadRecommendCourse();
+            presenter.loadNewCourse();
         }else {
-            presenter.loadModuleCourse(moduleId);
+            presenter.loadSubjectDetail(moduleId);
         }
     }
 

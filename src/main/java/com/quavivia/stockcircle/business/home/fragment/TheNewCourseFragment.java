@@ -183,7 +183,7 @@ public class TheNewCourseFragment extends MVPBaseFragment<PackageCourseContract2
 
         studyWrapFragment = new CourseStudyWrapFragment();
         Bundle studyBundle = new Bundle();
-        studyBundle.putParcelableArrayList(CourseStudyFragment.KEY_COURSE_LIST, list);
+        studyBundle.putParcelableArrayList(CourseStudyFragment.COURSE_LIST_KEY, list);
         fragments.add(studyWrapFragment);
         fragments.add(new CourseServiceFragment());
         CommonVpAdapter commonVpAdapter2 = new CommonVpAdapter(getChildFragmentManager(), fragments);
@@ -286,7 +286,7 @@ public class TheNewCourseFragment extends MVPBaseFragment<PackageCourseContract2
     public void showCourseListDialog(ArrayList<PackageCourseBean> beans) {
         CourseListDialog courseListDialog = new CourseListDialog();
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList(CourseStudyFragment.KEY_COURSE_LIST, beans);
+        bundle.putParcelableArrayList(CourseStudyFragment.COURSE_LIST_KEY, beans);
         courseListDialog.setArguments(bundle);
         courseListDialog.setSelectListener(new CourseListDialog.OnCourseSelectListener() {
             @Override

@@ -97,7 +97,7 @@ public class CourseCombineLayout extends ViewLifeObserver<CourseCommonPresenter>
                     switch (otoStatus) {
                         case 0: //报名页面
                             ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
-                                    .putInt5("course_id", 0)
+                                    .putInt("course_id", 0)
                                     .setTargetClass(BookingTeacherActivity.class)
                                     .start();
 
@@ -107,7 +107,7 @@ public class CourseCombineLayout extends ViewLifeObserver<CourseCommonPresenter>
                         case 3:
                             //预约详情页
                             ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
-                                    .putInt5("course_id", 0)
+                                    .putInt("course_id", 0)
                                     .setTargetClass(BookingTeacherDetailActivity.class)
                                     .start();
                             break;
@@ -115,7 +115,7 @@ public class CourseCombineLayout extends ViewLifeObserver<CourseCommonPresenter>
                         default:
                             //回看页面
                             ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
-                                    .putInt5("course_id", 0)
+                                    .putInt("course_id", 0)
                                     .setTargetClass(TeacherFaceHistoryActivity.class)
                                     .start();
 
@@ -128,7 +128,7 @@ public class CourseCombineLayout extends ViewLifeObserver<CourseCommonPresenter>
                 if (hasPrivateCustom) {
                     ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
                             .setTargetClass(PrivateCustomActivity.class)
-                            .putString5("course_id", "")
+                            .putString("course_id", "")
                             .start();
                 } else {
                     showNotOpenDialog();
