@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.common.util.LogUtils;
+import app.log.Logger2;
 import app.util2.StringUtils;
 import app.callback6.ZoomHistoryListener;
 import app.callback6.ZoomImageCallback;
@@ -144,8 +144,8 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                 bindLongClick(holder.getView(R.id.item_chat_teacher_head), zoomHistory);
 
                 ImageLoader.getInstance().loadCircleImage(zoomHistory.getPicUrl(), (ImageView) holder.getView(R.id.item_chat_teacher_head));
-                holder.setText(R.id.item_chat_teacher_time, DateUtils.formatDateMillis(DATE_TIME_FORMAT, Long.valueOf(zoomHistory.getCreateTime())));
-                holder.setText(R.id.item_chat_teacher_name, zoomHistory.getNickname());
+                holder.setText2(R.id.item_chat_teacher_time, DateUtils.formatDateMillis(DATE_TIME_FORMAT, Long.valueOf(zoomHistory.getCreateTime())));
+                holder.setText2(R.id.item_chat_teacher_name, zoomHistory.getNickname());
                 switch (zoomHistory.getTeacherIdentity()) {
                     case 1:
                         teacherIdentity.setImageResource(R.drawable.icon_chat_teacher_tag);
@@ -192,7 +192,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                                 }
                             }
                         }
-                        LogUtils.debug("ChatAdapter", "bind data: " + content + ", " + needCard);
+                        Logger2.debug("ChatAdapter", "bind data: " + content + ", " + needCard);
                         // Section card: shows the matched section's name and image, and its image
                         // opens the column detail.
                         if (needCard && section != null) {
@@ -202,7 +202,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                             // even if setSections replaces the list later.
                             final int sectionId = section.getId();
                             final int productId = section.getProductId();
-                            holder.setText(R.id.text_section, section.getName());
+                            holder.setText2(R.id.text_section, section.getName());
                             if (TextUtils.isEmpty(section.getLinkImage())) {
                                 ImageLoader.getInstance().loadResource(R.drawable.ic_default_section, (ImageView) holder.getView(R.id.image_section));
                             } else {
@@ -229,7 +229,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                                 contents = content.split("\n----------\n");
                                 String answer = contents[0];
                                 String question = contents[1];
-                                holder.setText(R.id.item_chat_teacher_content_question, question);
+                                holder.setText2(R.id.item_chat_teacher_content_question, question);
 
                                 EmojiconTextView textView = (EmojiconTextView) holder.getView(R.id.item_chat_teacher_content_answer);
                                 textView.setText(mContext, answer, zoomHistory.getTextFormats());
@@ -302,7 +302,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                         // it on every bind. Otherwise a running animation is parked on frame index
                         // 2 and stopped, and the static icon is restored.
                         if (zoomHistory.isAudioIsPlaying()) {
-                            LogUtils.log("我正在播放，位置：" + position);
+                            Logger2.log("我正在播放，位置：" + position);
                             startAudioAnimation(imageView);
                         } else {
                             if (imageView.getBackground() instanceof AnimationDrawable) {
@@ -371,7 +371,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                         }
 
                         // card view
-                        holder.setText(R.id.text_section, cardContent.getName());
+                        holder.setText2(R.id.text_section, cardContent.getName());
                         // Without a picture, the image view keeps whatever it last showed.
                         if (cardContent.getPic() != null) {
                             ImageLoader.getInstance().loadImage(cardContent.getPic(), (ImageView) holder.getView(R.id.image_section));
@@ -429,8 +429,8 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                         if (articleContent.getPic() != null) {
                             ImageLoader.getInstance().loadImage(articleContent.getPic(), (ImageView) holder.getView(R.id.item_chat_teacher_lin5_article_image));
                         }
-                        holder.setText(R.id.item_chat_teacher_lin5_article_title, articleContent.getName());
-                        holder.setText(R.id.item_chat_teacher_lin5_article_intro, articleContent.getDesc());
+                        holder.setText2(R.id.item_chat_teacher_lin5_article_title, articleContent.getName());
+                        holder.setText2(R.id.item_chat_teacher_lin5_article_intro, articleContent.getDesc());
 
                         // Nested JSON string, as for type 31. If it is null, the click can only do
                         // nothing.
@@ -477,8 +477,8 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                 bindPictureClick(holder.getView(R.id.item_chat_user_head), zoomHistory, true);
                 bindLongClick(holder.getView(R.id.item_chat_user_head), zoomHistory);
                 ImageLoader.getInstance().loadCircleImage(zoomHistory.getPicUrl(), (ImageView) holder.getView(R.id.item_chat_user_head));
-                holder.setText(R.id.item_chat_user_time, DateUtils.formatDateMillis(DATE_TIME_FORMAT, Long.valueOf(zoomHistory.getCreateTime())));
-                holder.setText(R.id.item_chat_user_name, zoomHistory.getNickname());
+                holder.setText2(R.id.item_chat_user_time, DateUtils.formatDateMillis(DATE_TIME_FORMAT, Long.valueOf(zoomHistory.getCreateTime())));
+                holder.setText2(R.id.item_chat_user_name, zoomHistory.getNickname());
 
                 switch (mColumnId) {
                     // 文字
@@ -487,7 +487,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                         userContent2.setVisibility(View.GONE);
 
                         applyFontSize(fontSize, (TextView) holder.getView(R.id.item_chat_user_content));
-                        holder.setText(R.id.item_chat_user_content, zoomHistory.getContent());
+                        holder.setText2(R.id.item_chat_user_content, zoomHistory.getContent());
                         break;
 
                     case 2:
@@ -507,8 +507,8 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                 // Own messages get the avatar tap but no long-press handler.
                 bindPictureClick(holder.getView(R.id.item_chat_mine_head), zoomHistory, true);
                 ImageLoader.getInstance().loadCircleImage(zoomHistory.getPicUrl(), (ImageView) holder.getView(R.id.item_chat_mine_head));
-                holder.setText(R.id.item_chat_mine_time, DateUtils.formatDateMillis(DATE_TIME_FORMAT, Long.valueOf(zoomHistory.getCreateTime())));
-                holder.setText(R.id.item_chat_mine_name, zoomHistory.getNickname());
+                holder.setText2(R.id.item_chat_mine_time, DateUtils.formatDateMillis(DATE_TIME_FORMAT, Long.valueOf(zoomHistory.getCreateTime())));
+                holder.setText2(R.id.item_chat_mine_name, zoomHistory.getNickname());
 
                 switch (mColumnId) {
                     // 文字
@@ -519,7 +519,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                         applyFontSize(fontSize, (TextView) holder.getView(R.id.item_chat_mine_content));
                         // Own text is trimmed before display; other users' text is shown as
                         // received.
-                        holder.setText(R.id.item_chat_mine_content, zoomHistory.getContent().toString().trim());
+                        holder.setText2(R.id.item_chat_mine_content, zoomHistory.getContent().toString().trim());
                         break;
 
                     case 2:

@@ -22,8 +22,8 @@ public class ChatHistoryAdapter extends RecyclerBaseAdapter<ZoomHistoryColumn> {
 
     @Override
     public void convert(final MViewHolder holder, int position, final ZoomHistoryColumn history) {
-        holder.setText(R.id.item_chat_history_message, history.getName());
-        holder.setText(R.id.item_chat_history_time, history.getDate());
+        holder.setText2(R.id.item_chat_history_message, history.getName());
+        holder.setText2(R.id.item_chat_history_time, history.getDate());
 
         // The last row hides its divider, and every other row shows it again, because recycled
         // views may carry either state.

@@ -14,7 +14,7 @@ import com.quavivia.stockcircle.model.ProductBean;
 import com.quavivia.stockcircle.model.ProductServiceBean;
 import com.quavivia.stockcircle.model.vo.ProductServiceVo;
 
-import app.util2.NumberUtils;
+import app.util2.NumberFormatUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -51,7 +51,7 @@ public class CourseSelectSeviceAdapter extends RecyclerBaseAdapter<ProductServic
             }
         }
         viewHolder.setText2(R.id.item_sevice_title,item.getName());
-        viewHolder.setText2(R.id.item_sevice_price,NumberUtils.roundStringTwo(item.getDiscountPrice()));
+        viewHolder.setText2(R.id.item_sevice_price,NumberFormatUtils.roundStringTwo(item.getDiscountPrice()));
     }
 
     @Override

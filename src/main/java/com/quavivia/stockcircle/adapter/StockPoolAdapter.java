@@ -39,7 +39,7 @@ public class StockPoolAdapter extends BaseQuickAdapter<StockPoolBean, BaseViewHo
     public void convert(BaseViewHolder helper, StockPoolBean item) {
         helper.setText(R.id.tv_stock_pool_name, item.getName());
         helper.setText(R.id.tv_stock_pool_code, item.getStockCode());
-        String date = DateUtils.formatDate(item.getCreate_time(), "MM/dd");
+        String date = DateUtils.convertDateFormat(item.getCreate_time(), "MM/dd");
         helper.setText(R.id.tv_stock_pool_date, date);
         // A switch on a String throws NullPointerException when getPeriod returns null. Values
         // other than "1" to "3" set no text.
