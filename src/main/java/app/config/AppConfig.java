@@ -161,4 +161,13 @@ public class AppConfig {
     public static String getBuildType() {
         return provider == null ? "debug" : provider.getBuildType();
     }
+
+    /**
+     * When a dialog's positive button was last tapped (CustomDialogFragment records each tap).
+     */
+    public static long lastConfirmTime;
+
+    public static void recordConfirm() {
+        lastConfirmTime = System.currentTimeMillis();
+    }
 }

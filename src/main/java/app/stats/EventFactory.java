@@ -30,6 +30,11 @@ public class EventFactory {
         return builder();
     }
 
+    /** The form the Kotlin screens use for builder(). */
+    public static EventBuilder create() {
+        return builder();
+    }
+
     public static EventBuilder builder() {
         return new EventBuilder();
     }

@@ -1,6 +1,7 @@
 package app.url;
 
 import app.config.AppConfig;
+import app.jump.SpecialUrlBuilder;
 
 /**
  * 线上、预览、测试环境不同的url，未知环境使用线上的url
@@ -629,5 +630,21 @@ public class UrlConfig {
 		// Unlike getXiguaF10Url, mSource is neither lower-cased nor encoded. It goes into the url
 		// query parameter before the hash route, and a null one becomes "null".
 		return getXiguaUrl() + "/xigua/?url=" + mSource + "#/hangqinginformation";
+	}
+
+	/**
+	 * The stock page's diagnosis tab: the same xigua diagnosis page the 诊股 button opens
+	 * (ActivityJumpUtil.openStockDiagnosis), for the lower-case market followed by the code.
+	 */
+	public static String diagnoseUrl(String market, String code) {
+		return SpecialUrlBuilder.buildSpecialUrl(SpecialUrlBuilder.XIGUA_PATH, market.toLowerCase() + code);
+	}
+
+	/**
+	 * The stock page's main-force tab: a route of the stock-selection page whose capital route the
+	 * capital-flow tab beside it shows.
+	 */
+	public static String mainForceUrl(String market, String code) {
+		return String.format("https://hd.quotes.example/special/xiguaStockSelection/#/mainForce?code=%s&market=%s", code, market);
 	}
 }

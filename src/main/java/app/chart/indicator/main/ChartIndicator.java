@@ -18,6 +18,9 @@ import app.util2.DisplayUtils;
 import java.util.List;
 
 public abstract class ChartIndicator<T> {
+    /** Minute indicator types (KIndexVo.type) 42, capital flow, and 46, MACD cross (SubIndexPainterCache). */
+    public static final String MIN_INDICATOR_TYPE_42 = "42";
+    public static final String MIN_INDICATOR_TYPE_46 = "46";
     public static String defaultText = "";
     public static String defaultLabel = "";
     public static String defaultSuffix = "";

@@ -7,9 +7,6 @@ public interface IMCallBack {
     /** A message the server sent (its cmd names what it is; its result is the JSON text). */
     void acceptMessage(BaseMsg msg);
 
-    /** The connection is being opened. */
-    void linking();
-
     /** The connection was closed (by either side). */
     void close();
 

@@ -22,8 +22,9 @@ import java.nio.charset.StandardCharsets;
  * The app's chat connection (one for the whole app): a socket to the chat host, where each frame
  * is one line of JSON {"cmd": ..., "result": ...}. conncet() opens it on a thread of its own and
  * joins the option's room (a "join" frame with room, user and key); every frame that comes back
- * goes to the IMCallBack, and whether the connect came about to the IMConnectListener, both on
- * the main thread. closeConnect() closes it; nothing of an older connection is reported after.
+ * goes to the IMCallBack, and the opening and whether the connect came about to the
+ * IMConnectListener, both on the main thread. closeConnect() closes it; nothing of an older
+ * connection is reported after.
  */
 public class IMClient {
 
@@ -89,7 +90,7 @@ public class IMClient {
         report(number, new Runnable() {
             @Override
             public void run() {
-                IMCallBack target = callBack;
+                IMConnectListener target = connectListener;
                 if (target != null) {
                     target.linking();
                 }

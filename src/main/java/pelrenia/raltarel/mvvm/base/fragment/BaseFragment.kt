@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import app.util3.ToastUtil
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import pelrenia.raltarel.com.mvpmodule.loadsir.EmptyCallback
 import pelrenia.raltarel.com.mvpmodule.loadsir.ErrorCallback
@@ -143,5 +144,29 @@ abstract class BaseFragment : Fragment() {
 
     open fun showToast(toastMessage: String?) {
         ToastUtil.showToast(context, toastMessage, Gravity.CENTER)
+    }
+
+    private var lastClickTime = 0L
+
+    /**
+     * True, and the time recorded, when more than 1000 ms have passed since the last accepted
+     * click; otherwise false, with a toast when [isShowToast].
+     */
+    fun avoidFastDoubleClick(isShowToast: Boolean): Boolean {
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - lastClickTime > 1000) {
+            lastClickTime = currentTime
+            return true
+        }
+        if (isShowToast) showToast("点击太频繁，请稍后再试")
+        return false
+    }
+
+    /**
+     * Ends the refresh or the load-more that [layout] is showing.
+     */
+    fun stopRefreshAndLoading(layout: RefreshLayout?) {
+        layout?.finishRefresh()
+        layout?.finishLoadMore()
     }
 }
