@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import app.util2.DateUtils
 import app.util2.DisplayUtils
 import app.url.WebUrls
-import app.web.core.page.manager.WebManager
+import app.home.jump.IntentHelper as WebManager
 
 import java.util.Calendar
 
@@ -125,7 +125,7 @@ class StockPoolOfPeriodResonanceActivity :
 
         // The listener is set before check(tabId) so that selecting the initial tab issues its
         // request through the listener.
-        mBinding.stockPoolTypeHsv.radioGroup.run {
+        mBinding.stockPoolTypeBinding.radioGroup.run {
             // A tab switch keeps a manually chosen date but resets an automatic one to today.
             setOnCheckedChangeListener { group, checkedId ->
                 if (!manualSelect) {
@@ -136,10 +136,10 @@ class StockPoolOfPeriodResonanceActivity :
             check(tabId)
         }
 
-        mBinding.recyclerStock.adapter = adapter
+        mBinding.stockRecycler.adapter = adapter
 
         adapter.apply {
-            setEmptyView(R.layout.layout_empty, mBinding.recyclerStock)
+            setEmptyView(R.layout.layout_empty, mBinding.stockRecycler)
 
             setOnItemClickListener { _, _, position ->
                 val item = data[position] as StockPageConvertBean
@@ -159,7 +159,7 @@ class StockPoolOfPeriodResonanceActivity :
 
         // The trade date reported back by the view model overrides the local one, so the title
         // shows the date actually loaded.
-        viewModel.uiModelLiveData.observe(this, Observer<StockPageUiModel> { model ->
+        viewModel.getUiModelLiveData().observe(this, Observer<StockPageUiModel> { model ->
             tradeDate = model.currentTradeDate
             mBinding.titleView.findViewById<TextView>(R.id.stock_poll_date_tv).run {
                 text = tradeDate
@@ -173,7 +173,7 @@ class StockPoolOfPeriodResonanceActivity :
                 if (model.list.isNullOrEmpty()) {
                     // Only these two types get a custom empty message; other types show the text
                     // that the empty layout provides.
-                    when (radioIdToType(mBinding.stockPoolTypeHsv.radioGroup.checkedRadioButtonId)) {
+                    when (radioIdToType(mBinding.stockPoolTypeBinding.radioGroup.checkedRadioButtonId)) {
                         StockType.ZPJJ.type -> {
                             adapter.emptyView?.findViewById<TextView>(R.id.tv_empty)
                                 ?.text = getString(R.string.tips_stock_zpjj_empty)
@@ -193,11 +193,11 @@ class StockPoolOfPeriodResonanceActivity :
         })
 
         viewModel.liveDataDynaEvent.observe(this, Observer { dynaData ->
-            adapter.refreshItem(dynaData.obj)
+            adapter.refreshItem(dynaData.code)
         })
 
         viewModel.liveDataStaticEvent.observe(this, Observer { staticEvent ->
-            adapter.refreshItem(staticEvent.staticCodeVo.obj)
+            adapter.refreshItem(staticEvent.staticCode.obj)
         })
 
         viewModel.viewStatus.observe(this, Observer {
@@ -209,6 +209,7 @@ class StockPoolOfPeriodResonanceActivity :
                 ViewStatusEnum.ERROR -> {
                     adapter.replaceData(emptyList())
                 }
+                else -> {}
             }
         })
     }
@@ -242,7 +243,7 @@ class StockPoolOfPeriodResonanceActivity :
             getActivityContext(),
             OnTimeSelectListener { date, _ ->
 
-                val curDate = DateUtils.formatMillisWithOffsetChina(date.time, "yyyy-MM-dd")
+                val curDate = DateUtils.formatMillisChina(date.time, "yyyy-MM-dd")
 
                 // With a known trade date list, only dates in it are accepted. With no list, any
                 // date in range is taken.
@@ -349,7 +350,7 @@ class StockPoolOfPeriodResonanceActivity :
             manualSelect,
             isLoadMore,
             100,
-            radioIdToType(mBinding.stockPoolTypeHsv.radioGroup.checkedRadioButtonId),
+            radioIdToType(mBinding.stockPoolTypeBinding.radioGroup.checkedRadioButtonId),
             tradeDate
         )
     }
@@ -359,7 +360,7 @@ class StockPoolOfPeriodResonanceActivity :
     }
 
     override fun hideRefresh() {
-        finishRefresh(mBinding.stockPoolRefresh)
+        finishRefreshLayout(mBinding.stockPoolRefresh)
     }
 
     override fun loadNet() {

@@ -3,6 +3,8 @@ package com.quavivia.stockcircle.business.home.fragment
 import androidx.lifecycle.lifecycleScope
 
 import pelrenia.raltarel.com.mvpmodule.base.MVPBaseLazyFragment
+import jds.mvp.view.BasePresenter
+import jds.mvp.view.MvpView
 import pelrenia.raltarel.mvvm.base.view.ViewComponentCallBack
 import pelrenia.raltarel.mvvm.enums.ViewStatusEnum
 
@@ -29,7 +31,7 @@ import kotlinx.coroutines.launch
 /**
  * Description: 首页底层 - 推荐
  */
-class CourseRecommendFragment2 : MVPBaseLazyFragment(), OnRefreshListener {
+class CourseRecommendFragment2 : MVPBaseLazyFragment<MvpView, BasePresenter<MvpView>>(), OnRefreshListener {
 
     /**
      * Only the entry component gets this callback (see initView). Its load result alone ends the

@@ -71,18 +71,18 @@ class StockPoolOfPeriodicResonanceViewComponent @JvmOverloads constructor(
 
             }
             //个股案例回顾
-            stockPoolDescLayout.textCaseReview.setOnClickListener {
+            stockPoolCaseReview.stockPoolJumpDesc.setOnClickListener {
                 val checkedRadioButtonId = stockPoolTypeHsv.radioGroup.checkedRadioButtonId
                 val poolType = radioIdToPoolType(checkedRadioButtonId)
                 val title = buildPoolTitle(poolType)
                 val fragment = CourseStudyCaseReviewFragment::class.java
                 IntentHelper.openFrameActivityWithLine(context, fragment, title, false
-                    , CourseStudyCaseReviewFragment.ARGS_FACTORY.argsFor(poolType))
+                    , CourseStudyCaseReviewFragment.createArguments(poolType))
             }
 
             recyclerStock.adapter = adapter
 
-            stockPoolDateLayout.setOnClickListener {
+            stockPollDateLlt.setOnClickListener {
                 // The picker is built once and then reused, so its date range reflects
                 // tradeDateList as it was on the first tap only.
                 if (datePicker != null) {
@@ -108,7 +108,7 @@ class StockPoolOfPeriodicResonanceViewComponent @JvmOverloads constructor(
                 }
             }
 
-            mViewModel.uiModelLiveData.observe(lifecycleOwner, {
+            mViewModel.getUiModelLiveData().observe(lifecycleOwner, {
 
                 //先锋股池设置交易日期
                 this@StockPoolOfPeriodicResonanceViewComponent.tradeDate = it.currentTradeDate
@@ -140,10 +140,10 @@ class StockPoolOfPeriodicResonanceViewComponent @JvmOverloads constructor(
 
                 })
             mViewModel.liveDataDynaEvent.observe(lifecycleOwner, {
-                adapter.refreshItem(it.obj)
+                adapter.refreshItem(it.code)
             })
             mViewModel.liveDataStaticEvent.observe(lifecycleOwner, {
-                adapter.refreshItem(it.staticCodeVo.obj)
+                adapter.refreshItem(it.staticCode.obj)
             })
             //数据加载异常
             mViewModel.viewStatus.observe(lifecycleOwner){
@@ -171,7 +171,7 @@ class StockPoolOfPeriodicResonanceViewComponent @JvmOverloads constructor(
 
     //设置复盘的说明文案
     fun setCaseReviewDesc(type: Int) {
-        val itemBinding = mBinding.stockPoolDescLayout
+        val itemBinding = mBinding.stockPoolCaseReview
         // An unmatched type leaves the previous description and keywords unchanged.
         when (type) {
             StockType.GZC.type -> {
@@ -230,7 +230,7 @@ class StockPoolOfPeriodicResonanceViewComponent @JvmOverloads constructor(
             this.tradeDate = getDefaultDate()
         }
         val curPool = radioIdToPoolType(checkedId)
-        mViewModel.loadPage(dateSelected, type = curPool, tradeDate = this.tradeDate)
+        mViewModel.loadPage(dateSelected, pType = curPool, tradeDate = this.tradeDate)
         setCaseReviewDesc(curPool)
     }
 
@@ -307,7 +307,7 @@ class StockPoolOfPeriodicResonanceViewComponent @JvmOverloads constructor(
 
         val datePickerBuilder = TimePickerBuilder(
                 mContext, OnTimeSelectListener { date, _ ->
-            val selectedDate = DateUtils.formatMillisWithOffsetChina(date.time, "yyyy-MM-dd")
+            val selectedDate = DateUtils.formatMillisChina(date.time, "yyyy-MM-dd")
             // An empty or missing trade date list accepts any picked date; otherwise the date must
             // appear in it. The picked date is formatted as "yyyy-MM-dd" in China time so that it
             // compares equal to the list entries.
@@ -317,7 +317,7 @@ class StockPoolOfPeriodicResonanceViewComponent @JvmOverloads constructor(
                 mBinding.stockPollDateTv.text = selectedDate
                 this.tradeDate = selectedDate
                 this.dateSelected = true
-                mViewModel.loadPage(dateSelected, type = radioIdToPoolType(mBinding.stockPoolTypeHsv.radioGroup.checkedRadioButtonId), tradeDate = this.tradeDate)
+                mViewModel.loadPage(dateSelected, pType = radioIdToPoolType(mBinding.stockPoolTypeHsv.radioGroup.checkedRadioButtonId), tradeDate = this.tradeDate)
             }
 
 

@@ -45,7 +45,7 @@ class StockPoolOfPeriodicResonanceViewModel : BaseQuoteViewModel() {
                 val result = RetrofitClient.getInstance()
                     .createRetrofit(UrlConfig.getBaseInfoUrl())
                     .create(QuoteApi2::class.java)
-                    .getTradingDays(pageSize = "30")
+                    .suspendRequestTradingDay(limit = "30")
                 // On a non-200 code or empty data, the list is left unset and resolveTradeDate
                 // returns an empty date.
                 if (result.code == 200) {
@@ -76,7 +76,7 @@ class StockPoolOfPeriodicResonanceViewModel : BaseQuoteViewModel() {
                 RetrofitClient.getInstance()
                     .createRetrofit(UrlConfig.getGatewayUrl())
                     .create(QuoteApi2::class.java)
-                    .getStockPage(it.toJsonBody()).resultData()
+                    .getStockPage(it.toJsonBody())!!.resultData()
             }
 
             val list = mutableListOf<StockPageConvertBean>()
