@@ -95,7 +95,7 @@ override fun onAttach(context: Context) {
     // This is registered in onAttach because the Activity Result API requires registration before
     // the fragment is created.
     launcher = registerForActivityResult(object : ActivityResultContract<String, Int>() {
-        override fun createIntent(context: Context, input: String?): Intent {
+        override fun createIntent(context: Context, input: String): Intent {
             val inta = Intent(context, WebActivity::class.java)
             inta.putExtra("web_page_url", input)
             return inta
@@ -218,7 +218,7 @@ private fun loadSectionsWithDate(date: Date, firstLoad: Boolean) {
 private fun loadStockDanceSection(firstLoad: Boolean) {
     if (firstLoad) {
         mBinding.stockDance.init()
-        mBinding.stockDance.viewComponentCallback = viewComponentCallback
+        mBinding.stockDance.setViewComponentCallback(viewComponentCallback)
     }
     mBinding.stockDance.getStockDanceData()
 }
@@ -242,24 +242,24 @@ private fun loadHotStockSection(firstLoad: Boolean) {
         // This is set before init() so that init() sees it.
         mBinding.pioneerClinic.initLoadFirst = false
         mBinding.pioneerClinic.init()
-        mBinding.pioneerClinic.title = getString(R.string.text_intelligent_clinic)
+        mBinding.pioneerClinic.mBinding.titleView.text = getString(R.string.text_intelligent_clinic)
     }
     mBinding.pioneerClinic.getHotStockData()
 }
 
 private fun loadStockPoolSection(firstLoad: Boolean) {
     if (firstLoad) {
-        mBinding.stockPool.title = getString(R.string.text_pioneer_stock_pool)
+        mBinding.stockPool.setTitle(getString(R.string.text_pioneer_stock_pool))
         mBinding.stockPool.init()
     }
-    mBinding.stockPool.loadStockPoolData()
+    mBinding.stockPool.refreshPool()
 }
 
 private fun loadBlockSection(firstLoad: Boolean) {
     if (firstLoad) {
         mBinding.aiIndicator.init()
     }
-    mBinding.aiIndicator.loadIndicatorData()
+    mBinding.aiIndicator.observeIndicators()
 }
 
 override fun hideRefresh() {

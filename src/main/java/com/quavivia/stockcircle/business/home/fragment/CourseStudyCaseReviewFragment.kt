@@ -44,9 +44,9 @@ class CourseStudyCaseReviewFragment : BaseVmVBFragment<CourseStudyCaseReviewView
     }
 
     override fun initObserve() {
-        mViewModel.data.observe(viewLifecycleOwner, Observer {
+        viewModel.data.observe(viewLifecycleOwner, Observer {
             // 刷新列表
-            mBinding.rvCaseReview.setData(true, it)
+            mBinding.profitRoundRanking.updateData(true, it as MutableList<StockPageBean>)
             caseReviewAdapter.replaceData(it)
         })
     }
@@ -62,6 +62,6 @@ class CourseStudyCaseReviewFragment : BaseVmVBFragment<CourseStudyCaseReviewView
     }
 
     override fun loadNet() {
-        mViewModel.loadData(stockPoolType)
+        viewModel.loadData(stockPoolType)
     }
 }

@@ -24,7 +24,7 @@ class CourseStudyCaseReviewViewModel : BaseViewModel() {
         }, block = {
             val quoteApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl())
                 .create(QuoteApi2::class.java)
-            val result = quoteApi.getHistoryCase(stockPoolType)
+            val result = quoteApi.getCaseReview(stockPoolType)!!
             val it = result.resObject
             if (it.isNullOrEmpty()) {
                 showEmpty()

@@ -51,7 +51,7 @@ class StockPoolOfPeriodicResonanceViewModel : BaseQuoteViewModel() {
                 if (result.code == 200) {
                     val tradeDate = result.data
                     if (!tradeDate.isNullOrEmpty()) {
-                        this.tradeDateList =
+                        tradeDateList =
                             tradeDate.map {
                                 // Each entry is parsed as epoch milliseconds, so the dates compare
                                 // against tradeDate in yyyy-MM-dd form.
@@ -64,7 +64,7 @@ class StockPoolOfPeriodicResonanceViewModel : BaseQuoteViewModel() {
             val currentTradeDate = if (isRefresh){
                 tradeDate
             }else{
-                resolveTradeDate(tradeDate, this.tradeDateList, pType)
+                resolveTradeDate(tradeDate, tradeDateList, pType)
             }
 
             val response = RequestParams().apply {
@@ -87,7 +87,7 @@ class StockPoolOfPeriodicResonanceViewModel : BaseQuoteViewModel() {
             uiModelLiveData.value =
                 StockPageUiModel(
                     list,
-                    this.tradeDateList,
+                    tradeDateList,
                     currentTradeDate,
                     isLoadMore
                 )

@@ -78,7 +78,7 @@ class StrategyOverviewViewComponent @JvmOverloads constructor(
                 }
                 1 -> {
                     var overviewBean: StrategyOverviewBean = it.obj as StrategyOverviewBean
-                    mBinding.ratingBar.updateStarCountValue(overviewBean.marketStarLevel)
+                    mBinding.rating.updateStarCountValue(overviewBean.marketStarLevel)
                     mBinding.tvOverall.text =
                         String.format(mContext.getString(R.string.periodic_overall_score),
                             overviewBean.score)
