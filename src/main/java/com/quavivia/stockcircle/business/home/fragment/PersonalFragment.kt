@@ -185,7 +185,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
                     bean.appearance = 1
                     list.add(bean)
                 }
-                mBannerView.setBanners(list, 0)
+                mBannerView.setBanners<BannerBean>(list, 0)
             } else {
                 mBannerLayout.visibility = View.GONE
             }
@@ -253,7 +253,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
         mTicketView = view.findViewById(R.id.layout_ticket)
         mLayoutCollect = view.findViewById(R.id.layout_collect)
         mSwipeLayout.setEnableLoadMore(false)
-        mSwipeLayout.a(intArrayOf(R.color.color_head_red, R.color.white))
+        mSwipeLayout.setPrimaryColorsId(R.color.color_head_red, R.color.white)
         mBannerView.setEventTitle("我的")
         mBannerView.setFlowIndicator(mFlowIndicator)
         mBannerView.setOnBannerViewClickListener(object : BannerClickListener {
@@ -313,7 +313,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
                     .trackNative()
         }
         view.findViewById<View>(R.id.image_setting).setOnClickListener {
-            IntentHelper.startActivity(activityContext, SetActivity::class.java)
+            IntentHelper.startActivity2(activityContext, SetActivity::class.java)
             EventFactory.builder()
                     .setEventNameProp("点击设置")
                     .setTitle("我的")
@@ -596,7 +596,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
             return
         }
 
-        RouteNavigator.jumpBanner(bannerBean)
+        RouteNavigator.jumpBanner2(bannerBean)
 
         if (bannerBean.page_type == BannerTypeEnum.TYPE_WEB.type) {
             SensorsTracker.trackFilterClick(bannerBean.title, bannerBean.go_url, "" + position.toString(), "TZAP_home_banner")
