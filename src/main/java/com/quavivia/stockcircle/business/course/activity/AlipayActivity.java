@@ -201,7 +201,7 @@ public class AlipayActivity extends MVPBaseActivity<OrderContract.View2, OrderPr
                 .setContent(content)
                 .setNegativeText("关闭")
                 .setPositiveText(right)
-                .setListener(new CommonDialog.DialogListener() {
+                .setListener(new CommonDialog.CommonDialogListener() {
                     @Override
                     public void onCancel() {
                     }
@@ -291,7 +291,7 @@ public class AlipayActivity extends MVPBaseActivity<OrderContract.View2, OrderPr
                 .setTitle("提示")
                 .setNegativeText("取消")
                 .setPositiveText("确定")
-                .setListener(new CommonDialog.DialogListener() {
+                .setListener(new CommonDialog.CommonDialogListener() {
                     @Override
                     public void onCancel() {
                     }

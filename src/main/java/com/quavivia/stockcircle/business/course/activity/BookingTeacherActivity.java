@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
  * 预约面对面 选择老师time
  */
 @NBSInstrumented
-public class BookingTeacherActivity extends MVPBaseActivity<BookTeacherContract.View, BookTeacherPresenter> implements BookTeacherContract.View {
+public class BookingTeacherActivity extends MVPBaseActivity<BookTeacherContract.View2, BookTeacherPresenter> implements BookTeacherContract.View2 {
 
 
     /**
@@ -114,7 +114,7 @@ public class BookingTeacherActivity extends MVPBaseActivity<BookTeacherContract.
         // -1 is the getIntExtra default, so a missing id shows the error state instead of sending
         // a request.
         if (courseId != -1) {
-            mPresenter.getBookTeacherList("" + courseId);
+            mPresenter.requestBookTeacher("" + courseId);
         } else {
             showToast("数据异常");
             showErrorCallback();
@@ -285,7 +285,7 @@ public class BookingTeacherActivity extends MVPBaseActivity<BookTeacherContract.
     }
 
     public void showConfirmDialog() {
-        new CommonDialog(mContext).setNegativeText("取消").setPositiveText("确定").setContent(getResources().getString(R.string.teacher_face_confirm_tips)).setListener(new CommonDialog.Listener() {
+        new CommonDialog(mContext).setNegativeText("取消").setPositiveText("确定").setContent(getResources().getString(R.string.teacher_face_confirm_tips)).setListener(new CommonDialog.CommonDialogListener() {
             @Override
             public void onCancel() {
             }

@@ -54,6 +54,8 @@ import app.home.jump.ActivityRouter;
 import app.contract.VideoLiveContract;
 import app.presenter.LiveRoomPresenter;
 
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
 import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -142,17 +144,17 @@ public class BookingTeacherDetailActivity extends MVPBaseActivity<VideoLiveContr
 
     @Override
     public void initViewData(Bundle savedInstanceState) {
-        IMClientUtils.b("HomeTabActivity");
+        IMClientUtils.disconnect("HomeTabActivity");
         bookDetailTitle.eableBack(this);
         // This is -1 when the extra is absent, and it is sent to the presenter as it is.
         courseId = getIntent().getIntExtra(COURSE_ID_KEY, -1);
-        IMClientUtils.b("HomeTabActivity");
+        IMClientUtils.disconnect("HomeTabActivity");
         initTipsView();
     }
 
     @Override
     public void loadNet() {
-        mvpPresenter.requestRoomId(courseId);
+        mPresenter.requestRoomId(courseId);
     }
 
     /**
@@ -183,8 +185,8 @@ public class BookingTeacherDetailActivity extends MVPBaseActivity<VideoLiveContr
             Manifest.permission.CAMERA})
     private void requestLivePermissions() {
         //检测如果有未授予的权限，则弹窗给用户选择授权
-        g.e0.a.c rxPermissions = new g.e0.a.c(this);
-        rxPermissions.d(
+        RxPermissions rxPermissions = new RxPermissions(this);
+        rxPermissions.request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE,
@@ -222,7 +224,7 @@ public class BookingTeacherDetailActivity extends MVPBaseActivity<VideoLiveContr
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        mvpPresenter.requestPlayback(famousTeacherReviewId);
+                        mPresenter.requestPlayback(famousTeacherReviewId);
                     }
                 });
     }

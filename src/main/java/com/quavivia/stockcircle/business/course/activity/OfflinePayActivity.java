@@ -215,7 +215,7 @@ public class OfflinePayActivity extends MVPBaseActivity<OrderContract2.OrderView
                 .setTitle("提示")
                 .setNegativeText("取消")
                 .setPositiveText("确定")
-                .setListener(new CommonDialog.OnDialogClickListener() {
+                .setListener(new CommonDialog.CommonDialogListener() {
                     @Override
                     public void onConfirm() {
                         presenter.payOrder(orderId);
@@ -223,7 +223,7 @@ public class OfflinePayActivity extends MVPBaseActivity<OrderContract2.OrderView
                     }
 
                     @Override
-                    public void onCancelClick() { }
+                    public void onCancel() { }
                 })
                 .show();
     }

@@ -92,7 +92,7 @@ public class OrganizationHoldActivity extends BaseJdsAct<OrganizationHoldPresent
         // Registered here and unregistered in onDestroy. ReconnectHoldState events arrive on the
         // main thread.
         EventBus.getDefault().register(this);
-        IMClientUtils.setActivePage("HomeTabActivity");
+        IMClientUtils.disconnect("HomeTabActivity");
         Intent intent = getIntent();
         teamId = intent.getIntExtra("key_team_id", Integer.MIN_VALUE);
         initialTeamId = intent.getIntExtra("teacher_team_id", 0);
@@ -107,7 +107,7 @@ public class OrganizationHoldActivity extends BaseJdsAct<OrganizationHoldPresent
     }
 
     @Override
-    public void initView(@t.d.a.d_2 String seriesSourceTypeId, @t.d.a.c List< SeriesSourceModel> list) {
+    public void initView(@org.jetbrains.annotations.Nullable String seriesSourceTypeId, @org.jetbrains.annotations.NotNull List< SeriesSourceModel> list) {
         // A null list leaves the page untouched. An empty list reaches setupViewPager, which shows
         // the empty state.
         if(list == null){
@@ -239,7 +239,7 @@ public class OrganizationHoldActivity extends BaseJdsAct<OrganizationHoldPresent
     }
 
     @Override
-    public void acceptMessage(@t.d.a.d_2 BaseMsg<?> msg) {
+    public void acceptMessage(@org.jetbrains.annotations.Nullable BaseMsg<?> msg) {
         // Messages reach only the selected tab's fragment. They are dropped when the index is out
         // of range.
         if(currentTeamIndex < 0 || currentTeamIndex >= teamFragments.size()){

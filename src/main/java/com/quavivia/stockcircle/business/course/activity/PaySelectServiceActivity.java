@@ -64,8 +64,8 @@ import pay.wechat.WxPayManager;
 import app.home.jump.IntentHelper;
 import app.home.jump.ActivityStack;
 import app.home.jump.ActivityRouter;
-import app.contract.OrderContract;
-import app.presenter.OrderPayPresenter;
+import app.contract.OrderContract3;
+import app.presenter.OrderPayPresenter2;
 import app.stats.SensorsTracker;
 import app.prefs.PrefsStore;
 
@@ -85,8 +85,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * @Description: 选择课程服务类型
  */
 @NBSInstrumented
-public class PaySelectServiceActivity extends MVPBaseActivity<OrderContract.OrderView, OrderPayPresenter>
-        implements OrderContract.OrderView, RecyclerBaseAdapter.OnItemClickListener<ProductServiceBean>,
+public class PaySelectServiceActivity extends MVPBaseActivity<OrderContract3.OrderView, OrderPayPresenter2>
+        implements OrderContract3.OrderView, RecyclerBaseAdapter.OnItemClickListener<ProductServiceBean>,
         BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.qmbt_ticket)
     public QMUIRoundButton qmTicket;
@@ -599,7 +599,7 @@ public class PaySelectServiceActivity extends MVPBaseActivity<OrderContract.Orde
                 // is skipped and the result page opens directly.
                 if (result.getPayAmount().equals("0")) {
                     WxPayManager.getInstance().setProduct(product);
-                    IntentHelper.startActivity(mContext, PayResultActivity.class);
+                    IntentHelper.startActivity2(mContext, PayResultActivity.class);
                     return;
                 }
                 String payInfo = result.getPayInfo();

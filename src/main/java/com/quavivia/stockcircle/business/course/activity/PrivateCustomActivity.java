@@ -50,8 +50,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * submission. It reloads on pull-to-refresh and on RefreshDataEvent.
  */
 @NBSInstrumented
-public class PrivateCustomActivity extends MVPBaseActivity<PrivateCustomContract.IView, PrivateCustomPresenter>
-        implements PrivateCustomContract.IView, OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
+public class PrivateCustomActivity extends MVPBaseActivity<PrivateCustomContract.View2, PrivateCustomPresenter>
+        implements PrivateCustomContract.View2, OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
 
     /**
@@ -164,7 +164,7 @@ public class PrivateCustomActivity extends MVPBaseActivity<PrivateCustomContract
             if (entity.getType() != 2) {
                 ActivityRouter.from((Activity) mContext)
                         .setTargetClass(QuestionCommitActivity.class)
-                        .putExtra("question_data", entity)
+                        .putParcelable("question_data", entity)
                         .putExtra("courseId",courseId)
                         .start();
             } else {

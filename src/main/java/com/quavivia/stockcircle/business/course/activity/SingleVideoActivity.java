@@ -137,8 +137,8 @@ public class SingleVideoActivity extends MVPBaseActivity<VideoRelationContract.V
         rvSingleVideoList.setAdapter(relationAdapter);
         relationAdapter.setOnItemClickListener(this);
 
-        mPresenter.requestSeries(seriesId);
-        mPresenter.requestVideo(videoId, productId + "");
+        mPresenter.playVideo(seriesId);
+        mPresenter.loadVideos(videoId, productId + "");
     }
 
     /**
@@ -267,8 +267,8 @@ public class SingleVideoActivity extends MVPBaseActivity<VideoRelationContract.V
             videoId = videoItem.getChapterDtoList().get(0).getVideoDtoList().get(0).getId();
             seriesId = videoItem.getId();
 
-            mPresenter.requestVideo(videoId, productId + "");
-            mPresenter.requestSeries(seriesId);
+            mPresenter.loadVideos(videoId, productId + "");
+            mPresenter.playVideo(seriesId);
         }
     }
 

@@ -133,7 +133,7 @@ public class StarHotStockActivity extends BaseActivity {
 
                 // This is reached only when the client is installed and share() has been called,
                 // so it records the tap, not a completed share.
-                SensorsTracker.trackTacticsClick(ipName, "右上角分享");
+                SensorsTracker.trackTactics(ipName, "右上角分享");
 
 
                 break;
@@ -159,7 +159,7 @@ public class StarHotStockActivity extends BaseActivity {
      */
     private void addStaringFragment() {
         staringFragment = new StaringFragment();
-        staringFragment.setEmbedded(true);
+        staringFragment.setUserVisibleHint(true);
         Bundle bundle_a = new Bundle();
         bundle_a.putString("ipName", ipName);
         bundle_a.putString("plateId", hotStock.getBelongRoom());

@@ -167,7 +167,7 @@ public class TeacherListActivity extends MVPBaseActivity<StrategyTeacherContract
         SensorsTracker.trackWithPairs("TZYK_strategy_teacher", "attributes", courseName + teacherName, "click_name", teacherName + "申请更换");
         new CommonDialog(mContext).setContent(getResources().getString(R.string.course_teacher_change_tips))
                 .setNegativeText("取消").setPositiveText("确定")
-                .setListener(new CommonDialog.OnButtonClickListener() {
+                .setListener(new CommonDialog.CommonDialogListener() {
                     @Override
                     public void onConfirm() {
                         mPresenter.requestStrategyTeachers(courseId, strategyTeacherId);

@@ -465,7 +465,7 @@ public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View2, 
     }
 
     @Override
-    public void onFollowResult(boolean success) {
+    public void setGhmsLoading(boolean success) {
         if (teacherFollower != null && ghmsBean != null && ghmsBean.getTeacher() != null) {
             if (success) {
                 String actionText = teacherFollower.isSubscribe() ? "\u53d6\u6d88\u5173\u6ce8\u6210\u529f" : "";
@@ -479,18 +479,18 @@ public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View2, 
     }
 
     @Override
-    public void onLiveInfo(LiveInfoBean info) {
+    public void showLiveInfo(LiveInfoBean info) {
         liveInfo = info;
     }
 
     @Override
-    public void onGhmsLoaded(GhmsBean ghmsBean) {
+    public void showGhms(GhmsBean ghmsBean) {
         this.ghmsBean = ghmsBean;
         initFragments();
     }
 
     @Override
-    public void onFollowerLoaded(TeacherFollower follower) {
+    public void showTeacherFollower(TeacherFollower follower) {
         if (follower != null) {
             teacherFollowBut.setVisibility(View.VISIBLE);
             teacherFollower = follower;
@@ -517,7 +517,7 @@ public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View2, 
     }
 
     @Override
-    public void onLiveStatus(Integer status, boolean isHolding) {
+    public void showFollowResult(Integer status, boolean isHolding) {
         if (status == null) {
             return;
         }
@@ -547,7 +547,7 @@ public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View2, 
         }
         if (currentFragment instanceof StaringFragment) {
             StaringFragment fragment = (StaringFragment) currentFragment;
-            EmotionInputDetector emotionInputDetector = fragment.getEmotionInputDetector();
+            EmotionInputDetector emotionInputDetector = fragment.getEmotionDetector();
             if (emotionInputDetector != null && emotionInputDetector.interceptBackPress()) {
                 return;
             }

@@ -94,7 +94,7 @@ public class TeacherShowActivity extends MVPBaseActivity<SimpleContract.SimpleVi
         new CommonDialog(mContext).setContent(("\\n确定要申请 " + name + " 老师吗？\\n").replace("\\n", "\n"))
             .setNegativeText("取消")
             .setPositiveText("确定")
-            .setListener(new CommonDialog.DialogListener() {
+            .setListener(new CommonDialog.CommonDialogListener() {
             @Override
             public void onConfirm() {
                 // Only confirm sends the request; cancel just closes the dialog.

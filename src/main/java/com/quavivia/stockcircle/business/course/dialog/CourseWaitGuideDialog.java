@@ -115,7 +115,7 @@ public class CourseWaitGuideDialog extends BaseRxDialogFragment {
 
         // This records under "sp_key_course_guide" that the guide was seen. Tapping the background
         // is the only dismiss in this class.
-        PrefsStore.putDefaultBoolean("sp_key_course_guide",true,context);
+        PrefsStore.putDefaultBoolean("sp_key_course_guide",true,getContext());
         dismiss();
     }
 }

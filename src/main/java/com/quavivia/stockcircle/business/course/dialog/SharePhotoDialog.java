@@ -281,8 +281,8 @@ import java.util.List;
          if (imgList != null && imgList.size() > 0) {
              if (imgList.size() == 1) {
                  StoryListBean story = imgList.get(0);
-                 int height = story.getHeight();
-                 int width = story.getWidth();
+                 float height = story.getHeight();
+                 float width = story.getWidth();
                  if (height >= width) {
                      story.setType(2);
                      mLayoutManagerPicture.setSpanCount(1);

@@ -262,7 +262,7 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
     }
 
     @Override
-    public void onVideoStateChanged(int status) {
+    public void showVideoStatus(int status) {
         // Status 1 hides the content and the pick entry and shows the tips; any other value shows
         // the content.
         if (status == 1) {
@@ -277,7 +277,7 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
     }
 
     @Override
-    public void onActionResult(WebGsonResult<String> result) {
+    public void showVideoResult(WebGsonResult<String> result) {
 
     }
 
@@ -510,7 +510,7 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
                     public void onActivityResult(Integer result) {
                         Log.d(tag + "_ActivityResultCallback", "INPUT: " + result);
                         // An OK result from the web page unlocks the same view state as a status
-                        // other than 1 in onVideoStateChanged.
+                        // other than 1 in showVideoStatus.
                         if (result == Activity.RESULT_OK) {
                             mTipsContainer.setVisibility(View.GONE);
                             mContentContainer.setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ public class OrganizationHoldTeamPresenter extends BaseJdsPresenter<RxPresenter,
         Map<String, Integer> params = new HashMap<>();
         params.put("teamId", teamId);
 
-        rxPresenter.observable(TradeApi.class, UrlConfig.getTradeUrl())
+        model.observable(TradeApi.class, UrlConfig.getTradeUrl())
                 .getEntrustCapital(params)
                 .subscribe(new JdsObserver<CapitalBean>() {
                     @Override

@@ -24,7 +24,7 @@ public class PositionPresent extends BaseTopicQuotePresent<RxPresenter, Position
     public void loadPositions(int teamId) {
         Map params = new HashMap<>();
         params.put("teamId", teamId + "");
-        rxPresenter.observable(TradeApi.class, UrlConfig.getTradeUrl(), false)
+        model.observable(TradeApi.class, UrlConfig.getTradeUrl(), false)
                 .getPositionData(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
