@@ -168,7 +168,7 @@ public class CourseStudyWaitFragment extends MVPBaseFragment<PackageListContract
         saveCourseName(courseBean.getName());
         PrefsStore.putDefaultString("sp_key_course_order_notify_event", "waitFragment", activity);
         ProductStatusBean productStatusBean = new PackageCourseToProductConverter().convert(courseBean);
-        statusHelper.handleProductStatus(productStatusBean);
+        statusHelper.handleStatus(productStatusBean);
     }
 
     @SuppressLint("CheckResult")

@@ -190,9 +190,9 @@ public class CourseZunXiangLayout extends ViewLifeObserver<CourseZunXiangPresent
 
     private void registerStatusListener(BaseFragment fragment) {
         productStatusHelper = new ProductStatusHelper(fragment);
-        productStatusHelper.addStatusListener(new ProductStatusHelper.ProductStatusListener() {
+        productStatusHelper.setListener(new ProductStatusHelper.ProductStatusListener() {
             @Override
-            public void onProductStatusChanged(ProductStatusBean productStatusBean) {
+            public void onProductStatus(ProductStatusBean productStatusBean) {
                 int productType = productStatusBean.getType();
                 // Only product types 1, 11 and 12 open a course; other statuses are ignored.
                 if (productType == 1
@@ -220,7 +220,7 @@ public class CourseZunXiangLayout extends ViewLifeObserver<CourseZunXiangPresent
         // open the course. attachFragment must have run first.
         EventBus.getDefault().post(productStatusBean);
 
-        productStatusHelper.dispatch(productStatusBean);
+        productStatusHelper.handleStatus(productStatusBean);
     }
 
     private void openCourseIfLoggedIn(ProductStatusBean productStatusBean, BaseFragment fragment) {
