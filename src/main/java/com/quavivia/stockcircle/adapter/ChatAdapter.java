@@ -456,7 +456,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                                 bean.setId(String.valueOf(articleContent.getId()));
                                 bean.setLoadType("资讯");
                                 bean.setTitle(articleContent.getName());
-                                IntentHelper.openWebBean(bean);
+                                IntentHelper.openStockWebPage(bean);
                             } else {
                                 // 文章
                                 if (articleExtend != null && !TextUtils.isEmpty(articleExtend.getMarketingUrl())) {
