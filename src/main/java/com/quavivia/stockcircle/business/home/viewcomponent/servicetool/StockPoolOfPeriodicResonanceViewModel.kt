@@ -45,13 +45,13 @@ class StockPoolOfPeriodicResonanceViewModel : BaseQuoteViewModel() {
                 val result = RetrofitClient.getInstance()
                     .createRetrofit(UrlConfig.getBaseInfoUrl())
                     .create(QuoteApi2::class.java)
-                    .getTradingDays(pageSize = "30")
+                    .suspendRequestTradingDay(limit = "30")
                 // On a non-200 code or empty data, the list is left unset and resolveTradeDate
                 // returns an empty date.
                 if (result.code == 200) {
                     val tradeDate = result.data
                     if (!tradeDate.isNullOrEmpty()) {
-                        this.tradeDateList =
+                        tradeDateList =
                             tradeDate.map {
                                 // Each entry is parsed as epoch milliseconds, so the dates compare
                                 // against tradeDate in yyyy-MM-dd form.
@@ -64,7 +64,7 @@ class StockPoolOfPeriodicResonanceViewModel : BaseQuoteViewModel() {
             val currentTradeDate = if (isRefresh){
                 tradeDate
             }else{
-                resolveTradeDate(tradeDate, this.tradeDateList, pType)
+                resolveTradeDate(tradeDate, tradeDateList, pType)
             }
 
             val response = RequestParams().apply {
@@ -76,7 +76,7 @@ class StockPoolOfPeriodicResonanceViewModel : BaseQuoteViewModel() {
                 RetrofitClient.getInstance()
                     .createRetrofit(UrlConfig.getGatewayUrl())
                     .create(QuoteApi2::class.java)
-                    .getStockPage(it.toJsonBody()).resultData()
+                    .getStockPage(it.toJsonBody())!!.resultData()
             }
 
             val list = mutableListOf<StockPageConvertBean>()
@@ -87,7 +87,7 @@ class StockPoolOfPeriodicResonanceViewModel : BaseQuoteViewModel() {
             uiModelLiveData.value =
                 StockPageUiModel(
                     list,
-                    this.tradeDateList,
+                    tradeDateList,
                     currentTradeDate,
                     isLoadMore
                 )
