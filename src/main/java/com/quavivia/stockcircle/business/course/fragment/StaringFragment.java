@@ -163,7 +163,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
     @BindView(R.id.staring_new_messages_content)
     public TextView messageContent;
     private ZbLogin zbLogin;
-    private static String chatTextSizeKey;
+    public static String chatTextSizeKey;
     private static final String DATE_PATTERN = "yyyy-MM-dd";
 
     /**
