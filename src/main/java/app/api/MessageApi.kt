@@ -36,7 +36,7 @@ interface MessageApi {
      * caller leaves it out.
      */
     @GET("/api/appCustomer/getAggregate")
-    suspend fun doGetContactService(
+    suspend fun fetchChatAggregate(
         @Query("token") token: String,
         @Query("userId") userId: String,
         @Query("loginFlag") loginFlag: Boolean,
@@ -47,7 +47,7 @@ interface MessageApi {
      * currentPage is sent as given, and pageSize defaults to 20 items.
      */
     @GET("/live-api/teacherApi/listPushCommendMsg")
-    suspend fun doRequestFeaturedList(
+    suspend fun fetchFeaturedList(
         @Query("roomId") roomId: Int,
         @Query("currentPage") currentPage: Int,
         @Query("pageSize") size: Int = 20

@@ -58,12 +58,12 @@ object MessageApiClient : MessageApi {
     }
 
     @POST("/api/messagePush/zxSection/message/list")
-    override suspend fun fetchZxMessageList(@Body body: RequestBody): BaseResult<MutableList<MessageTrackBean>> {
+    override suspend fun fetchZxMessageList(@Body body: RequestBody): BaseResult<List<MessageTrackBean>> {
         return api.fetchZxMessageList(body)
     }
 
     @GET("/api/messagePush/zxSection/unread/count")
-    override suspend fun fetchColumnUnreadCount(): BaseResult<MutableList<ColumnRefMessage>> {
+    override suspend fun fetchColumnUnreadCount(): BaseResult<List<ColumnRefMessage>> {
         return api.fetchColumnUnreadCount()
     }
 
@@ -95,7 +95,7 @@ object MessageApiClient : MessageApi {
     }
 
     @GET("/api/messagePush/essence/unread/count")
-    override suspend fun fetchEssenceUnreadCount(): BaseResult<MutableList<FeaturedRefMessage>> {
+    override suspend fun fetchEssenceUnreadCount(): BaseResult<List<FeaturedRefMessage>> {
         return api.fetchEssenceUnreadCount()
     }
 
@@ -117,12 +117,12 @@ object MessageApiClient : MessageApi {
     @Deprecated("API changed.")
     @FormUrlEncoded
     @POST("/kf/appQyChat/checkTab")
-    override suspend fun checkWeChatTab(@Field("ukey") ukey: String?): BaseResponse<MutableList<WeChatService>> {
+    override suspend fun checkWeChatTab(@Field("ukey") ukey: String?): BaseResponse<List<WeChatService>> {
         return api.checkWeChatTab(ukey)
     }
 
     @GET("/api/messagePush/window/unread/count")
-    override suspend fun fetchWindowUnreadCount(): BaseResult<MutableList<MessageWindowUnreadBean>> {
+    override suspend fun fetchWindowUnreadCount(): BaseResult<List<MessageWindowUnreadBean>> {
         return api.fetchWindowUnreadCount()
     }
 
@@ -149,7 +149,7 @@ object MessageApiClient : MessageApi {
     @Deprecated("API changed.")
     @FormUrlEncoded
     @POST("/link4sales/im/getFollowUserByUkey")
-    override suspend fun fetchFollowUsers(@Field("ukey") ukey: String): BaseResponse<MutableList<Link4SaleService>> {
+    override suspend fun fetchFollowUsers(@Field("ukey") ukey: String): BaseResponse<List<Link4SaleService>> {
         return api.fetchFollowUsers(ukey)
     }
 }

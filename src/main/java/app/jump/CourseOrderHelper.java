@@ -29,7 +29,7 @@ public class CourseOrderHelper {
      */
     public static void showCancelOrderDialog(final WebResultContract.WebResultView view,String orderId) {
         CommonDialog dialog = new CommonDialog(view.getActivityContext());
-        dialog.setContent(view.getActivityContext().getResources().getString(R.string.course_buy_cancle_tips)).setTitle("提示").setNegativeText("取消").setPositiveText("确定").setListener(new CommonDialog.OnDialogClickListener() {
+        dialog.setContent(view.getActivityContext().getResources().getString(R.string.course_buy_cancle_tips)).setTitle("提示").setNegativeText("取消").setPositiveText("确定").setListener(new CommonDialog.CommonDialogListener() {
             @Override
             public void onConfirm() {
                 cancelOrder(view,orderId);

@@ -418,6 +418,24 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // ---- settings ----------------------------------------------------------------------------
 
+    /**
+     * Theme colours from resources: the first is the header's background, the second its text
+     * (applied when the header is a ClassicsHeader).
+     */
+    public RefreshLayout setPrimaryColorsId(int... primaryColorId) {
+        ensureParts();
+        if (header instanceof ClassicsHeader) {
+            ClassicsHeader classicsHeader = (ClassicsHeader) header;
+            if (primaryColorId.length > 0) {
+                classicsHeader.setPrimaryColor(getContext().getColor(primaryColorId[0]));
+            }
+            if (primaryColorId.length > 1) {
+                classicsHeader.setAccentColor(getContext().getColor(primaryColorId[1]));
+            }
+        }
+        return this;
+    }
+
     @Override
     public RefreshLayout setRefreshHeader(RefreshHeader refreshHeader) {
         View view = (View) refreshHeader;

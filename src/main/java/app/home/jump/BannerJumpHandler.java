@@ -621,7 +621,7 @@ public class BannerJumpHandler {
                 case "3022"://资金池之共振共识资金池
                     // The resonance stock pool always opens with the same fixed title and the GZC
                     // stock type. It takes nothing from the banner.
-                    StockPoolOfPeriodResonanceActivity.Companion.start(context,"先锋股池", null, false, null, StockType.GZC.getType());
+                    StockPoolOfPeriodResonanceActivity.Companion.startActivity(context,"先锋股池", null, false, null, StockType.GZC.getType());
                     break;
                 case "3023":
                     try {

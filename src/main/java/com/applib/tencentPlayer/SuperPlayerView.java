@@ -87,6 +87,33 @@ public class SuperPlayerView extends BasePlayerView {
         }
     }
 
+    /** Whether onPause paused the video, so that onResume goes on with it. */
+    private boolean pausedByScreen;
+
+    /** The screen's onPause: pauses a playing video. */
+    public void onPause() {
+        pausedByScreen = isPlaying() && !isPaused();
+        pause();
+    }
+
+    /** The screen's onResume: goes on with a video that onPause paused. */
+    public void onResume() {
+        if (pausedByScreen) {
+            pausedByScreen = false;
+            resume();
+        }
+    }
+
+    /** Stops the video, back to its poster. */
+    public void reset() {
+        stopPlay();
+    }
+
+    /** Plays the poster's video (as startPlay). */
+    public void play() {
+        startPlay();
+    }
+
     public boolean isPaused() {
         return isPlaybackPaused();
     }

@@ -1,6 +1,6 @@
 package pelrenia.raltarel.mvvm.base.activity
 
-import android.content.Context
+import android.app.Activity
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -102,7 +102,7 @@ abstract class BaseActivity : AppCompatActivity() {
         layout?.finishLoadMore()
     }
 
-    fun getActivityContext(): Context = this
+    fun getActivityContext(): Activity = this
 
     open fun showToast(message: String?) {
         ToastUtil.showToast(this, message, Gravity.CENTER)

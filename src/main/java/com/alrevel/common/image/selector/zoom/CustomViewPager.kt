@@ -37,8 +37,16 @@ class CustomViewPager : ViewPager {
         viewCache?.clear()
     }
 
+    /** Whether a swipe turns the pages (true unless setScanScroll(false)). */
+    private var scanScroll = true
+
+    fun setScanScroll(scanScroll: Boolean) {
+        this.scanScroll = scanScroll
+    }
+
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (!scanScroll) return false
 
         // An IllegalArgumentException from the ViewPager is logged, and the touch is reported as
         // not intercepted.
@@ -53,6 +61,7 @@ class CustomViewPager : ViewPager {
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
+        if (!scanScroll) return false
 
         // Same guard: the event counts as unhandled instead of crashing.
         try {
