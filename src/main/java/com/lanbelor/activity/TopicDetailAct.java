@@ -121,7 +121,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
             return;
         }
 
-        presenter.init();
+        presenter.subscribeEvents();
         // The empty state covers only the article list, not the whole page.
         statusLayout = StatefulViewSwitcher.builder().setContent(atd_releation_article).setLayout(this, com.bridalio.R.layout.layout_empty).build();
         atd_SmartRefreshLayout.setOnRefreshLoadMoreListener(this);
@@ -131,7 +131,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
         relationQuoteAdapter = new TopicDetailRelationQuoteAdapter(this);
         // Opening a stock passes a ContractVo under "intentdata", the same key used by the
         // related-block click in onCLick.
-        relationQuoteAdapter.setOnItemClickListener(new BaseJdsRecyclerAdapter.OnItemClickListener<TopicQuoteBean>() {
+        relationQuoteAdapter.setItemClickListener(new BaseJdsRecyclerAdapter.OnItemClickListener<TopicQuoteBean>() {
             @Override
             public void onItemClick(int position, TopicQuoteBean bean) {
                 BaseContractVo contractVo = new ContractVo();
@@ -154,8 +154,8 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
         atd_releation_article.setLayoutManager(new LinearLayoutManager(this));
         atd_releation_article.setAdapter(relationArticleAdapter);
         //传话题bean
-        relationArticleAdapter.setTopicBean(topicBean);
-        relationArticleAdapter.setOnItemClickListener(new BaseJdsRecyclerAdapter.OnItemClickListener<HotTopicArticleBean>() {
+        relationArticleAdapter.setTopic(topicBean);
+        relationArticleAdapter.setItemClickListener(new BaseJdsRecyclerAdapter.OnItemClickListener<HotTopicArticleBean>() {
             @Override
             public void onItemClick(int position, HotTopicArticleBean o) {
                 BannerBean bannerBean = new BannerBean();

@@ -102,7 +102,7 @@ public class TeachersOnLineAdapter extends BaseJdsRecyclerAdapterHolder<GhmsBean
     }
 
     // Groups stock entries in pairs; a trailing unpaired entry is dropped.
-    @t.d.a.c
+    @org.jetbrains.annotations.NotNull
     private List<TeacherMessageBean> buildMessageList(GhmsBean bean) {
         List<PlateInfoListBean> mStockInfo = bean.getStockInfo();
         List<TeacherMessageBean> mTeacherMessageBeans = new ArrayList<>();

@@ -153,7 +153,7 @@ public class HomeTopicFragment1 extends BaseJdsFrag<TopicPresent> implements Top
         // With no topic, a click only runs the instrumentation calls.
         if (topicBean != null) {
             ActivityRouter.from(getActivity())
-                    .putSerializable2("intentdata", topicBean)
+                    .putSerializable("intentdata", topicBean)
                     .setTargetClass(TopicDetailAct.class).start();
             EventFactory.builder()
                     .eventName("点击话题")

@@ -238,7 +238,7 @@ public class VerticalBannerView extends FrameLayout implements BaseBannerAdapter
 
             if (adapter.itemListener != null) {
                 int index = (currentIndex - 1) % adapter.getItemCount();
-                adapter.itemListener.onItemClick(index, adapter.getItem(index));
+                adapter.itemListener.onItemSelected(index, adapter.getItem(index));
             }
         }
 

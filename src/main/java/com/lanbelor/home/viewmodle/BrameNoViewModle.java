@@ -77,7 +77,7 @@ public class BrameNoViewModle extends LayoutLifeObserver implements ItemClickCal
     @Override
     public void onItemClick(int position, BrameNoBean radioBean) {
         //点击播放
-        playRadio(radioBean);
+        onItemClick(radioBean);
         EventFactory.builder().pageName("").title(radioBean.getTitle())
                 .label("").report();
     }
@@ -113,7 +113,7 @@ public class BrameNoViewModle extends LayoutLifeObserver implements ItemClickCal
      * 播放电台
      */
     @Override
-    public void playRadio(BrameNoBean radioBean) {
+    public void onItemClick(BrameNoBean radioBean) {
 
             Logger2.debug("startMusic1111", "++++++++++");
             try {

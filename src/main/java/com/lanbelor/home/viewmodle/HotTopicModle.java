@@ -130,7 +130,7 @@ public class HotTopicModle extends LayoutLifeObserver {
                         .eventName("点击话题TAB")
                         .pageName("首页")
                         .addProperty("module", "热议话题")
-                        .addProperty("topicid", item.getId())
+                        .addIntProperty("topicid", item.getId())
                         .addProperty("topicname", item.getTopicTitle())
                         .track();
             }

@@ -65,7 +65,7 @@ public class QuotesOnlineModle extends LayoutLifeObserver<BigMasterPresent> impl
 
 
     public void setup() {
-         presenter.setup();
+         presenter.loadLiveInfo();
     }
 
     @OnClick(R.id.lzb_more)

@@ -29,7 +29,7 @@ public class BigMasterPresent extends BaseMasterPresent<BigMasterListIView> {
                 if (LiveInfoBean.DEFAULT_VIDEO_ID == bean.getVideoId()) {
                     RouteNavigator.openMasterDetail(bean.getTeacherId());
                 } else {
-                    RouteNavigator.openLivePlayback(bean.getTempSourceId(), String.valueOf(bean.getVideoId()), true);
+                    RouteNavigator.requestAndOpenLivePlayback(bean.getTempSourceId(), String.valueOf(bean.getVideoId()), true);
                 }
                 break;
             case 1:
