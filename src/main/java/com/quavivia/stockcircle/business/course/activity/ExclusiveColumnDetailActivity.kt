@@ -392,8 +392,8 @@ class ExclusiveColumnDetailActivity : BaseJdsAct<ExclusiveColumnDetailPresenter>
         if(detail.type==5){
             view_stock_list1.init()
             view_stock_list2.init()
-            view_stock_list1.loadStocks(presenter.productId, presenter.sectionId, 1, detail.name ?: "")
-            view_stock_list2.loadStocks(presenter.productId, presenter.sectionId, 2, detail.name ?: "")
+            view_stock_list1.requestStocks(presenter.productId, presenter.sectionId, 1, detail.name ?: "")
+            view_stock_list2.requestStocks(presenter.productId, presenter.sectionId, 2, detail.name ?: "")
         }
 
         showIndexSelectButton(detail.extendedIndexArray)
