@@ -13,6 +13,7 @@ data class MessageStratygeBean(
     val title: String? = null,
     val text: String? = null,
     val zxSectionName: String? = null,
+    val zxSectionId: String = "",
     val pushTime: String? = null,
     var expand: Boolean = false
 ) : MultiItemEntity {

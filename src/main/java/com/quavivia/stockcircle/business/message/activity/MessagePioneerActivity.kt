@@ -52,7 +52,7 @@ class MessagePioneerActivity : BaseVmVBActivity<MessagePioneerViewModel, Activit
 				data.mesType == MessageCenterType.INTERNAL.type -> IntentHelper.openWebPageWithTitle(this, data.content + "&forbidAvatarOpen=1", "")
 				// POOL items open the stock pool screen filtered by paramType. Items of any other
 				// type do nothing on click.
-				data.mesType == MessageCenterType.POOL.type -> StockPoolOfPeriodResonanceActivity.start(
+				data.mesType == MessageCenterType.POOL.type -> StockPoolOfPeriodResonanceActivity.startActivity(
 					this,
 					"智盈股池",
 					null,

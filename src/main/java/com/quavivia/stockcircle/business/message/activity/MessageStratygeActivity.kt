@@ -38,7 +38,7 @@ class MessageStratygeActivity: BaseVmActivity<MessageStratygeViewModel>(), OnRef
     }
 
     override fun initData() {
-        EventFactory.create().setEventId("AppPageView").setPageName("教学策略").build().report()
+        EventFactory.builder().eventId("AppPageView").setPageName("教学策略").build().report()
     }
 
     override fun initView() {
@@ -84,7 +84,7 @@ class MessageStratygeActivity: BaseVmActivity<MessageStratygeViewModel>(), OnRef
                         .putInt("course_p_type",1)
                         .start()
                 }
-                EventFactory.create().setClickName("点击查看更多").setPageName("教学策略").build()
+                EventFactory.builder().setClickName("点击查看更多").setPageName("教学策略").build()
                     .addParam("newstitle",bean.title)
                     .report()
             }
@@ -124,7 +124,7 @@ class MessageStratygeActivity: BaseVmActivity<MessageStratygeViewModel>(), OnRef
                 bean.expand = !this
                 this@ItemExpandClickListener.adapter.refreshNotifyItemChanged(position)
             }
-            EventFactory.create().setClickName("点击消息").setPageName("教学策略").build()
+            EventFactory.builder().setClickName("点击消息").setPageName("教学策略").build()
                 .addParam("newstitle",bean.title)
                 .report()
         }
