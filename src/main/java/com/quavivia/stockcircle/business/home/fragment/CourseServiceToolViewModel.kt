@@ -6,7 +6,6 @@ import app.api.CourseApi2
 import app.net.retrofit.RetrofitClient
 import app.url.UrlConfig
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
-import com.quavivia.stockcircle.business.course.emit
 
 class CourseServiceToolViewModel : BaseViewModel() {
     /**

@@ -3,7 +3,6 @@ package com.quavivia.stockcircle.business.home.viewcomponent
 import androidx.lifecycle.LiveData
 import app.api2.CourseStrategyApi
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
-import com.quavivia.stockcircle.business.course.emit
 import com.quavivia.stockcircle.model.course.EvaluteBarchartBean
 import com.quavivia.stockcircle.model.course.ValueDistribution
 

@@ -7,7 +7,6 @@ import app.net.retrofit.RetrofitClient
 import app.url.RequestParams
 import app.url.UrlConfig
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
-import com.quavivia.stockcircle.business.course.emit
 import com.quavivia.stockcircle.business.home.bean.LiveServiceBean
 
 class CxgLiveViewModel : BaseViewModel() {

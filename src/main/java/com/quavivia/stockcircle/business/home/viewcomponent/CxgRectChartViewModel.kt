@@ -4,7 +4,6 @@ import androidx.annotation.Keep
 import androidx.lifecycle.LiveData
 import app.api2.CourseStrategyApi
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
-import com.quavivia.stockcircle.business.course.emit
 import com.quavivia.stockcircle.model.course.StyleMatrixBean
 
 @Keep

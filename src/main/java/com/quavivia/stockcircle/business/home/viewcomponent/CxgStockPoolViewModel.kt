@@ -3,7 +3,6 @@ package com.quavivia.stockcircle.business.home.viewcomponent
 import app.api2.CourseStrategyApi
 import app.team.view.CodeWeights
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
-import com.quavivia.stockcircle.business.course.emit
 import com.quavivia.stockcircle.model.SelectedStockType
 
 class CxgStockPoolViewModel : BaseViewModel() {

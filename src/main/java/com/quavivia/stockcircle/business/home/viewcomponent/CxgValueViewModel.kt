@@ -2,7 +2,6 @@ package com.quavivia.stockcircle.business.home.viewcomponent
 
 import app.api2.CourseStrategyApi
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
-import com.quavivia.stockcircle.business.course.emit
 import com.quavivia.stockcircle.model.course.MarketValueDistribution
 import com.quavivia.stockcircle.model.course.StockSectionBean
 

@@ -4,7 +4,6 @@ import app.url.UrlConfig
 import app.net.retrofit.RetrofitClient
 import app.api.CourseApi2
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
-import com.quavivia.stockcircle.business.course.emit
 import com.quavivia.stockcircle.model.LessonDtoList
 
 class CxgVideoViewModel : BaseViewModel() {

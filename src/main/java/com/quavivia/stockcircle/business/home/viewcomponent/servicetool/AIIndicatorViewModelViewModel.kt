@@ -3,7 +3,6 @@ package com.quavivia.stockcircle.business.home.viewcomponent.servicetool
 import androidx.lifecycle.LiveData
 
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
-import com.quavivia.stockcircle.business.course.emit
 
 import com.quavivia.stockcircle.business.home.bean.AIIndicatorBean
 
