@@ -82,6 +82,7 @@ class CourseStrategyLayout @JvmOverloads constructor(context: Context, attrs: At
 
     override fun initData() {
         bindViews()
+        mPresent.subscribeEvents()
     }
 
     private fun bindViews() {
