@@ -33,7 +33,7 @@ class StockOfTodayAdapter @JvmOverloads constructor(@LayoutRes layoutRes: Int = 
             // Only the market is upper-cased. For example, "sh" and "600000" give "SH600000".
             codeText.text = String.format("%s%s", market, it.stockNo)
             // Stocks already in the watchlist get a grey "selected" button without the add icon.
-            if (it.isSelf()) {
+            if (it.isSelf) {
                 addImageView.visibility = View.GONE
                 addText.text = "已选"
                 addText.setTextColor(ContextCompat.getColor(mContext, R.color.color_999999))
@@ -52,7 +52,7 @@ class StockOfTodayAdapter @JvmOverloads constructor(@LayoutRes layoutRes: Int = 
             } else {
                 rateView.setTextColor(ContextCompat.getColor(mContext, R.color.color_999999))
             }
-            rateView.text = it.upAndDown
+            rateView.text = it.getUpAndDown()
         }
     }
 }

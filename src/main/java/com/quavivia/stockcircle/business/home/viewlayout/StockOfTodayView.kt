@@ -19,7 +19,7 @@ import com.quavivia.stockcircle.model.RecommendIndexStock
 import com.quavivia.stockcircle.model.RecommendIndexStockResp
 import com.quavivia.stockcircle.model.quote.SelfStockBean
 import com.lanbelor.mvp.view.BaseTopicQuoteView
-import app.util2.DateTimeUtil
+import app.util2.DateUtils as DateTimeUtil
 import market.model.DynaData
 import java.util.LinkedHashMap
 
@@ -92,7 +92,7 @@ class StockOfTodayView constructor(
     override fun notifyDynaEvent(dynaEvent: DynaData?) {
         if (null == dynaEvent) return;
 
-        val code = dynaEvent.code.toLowerCase()
+        val code = dynaEvent.code.lowercase()
         stockIndexMap[code]?.let {
             val stock = stocks[it]
             stock.lastPrice = dynaEvent.dyna.lastPrice
@@ -103,7 +103,7 @@ class StockOfTodayView constructor(
     override fun notifyStaticCodeEvent(staticCodeEvent: StaticCodeVo?) {
         if (null == staticCodeEvent) return
 
-        val obj = staticCodeEvent.obj.toLowerCase()
+        val obj = staticCodeEvent.obj.lowercase()
         stockIndexMap[obj]?.let {
             adapter.notifyItemChanged(it)  //更新静态数据
         }
@@ -119,12 +119,12 @@ class StockOfTodayView constructor(
      * Quote pushes stop while paused, and onResume subscribes the same list again.
      */
     override fun onPause(owner: LifecycleOwner?) {
-        super.onPause(owner)
+        super<ViewLifeObserver>.onPause(owner)
         mPresent.unsubscribeQuotes(stocks)
     }
 
     override fun onResume(owner: LifecycleOwner?) {
-        super.onResume(owner)
+        super<ViewLifeObserver>.onResume(owner)
         mPresent.subscribeQuotes(stocks)
     }
 
@@ -145,7 +145,7 @@ class StockOfTodayView constructor(
                 selfStocks.forEach { ss ->
                     val stockMarket=it.codeMarket
                     if (!TextUtils.isEmpty(stockMarket)) {
-                        if(TextUtils.equals(ss.codeMarketLowcase,stockMarket.toLowerCase())){
+                        if(TextUtils.equals(ss.codeMarketLowcase,stockMarket.lowercase())){
                             it.isSelf=true
                         }
                     }
@@ -184,11 +184,11 @@ class StockOfTodayView constructor(
         // and 3 or more days shows "MM-dd HH:mm".
         if (interval > 0) {
             if (interval < 2) {
-                showTime = DateTimeUtil.formatDateString(updateTime, "HH:mm")
+                showTime = DateTimeUtil.formatDateTimeSafe(updateTime, "HH:mm")
             } else if (interval < 3) {
-                showTime = "前天" + DateTimeUtil.formatDateString(updateTime, "HH:mm")
+                showTime = "前天" + DateTimeUtil.formatDateTimeSafe(updateTime, "HH:mm")
             } else {
-                showTime = DateTimeUtil.formatDateString(updateTime, "MM-dd HH:mm")
+                showTime = DateTimeUtil.formatDateTimeSafe(updateTime, "MM-dd HH:mm")
             }
         } else {
             // Same day: passTime is in seconds. 0–60 shows "刚刚", and 61–3600 shows whole minutes,
@@ -200,7 +200,7 @@ class StockOfTodayView constructor(
             } else if (passTime in 61..3600L) {
                 showTime= String.format("%d分钟前",passTime/60)
             } else {
-                showTime = DateTimeUtil.formatDateString(updateTime, "HH:mm")
+                showTime = DateTimeUtil.formatDateTimeSafe(updateTime, "HH:mm")
             }
         }
 

@@ -34,9 +34,9 @@ class PioneerInternalViewModel : BaseViewModel() {
   fun getMessageLiveData() = messageLiveData
 
   fun loadPage() {
-    // pageIndex only advances at the end of a completed businessBlock, so a failed load leaves it
+    // pageIndex only advances at the end of a completed block, so a failed load leaves it
     // unchanged and a retry asks for the same page.
-    launch(defaultError = {
+    launch(onError = {
       if (pageIndex > 1) { //加载更多报错
         getMessageLiveData().postValue(Message().apply {
           what = LOAD_MORE_ERROR
@@ -46,13 +46,13 @@ class PioneerInternalViewModel : BaseViewModel() {
           what = REFRESH_ERROR
         })
       }
-    }, businessBlock = {
+    }, block = {
       val params = RequestParams()
       params.addParam("page", pageIndex.toString())
       params.addParam("rows", PAGE_SIZE.toString())
 
       val bean = CourseStrategyApi
-          .getPioneerArticle(params.requestBody)
+          .getPioneerArticle(params.toJsonBody())
           .resultDataNonNull()
 
       if (bean.items.isNullOrEmpty()) {
