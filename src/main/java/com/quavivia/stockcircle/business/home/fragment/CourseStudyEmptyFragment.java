@@ -122,7 +122,7 @@ public class CourseStudyEmptyFragment extends MVPBaseFragment<PackageCourseContr
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         // The helper must exist before data arrives, and initView must run before loadNet so that
         // recommendAdapter is set when showRecommendCourses is called.
         bindPresenter();

@@ -412,11 +412,11 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View2
     }
 
     /**
-     * requestRefresh, loadNet and pull-to-refresh all reload the same product id through
+     * onRefresh2, loadNet and pull-to-refresh all reload the same product id through
      * onRefresh.
      */
     @Override
-    public void requestRefresh() {
+    public void onRefresh2() {
         onRefresh(refreshStudy);
     }
 
@@ -505,7 +505,7 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View2
      * then track. trackPageView reads the product name.
      */
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         parseArguments();
         if (productStatus == null) {
             showToast("未查找到对应课程");
@@ -682,12 +682,12 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View2
 
 
     @Override
-    public void showStockPoolTeachers(List<StockPoolBean> list) {
+    public void showStockPools(List<StockPoolBean> list) {
         CourseDetailHelper.showTeacherList(this, list);
     }
 
     @Override
-    public void showStockList(List<StrategyTeacherInfo> stocks) {
+    public void showStrategyTeachers(List<StrategyTeacherInfo> stocks) {
         CourseDetailHelper.showStockList(this, stocks);
     }
 
@@ -707,7 +707,7 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View2
     }
 
     @Override
-    public void clearCourseDetail() {
+    public void hideLoading2() {
         CourseDetailHelper.clearCourseView(this);
     }
 

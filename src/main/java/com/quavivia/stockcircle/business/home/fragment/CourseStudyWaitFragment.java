@@ -80,7 +80,7 @@ public class CourseStudyWaitFragment extends MVPBaseFragment<PackageListContract
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData2(Bundle savedInstanceState) {
         // The adapter is built on this same list instance. That is why showPackageList clears and
         // refills it in place instead of replacing it.
         courses = getArguments().getParcelableArrayList(courseListKey);
