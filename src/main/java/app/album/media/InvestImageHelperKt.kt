@@ -1,3 +1,5 @@
+@file:JvmName("InvestImageHelperKt")
+
 package app.album.media
 
 import android.content.Context
