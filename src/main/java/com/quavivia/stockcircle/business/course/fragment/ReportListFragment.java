@@ -111,6 +111,15 @@ public class ReportListFragment extends MVPBaseFragment<ReportListContract.Repor
         presenter.loadReportList(rrId, pageNo, false);
     }
 
+    /**
+     * The contract's separate end of loading: stops both the refresh and the load more.
+     */
+    @Override
+    public void onLoadFinished() {
+        refreshReportList.finishRefresh();
+        refreshReportList.finishLoadMore();
+    }
+
     @Override
     public void showReportList(List<ReportListBean> list) {
 
