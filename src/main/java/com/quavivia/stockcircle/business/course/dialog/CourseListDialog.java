@@ -50,7 +50,7 @@ public class CourseListDialog extends BaseDialogFragment<PackageListContract2.Pa
         // The adapter is given this same list instance, so later in-place changes to
         // packageCourses appear after a notify. Missing arguments make getArguments() return null
         // and this line throws.
-        packageCourses = getArguments().getParcelableArrayList(CourseStudyFragment.KEY_COURSE_LIST);
+        packageCourses = getArguments().getParcelableArrayList(CourseStudyFragment.COURSE_LIST_KEY);
         courseAdapter = new DialogCourseListAdapter(R.layout.item_course_list,packageCourses);
         rvLiveList.setLayoutManager(new LinearLayoutManager(activity));
         rvLiveList.setAdapter(courseAdapter);
