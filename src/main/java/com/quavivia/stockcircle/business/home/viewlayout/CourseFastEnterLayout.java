@@ -157,7 +157,7 @@ public class CourseFastEnterLayout extends ViewLifeObserver {
         } else {
             lfe_flowindicator.setVisibility(View.GONE);
         }
-        adapter.resetData(resObject);
+        adapter.replaceData(resObject);
     }
 
     /**
