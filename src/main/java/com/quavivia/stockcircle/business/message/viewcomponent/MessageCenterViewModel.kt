@@ -33,7 +33,7 @@ class MessageCenterViewModel(private val api: MessageApi = MessageApiClient) : B
      */
     fun load(token: String, userId: String, loggedIn: Boolean) {
         launch {
-            part { services.postValue(api.doGetContactService(token, userId, loggedIn).resultData().aggregate) }
+            part { services.postValue(api.fetchChatAggregate(token, userId, loggedIn).resultData().aggregate) }
             part { serviceUnread.postValue(api.fetchWeChatUnreadNum(token, EMClientProvider.getInstance().getCurrentServiceCmd(), "service").resultData()) }
             part { strategy.postValue(api.fetchUnreadSummary(RequestParams().toJsonBody()).resultData()) }
             part { pioneer.postValue(api.fetchPioneerUnreadCount().resultData()) }
