@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.quavivia.stockcircle.databinding.ViewFloatMessengerBinding;
-import com.raltarel.emchat.ChatMessage;
+import com.raltarel.emchat.domain.ChatMessage;
 import com.raltarel.emchat.EMClientProvider;
 import com.raltarel.emchat.EMUnreadMessageListener;
 
