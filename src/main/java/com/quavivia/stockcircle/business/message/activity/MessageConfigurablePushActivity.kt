@@ -203,7 +203,7 @@ class MessageConfigurablePushActivity :
         return true
     }
 
-    companion object Launcher {
+    companion object {
         const val EXTRA_WINDOW_ID = "MESSAGE_WINDOW_ID"
         const val EXTRA_COLUMN_NAME = "MESSAGE_WINDOW_COLUMN_NAME"
         const val EXTRA_ICON = "MESSAGE_WINDOW_ICON"
