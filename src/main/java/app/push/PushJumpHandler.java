@@ -56,7 +56,7 @@ public class PushJumpHandler {
                     // non-numeric id opens nothing.
                     if (pushId != null && !TextUtils.isEmpty(pushId) && TextUtils.isDigitsOnly(pushId)) {
                         //点击配置的消息进行跳转
-                        MessageConfigurablePushActivity.Launcher.start(context, jumpBean.getWindowId(), jumpBean.getWindowName(), jumpBean.getWindowIcon(), Integer.parseInt(pushId));
+                        MessageConfigurablePushActivity.Companion.start(context, jumpBean.getWindowId(), jumpBean.getWindowName(), jumpBean.getWindowIcon(), Integer.parseInt(pushId));
                     }
                 } else {
                     // Set before the bean is passed on, so BannerJumpHandler sees 10.
