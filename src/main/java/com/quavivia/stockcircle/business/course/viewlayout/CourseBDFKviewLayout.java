@@ -140,7 +140,7 @@ public class CourseBDFKviewLayout extends ViewLifeObserver<CourseBDFKPresenter> 
                             .setTargetClass(ColumnListActivity.class)
                             .putInt("groupID", groupId)
                             .putInt("productID", 1)
-                            .putBoolean5("show_custom_style", showCustomStyle)
+                            .putBoolean("show_custom_style", showCustomStyle)
                             .start();
                 }
             }

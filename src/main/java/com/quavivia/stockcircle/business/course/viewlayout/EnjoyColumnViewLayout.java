@@ -78,9 +78,9 @@ public class EnjoyColumnViewLayout extends ViewLifeObserver<EnjoyColumnPresenter
     public void onClick(){
         ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
                 .setTargetClass(ColumnListActivity.class)
-                .putInt5("groupID", groupId)
-                .putInt5("productID", productId)
-                .putBoolean5("show_custom_style", showCustomStyle)
+                .putInt("groupID", groupId)
+                .putInt("productID", productId)
+                .putBoolean("show_custom_style", showCustomStyle)
                 .start();
     }
 
