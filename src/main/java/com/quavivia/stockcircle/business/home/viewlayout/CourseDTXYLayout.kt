@@ -12,7 +12,7 @@ import com.quavivia.stockcircle.model.course.Service
 import com.fenvomex.applib.live.bean.LiveInfoBean
 
 import app.jump.ActivityJumpUtil
-import app.common.base.image.loader.ImageLoader
+import app.home.jump.ImageLoader
 
 import java.util.HashMap
 

@@ -8,6 +8,7 @@ import android.view.View
 
 import androidx.appcompat.content.res.AppCompatResources
 
+import pelrenia.raltarel.base.mvp.BaseJdsPresenter
 import pelrenia.raltarel.base.mvp.ViewLifeObserver
 
 import com.quavivia.stockcircle.R
@@ -23,7 +24,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * 描述：视频直播图样封装view
  */
 class LiveItemVideoViewLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
-    : ViewLifeObserver(context, attrs) {
+    : ViewLifeObserver<BaseJdsPresenter<*, *>>(context, attrs) {
 
     /**
      * pt values are converted to pixels once, at construction, using this view's context.

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import pelrenia.raltarel.base.mvp.BaseJdsPresenter
 import pelrenia.raltarel.base.mvp.ViewLifeObserver
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,7 +24,7 @@ import app.jump.ActivityJumpUtil
  */
 class LiveViewVideoLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : ViewLifeObserver(context, attrs), BaseQuickAdapter.OnItemClickListener {
+) : ViewLifeObserver<BaseJdsPresenter<*, *>>(context, attrs), BaseQuickAdapter.OnItemClickListener {
     /**
      * The adapter wraps this same list instance. Its contents change only through setData, so the
      * adapter always sees the current items.
