@@ -40,10 +40,10 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
     /**
      * Stays -1 until a setter runs, so requests sent before then carry "-1".
      */
-    var sectionId = -1
+    @JvmField var sectionId = -1
     private var stockInfos = ArrayList<ExclusiveColumnStockInfo>()
     private var subscribed = false
-    var productId = 1
+    @JvmField var productId = 1
 
     companion object {
         private class EnterRateComparator(private val order: Int) : Comparator<ExclusiveColumnStockInfo> {
