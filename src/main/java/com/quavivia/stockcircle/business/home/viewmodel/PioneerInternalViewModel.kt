@@ -27,6 +27,7 @@ class PioneerInternalViewModel : BaseViewModel() {
 
   private var pageIndex = 1
 
+  @get:JvmName("messageLiveDataDelegate")
   private val messageLiveData by lazy {
     MutableLiveData<Message>()
   }
