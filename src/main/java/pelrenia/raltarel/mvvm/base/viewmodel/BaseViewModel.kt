@@ -45,9 +45,11 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
      * Runs [block] on the main thread in this view model's scope (cancelled when the view model
      * is cleared). A failure of the block goes to [onError]; without one, the screen is told to
      * show the network error page for an I/O failure and the error page for any other.
+     * [isShowDialog] is the callers' loading-dialog flag, as for [emit].
      */
     fun launch(
         onError: ((Throwable) -> Unit)? = null,
+        isShowDialog: Boolean = true,
         block: suspend CoroutineScope.() -> Unit
     ): Job = viewModelScope.launch {
         try {

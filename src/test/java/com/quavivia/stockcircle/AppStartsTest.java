@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.koin.core.context.GlobalContextExtKt.stopKoin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,6 +17,7 @@ import com.quavivia.stockcircle.business.common.fragment.LogoFragment;
 import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
 import com.quavivia.stockcircle.common.dialog.PrivacyProtocolDialog;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,11 +25,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
@@ -50,6 +55,7 @@ import io.reactivex.schedulers.TestScheduler;
  * dates include now.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TzykApplication.class)
 public class AppStartsTest {
 
     final List<String> targets = new ArrayList<>();
@@ -61,7 +67,14 @@ public class AppStartsTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // the stores cache the preferences of an earlier test's application
+        PrefsStore.prefsCache.clear();
+        // ButterKnife's click debouncing is process-wide: a click whose re-enabling never ran (an
+        // earlier test ended first) would swallow this test's clicks
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         EventBus.getDefault().register(this);
@@ -71,12 +84,14 @@ public class AppStartsTest {
     public void tearDown() {
         EventBus.getDefault().unregister(this);
         RxJavaPlugins.reset();
+        // Koin starts once per process; each test's application starts it again
+        stopKoin();
     }
 
     @Test
     public void applicationRunsItsModules() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof TzykApplication);
-        assertNotNull(GlobalContext.getOrNull());
+        assertNotNull(GlobalContext.INSTANCE.getOrNull());
         assertEquals(RuntimeEnvironment.getApplication(), AppConfig.getApplication());
         assertNotNull(ForegroundTracker.getInstance());
     }
@@ -95,6 +110,8 @@ public class AppStartsTest {
 
         ((PrivacyProtocolDialog) dialog).getView().findViewById(R.id.dialog_privacy_positiveBut).performClick();
         assertTrue(PrefsStore.getDefaultBoolean("sp_key_privacy_protocol", false, splash));
+        // the timer is subscribed on the main thread
+        shadowOf(Looper.getMainLooper()).idle();
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("home", targets.get(0));
