@@ -26,7 +26,7 @@ class MessageListAdapter :  BaseQuickAdapter<UnreadMessage, BaseViewHolder>(R.la
         layout.setRadiusAndShadow(cornerRadius, shadowSize, 0.5f)
         holder.setText(R.id.msg_says_title, item.title)
         holder.setText(R.id.text_content,item.text)
-        holder.setText(R.id.text_time,formatPushTime(item.getPushTime()))
+        holder.setText(R.id.text_time,formatPushTime(item.pushTime))
 
         val  contentTv = holder.getView<View>(R.id.text_content)
         // Hides the content view when the text is empty, so the card leaves no blank gap.
