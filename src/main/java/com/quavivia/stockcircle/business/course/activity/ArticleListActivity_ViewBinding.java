@@ -26,9 +26,9 @@ public class ArticleListActivity_ViewBinding implements Unbinder {
   public ArticleListActivity_ViewBinding(ArticleListActivity target, View source) {
     this.target = target;
 
-    target.articleListTitle = Utils.c(source, R.id.article_list_title, "field 'articleListTitle'", TitleView.class);
-    target.rvArticleList = Utils.c(source, R.id.rv_article_list, "field 'rvArticleList'", RecyclerView.class);
-    target.refreshArticle = Utils.c(source, R.id.refresh_article, "field 'refreshArticle'", SmartRefreshLayout.class);
+    target.articleListTitle = Utils.findRequiredViewAsType(source, R.id.article_list_title, "field 'articleListTitle'", TitleView.class);
+    target.rvArticleList = Utils.findRequiredViewAsType(source, R.id.rv_article_list, "field 'rvArticleList'", RecyclerView.class);
+    target.refreshArticle = Utils.findRequiredViewAsType(source, R.id.refresh_article, "field 'refreshArticle'", SmartRefreshLayout.class);
   }
 
   @Override

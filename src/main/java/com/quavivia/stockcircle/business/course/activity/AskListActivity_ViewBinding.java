@@ -33,13 +33,13 @@ public class AskListActivity_ViewBinding implements Unbinder {
   public AskListActivity_ViewBinding(AskListActivity target, View source) {
     this.target = target;
 
-    target.tabAskList = Utils.c(source, R.id.tab_ask_list, "field 'tabAskList'", SegmentTabLayout.class);
-    target.vpAskList = Utils.c(source, R.id.vp_ask_list, "field 'vpAskList'", ViewPager.class);
+    target.tabAskList = Utils.findRequiredViewAsType(source, R.id.tab_ask_list, "field 'tabAskList'", SegmentTabLayout.class);
+    target.vpAskList = Utils.findRequiredViewAsType(source, R.id.vp_ask_list, "field 'vpAskList'", ViewPager.class);
     View view;
     // The view is both a bound field and a click target, so it is looked up once and then cast for
     // the field.
     view = Utils.findRequiredView(source, R.id.tv_ask_list_stock, "field 'tvAskListStock' and method 'onViewClicked'");
-    target.tvAskListStock = Utils.a(view, R.id.tv_ask_list_stock, "field 'tvAskListStock'", TextView.class);
+    target.tvAskListStock = Utils.castView(view, R.id.tv_ask_list_stock, "field 'tvAskListStock'", TextView.class);
     stockClickView = view;
     // The debouncing listener filters rapid repeat taps before onViewClicked runs.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class AskListActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.ticketTitle = Utils.c(source, R.id.ticket_title, "field 'ticketTitle'", TitleView.class);
+    target.ticketTitle = Utils.findRequiredViewAsType(source, R.id.ticket_title, "field 'ticketTitle'", TitleView.class);
   }
 
   @Override

@@ -104,6 +104,8 @@ public class PaySelectServiceActivity extends MVPBaseActivity<OrderContract3.Ord
     public RecyclerView mRecycleView;
     @BindView(R.id.select_service_priceTxt)
     public TextView selectServicePriceTxt;
+    @BindView(R.id.select_service_couponTxt)
+    public TextView selectServiceCouponTxt;
     @BindView(R.id.select_service_coupon_rightArrow)
     public ImageView selectServiceCouponRightArrow;
     @BindView(R.id.select_service_couponPrice)

@@ -20,7 +20,7 @@ import com.lanbelor.mvp.IMAcceptMessage;
 
 import java.util.List;
 
-import t.d.a.d_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 今日委托
@@ -104,7 +104,7 @@ public class TodayCommissionFragment extends BaseJdsFrag<TodayCommissionPresent>
     }
 
     @Override
-    public void acceptMessage(@d_2 BaseMsg<?> message) {
+    public void acceptMessage(@Nullable BaseMsg<?> message) {
         // Any incoming message triggers a full reload, whatever it contains.
         loadNet();
     }

@@ -27,7 +27,7 @@ public class TodayCommissionPresent extends BaseJdsPresenter<RxPresenter, TodayC
 
         Map<String, Integer> params = new HashMap<>();
         params.put("teamId", teamId);
-        rxPresenter.observable(TradeApi.class, UrlConfig.getTradeUrl(), false)
+        model.observable(TradeApi.class, UrlConfig.getTradeUrl(), false)
                 .getTodayEntrust(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
