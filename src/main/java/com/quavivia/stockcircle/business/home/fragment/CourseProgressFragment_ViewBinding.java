@@ -22,8 +22,8 @@ public class CourseProgressFragment_ViewBinding implements Unbinder {
   public CourseProgressFragment_ViewBinding(CourseProgressFragment target, View source) {
     this.target = target;
 
-    target.rv = Utils.c(source, R.id.rv_course_progress, "field 'rv'", RecyclerView.class);
-    target.refreshLayout = Utils.c(source, R.id.refresh_course_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv_course_progress, "field 'rv'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_course_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

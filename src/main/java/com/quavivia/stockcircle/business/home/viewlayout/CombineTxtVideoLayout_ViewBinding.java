@@ -12,7 +12,7 @@ import com.quavivia.stockcircle.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import app.click.DebouncedClickListener;
 
 /**
@@ -36,8 +36,8 @@ public class CombineTxtVideoLayout_ViewBinding implements Unbinder {
   public CombineTxtVideoLayout_ViewBinding(final CombineTxtVideoLayout target, View source) {
     this.target = target;
 
-        View view = ButterKnifeUtils.findRequiredView(source, R.id.qmll_live_txt, "field 'llTxtLayout' and method 'onClick'");
-    target.llTxtLayout = ButterKnifeUtils.castView(view, R.id.qmll_live_txt, "field 'llTxtLayout'", QMUIRoundLinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.qmll_live_txt, "field 'llTxtLayout' and method 'onClick'");
+    target.llTxtLayout = Utils.castView(view, R.id.qmll_live_txt, "field 'llTxtLayout'", QMUIRoundLinearLayout.class);
     // Kept so unbind can remove the listener after the target fields are cleared.
     txtLayoutView = view;
     view.setOnClickListener(new DebouncedClickListener() {
@@ -48,8 +48,8 @@ public class CombineTxtVideoLayout_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.qmll_live_video, "field 'llVideoLayout' and method 'onClick'");
-    target.llVideoLayout = ButterKnifeUtils.castView(view, R.id.qmll_live_video, "field 'llVideoLayout'", QMUIRoundLinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.qmll_live_video, "field 'llVideoLayout' and method 'onClick'");
+    target.llVideoLayout = Utils.castView(view, R.id.qmll_live_video, "field 'llVideoLayout'", QMUIRoundLinearLayout.class);
     videoLayoutView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -59,9 +59,9 @@ public class CombineTxtVideoLayout_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-        target.titleVideo = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_video_title, "field 'titleVideo'", TextView.class);
-        target.titleTxt = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_txt_title, "field 'titleTxt'", TextView.class);
-        target.tvStatus = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_status_txt_live, "field 'tvStatus'", TextView.class);
+        target.titleVideo = Utils.findRequiredViewAsType(source, R.id.tv_video_title, "field 'titleVideo'", TextView.class);
+        target.titleTxt = Utils.findRequiredViewAsType(source, R.id.tv_txt_title, "field 'titleTxt'", TextView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status_txt_live, "field 'tvStatus'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.quavivia.stockcircle.R;
 import com.fenvomex.applib.banner.Banner;
 import com.fenvomex.applib.banner.FlowIndicator;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the banner and its indicator only. There are no listeners, so unbind just clears the
@@ -29,8 +29,8 @@ public class CourseBannerLayout_ViewBinding implements Unbinder {
   public CourseBannerLayout_ViewBinding(CourseBannerLayout target, View source) {
     this.target = target;
 
-        target.banner = ButterKnifeUtils.findRequiredViewAsType(source, R.id.fhv_advertisement_HomeBanner, "field 'banner'", Banner.class);
-        target.flowIndicator = ButterKnifeUtils.findRequiredViewAsType(source, R.id.lha_flowindicator_ad, "field 'flowIndicator'", FlowIndicator.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.fhv_advertisement_HomeBanner, "field 'banner'", Banner.class);
+        target.flowIndicator = Utils.findRequiredViewAsType(source, R.id.lha_flowindicator_ad, "field 'flowIndicator'", FlowIndicator.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.quavivia.stockcircle.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import app.click.DebouncedClickListener;
 
 /**
@@ -35,12 +35,12 @@ public class CourseCombineLayout_ViewBinding implements Unbinder {
   public CourseCombineLayout_ViewBinding(final CourseCombineLayout target, View source) {
     this.target = target;
 
-        target.tvFutureStatus = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_new_future_status, "field 'tvFutureStatus'", TextView.class);
-        target.tvTeacherStatus = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_famous_teacher_status, "field 'tvTeacherStatus'", TextView.class);
-        target.ivButtonFamous = ButterKnifeUtils.findRequiredViewAsType(source, R.id.button_famous_teacher, "field 'ivButtonFamous'", ImageView.class);
-        target.tv_famous_teacher_start = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_famous_teacher_start, "field 'tv_famous_teacher_start'", TextView.class);
+        target.tvFutureStatus = Utils.findRequiredViewAsType(source, R.id.tv_new_future_status, "field 'tvFutureStatus'", TextView.class);
+        target.tvTeacherStatus = Utils.findRequiredViewAsType(source, R.id.tv_famous_teacher_status, "field 'tvTeacherStatus'", TextView.class);
+        target.ivButtonFamous = Utils.findRequiredViewAsType(source, R.id.button_famous_teacher, "field 'ivButtonFamous'", ImageView.class);
+        target.tv_famous_teacher_start = Utils.findRequiredViewAsType(source, R.id.tv_famous_teacher_start, "field 'tv_famous_teacher_start'", TextView.class);
         // The tap targets are separate views from the labels bound above.
-        View view = ButterKnifeUtils.findRequiredView(source, R.id.iv_famous_teacher, "method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.iv_famous_teacher, "method 'onClick'");
     famousTeacherView = view;
     // Both targets share onClick, which branches on the view id.
     view.setOnClickListener(new DebouncedClickListener() {
@@ -51,7 +51,7 @@ public class CourseCombineLayout_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-        view = ButterKnifeUtils.findRequiredView(source, R.id.iv_new_future, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_new_future, "method 'onClick'");
     newFutureView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
