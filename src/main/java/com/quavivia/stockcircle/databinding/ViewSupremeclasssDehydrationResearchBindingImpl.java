@@ -99,7 +99,7 @@ public class ViewSupremeclasssDehydrationResearchBindingImpl extends ViewSupreme
 
     @Override
     public void setEmpty(boolean Empty) {
-        this.loading = Empty;
+        this.mEmpty = Empty;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,11 +108,11 @@ public class ViewSupremeclasssDehydrationResearchBindingImpl extends ViewSupreme
     }
     @Override
     public void setBoundView(@Nullable android.view.View BoundView) {
-        this.boundView = BoundView;
+        this.mBoundView = BoundView;
     }
     @Override
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,7 +121,7 @@ public class ViewSupremeclasssDehydrationResearchBindingImpl extends ViewSupreme
     }
     @Override
     public void setLoading(boolean Loading) {
-        this.empty = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -143,9 +143,9 @@ public class ViewSupremeclasssDehydrationResearchBindingImpl extends ViewSupreme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean empty = this.loading;
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
-        boolean loading = this.empty;
+        boolean empty = this.mEmpty;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.mAdapter;
+        boolean loading = this.mLoading;
         int frameLayoutVISIBLEloadingframeLayoutGONErecyclerViewGONErecyclerViewVISIBLE = 0;
         int frameLayoutVISIBLEloadingframeLayoutGONE = 0;
 
