@@ -4,10 +4,12 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.InstanceCreator;
+import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
 import com.hjq.gson.factory.data.BigDecimalTypeAdapter;
 import com.hjq.gson.factory.data.BooleanTypeAdapter;
 import com.hjq.gson.factory.data.DoubleTypeAdapter;
@@ -19,6 +21,7 @@ import com.hjq.gson.factory.data.StringTypeAdapter;
 import com.hjq.gson.factory.element.ReflectiveTypeAdapterFactory;
 
 import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +71,20 @@ public final class GsonHolder {
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(double.class, Double.class, new DoubleTypeAdapter()))
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(BigDecimal.class, new BigDecimalTypeAdapter()))
                 .registerTypeAdapterFactory(new com.hjq.gson.factory.element.CollectionTypeAdapterFactory(constructorConstructor))
-                .registerTypeAdapterFactory(new ReflectiveTypeAdapterFactory(constructorConstructor, FieldNamingPolicy.IDENTITY, Excluder.DEFAULT));
+                .registerTypeAdapterFactory(new ReflectiveTypeAdapterFactory(constructorConstructor, FieldNamingPolicy.IDENTITY, Excluder.DEFAULT))
+                // Registered last, so asked first: a `? extends X` type (the suspend APIs' Kotlin
+                // BaseResult<out T> results) reads as X, whose own type arguments then resolve
+                .registerTypeAdapterFactory(new TypeAdapterFactory() {
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+                        if (!(type.getType() instanceof WildcardType)) {
+                            return null;
+                        }
+                        Type upperBound = ((WildcardType) type.getType()).getUpperBounds()[0];
+                        return (TypeAdapter<T>) gson.getAdapter(TypeToken.get(upperBound));
+                    }
+                });
     }
 
     /**
