@@ -1,0 +1,51 @@
+package com.quavivia.stockcircle.business.course.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.quavivia.stockcircle.MainTestApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.StandIns;
+
+/**
+ * The columns list, opened as the home's "more columns" entry opens it (group and product id): three
+ * tabs, each page asking for its own order (recommended, win rate, popularity) in the same group.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainTestApplication.class)
+public class ColumnListActivityTest {
+
+    StandIns standIns;
+
+    @Before
+    public void startServers() throws Exception {
+        standIns = CourseScreens.startServers();
+    }
+
+    @After
+    public void stopServers() throws Exception {
+        standIns.close();
+    }
+
+    @Test
+    public void showsThreeTabsEachWithItsOrder() throws Exception {
+        ColumnListActivity screen = CourseScreens.open(ColumnListActivity.class,
+                new Intent().putExtra("groupID", 7).putExtra("productID", 1));
+
+        assertEquals(3, screen.binding.stlTab.getTabCount());
+        assertEquals("明星榜", screen.binding.stlTab.getTitleView(1).getText().toString());
+        ColumnFragmentAdapter pages = (ColumnFragmentAdapter) screen.binding.vpContent.getAdapter();
+        assertEquals("recommend", pages.getItem(0).getArguments().getString("sortType"));
+        assertEquals("winRate", pages.getItem(1).getArguments().getString("sortType"));
+        assertEquals("popularity", pages.getItem(2).getArguments().getString("sortType"));
+        assertEquals(7, pages.getItem(2).getArguments().getInt(ColumnListActivity.GROUP_ID_KEY));
+    }
+}
