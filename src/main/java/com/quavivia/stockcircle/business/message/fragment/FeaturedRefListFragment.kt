@@ -101,9 +101,9 @@ class FeaturedRefListFragment : BaseVmVBFragment<FeaturedRefViewModel, FragmentF
         })
 
         viewModel.hasNextPage.observe(this, Observer {
-            mBinding.smartRefresh.a(500)
-            mBinding.smartRefresh.d(500)
-            mBinding.smartRefresh.m(it)
+            mBinding.smartRefresh.finishLoadMore(500)
+            mBinding.smartRefresh.finishRefresh(500)
+            mBinding.smartRefresh.setEnableLoadMore(it)
         })
     }
 
@@ -117,8 +117,8 @@ class FeaturedRefListFragment : BaseVmVBFragment<FeaturedRefViewModel, FragmentF
         itemId = arguments?.getInt(ITEM_ID_KEY) ?: -1
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         trackPage()
 
@@ -136,7 +136,7 @@ class FeaturedRefListFragment : BaseVmVBFragment<FeaturedRefViewModel, FragmentF
                 .track()
         }
 
-        mBinding.smartRefresh.m(false)
+        mBinding.smartRefresh.setEnableLoadMore(false)
 
         mBinding.smartRefresh.setOnRefreshListener {
             // Asks for the page after the last non-empty one. Results arrive through listData.
