@@ -25,7 +25,7 @@ public class CourseArticleAdapter extends BaseQuickAdapter<CourseArticleBean, Ba
     public void convert(BaseViewHolder helper, CourseArticleBean item) {
         helper.setText(R.id.tv_course_title, item.getName());
         helper.setText(R.id.tv_course_desc, item.getDescription());
-        helper.setText(R.id.tv_course_create_time, DateUtils.formatRelativeTime(item.getCreated(),"yyyy-MM-dd"));
+        helper.setText(R.id.tv_course_create_time, DateUtils.formatTimestampWithPattern(item.getCreated(),"yyyy-MM-dd"));
         // A zero discount price or the white flag counts as free; the lock keeps its space
         // (invisible, not gone).
         if (item.getDiscountPrice() ==0||item.isWhiteFlag()){

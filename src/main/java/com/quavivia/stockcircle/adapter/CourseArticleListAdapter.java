@@ -24,7 +24,7 @@ public class CourseArticleListAdapter extends BaseQuickAdapter<CourseArticleBean
     public void convert(BaseViewHolder helper, CourseArticleBean item) {
         helper.setText(R.id.tv_article_title, item.getName());
         helper.setText(R.id.tv_article_desc, item.getDescription());
-        helper.setText(R.id.tv_article_date, DateUtils.formatRelativeTime(item.getCreated(),"yyyy-MM-dd"));
+        helper.setText(R.id.tv_article_date, DateUtils.formatTimestampWithPattern(item.getCreated(),"yyyy-MM-dd"));
 
         // The lock row shows only for priced articles that have not been bought; it is removed
         // from layout otherwise.
