@@ -26,9 +26,9 @@ public class NewsAdapter extends RecyclerBaseAdapter<NewsBean> {
 
     @Override
     public void convert(MViewHolder holder, int position, NewsBean bean) {
-        holder.setItemText(R.id.item_news_title, bean.getTitle());
+        holder.setText2(R.id.item_news_title, bean.getTitle());
         // Title and creation time are shown as delivered, with no date formatting applied.
-        holder.setItemText(R.id.item_news_time, bean.getCreateTime());
+        holder.setText2(R.id.item_news_time, bean.getCreateTime());
 
         ImageView img = (ImageView) holder.getView(R.id.item_news_img);
         Glide.with(mContext).load(bean.getImgUrl()).into(img);

@@ -39,7 +39,7 @@ public class StratygeAdapter extends BaseMultiItemQuickAdapter<StratygeBean.Resu
 
         helper.setText(R.id.tv_teacher_name, item.getNickname()); //用户名
         // Only hour and minute are shown, with no date.
-        helper.setText(R.id.tv_teacher_date, DateUtils.formatTime(item.getCreateTime(), "HH:mm")); //显示时间
+        helper.setText(R.id.tv_teacher_date, DateUtils.formatTimestampWithPattern(item.getCreateTime(), "HH:mm")); //显示时间
         ImageView headView = helper.getView(R.id.civ_teacher_head);
         // A new options object with an 80×80 size is built on every bind.
         RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop()).override(80, 80);
