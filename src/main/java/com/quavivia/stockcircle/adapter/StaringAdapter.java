@@ -46,14 +46,14 @@ public class StaringAdapter extends BaseMultiItemQuickAdapter<StaringBean.Result
         long createTime = item.getCreateTime();
         // Both spans are worked out first. Minutes are checked first, so anything up to 60 minutes
         // shows in minutes, anything up to 24 hours in hours, and older items as a full date.
-        int minute = DateUtils.getMinutesBetween(now, createTime);
-        int hour = DateUtils.getHoursBetween(now, createTime);
+        int minute = DateUtils.minutesBetween(now, createTime);
+        int hour = DateUtils.hoursBetween(now, createTime);
         if (minute <= 60) {
             helper.setText(R.id.tv_staring_time, "发表于 " + minute + "分钟前");
         } else if (hour <= 24) {
             helper.setText(R.id.tv_staring_time, "发表于 " + hour + "小时前");
         } else {
-            helper.setText(R.id.tv_staring_time, "发表于 " + DateUtils.formatTime(item.getCreateTime(), "yyyy-MM-dd HH:mm"));
+            helper.setText(R.id.tv_staring_time, "发表于 " + DateUtils.formatTimestampWithPattern(item.getCreateTime(), "yyyy-MM-dd HH:mm"));
         }
         CircleImageView headView = helper.getView(R.id.civ_staring_head);
         Glide.with(fragment).load(item.getPicUrl()).apply(headOptions).into(headView);
