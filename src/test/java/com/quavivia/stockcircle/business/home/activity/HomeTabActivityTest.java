@@ -1,15 +1,19 @@
 package com.quavivia.stockcircle.business.home.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.business.home.fragment.HomeFragmentVip;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +28,8 @@ import standin.StandIns;
 
 /**
  * The app's main screen, started as the splash starts it (no saved state, no extras): it opens on
- * the home tab, HomeFragmentVip, with its view built.
+ * the home tab, HomeFragmentVip, with its view built, and stays up while the tab's data arrives
+ * from the (stand-in) servers and is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -43,13 +48,23 @@ public class HomeTabActivityTest {
     }
 
     @Test
-    public void opensOnTheHomeTab() {
+    public void opensOnTheHomeTab() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTabActivity.class);
         HomeTabActivity screen = Robolectric.buildActivity(HomeTabActivity.class, intent).setup().get();
+        settle(3);
 
         assertTrue(screen.currentFragment instanceof HomeFragmentVip);
         assertSame(screen.currentFragment,
                 screen.getSupportFragmentManager().findFragmentByTag(HomeFragmentVip.class.getName()));
         assertNotNull(screen.currentFragment.getView());
+        assertFalse(screen.isFinishing());
+    }
+
+    /** Lets the main looper (and the network threads) run for the given seconds. */
+    static void settle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
     }
 }
