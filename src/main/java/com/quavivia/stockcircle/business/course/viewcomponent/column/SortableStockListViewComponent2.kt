@@ -54,7 +54,7 @@ class SortableStockListViewComponent2 @JvmOverloads constructor(context: Context
                 stockAdapter.syncScroll(l, t)
             }
             stockAdapter.bindScrollView(viewRecommendHeader.scrollHeader)
-            stockAdapter.setEmptyView(R.layout.layout_exclusive_selct_stock_empty, rvSelectStock)
+            stockAdapter.setEmptyView(R.layout.layout_exclusive_selct_stock_empty, selectStockList)
 
             // A row tap opens quote details with the contract stored under "intentdata" and tracks
             // the click with sortTag as its source.
@@ -88,7 +88,7 @@ class SortableStockListViewComponent2 @JvmOverloads constructor(context: Context
                             val webBean = WebBean()
                             webBean.id = it.articleId.toString()
                             webBean.loadType = "资讯"
-                            webBean.share = false
+                            webBean.isShare = false
                             webBean.title = resources.getString(R.string.xiang_qing)
                             IntentHelper.openStockWebPage(webBean)
 
@@ -114,9 +114,9 @@ class SortableStockListViewComponent2 @JvmOverloads constructor(context: Context
                     }
                 }
             }
-            rvSelectStock.adapter = stockAdapter
+            selectStockList.adapter = stockAdapter
 
-            llMoreStock.setOnClickListener{
+            moreStockLayout.setOnClickListener{
                 // The expanded state lives in the view's tag. A missing or non-Boolean tag counts
                 // as collapsed, so the first click expands.
                 var isShowAll = false
@@ -144,7 +144,7 @@ class SortableStockListViewComponent2 @JvmOverloads constructor(context: Context
     override fun initObserve() {
         super.initObserve()
 
-        mViewModel.liveData.observe(getLifecycleOwner()) {
+        mViewModel.liveData.observe(lifecycleOwner) {
             // Only lists longer than five get the more/less toggle.
             if(it.size > 5 ) {
                 mBinding.moreStockLayout.visibility = View.VISIBLE
@@ -155,7 +155,7 @@ class SortableStockListViewComponent2 @JvmOverloads constructor(context: Context
             setDataSuccess(true)
         }
 
-        mViewModel.viewStatus.observe(getLifecycleOwner()) {
+        mViewModel.viewStatus.observe(lifecycleOwner) {
             when (it) {
                 // Empty and error both clear the rows and hide the header and toggle. Other
                 // statuses leave the view as it is.
@@ -164,15 +164,16 @@ class SortableStockListViewComponent2 @JvmOverloads constructor(context: Context
                     mBinding.moreStockLayout.visibility = View.GONE
                     mBinding.viewRecommendHeader.visibility = View.GONE
                 }
+                else -> {}
             }
         }
 
-        mViewModel.liveDataDynaEvent.observe(getLifecycleOwner()) {
+        mViewModel.liveDataDynaEvent.observe(lifecycleOwner) {
             // Quote pushes refresh single rows instead of replacing the whole list.
             stockAdapter.refreshItem(it.code)
         }
 
-        mViewModel.liveDataStaticEvent.observe(getLifecycleOwner(), {
+        mViewModel.liveDataStaticEvent.observe(lifecycleOwner, {
             val contractVO = it.staticCode
             stockAdapter.refreshItem(contractVO.obj)
         })

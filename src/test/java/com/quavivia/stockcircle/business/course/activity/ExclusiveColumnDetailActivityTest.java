@@ -1,0 +1,49 @@
+package com.quavivia.stockcircle.business.course.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.quavivia.stockcircle.MainTestApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.StandIns;
+
+/**
+ * A column's page, opened as ActivityJumpUtil.openExclusiveColumnDetail opens it (section and
+ * product id): the column's name and summary come from the (stand-in) gateway, with the subscribe
+ * button for a column not yet subscribed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainTestApplication.class)
+public class ExclusiveColumnDetailActivityTest {
+
+    StandIns standIns;
+
+    @Before
+    public void startServers() throws Exception {
+        standIns = CourseScreens.startServers();
+    }
+
+    @After
+    public void stopServers() throws Exception {
+        standIns.close();
+    }
+
+    @Test
+    public void showsTheColumnFromTheServer() throws Exception {
+        ExclusiveColumnDetailActivity screen = CourseScreens.open(ExclusiveColumnDetailActivity.class,
+                new Intent().putExtra("key_exclusive_detail_section_id", 12)
+                        .putExtra("key_exclusive_product_id", 1));
+
+        assertTrue(CourseScreens.await(() -> CourseScreens.shows(screen, "#龙头战法#")));
+        assertTrue(CourseScreens.shows(screen, "盘中追踪龙头股的节奏"));
+        assertTrue(CourseScreens.shows(screen, "订阅"));
+    }
+}
