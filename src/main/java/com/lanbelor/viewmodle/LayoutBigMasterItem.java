@@ -116,7 +116,7 @@ public class LayoutBigMasterItem extends ViewLifeObserver<BigMasterItemPresenter
 
             case R.id.itl_huifang:
                 // The video id is passed as a string; true is passed as the third argument.
-                RouteNavigator.openLivePlayback(liveInfo.getTempSourceId(),
+                RouteNavigator.requestAndOpenLivePlayback(liveInfo.getTempSourceId(),
                         String.valueOf(liveInfo.getVideoId()), true);
                 //点击回放
                 EventFactory
@@ -210,10 +210,10 @@ public class LayoutBigMasterItem extends ViewLifeObserver<BigMasterItemPresenter
                 mIvStatusPlaying.setVisibility(GONE);
                 String startTime = liveInfo.getStartTime();//开始时间
                 String endTime = liveInfo.getEndTime();//结束时间
-                String mStartTime = DateUtils.formatDateTime(DateUtils.parseDateTimeOrNow(startTime));
-                String mEndTime = DateUtils.formatDateTime(DateUtils.parseDateTimeOrNow(endTime));
+                String mStartTime = DateUtils.formatDateTimeFromDate(DateUtils.parseDateTimeOrNow(startTime));
+                String mEndTime = DateUtils.formatDateTimeFromDate(DateUtils.parseDateTimeOrNow(endTime));
                 // Shown as start and end joined by "-", each formatted by
-                // DateUtils.formatDateTime.
+                // DateUtils.formatDateTimeFromDate.
                 itl_live_text.setText(mStartTime + "-" + mEndTime);
                 itl_itl_status_finish.setImageResource(R.drawable.time_icon);
                 // Skipping returns before the reserve and playback views are touched, so they keep

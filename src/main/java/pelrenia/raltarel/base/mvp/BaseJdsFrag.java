@@ -279,7 +279,9 @@ public abstract class BaseJdsFrag<P extends BaseJdsPresenter> extends Fragment i
         this.lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
         //mPresenter需要观察生命周期，此处要进行解绑
-        getLifecycle().removeObserver(presenter);
+        if (presenter != null) {
+            getLifecycle().removeObserver(presenter);
+        }
         if (unbinder != null) {
             // Unbind failures are swallowed so that EventBus unregistration below still runs.
             try {
