@@ -24,7 +24,7 @@ public class RxPresenter implements LifecycleBinder {
     /**
      * Null until setContext is called, so getAct and composeLoading need setContext called first.
      */
-    public WeakReference<ILifeCycle> mContext;
+    public transient WeakReference<ILifeCycle> mContext;
 
     // 生命周期绑定
     public void setContext(ILifeCycle mContext) {
