@@ -2,6 +2,7 @@ package com.quavivia.stockcircle;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,14 +39,28 @@ public class LayoutsInflateTest {
         ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class);
         screen.get().setTheme(R.style.AppTheme);
         Context context = screen.setup().get();
-        LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failures = new ArrayList<>();
         int checked = 0;
         for (Class<?> c : bindingClasses()) {
             try {
-                ViewGroup parent = new FrameLayout(context);
-                Object binding = inflate(c, inflater, parent);
-                checkFields(c, binding, failures);
+                Context in = context;
+                Class<? extends Activity> holder = null;
+                while (true) {
+                    try {
+                        Object binding = inflate(c, LayoutInflater.from(in), new FrameLayout(in));
+                        checkFields(c, binding, failures);
+                        break;
+                    } catch (Throwable t) {
+                        // a view that casts its context to the screen that holds it inflates in
+                        // that screen (attached, not started: no start extras needed)
+                        Class<? extends Activity> needed = castTarget(t);
+                        if (needed == null || needed == holder) throw t;
+                        holder = needed;
+                        Activity a = Robolectric.buildActivity(needed).get();
+                        a.setTheme(R.style.AppTheme);
+                        in = a;
+                    }
+                }
                 checked++;
             } catch (Throwable t) {
                 Throwable cause = t.getCause() != null ? t.getCause() : t;
@@ -55,6 +70,24 @@ public class LayoutsInflateTest {
         assertTrue("no binding class found", checked > 0 || !failures.isEmpty());
         assertTrue(failures.size() + " of " + (checked + failures.size()) + " layouts fail:\n"
                 + String.join("\n", failures), failures.isEmpty());
+    }
+
+    /** The activity class a ClassCastException in t's causes names as the cast's target, if any. */
+    private static Class<? extends Activity> castTarget(Throwable t) {
+        for (Throwable e = t; e != null; e = e.getCause()) {
+            String m = e instanceof ClassCastException ? e.getMessage() : null;
+            int at = m == null ? -1 : m.indexOf("cannot be cast to class ");
+            if (at >= 0) {
+                String name = m.substring(at + "cannot be cast to class ".length()).split(" ")[0];
+                try {
+                    Class<?> target = Class.forName(name);
+                    return Activity.class.isAssignableFrom(target) ? target.asSubclass(Activity.class) : null;
+                } catch (ClassNotFoundException notFound) {
+                    return null;
+                }
+            }
+        }
+        return null;
     }
 
     /** inflate(inflater, parent, false), or inflate(inflater, parent) for a layout whose root is merge. */
@@ -73,12 +106,22 @@ public class LayoutsInflateTest {
             if (Modifier.isStatic(f.getModifiers())) continue;
             boolean view = View.class.isAssignableFrom(f.getType());
             boolean included = ViewBinding.class.isAssignableFrom(f.getType());
-            if (!view && !included) continue;
+            if (!view && !included || isBindingVariable(c, f)) continue;
             Object value = f.get(binding);
             if (value == null || included && ((ViewBinding) value).getRoot() == null) {
                 failures.add(c.getSimpleName() + ": " + f.getName() + " is null");
             }
         }
+    }
+
+    /** A data-binding variable (mX with its setX): the screen sets it, inflating does not. */
+    private static boolean isBindingVariable(Class<?> c, Field f) {
+        String n = f.getName();
+        if (n.length() < 2 || n.charAt(0) != 'm' || !Character.isUpperCase(n.charAt(1))) return false;
+        for (Method m : c.getMethods()) {
+            if (m.getName().equals("set" + n.substring(1)) && m.getParameterCount() == 1) return true;
+        }
+        return false;
     }
 
     private static List<Class<?>> bindingClasses() throws Exception {
