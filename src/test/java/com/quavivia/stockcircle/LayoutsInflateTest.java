@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
+import com.quavivia.stockcircle.business.quote.activity.QuoteDetailsActivity;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -39,12 +40,17 @@ public class LayoutsInflateTest {
         screen.get().setTheme(R.style.AppTheme);
         Context context = screen.setup().get();
         LayoutInflater inflater = LayoutInflater.from(context);
+        // the quote page's own views cast their context to it (its data manager comes on demand)
+        Context quotePage = Robolectric.buildActivity(QuoteDetailsActivity.class).get();
+        quotePage.setTheme(R.style.AppTheme);
         List<String> failures = new ArrayList<>();
         int checked = 0;
         for (Class<?> c : bindingClasses()) {
             try {
-                ViewGroup parent = new FrameLayout(context);
-                Object binding = inflate(c, inflater, parent);
+                boolean onQuotePage = c.getSimpleName().matches("FragmentStock(Land|Port)ViewBinding");
+                Context host = onQuotePage ? quotePage : context;
+                ViewGroup parent = new FrameLayout(host);
+                Object binding = inflate(c, onQuotePage ? LayoutInflater.from(host) : inflater, parent);
                 checkFields(c, binding, failures);
                 checked++;
             } catch (Throwable t) {
