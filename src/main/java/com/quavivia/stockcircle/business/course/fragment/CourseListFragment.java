@@ -125,7 +125,7 @@ public class CourseListFragment extends MVPBaseLazyFragment<HomeSeriesContract.H
 
     private void tryLoadData() {
         productChecker = new ProductStatusHelper(this);
-        productChecker.setProductStatusListener(new ProductStatusHelper.ProductStatusListener() {
+        productChecker.setListener(new ProductStatusHelper.ProductStatusListener() {
             @Override
             public void onProductStatus(ProductStatusBean statusBean) {
                 // Only type 4 opens the video page; other types do nothing here.
@@ -139,7 +139,7 @@ public class CourseListFragment extends MVPBaseLazyFragment<HomeSeriesContract.H
 
     private void openVideoDetail(ProductStatusBean bean) {
         // The product id is saved under COURSE_SP / course_productId before the launch.
-        PrefsStore.putString("COURSE_SP", "course_productId", String.valueOf(bean.getProductId()), activity);
+        PrefsStore.putString3("COURSE_SP", "course_productId", String.valueOf(bean.getProductId()), activity);
         Intent i = new Intent(activity, VideoDetailActivity.class);
         i.putExtra("seriesId", "" + bean.getRelationId());
         startActivity(i);
@@ -164,7 +164,7 @@ public class CourseListFragment extends MVPBaseLazyFragment<HomeSeriesContract.H
             // The series id must be a decimal integer string; otherwise parseInt throws
             // NumberFormatException.
             statusBean.setRelationId(Integer.parseInt(series.getId()));
-            productChecker.checkProductStatus(statusBean);
+            productChecker.handleStatus(statusBean);
         } else {
             ActivityJumpUtil.openLogin();
         }
