@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -46,8 +48,28 @@ public final class QuoteScreens {
         return sb.toString();
     }
 
+    /**
+     * The texts of every row of a list, each bound as the list binds it when laid out (lists
+     * nested in wrap-content pagers get no height under Robolectric, so their rows aren't laid out).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static String rowTexts(RecyclerView list) {
+        StringBuilder sb = new StringBuilder("|");
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            collect(holder.itemView, sb, false);
+        }
+        return sb.toString();
+    }
+
     private static void collect(View v, StringBuilder sb) {
-        if (v instanceof TextView && v.isShown()) {
+        collect(v, sb, true);
+    }
+
+    private static void collect(View v, StringBuilder sb, boolean onScreen) {
+        if (v instanceof TextView && (!onScreen || v.isShown()) && v.getVisibility() == View.VISIBLE) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.length() > 0) {
                 sb.append(t).append('|');
@@ -55,7 +77,7 @@ public final class QuoteScreens {
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), sb);
+                collect(((ViewGroup) v).getChildAt(i), sb, onScreen);
             }
         }
     }
