@@ -1,0 +1,76 @@
+package com.quavivia.stockcircle.business.message.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.koin.core.context.GlobalContextExtKt.stopKoin;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridalio.LiveTestApp;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanbelor.view.TitleLayout;
+import com.quavivia.stockcircle.R;
+import com.quavivia.stockcircle.TzykApplication;
+import com.quavivia.stockcircle.model.PushJumpBean;
+import com.quavivia.stockcircle.model.message.MessageWindowBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.push.PushJumpHandler;
+import standin.StandIns;
+
+/**
+ * A configured push opened from the home screen (a push of jump type 4 with its window and push
+ * id, handed to PushJumpHandler): the window's page opens under the window's name and lists the
+ * window's messages from the server, oldest first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TzykApplication.class)
+public class MessageConfigurablePushActivityTest {
+    StandIns standIns;
+
+    @Before
+    public void setUp() throws Exception {
+        standIns = StandIns.startWithShippedData().applyToJvm();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        standIns.close();
+        stopKoin();
+    }
+
+    @Test
+    public void thePushOpensItsWindowWithTheWindowsMessages() throws Exception {
+        ActivityController<AppCompatActivity> home = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        PushJumpBean push = new PushJumpBean();
+        push.setJumpType(4);
+        push.setPushId("72");
+        push.setWindowId("5");
+        push.setWindowName("早盘窗口");
+        push.setWindowIcon("https://img.site-a.example/chat/first.png");
+        new PushJumpHandler(push).handleJump(home.get());
+
+        ActivityController<? extends Activity> controller = LiveTestApp.startedActivity();
+        MessageConfigurablePushActivity activity = (MessageConfigurablePushActivity) controller.get();
+        TitleLayout title = activity.findViewById(R.id.message_push_title);
+        assertEquals("早盘窗口", title.title_center_text.getText().toString());
+
+        RecyclerView list = activity.findViewById(R.id.message_push_rv);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        LiveTestApp.await(() -> adapter.getData().size() == 2);
+        assertEquals("盘中图解", ((MessageWindowBean) adapter.getData().get(0)).getTitle());
+        assertEquals("今日要点", ((MessageWindowBean) adapter.getData().get(1)).getTitle());
+        controller.pause().stop().destroy();
+        home.pause().stop().destroy();
+    }
+}
