@@ -1,0 +1,81 @@
+package com.quavivia.stockcircle.business.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavivia.stockcircle.MainTestApplication;
+import com.quavivia.stockcircle.R;
+import com.quavivia.stockcircle.business.master.activity.MasterColumnTeacherActivity;
+import com.quavivia.stockcircle.business.mine.MineScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.home.jump.IntentHelper;
+import standin.StandIns;
+
+/**
+ * The followed teachers, opened as the personal tab's focus row opens it
+ * (IntentHelper.startLoggedInActivity): signed out it leads to signing in; signed in with nobody
+ * followed on the server the list shows its placeholder, whose button leads to the teacher list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainTestApplication.class)
+public class FocusActivityTest {
+
+    StandIns standIns;
+
+    @Before
+    public void setUp() throws Exception {
+        MineScreens.freshAccount();
+        standIns = StandIns.startWithShippedData().applyToJvm();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        standIns.close();
+        MineScreens.freshAccount();
+    }
+
+    private static Intent opened() {
+        Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentHelper.startLoggedInActivity(tab, FocusActivity.class);
+        return shadowOf(tab).getNextStartedActivity();
+    }
+
+    @Test
+    public void signedOutTheRowLeadsToSigningIn() {
+        assertEquals(LoginActivity.class.getName(), opened().getComponent().getClassName());
+    }
+
+    @Test
+    public void nobodyFollowedShowsThePlaceholderLeadingToTheTeachers() throws Exception {
+        MineScreens.signIn("u7", "tok7", "13900001234", false);
+        Intent intent = opened();
+        assertEquals(FocusActivity.class.getName(), intent.getComponent().getClassName());
+        FocusActivity screen = Robolectric.buildActivity(FocusActivity.class, intent).setup().get();
+
+        assertTrue(MineScreens.await(() -> screen.adapter != null));
+        RecyclerView list = screen.findViewById(R.id.focus_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(0, screen.focusList.size());
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).findViewById(R.id.tv_go_to_focus).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MasterColumnTeacherActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}
