@@ -7,8 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
+import com.quavivia.stockcircle.business.quote.activity.QuoteDetailsActivity;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -18,8 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Inflates every layout through its ViewBinding class's inflate (the layouts are written from these
@@ -33,14 +35,22 @@ public class LayoutsInflateTest {
 
     @Test
     public void everyBindingInflatesItsLayoutWithAllItsViews() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // an activity, as the screens inflate them (views that follow its lifecycle cast to it)
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class);
+        screen.get().setTheme(R.style.AppTheme);
+        Context context = screen.setup().get();
         LayoutInflater inflater = LayoutInflater.from(context);
+        // the quote page's own views cast their context to it (its data manager comes on demand)
+        Context quotePage = Robolectric.buildActivity(QuoteDetailsActivity.class).get();
+        quotePage.setTheme(R.style.AppTheme);
         List<String> failures = new ArrayList<>();
         int checked = 0;
         for (Class<?> c : bindingClasses()) {
             try {
-                ViewGroup parent = new FrameLayout(context);
-                Object binding = inflate(c, inflater, parent);
+                boolean onQuotePage = c.getSimpleName().matches("FragmentStock(Land|Port)ViewBinding");
+                Context host = onQuotePage ? quotePage : context;
+                ViewGroup parent = new FrameLayout(host);
+                Object binding = inflate(c, onQuotePage ? LayoutInflater.from(host) : inflater, parent);
                 checkFields(c, binding, failures);
                 checked++;
             } catch (Throwable t) {
