@@ -77,6 +77,8 @@ public class LayoutsInflateTest {
     private static void checkFields(Class<?> c, Object binding, List<String> failures) throws Exception {
         for (Field f : c.getFields()) {
             if (Modifier.isStatic(f.getModifiers())) continue;
+            // a @Bindable field is a data variable the screen sets (e.g. a View it hands in), not a layout view
+            if (f.isAnnotationPresent(androidx.databinding.Bindable.class)) continue;
             boolean view = View.class.isAssignableFrom(f.getType());
             boolean included = ViewBinding.class.isAssignableFrom(f.getType());
             if (!view && !included) continue;
