@@ -118,4 +118,15 @@ public class IndicatorArithmeticTest {
         // third line, period 4: gains 2.5 over moves 3 at bar 4
         assertEquals(83.333333, data.get(4).getRsi().getRsi24(), EPS);
     }
+
+    @Test
+    public void psyIsTheShareOfRisingClosesAmongTheLastNChanges() {
+        List<KLineDataVo> data = closes(1, 2, 1, 2, 3);
+        new PsyIndicator(params(2)).calculate(data);
+
+        assertEquals(0.0, data.get(1).getPsy().getPsy(), EPS);    // window not yet full
+        assertEquals(50.0, data.get(2).getPsy().getPsy(), EPS);   // changes +1, -1
+        assertEquals(50.0, data.get(3).getPsy().getPsy(), EPS);   // -1, +1
+        assertEquals(100.0, data.get(4).getPsy().getPsy(), EPS);  // +1, +1
+    }
 }
