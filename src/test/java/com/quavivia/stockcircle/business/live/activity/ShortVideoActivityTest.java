@@ -54,6 +54,6 @@ public class ShortVideoActivityTest {
         LiveTestApp.await(() -> activity.adapter.getItemCount() == 3);
         assertEquals(6601L, activity.videoList.get(1).getId());
         assertEquals(6602L, activity.videoList.get(2).getId());
-        controller.pause().stop();
+        controller.pause().stop().destroy();
     }
 }
