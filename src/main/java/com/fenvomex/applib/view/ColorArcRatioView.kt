@@ -9,9 +9,8 @@ import android.view.View
 import kotlin.math.min
 
 /**
- * A ring of coloured arcs, one per [Data], each as long as its value's share of the sum (the
- * stock-pick distribution: industry, market value, PE). Written from its callers
- * (StockDistributeViewComponent, view_stock_pick_distribute).
+ * 彩色弧形占比图: a half ring over the view's width, cut into arcs in proportion to the values,
+ * each arc in its own colour (written from its callers: StockDistributeViewComponent).
  */
 class ColorArcRatioView @JvmOverloads constructor(
     context: Context,
@@ -19,41 +18,45 @@ class ColorArcRatioView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    /** One arc: its value and its colour. */
-    data class Data(val value: Double, val color: Int)
+    class Data(val value: Double, val color: Int)
 
-    private val data = ArrayList<Data>()
+    private val dataList = ArrayList<Data>()
 
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    private val arcPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
+        strokeCap = Paint.Cap.BUTT
     }
 
-    private val bounds = RectF()
+    private val arcRect = RectF()
 
-    /** The arcs to draw, in order from the top, clockwise. */
-    fun setData(list: List<Data>) {
-        data.clear()
-        data.addAll(list)
+    fun setData(data: List<Data>) {
+        dataList.clear()
+        dataList.addAll(data)
         invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val total = data.sumOf { if (it.value > 0) it.value else 0.0 }
+        // values below 0 count as 0; with nothing to share out, nothing is drawn
+        val total = dataList.sumOf { if (it.value > 0) it.value else 0.0 }
         if (total <= 0) return
-        val size = min(width - paddingLeft - paddingRight, height - paddingTop - paddingBottom).toFloat()
-        if (size <= 0) return
-        val ringWidth = size / 8
-        paint.strokeWidth = ringWidth
-        val left = paddingLeft + (width - paddingLeft - paddingRight - size) / 2 + ringWidth / 2
-        val top = paddingTop + (height - paddingTop - paddingBottom - size) / 2 + ringWidth / 2
-        bounds.set(left, top, left + size - ringWidth, top + size - ringWidth)
-        var start = -90f
-        for (item in data) {
+        val contentWidth = (width - paddingLeft - paddingRight).toFloat()
+        val contentHeight = (height - paddingTop - paddingBottom).toFloat()
+        // the half ring's radius fits both the width and the height
+        val radius = min(contentWidth / 2, contentHeight)
+        if (radius <= 0) return
+        val ringWidth = radius / 4
+        arcPaint.strokeWidth = ringWidth
+        val cx = paddingLeft + contentWidth / 2
+        val cy = paddingTop + (contentHeight + radius) / 2
+        val r = radius - ringWidth / 2
+        arcRect.set(cx - r, cy - r, cx + r, cy + r)
+        var start = 180f
+        for (item in dataList) {
             if (item.value <= 0) continue
-            val sweep = (item.value / total * 360).toFloat()
-            paint.color = item.color
-            canvas.drawArc(bounds, start, sweep, false, paint)
+            val sweep = (item.value / total * 180).toFloat()
+            arcPaint.color = item.color
+            canvas.drawArc(arcRect, start, sweep, false, arcPaint)
             start += sweep
         }
     }
