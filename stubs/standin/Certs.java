@@ -41,11 +41,23 @@ final class Certs {
     private final Map<String, SSLContext> contexts = new ConcurrentHashMap<>();
 
     Certs() throws Exception {
-        KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
-        gen.initialize(2048);
-        caKeys = gen.generateKeyPair();
-        hostKeys = gen.generateKeyPair();
-        ca = sign(name("stand-in authority"), caKeys, caKeys.getPrivate(), true, null);
+        // One authority per JVM, shared through the system properties by every class loader that
+        // loads this class (each Robolectric sandbox has its own), so a client that trusts it once
+        // trusts every stand-in started later.
+        synchronized (System.getProperties()) {
+            Object[] shared = (Object[]) System.getProperties().get("standin.authority");
+            if (shared == null) {
+                KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
+                gen.initialize(2048);
+                KeyPair keys = gen.generateKeyPair();
+                shared = new Object[]{keys, gen.generateKeyPair(),
+                        sign(name("stand-in authority"), keys, keys.getPrivate(), true, null)};
+                System.getProperties().put("standin.authority", shared);
+            }
+            caKeys = (KeyPair) shared[0];
+            hostKeys = (KeyPair) shared[1];
+            ca = (X509Certificate) shared[2];
+        }
     }
 
     /** Writes the authority as the only trusted entry of a PKCS12 store (for javax.net.ssl.trustStore). */

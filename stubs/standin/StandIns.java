@@ -38,9 +38,16 @@ public final class StandIns implements Closeable {
         synchronized (StandIns.class) {
             if (certs == null) {
                 certs = new Certs();
-                trustStore = File.createTempFile("standin-trust", ".p12");
-                trustStore.deleteOnExit();
-                certs.writeTrustStore(trustStore);
+                // one trust store file per JVM too (see Certs), so the setting never changes
+                String shared = System.getProperty("standin.trustStore");
+                if (shared == null) {
+                    trustStore = File.createTempFile("standin-trust", ".p12");
+                    trustStore.deleteOnExit();
+                    certs.writeTrustStore(trustStore);
+                    System.setProperty("standin.trustStore", trustStore.getAbsolutePath());
+                } else {
+                    trustStore = new File(shared);
+                }
             }
         }
         quote = new QuoteStandIn(roots);
@@ -76,7 +83,11 @@ public final class StandIns implements Closeable {
     }
 
     public StandIns applyToJvm() {
-        jvmSettings().forEach((k, v) -> replaced.put(k, System.setProperty(k, v)));
+        // the trust settings stay after close(): a client built once keeps the trust it read
+        jvmSettings().forEach((k, v) -> {
+            String old = System.setProperty(k, v);
+            if (!k.startsWith("javax.net.ssl.")) replaced.put(k, old);
+        });
         return this;
     }
 
@@ -85,7 +96,7 @@ public final class StandIns implements Closeable {
         quote.dropConnections();
     }
 
-    /** Stops the stand-ins and gives back the JVM settings that applyToJvm replaced. */
+    /** Stops the stand-ins and gives back the proxy settings that applyToJvm replaced. */
     @Override
     public void close() throws IOException {
         gateway.close();
