@@ -26,7 +26,7 @@ class SelectedStocksTradeStyleComponent @JvmOverloads constructor(
             // checked.
             setComponentHidden(it==null)
             it?.let {
-                mBinding.spiderRadarView.setDatas(it.convert2RadarBean())
+                mBinding.spiderRadarView.datas = it.convert2RadarBean()
             }
         })
     }

@@ -124,7 +124,7 @@ public class MasterIndexStockPoolAdapter extends BaseJdsRecyclerAdapterHolder<Qu
         Integer index = indexByObj.get(dynaData.getCode());
         // The size check keeps an out-of-range index from reaching getItem.
         if (index != null && index < getData().size()) {
-            BaseQuoteBean bean = getItem(index);
+            QuoteBean bean = getItem(index);
             // Only the last price is updated here. The payload notify rebinds just that row.
             bean.setLastPrice(dynaData.getDyna().getLastPrice());
             notifyItemPayloadChanged(index, getItem(index));

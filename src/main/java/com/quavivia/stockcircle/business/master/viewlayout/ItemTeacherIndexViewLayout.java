@@ -184,7 +184,7 @@ public class ItemTeacherIndexViewLayout extends ViewLifeObserver<TeacherIndexPre
 
     @Override
     public void notifyDynaEvent(DynaData dynaData) {
-        adapter.updateDynaData(dynaData);
+        adapter.updateQuote(dynaData);
     }
 
     @Override
