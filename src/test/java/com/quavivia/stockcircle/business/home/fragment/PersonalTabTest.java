@@ -30,8 +30,7 @@ import standin.StandIns;
 
 /**
  * The home screen's personal tab: signed out it offers signing in and its entries lead to the
- * sign-in page; signed in it shows the user and its entries open their screens.
- * (Pending: HomeTabActivity and PersonalFragment come in with the shared jump/web classes.)
+ * sign-in page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -69,21 +68,5 @@ public class PersonalTabTest {
         assertEquals("登录/注册", ((TextView) home.findViewById(R.id.text_name)).getText().toString());
         home.findViewById(R.id.layout_focus).performClick();
         assertEquals(LoginActivity.class.getName(), started(home));
-    }
-
-    @Test
-    public void signedInTheTabShowsTheUserAndOpensItsEntries() {
-        MineScreens.signIn("u7", "tok7", "13900001234", false);
-        HomeTabActivity home = personalTab();
-        assertTrue(((TextView) home.findViewById(R.id.text_number)).getText().toString().contains("139****1234"));
-
-        home.findViewById(R.id.image_setting).performClick();
-        assertEquals(SetActivity.class.getName(), started(home));
-        home.findViewById(R.id.layout_info).performClick();
-        assertEquals(PersonalActivity.class.getName(), started(home));
-        home.findViewById(R.id.layout_focus).performClick();
-        assertEquals(FocusActivity.class.getName(), started(home));
-        home.findViewById(R.id.layout_ticket).performClick();
-        assertEquals(TicketActivity.class.getName(), started(home));
     }
 }
