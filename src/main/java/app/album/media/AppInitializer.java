@@ -31,5 +31,7 @@ public class AppInitializer {
         CallbackHolder.setActivityChecker(() -> ActivityTracker.getInstance().isResumed());
         CallbackHolder.setRefreshCallback(() -> { });
         AppContext.getInstance().startService(new Intent(AppContext.getInstance(), QuoteService.class));
+        // WeChat pay: the app registers its id with WeChat (WXPayEntryActivity answers through it)
+        pay.wechat.WxPayManager.getInstance().init();
     }
 }

@@ -46,6 +46,12 @@ public abstract class MVPBaseLazyFragment<V extends MvpView, P extends BasePrese
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // With lazy loading on, a load waits for both a set-up view (initData2 has run in the base's
+        // onActivityCreated) and visibility; whichever comes last calls initData.
+        if (isLazyLoadEnabled()) {
+            pendingLoad = true;
+            tryLoadData();
+        }
     }
 
     @Override
@@ -82,12 +88,6 @@ public abstract class MVPBaseLazyFragment<V extends MvpView, P extends BasePrese
         presenter = createPresenter(this, 1);
         if (presenter != null) {
             presenter.attachView((V) this);
-        }
-        // With lazy loading on, a load waits for both a created view and visibility; whichever of
-        // onViewCreated or setUserVisibleHint(true) comes last calls initData.
-        if (isLazyLoadEnabled()) {
-            pendingLoad = true;
-            tryLoadData();
         }
     }
 

@@ -30,6 +30,7 @@ import com.quavivia.stockcircle.adapter.quote.MarketPlateAdapter;
 import com.quavivia.stockcircle.adapter.quote.StockRankAdapter;
 import com.quavivia.stockcircle.business.home.viewlayout.MarketOverViewLayout;
 import com.quavivia.stockcircle.business.quote.activity.MainFundsActivity;
+import com.quavivia.stockcircle.business.quote.activity.SystemAlarmActivity;
 import com.quavivia.stockcircle.business.quote.activity.QuoteDetailsActivity;
 import com.quavivia.stockcircle.business.quote.activity.QuotePlateDetails;
 import com.quavivia.stockcircle.common.widget.MinAbChartView;
@@ -545,6 +546,9 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
 
             case R.id.tv_funds_more:
                 IntentHelper.startActivity2(activity, MainFundsActivity.class);
+                break;
+            case R.id.ll_abnormal_more:
+                IntentHelper.startActivity2(activity, SystemAlarmActivity.class);
                 break;
         }
 
