@@ -63,8 +63,9 @@ public class QuoteFragmentTest {
     }
 
     private static String opened(HomeTabActivity home, View page, int id) {
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's clicks take one per frame
+        // ButterKnife takes one click per frame: each click lets the frame end (for the next test too)
         page.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull(next);
         return next.getComponent().getClassName();
