@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.quavivia.stockcircle.MainTestApplication;
+import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.home.fragment.HomeFragmentVip;
+import com.quavivia.stockcircle.business.home.fragment.TheNewCourseFragment;
 
 import java.io.File;
 import java.time.Duration;
@@ -29,7 +31,7 @@ import standin.StandIns;
 /**
  * The app's main screen, started as the splash starts it (no saved state, no extras): it opens on
  * the home tab, HomeFragmentVip, with its view built, and stays up while the tab's data arrives
- * from the (stand-in) servers and is shown.
+ * from the (stand-in) servers and is shown; its course tab opens the course page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -56,6 +58,18 @@ public class HomeTabActivityTest {
         assertTrue(screen.currentFragment instanceof HomeFragmentVip);
         assertSame(screen.currentFragment,
                 screen.getSupportFragmentManager().findFragmentByTag(HomeFragmentVip.class.getName()));
+        assertNotNull(screen.currentFragment.getView());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void itsCourseTabOpensTheCoursePage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTabActivity.class);
+        HomeTabActivity screen = Robolectric.buildActivity(HomeTabActivity.class, intent).setup().get();
+        screen.findViewById(R.id.home_tab_course).performClick();
+        settle(3);
+
+        assertTrue(screen.currentFragment instanceof TheNewCourseFragment);
         assertNotNull(screen.currentFragment.getView());
         assertFalse(screen.isFinishing());
     }
