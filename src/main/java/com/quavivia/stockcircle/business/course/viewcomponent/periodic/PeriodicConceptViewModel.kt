@@ -1,6 +1,5 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.periodic
 
-import com.quavivia.stockcircle.business.course.emit
 import android.text.TextUtils
 import android.util.ArrayMap
 

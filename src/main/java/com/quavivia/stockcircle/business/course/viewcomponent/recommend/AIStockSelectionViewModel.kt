@@ -1,6 +1,5 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.recommend
 
-import com.quavivia.stockcircle.business.course.emit
 import android.text.TextUtils
 
 import androidx.lifecycle.LiveData

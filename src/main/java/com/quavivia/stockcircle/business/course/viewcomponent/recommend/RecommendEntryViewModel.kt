@@ -1,6 +1,5 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.recommend
 
-import com.quavivia.stockcircle.business.course.emit
 import androidx.lifecycle.LiveData
 import app.url.RequestParams
 import app.url.UrlConfig

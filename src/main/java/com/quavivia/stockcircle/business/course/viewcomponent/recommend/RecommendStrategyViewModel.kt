@@ -1,6 +1,5 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.recommend
 
-import com.quavivia.stockcircle.business.course.emit
 import androidx.lifecycle.LiveData
 import app.api2.CourseStrategyApi
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
