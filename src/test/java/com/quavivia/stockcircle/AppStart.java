@@ -31,6 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
+
 import standin.StandIns;
 
 /**
@@ -43,7 +45,8 @@ import standin.StandIns;
  * the one the PackageManager resolves for MAIN/LAUNCHER. Each activity is started, its looper is
  * let run for a few seconds (timers, events from other threads), and each activity it starts in
  * turn is followed. A PNG of each screen that shows (the activity's window with any dialog shown
- * over it) is written under target/screens/.
+ * over it) is written under target/screens/. The first start's privacy terms are agreed to, as a
+ * user does, the notification prompt closed, and each of the home screen's five tabs is shown in turn.
  */
 public class AppStart {
 
@@ -107,6 +110,9 @@ public class AppStart {
                 }
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next).setup();
                 next = settle(app, controller.get());
+                if (next == null && controller.get() instanceof HomeTabActivity) {
+                    next = showTabs(app, controller.get());
+                }
                 previous = controller;
             }
             System.out.println(shots + " screen(s) in " + SCREENS.getAbsolutePath());
@@ -133,8 +139,41 @@ public class AppStart {
                 if (!now.equals(shown) && step >= 2) {
                     snapshot(activity, null);
                     shown = now;
+                    answerPrompts();
                 }
                 Thread.sleep(100);
+            }
+            return null;
+        }
+
+        /** Answers the start's prompts as a user does: agrees to the privacy terms, closes the notification prompt. */
+        void answerPrompts() {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                for (int answer : new int[]{R.id.dialog_privacy_positiveBut, R.id.iv_noti_exit}) {
+                    View button = dialog.isShowing() ? dialog.findViewById(answer) : null;
+                    if (button != null && button.isShown()) {
+                        System.out.println("Answering the prompt: " + dialog.getContext().getResources().getResourceEntryName(answer));
+                        button.performClick();
+                    }
+                }
+            }
+        }
+
+        /** Clicks the home screen's other four tabs in turn, letting each show before it is drawn. */
+        Intent showTabs(Application app, Activity home) throws Exception {
+            int[] tabs = {R.id.home_tab_circle, R.id.home_tab_course, R.id.home_tab_quote, R.id.home_tab_mine};
+            for (int tab : tabs) {
+                System.out.println("Tab " + app.getResources().getResourceEntryName(tab));
+                home.findViewById(tab).performClick();
+                for (int step = 0; step < SETTLE_SECONDS * 10; step++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(100);
+                }
+                snapshot(home, null);
+                Intent started = shadowOf(app).getNextStartedActivity();
+                if (started != null && started.getComponent() != null) {
+                    return started;
+                }
             }
             return null;
         }
