@@ -47,7 +47,7 @@ public class PdfPreviewActivityTest {
 
     @Before
     public void startServers() throws Exception {
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/masters")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
         // the download engine's HTTP stack, as the start sets it up once privacy is agreed
         HttpClientProvider.initNetwork(RuntimeEnvironment.getApplication());
         // the download engine's service, which Android would bind in its own process

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 
 import com.quavivia.stockcircle.MainTestApplication;
 
-import java.io.File;
 import java.time.Duration;
 
 import org.junit.After;
@@ -47,7 +46,7 @@ public class PreviewActivityTest {
     public void startServers() throws Exception {
         // Glide is a process-wide singleton: each test gets its own, on its own Application
         Glide.tearDown();
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/masters")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
     @After

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 
 import standin.StandIns;
 
@@ -43,7 +42,7 @@ public class MasterColumnTeacherActivityTest {
     @Before
     public void setUp() throws Exception {
         MineScreens.freshAccount();
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/masters")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
     @After

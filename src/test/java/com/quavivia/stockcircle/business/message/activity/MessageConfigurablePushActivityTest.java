@@ -1,9 +1,11 @@
 package com.quavivia.stockcircle.business.message.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.koin.core.context.GlobalContextExtKt.stopKoin;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanbelor.view.TitleLayout;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.TzykApplication;
+import com.quavivia.stockcircle.common.pdf.PdfPreviewActivity;
+import com.quavivia.stockcircle.common.web.WebActivity;
 import com.quavivia.stockcircle.model.PushJumpBean;
 import com.quavivia.stockcircle.model.message.MessageWindowBean;
 
@@ -31,7 +35,8 @@ import standin.StandIns;
 /**
  * A configured push opened from the home screen (a push of jump type 4 with its window and push
  * id, handed to PushJumpHandler): the window's page opens under the window's name and lists the
- * window's messages from the server, oldest first.
+ * window's messages from the server, newest first; an article row opens its page, a PDF row its
+ * document.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TzykApplication.class)
@@ -67,9 +72,19 @@ public class MessageConfigurablePushActivityTest {
 
         RecyclerView list = activity.findViewById(R.id.message_push_rv);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        LiveTestApp.await(() -> adapter.getData().size() == 2);
-        assertEquals("盘中图解", ((MessageWindowBean) adapter.getData().get(0)).getTitle());
-        assertEquals("今日要点", ((MessageWindowBean) adapter.getData().get(1)).getTitle());
+        LiveTestApp.await(() -> adapter.getData().size() == 3);
+        assertEquals("月度公告", ((MessageWindowBean) adapter.getData().get(0)).getTitle());
+        assertEquals("盘中图解", ((MessageWindowBean) adapter.getData().get(1)).getTitle());
+        assertEquals("今日要点", ((MessageWindowBean) adapter.getData().get(2)).getTitle());
+
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 2);
+        Intent article = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("https://h5.site-a.example/notes/71", article.getStringExtra("web_page_url"));
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
+        Intent pdf = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdfPreviewActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("http://files.site-a.example/report/notice.pdf", pdf.getStringExtra(PdfPreviewActivity.PDF_PATH_KEY));
         controller.pause().stop().destroy();
         home.pause().stop().destroy();
     }

@@ -11,7 +11,6 @@ import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.UserInfo;
 
-import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +38,7 @@ public class MessageCustomerSettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/message")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
         AccountManager.instance = null;
         UserInfo.instance = null;
         PrefsStore.prefsCache.clear();
