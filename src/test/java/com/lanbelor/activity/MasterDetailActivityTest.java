@@ -1,0 +1,73 @@
+package com.lanbelor.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bridalio.LiveTestApp;
+import com.google.gson.Gson;
+import com.lanbelor.bean.MasterRecommendBean;
+import com.lanbelor.home.fragment.MasterRecommendFragment;
+import com.quavivia.stockcircle.MainTestApplication;
+import com.quavivia.stockcircle.business.master.activity.MiniStoryDetailActivity;
+import com.quavivia.stockcircle.model.PushJumpBean;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.push.PushJumpHandler;
+import standin.StandIns;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A teacher's page, opened by a push of page 3005 with the teacher's id (as the push receivers
+ * hand it to PushJumpHandler): the server's profile under the teacher's name, the "全部" tab with
+ * the teacher's contents, and a micro headline there opens its detail by its id.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainTestApplication.class)
+public class MasterDetailActivityTest {
+
+    StandIns standIns;
+
+    @Before
+    public void setUp() throws Exception {
+        standIns = StandIns.startWithShippedData().applyToJvm();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        standIns.close();
+    }
+
+    @Test
+    public void thePushOpensTheTeachersPageWhoseMicroHeadlineOpensItsDetail() throws Exception {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PushJumpBean push = new Gson().fromJson("{\"jumpType\":2,\"content\":\"3005\",\"param\":\"{\\\"teacherId\\\":\\\"7001\\\"}\"}", PushJumpBean.class);
+        new PushJumpHandler(push).handleJump(home);
+
+        MasterDetailActivity page = (MasterDetailActivity) LiveTestApp.startedActivity().get();
+        LiveTestApp.await(() -> page.info != null);
+        assertEquals("林谦", page.amd_teacher_name.getText().toString());
+        assertEquals(Arrays.asList("全部"), page.tabTitles);
+        MasterRecommendFragment all = (MasterRecommendFragment) page.fragments.get(0);
+        LiveTestApp.await(() -> all.adapter.getData().size() == 2);
+
+        MasterRecommendBean micro = all.adapter.getData().get(1);
+        all.onItemClick(1, micro);
+        Intent story = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MiniStoryDetailActivity.class.getName(), story.getComponent().getClassName());
+        assertEquals("301", story.getStringExtra("micro_id"));
+    }
+}

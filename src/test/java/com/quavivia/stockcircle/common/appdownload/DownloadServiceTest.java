@@ -1,0 +1,74 @@
+package com.quavivia.stockcircle.common.appdownload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+
+import com.bridalio.LiveTestApp;
+import com.quavivia.stockcircle.MainTestApplication;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
+
+import app.core.UrlParamParser;
+import app.download.DownloadUtils;
+import app.prefs.SimpleCache;
+import standin.StandIns;
+
+/**
+ * The app's update, started as the upgrade dialog starts it (the address the version check
+ * kept): the service downloads the package from the server into the download folder and, having
+ * no right to install yet, opens the screen that asks for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainTestApplication.class)
+public class DownloadServiceTest {
+
+    StandIns standIns;
+
+    @Before
+    public void setUp() throws Exception {
+        standIns = StandIns.startWithShippedData().applyToJvm();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        standIns.close();
+    }
+
+    @Test
+    public void downloadsThePackageAndAsksForTheRightToInstallIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the device's storage has room (Robolectric's reports none unless told)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SimpleCache.putString2(DownloadUtils.DOWNLOAD_URL_KEY, "http://files.site-a.example/app/stockcircle-1.1.apk");
+        DownloadUtils.installOrDownload(activity, true);
+
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
+        File apk = new File(UrlParamParser.getDirectory(app, "download"), "stockcircle-1.1.apk");
+        LiveTestApp.await(apk::exists);
+        assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.ISO_8859_1).startsWith("PK"));
+
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(InstallAppActivity.class.getName(), install.getComponent().getClassName());
+    }
+}
