@@ -12,7 +12,6 @@ import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.NewQuickNewsBean.ResObjectBean.ItemsBean;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,7 +39,7 @@ public class QuickNewsActivityTest {
 
     @Before
     public void startServers() throws Exception {
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/home")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
     @After
