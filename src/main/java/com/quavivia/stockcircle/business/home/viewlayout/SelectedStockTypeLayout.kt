@@ -157,6 +157,7 @@ class SelectedStockTypeLayout @JvmOverloads constructor(context: Context, attrib
             repeat(4) {
                 val subscription = StockOfSelectedIndexSubscription()
                 subscription.code = "SZ000000"
+                subscription.setMarket("")
                 subscription.title = resources.getString(R.string.app_name)
                 val staticCodeVo = StaticCodeVo()
                 staticCodeVo.preSettlementPrice = 10.0

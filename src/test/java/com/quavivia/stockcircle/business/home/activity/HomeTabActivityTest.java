@@ -1,5 +1,7 @@
 package com.quavivia.stockcircle.business.home.activity;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -13,8 +15,8 @@ import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.home.fragment.HomeFragmentVip;
 import com.quavivia.stockcircle.business.home.fragment.TheNewCourseFragment;
+import com.quavivia.stockcircle.business.home.viewlayout.CourseFastEnterLayout;
 
-import java.io.File;
 import java.time.Duration;
 
 import org.junit.After;
@@ -29,9 +31,10 @@ import org.robolectric.annotation.Config;
 import standin.StandIns;
 
 /**
- * The app's main screen, started as the splash starts it (no saved state, no extras): it opens on
- * the home tab, HomeFragmentVip, with its view built, and stays up while the tab's data arrives
- * from the (stand-in) servers and is shown; its course tab opens the course page.
+ * The app's main screen, started as the splash starts it (no saved state, no extras), over the
+ * shipped stand-in data: it opens on the home tab, HomeFragmentVip, with its view built, names its
+ * five tabs as the server's tab list says, and stays up while the tab's data arrives and is shown;
+ * its course tab opens the course page with its entries.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -41,7 +44,7 @@ public class HomeTabActivityTest {
 
     @Before
     public void startServers() throws Exception {
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/home")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
     @After
@@ -50,7 +53,7 @@ public class HomeTabActivityTest {
     }
 
     @Test
-    public void opensOnTheHomeTab() throws Exception {
+    public void opensOnTheHomeTabAndNamesTheFiveTabs() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTabActivity.class);
         HomeTabActivity screen = Robolectric.buildActivity(HomeTabActivity.class, intent).setup().get();
         settle(3);
@@ -60,6 +63,11 @@ public class HomeTabActivityTest {
                 screen.getSupportFragmentManager().findFragmentByTag(HomeFragmentVip.class.getName()));
         assertNotNull(screen.currentFragment.getView());
         assertFalse(screen.isFinishing());
+        String[] names = new String[5];
+        for (int i = 0; i < 5; i++) {
+            names[i] = screen.tabTextViews[i].getText().toString();
+        }
+        assertArrayEquals(new String[]{"首页", "直播", "课程", "行情", "我的"}, names);
     }
 
     @Test
@@ -72,6 +80,8 @@ public class HomeTabActivityTest {
         assertTrue(screen.currentFragment instanceof TheNewCourseFragment);
         assertNotNull(screen.currentFragment.getView());
         assertFalse(screen.isFinishing());
+        CourseFastEnterLayout entries = screen.findViewById(R.id.cfel);
+        assertEquals(5, entries.adapter.getItemCount());
     }
 
     /** Lets the main looper (and the network threads) run for the given seconds. */
