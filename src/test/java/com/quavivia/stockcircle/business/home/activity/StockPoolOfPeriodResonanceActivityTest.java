@@ -17,7 +17,6 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.quote.StockPageConvertBean;
 import com.quavivia.stockcircle.model.quote.StockType;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -45,7 +44,7 @@ public class StockPoolOfPeriodResonanceActivityTest {
 
     @BeforeClass
     public static void startStandIns() throws Exception {
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/homekt")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
     @AfterClass
@@ -69,8 +68,9 @@ public class StockPoolOfPeriodResonanceActivityTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         await(() -> !adapter.getData().isEmpty());
         List<?> rows = adapter.getData();
-        assertEquals(1, rows.size());
+        assertEquals(3, rows.size());
         assertEquals("600000", ((StockPageConvertBean) rows.get(0)).getStockPageBean().getStockCode());
+        assertEquals(4, ((StockPageConvertBean) rows.get(2)).getStockPageBean().getType());
         TextView date = activity.findViewById(R.id.stock_poll_date_tv);
         assertEquals("2026-12-14", date.getText().toString());
         controller.pause().stop().destroy();
