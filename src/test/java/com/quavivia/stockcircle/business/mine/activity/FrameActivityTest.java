@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.alrevel.common.widgets.titlebar.StatusBarView;
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
+import com.quavivia.stockcircle.business.home.fragment.CourseProgressFragment;
+import com.quavivia.stockcircle.business.mine.MineScreens;
 import com.quavivia.stockcircle.common.widget.TitleView;
 
 import org.junit.Test;
@@ -21,11 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import standin.StandIns;
+
 /**
  * The screen that shows one fragment named by its caller (IntentHelper.openFrameActivity and its
  * variants build the intent): the fragment comes in under its simple name with the intent's extras
  * as arguments, under the given title; the title's line can be switched off, and the screen flag
- * hides the title and status bars.
+ * hides the title and status bars. The personal tab's 正在学习 row opens it on the signed-in user's
+ * courses in progress, from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -57,6 +62,27 @@ public class FrameActivityTest {
         assertEquals("先锋股池", title.title.getText().toString());
         assertEquals(View.GONE, title.ct_bottom_line.getVisibility());
         assertEquals(View.VISIBLE, title.getVisibility());
+    }
+
+    @Test
+    public void theStudyRowShowsTheUsersCoursesInProgress() throws Exception {
+        MineScreens.freshAccount();
+        MineScreens.signIn("u10086", "tok-u10086-standin", "13900001234", false);
+        try (StandIns standIns = StandIns.startWithShippedData().applyToJvm()) {
+            // as PersonalFragment's mStudyView click builds it
+            Intent intent = new Intent();
+            intent.putExtra("FrameActivity_Class", CourseProgressFragment.class);
+            intent.putExtra("FrameActivity_Title", "正在学习");
+            FrameActivity screen = open(intent);
+
+            CourseProgressFragment page = (CourseProgressFragment) screen.getSupportFragmentManager()
+                    .findFragmentByTag("CourseProgressFragment");
+            assertTrue(MineScreens.await(() -> page.courseList.size() == 2));
+            assertEquals(1L, page.courseList.get(0).getAlbumId());
+            assertEquals("K线入门十讲", page.courseList.get(0).getTitle());
+        } finally {
+            MineScreens.freshAccount();
+        }
     }
 
     @Test
