@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.StandIns;
@@ -41,6 +42,7 @@ import standin.StandIns;
 public class HomeTabActivityTest {
 
     StandIns standIns;
+    ActivityController<HomeTabActivity> controller;
 
     @Before
     public void startServers() throws Exception {
@@ -49,13 +51,16 @@ public class HomeTabActivityTest {
 
     @After
     public void stopServers() throws Exception {
+        // what the tabs still load after the test must not reach the next test's screens
+        controller.pause().stop().destroy();
         standIns.close();
     }
 
     @Test
     public void opensOnTheHomeTabAndNamesTheFiveTabs() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTabActivity.class);
-        HomeTabActivity screen = Robolectric.buildActivity(HomeTabActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(HomeTabActivity.class, intent).setup();
+        HomeTabActivity screen = controller.get();
         settle(3);
 
         assertTrue(screen.currentFragment instanceof HomeFragmentVip);
@@ -73,7 +78,8 @@ public class HomeTabActivityTest {
     @Test
     public void itsCourseTabOpensTheCoursePage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTabActivity.class);
-        HomeTabActivity screen = Robolectric.buildActivity(HomeTabActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(HomeTabActivity.class, intent).setup();
+        HomeTabActivity screen = controller.get();
         screen.findViewById(R.id.home_tab_course).performClick();
         settle(3);
 
