@@ -19,6 +19,9 @@ import com.quavivia.stockcircle.business.home.viewlayout.CourseFastEnterLayout;
 
 import java.time.Duration;
 
+import app.album.media.PermissionManager;
+import app.prefs.PrefsStore;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +37,9 @@ import standin.StandIns;
 /**
  * The app's main screen, started as the splash starts it (no saved state, no extras), over the
  * shipped stand-in data: it opens on the home tab, HomeFragmentVip, with its view built, names its
- * five tabs as the server's tab list says, and stays up while the tab's data arrives and is shown;
- * its course tab opens the course page with its entries.
+ * five tabs as the server's tab list says, keeps the server's risk tips and indicator list, and
+ * stays up while the tab's data arrives and is shown; its course tab opens the course page with
+ * its entries.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -73,6 +77,9 @@ public class HomeTabActivityTest {
             names[i] = screen.tabTextViews[i].getText().toString();
         }
         assertArrayEquals(new String[]{"首页", "直播", "课程", "行情", "我的"}, names);
+        // the risk tips that web pages show, and the indicators the quote charts offer
+        assertTrue(PrefsStore.getDefaultString("risk_tip_list", "", screen).contains("special/strategy.html"));
+        assertEquals("https://hd.site-a.example/special/pool.html", PermissionManager.getInstance().getAdUrl("zqgz"));
     }
 
     @Test
