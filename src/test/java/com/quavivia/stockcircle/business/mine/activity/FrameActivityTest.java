@@ -78,8 +78,8 @@ public class FrameActivityTest {
             CourseProgressFragment page = (CourseProgressFragment) screen.getSupportFragmentManager()
                     .findFragmentByTag("CourseProgressFragment");
             assertTrue(MineScreens.await(() -> page.courseList.size() == 2));
-            assertEquals(1L, page.courseList.get(0).getAlbumId());
-            assertEquals("K线入门十讲", page.courseList.get(0).getTitle());
+            assertEquals(51L, page.courseList.get(0).getAlbumId());
+            assertEquals("K线入门专辑", page.courseList.get(0).getTitle());
         } finally {
             MineScreens.freshAccount();
         }
