@@ -1,5 +1,7 @@
 package com.quavivia.stockcircle.business.home.activity;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -13,9 +15,12 @@ import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.home.fragment.HomeFragmentVip;
 import com.quavivia.stockcircle.business.home.fragment.TheNewCourseFragment;
+import com.quavivia.stockcircle.business.home.viewlayout.CourseFastEnterLayout;
 
-import java.io.File;
 import java.time.Duration;
+
+import app.album.media.PermissionManager;
+import app.prefs.PrefsStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,35 +29,42 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.StandIns;
 
 /**
- * The app's main screen, started as the splash starts it (no saved state, no extras): it opens on
- * the home tab, HomeFragmentVip, with its view built, and stays up while the tab's data arrives
- * from the (stand-in) servers and is shown; its course tab opens the course page.
+ * The app's main screen, started as the splash starts it (no saved state, no extras), over the
+ * shipped stand-in data: it opens on the home tab, HomeFragmentVip, with its view built, names its
+ * five tabs as the server's tab list says, keeps the server's risk tips and indicator list, and
+ * stays up while the tab's data arrives and is shown; its course tab opens the course page with
+ * its entries.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
 public class HomeTabActivityTest {
 
     StandIns standIns;
+    ActivityController<HomeTabActivity> controller;
 
     @Before
     public void startServers() throws Exception {
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/home")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
     @After
     public void stopServers() throws Exception {
+        // what the tabs still load after the test must not reach the next test's screens
+        controller.pause().stop().destroy();
         standIns.close();
     }
 
     @Test
-    public void opensOnTheHomeTab() throws Exception {
+    public void opensOnTheHomeTabAndNamesTheFiveTabs() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTabActivity.class);
-        HomeTabActivity screen = Robolectric.buildActivity(HomeTabActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(HomeTabActivity.class, intent).setup();
+        HomeTabActivity screen = controller.get();
         settle(3);
 
         assertTrue(screen.currentFragment instanceof HomeFragmentVip);
@@ -60,18 +72,29 @@ public class HomeTabActivityTest {
                 screen.getSupportFragmentManager().findFragmentByTag(HomeFragmentVip.class.getName()));
         assertNotNull(screen.currentFragment.getView());
         assertFalse(screen.isFinishing());
+        String[] names = new String[5];
+        for (int i = 0; i < 5; i++) {
+            names[i] = screen.tabTextViews[i].getText().toString();
+        }
+        assertArrayEquals(new String[]{"首页", "直播", "课程", "行情", "我的"}, names);
+        // the risk tips that web pages show, and the indicators the quote charts offer
+        assertTrue(PrefsStore.getDefaultString("risk_tip_list", "", screen).contains("special/strategy.html"));
+        assertEquals("https://hd.site-a.example/special/pool.html", PermissionManager.getInstance().getAdUrl("zqgz"));
     }
 
     @Test
     public void itsCourseTabOpensTheCoursePage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTabActivity.class);
-        HomeTabActivity screen = Robolectric.buildActivity(HomeTabActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(HomeTabActivity.class, intent).setup();
+        HomeTabActivity screen = controller.get();
         screen.findViewById(R.id.home_tab_course).performClick();
         settle(3);
 
         assertTrue(screen.currentFragment instanceof TheNewCourseFragment);
         assertNotNull(screen.currentFragment.getView());
         assertFalse(screen.isFinishing());
+        CourseFastEnterLayout entries = screen.findViewById(R.id.cfel);
+        assertEquals(5, entries.adapter.getItemCount());
     }
 
     /** Lets the main looper (and the network threads) run for the given seconds. */
