@@ -15,6 +15,7 @@ import app.prefs2.PreferenceHelper;
 import app.route.RouteRegistry;
 import app.util.AutoSizeHelper;
 import app.util2.AppInfo;
+import com.quavivia.stockcircle.model.UserInfo;
 import lib.router.base.api.Router;
 import jds.mvp.config.AppBuildConfig;
 
@@ -112,7 +113,7 @@ public abstract class MainApplication extends BaseApplication {
 
         @Override
         public String getNickName() {
-            return AccountManager.getInstance().getUserInfo().nickName;
+            return UserInfo.getInstance().getNickName();
         }
 
         @Override

@@ -53,7 +53,7 @@ class MessageCenterActivity : BaseJdsAct<BaseJdsPresenter<*, *>?>() {
             WxAuthHelper.authorizeWeChat(this, this.toString(), object : WxAuthHelper.WxAuthCallback {
                 override fun onSuccess(bean: WxBindBean) {
                     showLoading("")
-                    bean.mobile = AccountManager.getInstance().userInfo.mobile
+                    bean.mobile = AccountManager.getInstance().userInfo.getMobile()
                     WxAuthHelper.bindWeChat(this@MessageCenterActivity, bean, object : WxAuthHelper.WxAuthCallback {
                         override fun onSuccess(bean: WxBindBean) {
                             hideLoading()

@@ -202,7 +202,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
         }
 
         val param = RequestParams()
-        param.addParam("token", UserManager.getInstance().userInfo.token)
+        param.addParam("token", UserManager.getInstance().userInfo.getToken())
 
         val proxy = RetrofitProxyHandler<ApiService>()
         val service = proxy.createProxyForUrl(ApiService::class.java, UrlConfig.getApiBaseUrl()) as ApiService
@@ -360,7 +360,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
             }
             // retest carries the last status stored by refreshRiskStatus. It is "0" until a
             // request succeeds, e.g. a stored "2" gives ...&retest=2&from=mine.
-            val url = WebUrls.getRiskIndexUrl() + "?token=" + UserManager.getInstance().userInfo.token + "&retest=" + mEvaluateStatus + "&from=mine"
+            val url = WebUrls.getRiskIndexUrl() + "?token=" + UserManager.getInstance().userInfo.getToken() + "&retest=" + mEvaluateStatus + "&from=mine"
             val intent = Intent(activityContext, WebActivity::class.java)
             intent.putExtra("web_title_name", "风险测评")
             intent.putExtra("web_page_url", url)
@@ -470,11 +470,11 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
     private fun refreshUserInfo() {
         if (UserManager.getInstance().isLoggedIn) {
             Glide.with(activityContext)
-                    .load(UserManager.getInstance().userInfo.headImgUrl)
+                    .load(UserManager.getInstance().userInfo.getHeadImgUrl())
                     .into(mAvatarImage)
-            mNameText.text = UserManager.getInstance().userInfo.nickName
+            mNameText.text = UserManager.getInstance().userInfo.getNickName()
             // The number is masked before display, never shown raw.
-            mNumberText.text = StringUtils.maskMobile(UserManager.getInstance().userInfo.mobile)
+            mNumberText.text = StringUtils.maskMobile(UserManager.getInstance().userInfo.getMobile())
             mNumberText.visibility = View.VISIBLE
             mGiftView.visibility = View.VISIBLE
             refreshRiskStatus()
@@ -551,7 +551,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
     fun onUpdateHeadImgEvent(event: HeadImgUpdateEvent?) {
         if (event != null) {
             Glide.with(activityContext)
-                    .load(UserManager.getInstance().userInfo.headImgUrl)
+                    .load(UserManager.getInstance().userInfo.getHeadImgUrl())
                     .into(mAvatarImage)
         }
     }
@@ -582,7 +582,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateNickName(event: NickNameUpdateEvent?) {
         if (event != null) {
-            mNameText.text = UserManager.getInstance().userInfo.nickName
+            mNameText.text = UserManager.getInstance().userInfo.getNickName()
         }
     }
 

@@ -17,6 +17,7 @@ import com.quavivia.stockcircle.business.mine.activity.LoginActivity;
 import com.quavivia.stockcircle.business.mine.activity.PersonalActivity;
 import com.quavivia.stockcircle.business.mine.activity.SetActivity;
 import com.quavivia.stockcircle.business.mine.activity.TicketActivity;
+import com.quavivia.stockcircle.model.UserInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,11 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.account.AccountManager;
 import standin.StandIns;
 
 /**
  * The home screen's personal tab: signed out it offers signing in and its entries lead to the
- * sign-in page.
+ * sign-in page; signed in (as the data set's user) it shows the user's nickname and masked number.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -68,5 +70,21 @@ public class PersonalTabTest {
         assertEquals("登录/注册", ((TextView) home.findViewById(R.id.text_name)).getText().toString());
         home.findViewById(R.id.layout_focus).performClick();
         assertEquals(LoginActivity.class.getName(), started(home));
+    }
+
+    @Test
+    public void signedInTheTabShowsTheUsersNameAndMaskedNumber() {
+        UserInfo user = new UserInfo();
+        user.id = "u10086";
+        user.token = "tok-u10086-standin";
+        user.mobile = "13900001234";
+        user.nickName = "股友1234";
+        user.setLoginType(1);
+        user.loginType = 1;
+        AccountManager.getInstance().login(user);
+
+        HomeTabActivity home = personalTab();
+        assertEquals("股友1234", ((TextView) home.findViewById(R.id.text_name)).getText().toString());
+        assertEquals("139****1234", ((TextView) home.findViewById(R.id.text_number)).getText().toString());
     }
 }
