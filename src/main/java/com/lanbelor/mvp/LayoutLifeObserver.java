@@ -66,7 +66,7 @@ public abstract class LayoutLifeObserver<P extends BaseJdsPresenter> implements 
      */
     private void setup()
     {
-        presenter = PresenterFactory.createPresenter(this, LayoutLifeObserver.class);
+        presenter = PresenterFactory.createPresenterByType(this, LayoutLifeObserver.class);
         // With a plain Context no lifecycle callbacks arrive, so onDestroy never runs for this
         // observer.
         if (context instanceof LifecycleOwner) {
