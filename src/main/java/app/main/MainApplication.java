@@ -17,6 +17,7 @@ import app.util.AutoSizeHelper;
 import app.util2.AppInfo;
 import com.quavivia.stockcircle.model.UserInfo;
 import lib.router.base.api.Router;
+import market.callback.CallbackHolder;
 import jds.mvp.config.AppBuildConfig;
 
 /**
@@ -56,6 +57,10 @@ public abstract class MainApplication extends BaseApplication {
         AutoSizeHelper.configureUnits();
         Router.init(this);
         RouteRegistry.register(getClassLoader());
+        // The quote socket calls this hook on each (re)connect, whether or not the privacy terms
+        // were agreed (the screens connect it themselves); they resubscribe on the IntData event
+        // that follows it.
+        CallbackHolder.setRefreshCallback(() -> { });
         if (PrefsStore.getDefaultBoolean("sp_key_privacy_protocol", false, this)) {
             AppInitializer.initAfterPrivacy();
         }

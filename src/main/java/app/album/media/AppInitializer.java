@@ -27,9 +27,9 @@ public class AppInitializer {
         HttpClientProvider.initNetwork(AppContext.getInstance());
         // The quote feed: its socket connects only while an activity of the app is resumed, and
         // on each (re)connect the screens resubscribe on the IntData(CONNECTED) event that follows
-        // the refresh callback; QuoteService reconnects it when a network comes up.
+        // the refresh callback (registered by the Application); QuoteService reconnects it when a
+        // network comes up.
         CallbackHolder.setActivityChecker(() -> ActivityTracker.getInstance().isResumed());
-        CallbackHolder.setRefreshCallback(() -> { });
         AppContext.getInstance().startService(new Intent(AppContext.getInstance(), QuoteService.class));
         // WeChat pay: the app registers its id with WeChat (WXPayEntryActivity answers through it)
         pay.wechat.WxPayManager.getInstance().init();
