@@ -23,7 +23,7 @@ class NewHoldPositionPresenter : BaseModelPresenter<NewHoldPositionLayout>() {
     fun requestHoldPosition(teamId: Int?) {
         val params = RequestParams()
         val accountManager = AccountManager.getInstance()
-        params.addParam("token", accountManager.userInfo.token)
+        params.addParam("token", accountManager.userInfo.getToken())
         params.addParam("teamId", teamId?.toString())
         val api = RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService::class.java, UrlConfig.getApiServiceUrl())
         api.submitTeacherOneToOne(params.toHashMap())

@@ -17,7 +17,7 @@ class CourseServiceToolViewModel : BaseViewModel() {
             .createRetrofit(UrlConfig.getApiTzykUrl())
             .create(CourseApi2::class.java).let {
                 val userInfo = UserManager.getInstance().userInfo
-                it.getWechatUserFirstInfo(productId, relationId, userInfo.token)!!.resultDataNonNull()
+                it.getWechatUserFirstInfo(productId, relationId, userInfo.getToken())!!.resultDataNonNull()
             }
     }
 }

@@ -28,7 +28,7 @@ class CourseHeaderPresenter : BaseModelPresenter<CourseHeaderLayout>() {
         val param = RequestParams()
         val userManager: UserManager = UserManager.getInstance()
         val userInfo: UserInfo = userManager.userInfo
-        param.addParam("token", userInfo.token)
+        param.addParam("token", userInfo.getToken())
         param.addParam("teamId", team.id.toString())
         RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService::class.java, UrlConfig.getApiTzykUrl())
                 .submitTeacherOneToOne(param.toHashMap())

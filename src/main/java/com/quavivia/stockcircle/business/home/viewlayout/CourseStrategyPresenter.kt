@@ -29,7 +29,7 @@ class CourseStrategyPresenter : BaseTopicQuotePresent<RxPresenter, CourseStrateg
     fun loadStrategyTeachers(course_id: Int) {
         val requestParams = RequestParams()
         // Each request carries the current user's token.
-        requestParams.addParam("token", AccountManager.getInstance().userInfo.token)
+        requestParams.addParam("token", AccountManager.getInstance().userInfo.getToken())
         requestParams.addParam("courseId", "" + course_id)
         RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService::class.java, UrlConfig.getCourseApiUrl())
                 .getStrategyTeachers(requestParams.toHashMap())
@@ -58,7 +58,7 @@ class CourseStrategyPresenter : BaseTopicQuotePresent<RxPresenter, CourseStrateg
         val requestParams = RequestParams()
         requestParams.addParam("plate_id", "" + plate_id)
         requestParams.addParam("app_id", "GSZTB")
-        requestParams.addParam("token", AccountManager.getInstance().userInfo.token)
+        requestParams.addParam("token", AccountManager.getInstance().userInfo.getToken())
         // Stocks come from the stock API base URL, teachers from the course API.
         RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService::class.java, UrlConfig.getStockApiUrl())
                 .getStockList(requestParams.toHashMap())
@@ -97,7 +97,7 @@ class CourseStrategyPresenter : BaseTopicQuotePresent<RxPresenter, CourseStrateg
         // Loading is hidden on both success and network error, so either reply clears it.
         view.showLoading("申请中..")
         val requestParams = RequestParams()
-        requestParams.addParam("token", AccountManager.getInstance().userInfo.token)
+        requestParams.addParam("token", AccountManager.getInstance().userInfo.getToken())
         requestParams.addParam("courseId", "" + course_id)
         requestParams.addParam("teacherId", "" + teacher_id)
         requestParams.addParam("type", "1")

@@ -19,7 +19,7 @@ class TeacherOTOPresenter : BaseModelPresenter<TeacherOTOLayout>() {
     fun loadTeamInfo() {
         val requestParams = RequestParams()
         val userInfo: UserInfo = UserManager.getInstance().userInfo
-        requestParams.addParam("token", userInfo.token)
+        requestParams.addParam("token", userInfo.getToken())
         // Team data comes from the host given by UrlConfig.getApiTzykUrl(), not from a default
         // base URL.
         val proxyHandler = RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService::class.java, UrlConfig.getApiTzykUrl())

@@ -97,7 +97,7 @@ class IndexSelectStockPresenter : BaseTopicQuotePresent<RxPresenter, IndexSelect
                     if (TextUtils.isEmpty(AccountManager.getInstance().userInfo.getToken())) {
                         "1111"
                     } else {
-                        AccountManager.getInstance().userInfo.token
+                        AccountManager.getInstance().userInfo.getToken()
                     })
             addParam("selectType", type)
             addParam("tradeDay", tradeDay)
