@@ -9,6 +9,7 @@ import com.quavivia.stockcircle.business.mine.MineScreens;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Future;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Config;
 
 import app.quote.net.SocketClient;
 import app.quote.net.SocketState;
+import app.quote.net.SocketTaskManager;
 import app.rxbus.RxBus;
 import io.reactivex.disposables.Disposable;
 import market.model.IntData;
@@ -38,19 +40,26 @@ public class QuoteRequestHelperTest {
     @Before
     public void setUp() throws Exception {
         standIns = StandIns.startWithShippedData().applyToJvm();
+        assertTrue(MineScreens.await(QuoteRequestHelperTest::closed));
     }
 
     @After
     public void tearDown() throws Exception {
-        SocketClient.getInstance().close2();
         standIns.close();
+        assertTrue(MineScreens.await(QuoteRequestHelperTest::closed));
+    }
+
+    /** No connection is up and its reader has stopped (the server's end closes the client). */
+    private static boolean closed() {
+        Future<?> reader = SocketTaskManager.getInstance().tasks.get(SocketTaskManager.READ);
+        return SocketClient.getInstance().getState() != SocketState.STATE_CONNECTED
+                && (reader == null || reader.isDone());
     }
 
     @Test
     public void aScreensConnectionIsReleasedAndAnnounced() throws Exception {
         List<Integer> states = new CopyOnWriteArrayList<>();
         Disposable d = RxBus.getInstance().observe(IntData.class).subscribe(i -> states.add(i.getValue()));
-        SocketClient.getInstance().close2();
         QuoteDataManager.get();
         SocketClient.getInstance().start();
 
