@@ -49,11 +49,18 @@ public class QuoteRequestHelperTest {
         assertTrue(MineScreens.await(QuoteRequestHelperTest::closed));
     }
 
-    /** No connection is up and its reader has stopped (the server's end closes the client). */
+    /**
+     * No connection is up and its reader and writer have stopped (the server's end closes the
+     * client); a writer left running would take the next connection's messages from its own queue.
+     */
     private static boolean closed() {
-        Future<?> reader = SocketTaskManager.getInstance().tasks.get(SocketTaskManager.READ);
         return SocketClient.getInstance().getState() != SocketState.STATE_CONNECTED
-                && (reader == null || reader.isDone());
+                && done(SocketTaskManager.READ) && done(SocketTaskManager.WRITE);
+    }
+
+    private static boolean done(String task) {
+        Future<?> f = SocketTaskManager.getInstance().tasks.get(task);
+        return f == null || f.isDone();
     }
 
     @Test
