@@ -15,7 +15,9 @@ import app.prefs2.PreferenceHelper;
 import app.route.RouteRegistry;
 import app.util.AutoSizeHelper;
 import app.util2.AppInfo;
+import com.quavivia.stockcircle.model.UserInfo;
 import lib.router.base.api.Router;
+import market.callback.CallbackHolder;
 import jds.mvp.config.AppBuildConfig;
 
 /**
@@ -55,6 +57,10 @@ public abstract class MainApplication extends BaseApplication {
         AutoSizeHelper.configureUnits();
         Router.init(this);
         RouteRegistry.register(getClassLoader());
+        // The quote socket calls this hook on each (re)connect, whether or not the privacy terms
+        // were agreed (the screens connect it themselves); they resubscribe on the IntData event
+        // that follows it.
+        CallbackHolder.setRefreshCallback(() -> { });
         if (PrefsStore.getDefaultBoolean("sp_key_privacy_protocol", false, this)) {
             AppInitializer.initAfterPrivacy();
         }
@@ -112,7 +118,7 @@ public abstract class MainApplication extends BaseApplication {
 
         @Override
         public String getNickName() {
-            return AccountManager.getInstance().getUserInfo().nickName;
+            return UserInfo.getInstance().getNickName();
         }
 
         @Override
