@@ -17,7 +17,6 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
 import com.quavivia.stockcircle.business.mine.MineScreens;
 
-import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +41,7 @@ public class HomeFragmentVipTest {
 
     @Before
     public void setUp() throws Exception {
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/faults/home")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
     @After

@@ -13,7 +13,6 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
 import com.quavivia.stockcircle.business.mine.MineScreens;
 
-import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +38,7 @@ public class TheNewCourseFragmentTest {
     @Before
     public void setUp() throws Exception {
         MineScreens.freshAccount();
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/faults/course")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
     @After
