@@ -3,8 +3,8 @@
  * own proxy setting (socksProxyHost/socksProxyPort) sends every connection of the app to. It takes
  * the SOCKS5 request (or an HTTP CONNECT, or a plain HTTP request), learns which host and port the
  * app meant, and hands the connection to the stand-in that speaks what the app speaks on it: https
- * on port 443 (TLS with a certificate for that host) and http go to HttpStandIn, the quote socket's
- * binary frames to QuoteStandIn.
+ * on port 443 (TLS with a certificate for that host) and http go to HttpStandIn, the chat host's
+ * connections to IMStandIn, the quote socket's binary frames to QuoteStandIn.
  */
 package standin;
 
@@ -29,12 +29,14 @@ final class Gateway implements Closeable {
     private final ServerSocket server;
     private final HttpStandIn http;
     private final QuoteStandIn quote;
+    private final IMStandIn im;
     private final Certs certs;
     private final Set<Socket> open = ConcurrentHashMap.newKeySet();
 
-    Gateway(HttpStandIn http, QuoteStandIn quote, Certs certs) throws IOException {
+    Gateway(HttpStandIn http, QuoteStandIn quote, IMStandIn im, Certs certs) throws IOException {
         this.http = http;
         this.quote = quote;
+        this.im = im;
         this.certs = certs;
         this.server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Thread t = new Thread(this::acceptLoop, "standin-gateway-" + server.getLocalPort());
@@ -141,8 +143,12 @@ final class Gateway implements Closeable {
         return new String[]{host, String.valueOf(port)};
     }
 
-    /** The app's bytes through the tunnel: TLS (https's port 443), plain HTTP, or the quote socket's frames. */
+    /** The app's bytes through the tunnel: the chat host's lines, TLS (https's port 443), plain HTTP, or the quote socket's frames. */
     private void tunnel(Socket s, PushbackInputStream in, OutputStream out, String host, int port) throws IOException {
+        if (im.serves(host)) {
+            im.serve(in, out);
+            return;
+        }
         if (port == 443) {
             // Nothing of the tunnel has been read yet, so TLS layers straight over the socket.
             SSLSocket tls = (SSLSocket) certs.contextFor(host).getSocketFactory().createSocket(s, host, port, true);

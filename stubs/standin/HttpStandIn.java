@@ -13,7 +13,7 @@
  *       stands for the kept posts to /path (spliced into the array it stands in), only those whose
  *       postedField equals this request's requestField (and, with "if": {"postedField": value},
  *       that value), each as the sent fields (with "as": just those fields, renamed; with
- *       "value": "postedField": that one value);
+ *       "value": "postedField": that one value), plus the fields of its "with" object;
  *   {"$last": "/path", "field": "f", "where": {...}, "else": value}
  *       stands for field f of the newest matching post to /path, or the "else" value; with
  *       "then": value instead of "field", for that value once such a post was made.
@@ -21,6 +21,8 @@
  * An answer {"$cases": [{"when": {"field": value}, "answer": ...}]} is the answer of the first case
  * whose fields the app sent (no case: 404). An answer {"$proto": "<generated class>", "body": {...}}
  * is sent as that protobuf message (ProtoJson's JSON form), for the hosts that answer protobuf.
+ * Each JSON answer given is told to `answered` (host + path, the answer): the chat stand-in hears
+ * the messages sent to its rooms there.
  */
 package standin;
 
@@ -52,6 +54,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiConsumer;
 
 final class HttpStandIn {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -60,6 +63,7 @@ final class HttpStandIn {
     /** host + path of every path that an answer keeps posts of. */
     private final Set<String> kept = ConcurrentHashMap.newKeySet();
     private final Map<String, List<Map<String, JsonElement>>> posts = new ConcurrentHashMap<>();
+    volatile BiConsumer<String, JsonElement> answered = (path, answer) -> { };
 
     HttpStandIn(List<File> roots) throws IOException {
         this.roots = roots;
@@ -198,6 +202,7 @@ final class HttpStandIn {
             return;
         }
         doc = expand(doc, host, fields);
+        answered.accept(host + path, doc);
         if (doc.isJsonObject() && doc.getAsJsonObject().has("$proto")) {
             JsonObject o = doc.getAsJsonObject();
             byte[] proto;
@@ -302,6 +307,9 @@ final class HttpStandIn {
                     JsonElement v = post.get(m.getValue().getAsString());
                     item.add(m.getKey(), v == null ? JsonNull.INSTANCE : v);
                 }
+            }
+            if (spec.has("with")) {
+                spec.getAsJsonObject("with").entrySet().forEach(m -> item.add(m.getKey(), m.getValue()));
             }
             items.add(item);
         }

@@ -1,7 +1,8 @@
 /*
- * Stand-ins for the app's servers: its HTTP API hosts (HttpStandIn) and its quote socket
- * (QuoteStandIn), both on one port of 127.0.0.1 (Gateway), answering from the data set given at
- * the start (stubs/standin/data by default; see its README.md).
+ * Stand-ins for the app's servers: its HTTP API hosts (HttpStandIn), its quote socket
+ * (QuoteStandIn) and its chat server (IMStandIn), all on one port of 127.0.0.1 (Gateway), answering
+ * from the data set given at the start (stubs/standin/data by default; see its README.md) and, for
+ * the chat, from what the app sends.
  *
  * The app is pointed at them by a setting of the JVM, not by any change of the code's addresses:
  *   socksProxyHost=127.0.0.1  socksProxyPort=<port>   every connection the app opens (OkHttp,
@@ -51,7 +52,10 @@ public final class StandIns implements Closeable {
             }
         }
         quote = new QuoteStandIn(roots);
-        gateway = new Gateway(new HttpStandIn(roots), quote, certs);
+        HttpStandIn http = new HttpStandIn(roots);
+        IMStandIn im = new IMStandIn();
+        http.answered = im::answered;
+        gateway = new Gateway(http, quote, im, certs);
     }
 
     /** Starts the stand-ins on a free port of 127.0.0.1 with these data roots (a later one overrides). */
