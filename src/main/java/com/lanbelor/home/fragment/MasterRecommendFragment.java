@@ -249,6 +249,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
         else
             smartRefreshLayout.setEnableRefresh(false);
         adapter = new MasterRecommendAdapter(activity);
+        adapter.setFragment(this);
         // The header is added before the adapter is attached to the list.
         if (showFocus) {
             View view = View.inflate(activity, R.layout.item_master_recommend_focus_layout, null);
