@@ -10,6 +10,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import app.account.AccountManager;
+import app.prefs.PrefsStore;
+import com.quavivia.stockcircle.model.UserInfo;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -29,6 +33,27 @@ public class LiveTestApp extends app.main.MainApplication {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, started).setup();
         idle(200);
         return controller;
+    }
+
+    /**
+     * Signs the data set's user in (u10086, 股友1234, its token) on the UserInfo that the app reads
+     * its user from; signOut() drops the account state again for the tests that follow.
+     */
+    public static void signIn() {
+        UserInfo user = UserInfo.getInstance();
+        user.id = "u10086";
+        user.token = "tok-u10086-standin";
+        user.nickName = "股友1234";
+        user.mobile = "13900001234";
+        user.loginType = 1;
+        user.setLoginType(1);
+        AccountManager.getInstance().login(user);
+    }
+
+    public static void signOut() {
+        AccountManager.instance = null;
+        UserInfo.instance = null;
+        PrefsStore.prefsCache.clear();
     }
 
     /** Runs the main looper (and lets other threads' answers arrive) until the condition holds. */

@@ -60,7 +60,7 @@ public class LiveHorizontalActivityTest {
         LiveTestApp.await(() -> teacher.getText().length() > 0);
         assertEquals("Teacher Lin", teacher.getText().toString());
         RecyclerView chat = activity.findViewById(R.id.rv_chat_history);
-        LiveTestApp.await(() -> chat.getAdapter().getItemCount() == 2);
+        LiveTestApp.await(() -> chat.getAdapter().getItemCount() == 3);
 
         activity.findViewById(R.id.cl_masking).performClick();
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.ll_back).getVisibility());

@@ -50,7 +50,7 @@ public class SwitchOrientationVideoPlayBackActivityTest {
     @Test
     public void theReplayPlaysPausesChangesSpeedAndTurns() throws Exception {
         ActivityController<AppCompatActivity> replayList = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        RouteNavigator.requestAndOpenLivePlayback("9701", "7701", true);
+        RouteNavigator.requestAndOpenLivePlayback("7701", "7701", true);
         LiveTestApp.await(() -> org.robolectric.Shadows.shadowOf(replayList.get()).peekNextStartedActivity() != null);
         ActivityController<? extends Activity> controller = LiveTestApp.startedActivity();
         SwitchOrientationVideoPlayBackActivity activity = (SwitchOrientationVideoPlayBackActivity) controller.get();

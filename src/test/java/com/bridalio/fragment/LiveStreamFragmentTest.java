@@ -2,6 +2,7 @@ package com.bridalio.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -31,7 +32,8 @@ import standin.StandIns;
 
 /**
  * The home screen's live tab: tapping it shows the live fragment on its recommend page, which
- * lists the rooms the server recommends, the live ones before the replays.
+ * lists the rooms the server recommends, the live ones before the replays; a room's row enters
+ * that room, a replay's row opens the player its source calls for.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -49,7 +51,7 @@ public class LiveStreamFragmentTest {
     }
 
     @Test
-    public void theLiveTabShowsTheRecommendedRooms() {
+    public void theLiveTabShowsTheRecommendedRoomsAndEachRowOpensItsScreen() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTabActivity.class);
         ActivityController<HomeTabActivity> controller = Robolectric.buildActivity(HomeTabActivity.class, intent).setup();
         HomeTabActivity home = controller.get();
@@ -62,13 +64,25 @@ public class LiveStreamFragmentTest {
         assertEquals(1, pages.getCurrentItem());
         LiveRecommendFragment recommend = (LiveRecommendFragment) live.getFragments().get(1);
         RecyclerView rooms = recommend.getView().findViewById(R.id.rv_live_recommend);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rooms.getAdapter();
-        LiveTestApp.await(() -> adapter.getData().size() == 2);
-        // the live room first, then the replay
+        BaseQuickAdapter<Object, ?> adapter = (BaseQuickAdapter<Object, ?>) rooms.getAdapter();
+        LiveTestApp.await(() -> adapter.getData().size() == 4);
+        // the live rooms first, then the replays
         RecommendVideoBean room = (RecommendVideoBean) adapter.getData().get(0);
         assertEquals("Morning market: opening moves", room.getName());
         assertEquals(0, room.getVideoType());
-        assertEquals(1, ((RecommendVideoBean) adapter.getData().get(1)).getVideoType());
+        assertEquals(1, ((RecommendVideoBean) adapter.getData().get(2)).getVideoType());
+
+        String[] opened = new String[4];
+        for (int row = 0; row < 4; row++) {
+            adapter.getOnItemClickListener().onItemClick(adapter, rooms, row);
+            LiveTestApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            opened[row] = started.getComponent().getShortClassName() + " " + started.getStringExtra("live_source_id");
+        }
+        assertEquals(".business.live.activity.LiveActivity 8801", opened[0]);
+        assertEquals(".business.live.activity.LiveActivity 8802", opened[1]);
+        assertEquals("com.bridalio.activity.SwitchOrientationVideoPlayBackActivity null", opened[2]);
+        assertEquals(".business.live.activity.LiveHisDetailActivity null", opened[3]);
         controller.pause().stop().destroy();
     }
 }

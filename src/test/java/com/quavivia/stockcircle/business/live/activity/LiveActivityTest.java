@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.bridalio.LiveTestApp;
 
-import java.io.File;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,12 +20,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.route.RouteNavigator;
+import com.quavivia.stockcircle.business.live.fragment.InteractFragment;
+import com.quavivia.stockcircle.business.live.fragment.LiveHistoryFragment;
+import com.quavivia.stockcircle.business.live.fragment.ShedulerFragment;
 import standin.StandIns;
 
 /**
  * A live room opened as the live lists open it (RouteNavigator.openLivePage): the room the server
- * answers for the source is entered, its room id taken from the end of the IM room id, and the horizontal room
- * (a room with no stock-game data) is shown.
+ * answers for the source is entered, its room id taken from the end of the IM room id, and the
+ * horizontal room (a room with no stock-game data) is shown with its three tabs filled: the
+ * intro picture, the chat so far and the room's past broadcasts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LiveTestApp.class)
@@ -36,7 +38,7 @@ public class LiveActivityTest {
 
     @BeforeClass
     public static void startStandIns() throws Exception {
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/live")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
     @AfterClass
@@ -45,18 +47,27 @@ public class LiveActivityTest {
     }
 
     @Test
-    public void theRoomOfTheSourceOpensInTheHorizontalRoom() throws Exception {
+    public void theRoomOfTheSourceOpensWithItsIntroChatAndPastBroadcasts() throws Exception {
         ActivityController<AppCompatActivity> liveList = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        RouteNavigator.openLivePage(liveList.get(), "", "8801", null, true);
+        RouteNavigator.openLivePage(liveList.get(), "5101", "8801", "9801", true);
         ActivityController<? extends Activity> controller = LiveTestApp.startedActivity();
         LiveActivity activity = (LiveActivity) controller.get();
         assertEquals("8801", activity.liveSourceId);
 
         LiveTestApp.await(() -> activity.currentFragment != null);
-        assertEquals("21", activity.roomId); // "livechat_301_21": the part after the last underscore
+        assertEquals("301", activity.roomId); // "live_301": the part after the last underscore
         Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(LiveHorizontalFragment.class.getName());
         assertTrue(shown instanceof LiveHorizontalFragment);
-        assertEquals("21", shown.getArguments().getString("live_room_id"));
+        assertEquals("301", shown.getArguments().getString("live_room_id"));
+        LiveHorizontalFragment horizontal = (LiveHorizontalFragment) shown;
+        LiveTestApp.await(() -> horizontal.fragments.size() == 3);
+        ShedulerFragment intro = (ShedulerFragment) horizontal.fragments.get(0);
+        LiveTestApp.await(() -> intro.subImageSheduler.hasImage());
+        InteractFragment chat = (InteractFragment) horizontal.fragments.get(1);
+        LiveTestApp.await(() -> chat.historyList.size() == 4); // three messages and the risk notice
+        horizontal.vpLive.setCurrentItem(2);
+        LiveHistoryFragment past = (LiveHistoryFragment) horizontal.fragments.get(2);
+        LiveTestApp.await(() -> past.historyAdapter != null && past.historyAdapter.getItemCount() == 2);
         controller.pause().stop().destroy();
         liveList.pause().stop().destroy();
     }

@@ -10,8 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bridalio.LiveTestApp;
 
-import java.io.File;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,7 +34,7 @@ public class LiveHisDetailActivityTest {
 
     @BeforeClass
     public static void startStandIns() throws Exception {
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/live")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
     @AfterClass
@@ -47,7 +45,7 @@ public class LiveHisDetailActivityTest {
     @Test
     public void theRoomsReplayPageShowsItsColumnAndPastBroadcasts() throws Exception {
         ActivityController<AppCompatActivity> replayList = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        RouteNavigator.requestAndOpenLivePlayback("7702", "1", true);
+        RouteNavigator.requestAndOpenLivePlayback("7702", "7702", true);
         LiveTestApp.await(() -> shadowOf(replayList.get()).peekNextStartedActivity() != null);
         ActivityController<? extends Activity> controller = LiveTestApp.startedActivity();
         LiveHisDetailActivity activity = (LiveHisDetailActivity) controller.get();

@@ -7,8 +7,6 @@ import android.app.Activity;
 import com.bridalio.LiveTestApp;
 import com.fenvomex.applib.banner.BannerBean;
 
-import java.io.File;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +29,7 @@ public class ShortVideoActivityTest {
 
     @BeforeClass
     public static void startStandIns() throws Exception {
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/live")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
     @AfterClass
