@@ -2,17 +2,20 @@ package com.quavivia.stockcircle.business.live.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
+import android.widget.EditText;
 
 import com.bridalio.LiveTestApp;
 import com.fenvomex.applib.banner.BannerBean;
+import com.quavivia.stockcircle.R;
+import com.quavivia.stockcircle.business.live.fragment.ShortVideoFragment;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 
 import app.home.jump.BannerJumpHandler;
@@ -20,7 +23,9 @@ import standin.StandIns;
 
 /**
  * A short video opened from a banner (page 3013 with the video's id): the pager opens on that
- * video, and the feed published before it (from the server) follows it as the next pages.
+ * video, and the feed published before it (from the server) follows it as the next pages; the
+ * video shows its detail and its comments, and a comment the signed-in user sends shows on top
+ * and is still there when the video is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LiveTestApp.class)
@@ -32,26 +37,60 @@ public class ShortVideoActivityTest {
         standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
+    @After
+    public void signOut() {
+        LiveTestApp.signOut();
+    }
+
     @AfterClass
     public static void stopStandIns() throws Exception {
         standIns.close();
     }
 
-    @Test
-    public void theBannersVideoOpensWithTheFeedAfterIt() throws Exception {
+    private static ShortVideoActivity openFromBanner() throws Exception {
         BannerBean banner = new BannerBean();
         banner.setType(2);
         banner.setGotoPage("3013");
         banner.setParam("{\"videoId\":\"6600\"}");
         BannerJumpHandler.handleBanner(banner);
-        ActivityController<? extends Activity> controller = LiveTestApp.startedActivity();
-        ShortVideoActivity activity = (ShortVideoActivity) controller.get();
+        return (ShortVideoActivity) LiveTestApp.startedActivity().get();
+    }
+
+    private static ShortVideoFragment shownVideo(ShortVideoActivity activity) {
+        return (ShortVideoFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + activity.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void theBannersVideoOpensWithTheFeedAfterIt() throws Exception {
+        ShortVideoActivity activity = openFromBanner();
         assertEquals(6600L, activity.videoList.get(0).getId());
         assertEquals(0, activity.viewPager.getCurrentItem());
 
         LiveTestApp.await(() -> activity.adapter.getItemCount() == 3);
         assertEquals(6601L, activity.videoList.get(1).getId());
         assertEquals(6602L, activity.videoList.get(2).getId());
-        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theVideoShowsItsDetailAndCommentsAndKeepsACommentSent() throws Exception {
+        LiveTestApp.signIn();
+        ShortVideoFragment video = shownVideo(openFromBanner());
+        LiveTestApp.await(() -> "Opening auction".contentEquals(video.descriptionText.getText()));
+        assertEquals("5", video.likeNumText.getText().toString());
+        LiveTestApp.await(() -> video.commentsView.mAdapter.getData().size() == 2);
+        assertEquals("Clear and short, thanks", video.commentsView.mAdapter.getData().get(0).getContent());
+
+        video.contentText.performClick();
+        LiveTestApp.idle(100);
+        ((EditText) video.commentDialog.getView().findViewById(R.id.edit_input)).setText("Noted, thank you");
+        video.commentDialog.getView().findViewById(R.id.text_send).performClick();
+        LiveTestApp.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Noted, thank you", video.commentsView.mAdapter.getData().get(0).getContent());
+        assertEquals("3", video.commentsNumText.getText().toString());
+
+        ShortVideoFragment again = shownVideo(openFromBanner());
+        LiveTestApp.await(() -> again.commentsView.mAdapter.getData().size() == 3);
+        assertEquals("Noted, thank you", again.commentsView.mAdapter.getData().get(0).getContent());
+        assertEquals("股友1234", again.commentsView.mAdapter.getData().get(0).getNickname());
     }
 }
