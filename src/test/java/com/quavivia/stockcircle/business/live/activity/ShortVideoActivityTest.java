@@ -2,6 +2,7 @@ package com.quavivia.stockcircle.business.live.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.widget.EditText;
 
 import com.bridalio.LiveTestApp;
@@ -9,12 +10,16 @@ import com.fenvomex.applib.banner.BannerBean;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.live.fragment.ShortVideoFragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 
@@ -37,8 +42,13 @@ public class ShortVideoActivityTest {
         standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
     @After
-    public void signOut() {
+    public void closeAndSignOut() {
+        for (ActivityController<? extends Activity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         LiveTestApp.signOut();
     }
 
@@ -47,13 +57,14 @@ public class ShortVideoActivityTest {
         standIns.close();
     }
 
-    private static ShortVideoActivity openFromBanner() throws Exception {
+    private ShortVideoActivity openFromBanner() throws Exception {
         BannerBean banner = new BannerBean();
         banner.setType(2);
         banner.setGotoPage("3013");
         banner.setParam("{\"videoId\":\"6600\"}");
         BannerJumpHandler.handleBanner(banner);
-        return (ShortVideoActivity) LiveTestApp.startedActivity().get();
+        opened.add(LiveTestApp.startedActivity());
+        return (ShortVideoActivity) opened.get(opened.size() - 1).get();
     }
 
     private static ShortVideoFragment shownVideo(ShortVideoActivity activity) {
