@@ -50,7 +50,9 @@ public class TopicListActivityTest {
 
         list.adapter.itemClickListener.onItemClick(0, first);
         TopicDetailAct detail = (TopicDetailAct) LiveTestApp.startedActivity().get();
-        LiveTestApp.await(() -> detail.relationArticleAdapter.getData().size() == 2);
+        // the topic and its articles are two requests
+        LiveTestApp.await(() -> detail.relationArticleAdapter.getData().size() == 2
+                && detail.all_block_name.getText().length() > 0);
         assertEquals("# 银行板块估值修复", detail.all_block_name.getText().toString());
         assertEquals("分红季前瞻：高股息银行股梳理", detail.relationArticleAdapter.getData().get(0).getTitle());
     }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.StandIns;
@@ -38,6 +39,7 @@ import standin.StandIns;
 public class HomeFragmentVipTest {
 
     StandIns standIns;
+    ActivityController<HomeTabActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -46,6 +48,8 @@ public class HomeFragmentVipTest {
 
     @After
     public void tearDown() throws Exception {
+        // a home screen left alive would still answer the app's sign-in events in later tests
+        controller.pause().stop().destroy();
         standIns.close();
     }
 
@@ -55,7 +59,8 @@ public class HomeFragmentVipTest {
 
     @Test
     public void showsTheHomePageAndItsLiveRowOpensTheTeacher() throws Exception {
-        HomeTabActivity home = Robolectric.buildActivity(HomeTabActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeTabActivity.class).setup();
+        HomeTabActivity home = controller.get();
         RecyclerView live = home.findViewById(R.id.lqo_JdsRecyclerView);
         RecyclerView topics = home.findViewById(R.id.lht_recyclerview);
         assertTrue(MineScreens.await(() -> items(live) == 2 && items(topics) == 2));

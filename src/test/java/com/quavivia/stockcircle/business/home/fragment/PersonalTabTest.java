@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.account.AccountManager;
@@ -39,6 +40,7 @@ import standin.StandIns;
 public class PersonalTabTest {
 
     StandIns standIns;
+    ActivityController<HomeTabActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -48,12 +50,15 @@ public class PersonalTabTest {
 
     @After
     public void tearDown() throws Exception {
+        // a home screen left alive would still answer the app's sign-in events in later tests
+        controller.pause().stop().destroy();
         standIns.close();
         MineScreens.freshAccount();
     }
 
     private HomeTabActivity personalTab() {
-        HomeTabActivity home = Robolectric.buildActivity(HomeTabActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeTabActivity.class).setup();
+        HomeTabActivity home = controller.get();
         home.findViewById(R.id.home_tab_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return home;

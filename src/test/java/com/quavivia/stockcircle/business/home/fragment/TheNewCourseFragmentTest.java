@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.StandIns;
@@ -34,6 +35,7 @@ import standin.StandIns;
 public class TheNewCourseFragmentTest {
 
     StandIns standIns;
+    ActivityController<HomeTabActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -43,6 +45,8 @@ public class TheNewCourseFragmentTest {
 
     @After
     public void tearDown() throws Exception {
+        // a home screen left alive would still answer the app's sign-in events in later tests
+        controller.pause().stop().destroy();
         standIns.close();
         MineScreens.freshAccount();
     }
@@ -57,7 +61,8 @@ public class TheNewCourseFragmentTest {
 
     @Test
     public void theDecisionPageShowsItsParts() throws Exception {
-        HomeTabActivity home = Robolectric.buildActivity(HomeTabActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeTabActivity.class).setup();
+        HomeTabActivity home = controller.get();
         home.findViewById(R.id.home_tab_course).performClick();
         TheNewCourseFragment course = (TheNewCourseFragment) home.currentFragment;
         assertShowsTheHeat(course);
