@@ -63,7 +63,7 @@ public class LayoutTopicListItem extends ViewLifeObserver<TopicListItemPresenter
 
     @Override
     public void initData() {
-        mPresent.i();
+        mPresent.subscribeEvents();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class LayoutTopicListItem extends ViewLifeObserver<TopicListItemPresenter
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        TopicListItemView.super.onPause(owner);
+        super.onPause(owner);
         //stop订阅的行情
         if (this.topicBean != null) {
             mPresent.removeQuotes(this.topicBean.getTopicQuoteBeanList());
