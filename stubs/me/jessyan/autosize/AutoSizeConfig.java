@@ -39,12 +39,26 @@ public final class AutoSizeConfig {
     private AutoSizeConfig() {
     }
 
+    /** Initialised with the running application on first use where no InitProvider has run
+     *  (a host that starts no content providers, e.g. Robolectric). */
     public static AutoSizeConfig getInstance() {
+        Application current = currentApplication();
+        if (current != null && INSTANCE.application != current) {
+            INSTANCE.init(current);
+        }
         return INSTANCE;
     }
 
+    private static Application currentApplication() {
+        try {
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
+
     public AutoSizeConfig init(Application application) {
-        if (this.application != null) {
+        if (this.application == application) {
             return this;
         }
         this.application = application;
