@@ -37,9 +37,9 @@ import standin.StandIns;
 
 /**
  * The customer chat, opened as the message center and the banner links open it: the chosen service
- * saved, its service type in the intent. It shows the service's name, its history and automatic
- * replies from the (stand-in) chat server, sends what the user types, and its settings button
- * leads to the service settings.
+ * saved, its service type in the intent. It shows the service's name, its history (its image
+ * message laid out as a picture) and automatic replies from the (stand-in) chat server, sends what
+ * the user types, and its settings button leads to the service settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -93,6 +93,11 @@ public class CustomerChatActivityTest {
         List<ChatMessage> shown = fragment.adapter.getMessages();
         assertTrue(shown.get(0).isAutoReplyMessage());
         assertEquals("104", shown.get(4).getId());
+        // laid out, the history's image message shows its picture
+        await(() -> {
+            View image = fragment.chatList.findViewById(R.id.customer_chat_item_image);
+            return image != null && image.isShown() && image.getWidth() > 0 && image.getHeight() > 0;
+        });
         // the adviser's card came, so the header opens it
         await(() -> activity.customerInfo != null);
         assertEquals("顾问小林", activity.customerInfo.getNickname());
