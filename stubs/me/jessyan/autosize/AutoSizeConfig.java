@@ -15,6 +15,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
+import java.lang.reflect.Method;
+
 import me.jessyan.autosize.internal.CancelAdapt;
 import me.jessyan.autosize.internal.CustomAdapt;
 import me.jessyan.autosize.unit.UnitsManager;
@@ -49,9 +51,14 @@ public final class AutoSizeConfig {
         return INSTANCE;
     }
 
+    private static Method currentApplication;
+
     private static Application currentApplication() {
         try {
-            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (currentApplication == null) {
+                currentApplication = Class.forName("android.app.ActivityThread").getMethod("currentApplication");
+            }
+            return (Application) currentApplication.invoke(null);
         } catch (ReflectiveOperationException | RuntimeException e) {
             return null;
         }
