@@ -15,6 +15,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
+import java.lang.reflect.Method;
+
 import me.jessyan.autosize.internal.CancelAdapt;
 import me.jessyan.autosize.internal.CustomAdapt;
 import me.jessyan.autosize.unit.UnitsManager;
@@ -39,12 +41,31 @@ public final class AutoSizeConfig {
     private AutoSizeConfig() {
     }
 
+    /** Initialised with the running application on first use where no InitProvider has run
+     *  (a host that starts no content providers, e.g. Robolectric). */
     public static AutoSizeConfig getInstance() {
+        Application current = currentApplication();
+        if (current != null && INSTANCE.application != current) {
+            INSTANCE.init(current);
+        }
         return INSTANCE;
     }
 
+    private static Method currentApplication;
+
+    private static Application currentApplication() {
+        try {
+            if (currentApplication == null) {
+                currentApplication = Class.forName("android.app.ActivityThread").getMethod("currentApplication");
+            }
+            return (Application) currentApplication.invoke(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
+
     public AutoSizeConfig init(Application application) {
-        if (this.application != null) {
+        if (this.application == application) {
             return this;
         }
         this.application = application;
