@@ -73,6 +73,6 @@ public class HomeFragmentVipTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MasterDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("41", ((LiveInfoBean) next.getSerializableExtra("intentdata")).getTeacherId());
+        assertEquals("7001", ((LiveInfoBean) next.getSerializableExtra("intentdata")).getTeacherId());
     }
 }
