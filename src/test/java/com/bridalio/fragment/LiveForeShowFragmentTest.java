@@ -17,7 +17,6 @@ import com.bridalio.model.ForeShowBean;
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
 
-import java.io.File;
 import java.util.List;
 
 import org.junit.After;
@@ -45,7 +44,7 @@ public class LiveForeShowFragmentTest {
 
     @Before
     public void startServers() throws Exception {
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/home")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
     @After

@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
 
-import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +41,7 @@ public class LiveStreamFragmentTest {
 
     @Before
     public void startServers() throws Exception {
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/home")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
     @After

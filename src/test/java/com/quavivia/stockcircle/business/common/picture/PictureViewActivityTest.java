@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.quavivia.stockcircle.MainTestApplication;
 
-import java.io.File;
 import java.time.Duration;
 
 import org.junit.After;
@@ -40,7 +39,7 @@ public class PictureViewActivityTest {
     public void startServers() throws Exception {
         // Glide is a process-wide singleton: each test gets its own, on its own Application
         Glide.tearDown();
-        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/masters")).applyToJvm();
+        standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
     @After
