@@ -107,7 +107,7 @@ public class VideoRelationPresenter extends BasePresenter<VideoRelationContract.
                             // The attached view must also implement
                             // VideoDetailContract.SingleVideoView, or this cast throws
                             // ClassCastException.
-                            VideoDetailLoader.loadVideoDetail(result.getResult(), (VideoDetailContract.SingleVideoView) view);
+                            VideoDetailLoader.loadVideoDetail(result.getResObject(), (VideoDetailContract.SingleVideoView) view);
                         }
                     }
 
