@@ -18,18 +18,36 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import app.prefs.PrefsStore;
+import com.quavivia.stockcircle.business.mine.MineScreens;
 import standin.StandIns;
 
-/** What the course screen tests share: the stand-ins with the course data, and waiting for them. */
+/** What the course screen tests share: the stand-ins with the shipped data, and waiting for them. */
 final class CourseScreens {
 
+    /** What a test needs beyond the shipped data: a class bought (the shipped user has none). */
     static final File DATA = new File("src/test/resources/standin/course");
 
     private CourseScreens() {
     }
 
     static StandIns startServers() throws Exception {
-        return StandIns.startWithShippedData(DATA).applyToJvm();
+        return StandIns.startWithShippedData().applyToJvm();
+    }
+
+    /** Signs in the data set's user, as the sign-in page does once the server accepts the code. */
+    static void signIn() {
+        MineScreens.signIn("u10086", "tok-u10086-standin", "13900001234", false);
+    }
+
+    /** The course a user opened, stored as ProductStatusHelper.handleCourseList stores it. */
+    static void openedCourse(String name) {
+        String[][] values = {{"course_productId", "101"}, {"course_id", "301"}, {"course_name", name},
+                {"course_pool_id", "5"}, {"course_report_id", "41"}, {"course_report_id_another", "42"},
+                {"course_room_code", "TZYK_B"}, {"series_id", "61"}};
+        for (String[] v : values) {
+            PrefsStore.putString3("COURSE_SP", v[0], v[1], RuntimeEnvironment.getApplication());
+        }
     }
 
     /** Lets the main looper (and the network threads) run until the condition holds or 10 s pass. */
@@ -88,6 +106,20 @@ final class CourseScreens {
 
     static void clickRow(androidx.recyclerview.widget.RecyclerView list, int position) {
         row(list, position).performClick();
+    }
+
+    /** The texts of the list's row at the position. */
+    static List<String> rowTexts(androidx.recyclerview.widget.RecyclerView list, int position) {
+        return texts(row(list, position));
+    }
+
+    /** Opens the activity the app was last asked to start, checking it is the one expected. */
+    static <A extends Activity> A openNext(Class<A> screen) {
+        Intent next = nextStarted();
+        if (next == null || !screen.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + " to start, got " + next);
+        }
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     static boolean shows(Activity a, String text) {

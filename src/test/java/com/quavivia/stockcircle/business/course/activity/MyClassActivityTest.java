@@ -17,7 +17,8 @@ import standin.StandIns;
 
 /**
  * "My classes", opened as the personal tab's course entry opens it for a signed-in user: the list
- * of the classes bought comes from the (stand-in) gateway; this test's data set holds one.
+ * of the classes bought comes from the (stand-in) gateway; this test's own data holds one (the
+ * shipped user has bought none).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -27,7 +28,7 @@ public class MyClassActivityTest {
 
     @Before
     public void startServers() throws Exception {
-        standIns = CourseScreens.startServers();
+        standIns = StandIns.startWithShippedData(CourseScreens.DATA).applyToJvm();
     }
 
     @After
