@@ -94,9 +94,12 @@ final class CourseScreens {
         }
     }
 
-    /** The list's row at the position, laying the list out first where it has no rows yet. */
+    /** The list's row at the position, laying the list out (scrolled to it if need be) where it isn't shown. */
     static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        if (list.findViewHolderForAdapterPosition(position) == null) {
+        for (int i = 0; i < 2 && list.findViewHolderForAdapterPosition(position) == null; i++) {
+            if (i > 0) {
+                list.scrollToPosition(position);
+            }
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 4000);

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +27,9 @@ import standin.StandIns;
 
 /**
  * The moving-average list, opened as the periodic page's "more" opens it (start(its activity)): the first
- * page of stocks comes from the (stand-in) gateway, each row with its name, market code and days.
+ * page of stocks comes from the (stand-in) gateway, each row with its name, market code and days;
+ * the value list, opened the same way from its own card, from the contract host, each row with
+ * its resonance.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -59,5 +63,20 @@ public class PeriodicMaListActivityTest {
         assertTrue(CourseScreens.texts(first).contains("3天"));
         assertEquals("平安银行", ((android.widget.TextView) CourseScreens.row(list, 1)
                 .findViewById(R.id.tv_stock_name)).getText().toString());
+    }
+
+    @Test
+    public void theValueListShowsTheStocksOfItsFirstTab() throws Exception {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PeriodicValueListActivity.Launcher.launch(host);
+        PeriodicValueListActivity screen = CourseScreens.open(PeriodicValueListActivity.class,
+                Shadows.shadowOf(host).getNextStartedActivity());
+
+        RecyclerView list = screen.findViewById(R.id.rvMa);
+        assertTrue(CourseScreens.await(() -> list.getAdapter().getItemCount() >= 2));
+        List<String> first = CourseScreens.rowTexts(list, 0);
+        assertTrue(first.contains("招商银行"));
+        assertTrue(first.contains("SH600036"));
+        assertTrue(first.contains("三振"));
     }
 }
