@@ -1,0 +1,70 @@
+package com.quavivia.stockcircle.business.course.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.koin.core.context.GlobalContextExtKt.stopKoin;
+
+import android.content.Intent;
+
+import com.lanbelor.view.CustomTriangleView;
+import com.quavivia.stockcircle.R;
+import com.quavivia.stockcircle.TzykApplication;
+import com.quavivia.stockcircle.business.course.fragment.OrganizationHoldTeamFragment;
+import com.quavivia.stockcircle.business.course.fragment.PositionFragment;
+import com.quavivia.stockcircle.business.course.fragment.TeachProgramFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.StandIns;
+
+/**
+ * The organizations' holdings, opened as a banner of kind 3015 opens them (a series and a team):
+ * one page per team of the series, each with its four tabs (the teaching plan lists its posts); a
+ * held stock's row opens that stock's dynamics, whose rows carry their arrow.
+ */
+@RunWith(RobolectricTestRunner.class)
+// its teaching-plan tab is a view-model page: TzykApplication's Koin modules give it its view model
+@Config(application = TzykApplication.class)
+public class OrganizationHoldActivityTest {
+
+    StandIns standIns;
+
+    @Before
+    public void startServers() throws Exception {
+        standIns = CourseScreens.startServers();
+    }
+
+    @After
+    public void stopServers() throws Exception {
+        standIns.close();
+        stopKoin();
+    }
+
+    @Test
+    public void theTeamsHoldingsLeadToAStocksDynamics() throws Exception {
+        OrganizationHoldActivity screen = CourseScreens.open(OrganizationHoldActivity.class, new Intent()
+                .putExtra("series_source_type_id", "1").putExtra("key_team_id", 3).putExtra("teacher_team_id", 0));
+        assertTrue(CourseScreens.await(() -> screen.teamFragments.size() == 2
+                && screen.teamFragments.get(0).getView() != null));
+        OrganizationHoldTeamFragment team = screen.teamFragments.get(0);
+        assertEquals(4, team.mViewPager.getAdapter().getCount());
+        TeachProgramFragment plan = (TeachProgramFragment) team.fragments.get(3);
+        assertTrue(CourseScreens.await(() -> plan.getViewModel().getData().size() == 2));
+
+        PositionFragment holdings = (PositionFragment) team.fragments.get(0);
+        assertTrue(CourseScreens.await(() -> holdings.adapter.getItemCount() > 0));
+        CourseScreens.clickRow(holdings.lft_RecyclerView, 0);
+        Intent next = CourseScreens.nextStarted();
+        assertEquals(OrganizationHoldStockDynamicActivity.class.getName(), next.getComponent().getClassName());
+
+        OrganizationHoldStockDynamicActivity dynamics = CourseScreens.open(OrganizationHoldStockDynamicActivity.class, next);
+        androidx.recyclerview.widget.RecyclerView rows = dynamics.findViewById(R.id.rv_content);
+        assertTrue(CourseScreens.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
+        assertTrue(CourseScreens.row(rows, 0).findViewById(R.id.ctv_arrow) instanceof CustomTriangleView);
+    }
+}
