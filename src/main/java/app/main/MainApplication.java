@@ -44,7 +44,9 @@ public abstract class MainApplication extends BaseApplication {
     @Override
     public void initModules() {
         AppConfig.getInstance().setProvider(new Provider());
-        app.base2.AppConfig.getInstance().setApplication(this).setVersionName(AppBuildConfig.VERSION_NAME);
+        // the signed requests (app.params.RequestParams) send apiKey as "version" and baseUrl as "appName"
+        app.base2.AppConfig.getInstance().setApplication(this).setVersionName(AppBuildConfig.VERSION_NAME)
+                .setApiKey(AppBuildConfig.VERSION_NAME).setBaseUrl("tzek");
         ActivityStack.setAppContext(this);
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
         ActivityTracker.getInstance().register(this);

@@ -61,6 +61,8 @@ public class PackageCourseActivityTest {
         SingleVideoActivity video = CourseScreens.openNext(SingleVideoActivity.class);
         assertEquals(95, video.videoId);
         assertTrue(CourseScreens.await(() -> video.relationVideos.size() == 2));
+        // the header: the video's playable address comes from the signed webcast request
+        assertTrue(CourseScreens.await(() -> "阳线与阴线".contentEquals(video.videoTitle.getText())));
     }
 
     @Test
