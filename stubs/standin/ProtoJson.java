@@ -116,7 +116,10 @@ final class ProtoJson {
         }
     }
 
-    /** True when every value that {@code want} names is in {@code have} (objects compared member by member). */
+    /**
+     * True when every value that {@code want} names is in {@code have} (objects compared member by
+     * member, values as text whatever their letter case: the app names a market "sh" or "SH").
+     */
     static boolean contains(JsonElement have, JsonElement want) {
         if (want.isJsonObject()) {
             if (have == null || !have.isJsonObject()) {
@@ -133,7 +136,7 @@ final class ProtoJson {
             return false;
         }
         return have.equals(want) || (have.isJsonPrimitive() && want.isJsonPrimitive()
-                && have.getAsString().equals(want.getAsString()));
+                && have.getAsString().equalsIgnoreCase(want.getAsString()));
     }
 
     /** How many values {@code want} names: the more, the more specific a match. */

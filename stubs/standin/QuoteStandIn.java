@@ -11,7 +11,8 @@
  *                   "body": {<the body, .proto field names>}, "head": {<more head fields>}}],
  *      "close": true}
  * A request gets the replies of the entry that matches it with the most fields ("type" and
- * "match" may be left out), each with the request's ReqID; the later root wins a tie. A request
+ * "match" may be left out; values compare as text whatever their letter case, since the app names
+ * a market "sh" or "SH"), each with the request's ReqID; the later root wins a tie. A request
  * that no entry matches gets no reply. "close" drops the connection after the replies. An entry
  * with "every": <ms> and no "request" sends its replies on each connection at that period (the
  * server's heartbeat).
