@@ -73,19 +73,20 @@ public class SocketClientQuoteServerTest {
         Disposable d2 = RxBus.getInstance().observe(KlineSeriesData.class).subscribe(klines::add);
         connect();
 
-        QuoteDataManager.get().getDynaParser().subscribe("test", Service.SubType.SubOn, "SH", "600000");
+        QuoteDataManager.get().getDynaParser().subscribe("test", Service.SubType.SubOn, "sh", "600000");
         SocketClient.getInstance().start();
         await(() -> !quotes.isEmpty());
-        assertEquals("600000.SH", quotes.get(0).getCode());
+        assertEquals("600000.sh", quotes.get(0).getCode());
         assertEquals(10.0, quotes.get(0).getDyna().getLastPrice(), 1e-9);
 
         // History comes over HTTP from the history host, the latest bars over the socket; the
         // parser merges them into one series.
-        QuoteDataManager.get().getKLineParser().subscribeKLine("test", Service.PeriodType.Day, "SH", "600000");
-        await(() -> !klines.isEmpty() && klines.get(klines.size() - 1).getKlines().size() == 30);
+        QuoteDataManager.get().getKLineParser().subscribeKLine("test", Service.PeriodType.Day, "sh", "600000");
+        await(() -> !klines.isEmpty() && klines.get(klines.size() - 1).getKlines().size() == 120);
         KlineSeriesData series = klines.get(klines.size() - 1);
-        assertEquals("600000.SH", series.getCode());
-        assertEquals(20241212L, series.getKlines().get(29).getTradingDay());
+        assertEquals("600000.sh", series.getCode());
+        assertEquals(20241212L, series.getKlines().get(119).getTradingDay());
+        assertEquals(10.0, series.getKlines().get(119).getClose(), 1e-9);
         d1.dispose();
         d2.dispose();
     }

@@ -100,10 +100,10 @@ public class QuoteServiceTest {
         assertEquals(SocketState.STATE_CONNECTED, SocketClient.getInstance().getState());
 
         // What a screen subscribes to then comes from the quote server.
-        QuoteDataManager.get().getDynaParser().subscribe("QuoteServiceTest", Service.SubType.SubOn, "SH", "600000");
+        QuoteDataManager.get().getDynaParser().subscribe("QuoteServiceTest", Service.SubType.SubOn, "sh", "600000");
         SocketClient.getInstance().start();
         await(() -> !quotes.isEmpty());
-        assertEquals("600000.SH", quotes.get(0).getCode());
+        assertEquals("600000.sh", quotes.get(0).getCode());
         assertEquals(10.0, quotes.get(0).getDyna().getLastPrice(), 1e-9);
         d1.dispose();
         d2.dispose();
