@@ -2,13 +2,8 @@ package com.quavivia.stockcircle.business.target.activity;
 
 import static com.quavivia.stockcircle.business.quote.QuoteScreens.await;
 import static com.quavivia.stockcircle.business.quote.QuoteScreens.shownText;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +26,7 @@ import standin.StandIns;
 /**
  * The northbound-money screens: the banner jump "1011" opens NorthMoneyActivity, whose two "more"
  * links open the full-screen money and position pages; all show the aigw stand-in's figures (the
- * right-hand columns: net buy of the turnover rank, holding change of the position list).
+ * right-hand columns: net buy of the turnover rank, holding change of the position list, in 万).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -45,49 +40,42 @@ public class NorthMoneyActivityTest {
     }
 
     @After
-    public void stopStandIns() throws Exception {
+    public void closeTheScreens() throws Exception {
+        QuoteScreens.closeAll();
         standIns.close();
     }
 
-    /** Starts the activity the given one started, as the system would. */
-    private static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup().get();
-    }
-
     private NorthMoneyActivity openFromBanner() throws Exception {
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity home = QuoteScreens.open(Robolectric.buildActivity(AppCompatActivity.class));
         BannerBean banner = new BannerBean();
         banner.setType(2);
         banner.setGotoPage("1011");
         BannerJumpHandler.handleBanner(banner);
-        return follow(home, NorthMoneyActivity.class);
+        return QuoteScreens.follow(home, NorthMoneyActivity.class);
     }
 
     @Test
     public void theBannerJumpOpensNorthMoneyWithTheServersTurnoverAndPositionLists() throws Exception {
         NorthMoneyActivity north = openFromBanner();
-        assertTrue(shownText(north), await(() -> shownText(north).contains("|12.50万亿|")
-                && shownText(north).contains("|8.80万亿|")));
+        assertTrue(shownText(north), await(() -> shownText(north).contains("|15.20亿|")
+                && shownText(north).contains("|8.80亿|")));
     }
 
     @Test
     public void itsMoneyLinkOpensHSMoneyListingTheServersTurnoverRank() throws Exception {
         NorthMoneyActivity north = openFromBanner();
         north.findViewById(R.id.north_money_cj_money_more).performClick();
-        HSMoneyActivity money = follow(north, HSMoneyActivity.class);
-        assertTrue(shownText(money), await(() -> shownText(money).contains("|-3.20万亿|")));
-        assertTrue(!shownText(money).contains("8.80万亿"));
+        HSMoneyActivity money = QuoteScreens.follow(north, HSMoneyActivity.class);
+        assertTrue(shownText(money), await(() -> shownText(money).contains("|-3.20亿|")));
+        assertTrue(!shownText(money).contains("8.80亿"));
     }
 
     @Test
     public void itsPositionLinkOpensHSPositionListingTheServersHoldingChanges() throws Exception {
         NorthMoneyActivity north = openFromBanner();
         north.findViewById(R.id.north_money_stock_change_more).performClick();
-        HSPositionActivity position = follow(north, HSPositionActivity.class);
-        assertTrue(shownText(position), await(() -> shownText(position).contains("|-1.50万亿|")));
-        assertTrue(!shownText(position).contains("12.50万亿"));
+        HSPositionActivity position = QuoteScreens.follow(north, HSPositionActivity.class);
+        assertTrue(shownText(position), await(() -> shownText(position).contains("|-1.50亿|")));
+        assertTrue(!shownText(position).contains("15.20亿"));
     }
 }

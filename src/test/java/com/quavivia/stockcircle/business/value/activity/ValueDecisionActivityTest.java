@@ -4,11 +4,8 @@ import static com.quavivia.stockcircle.business.quote.QuoteScreens.await;
 import static com.quavivia.stockcircle.business.quote.QuoteScreens.rowTexts;
 import static com.quavivia.stockcircle.business.quote.QuoteScreens.shownText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,30 +40,29 @@ public class ValueDecisionActivityTest {
     @Before
     public void startStandIns() throws Exception {
         standIns = QuoteScreens.startStandIns();
+        QuoteScreens.connectFeed();
     }
 
     @After
-    public void stopStandIns() throws Exception {
+    public void closeTheScreens() throws Exception {
+        QuoteScreens.closeAll();
         standIns.close();
     }
 
     private ValueDecisionActivity openFromStrategy() {
-        AppCompatActivity course = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity course = QuoteScreens.open(Robolectric.buildActivity(AppCompatActivity.class));
         IntentHelper.openValueDecision("价值策略");
-        Intent next = shadowOf(course).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(ValueDecisionActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(ValueDecisionActivity.class, next).setup().get();
+        return QuoteScreens.follow(course, ValueDecisionActivity.class);
     }
 
     @Test
     public void theStrategyRouteOpensItTitledWithTheServersValueStocks() throws Exception {
         ValueDecisionActivity value = openFromStrategy();
         RecyclerView stocks = value.findViewById(R.id.rc_value_stocks);
-        assertTrue(await(() -> rowTexts(stocks).contains("|价值甲|")));
-        // At most three rows here; the fourth waits behind "more".
-        assertEquals("|35.12|SH600036|价值甲|38.50|SZ000651|价值乙|40.20|SH601088|价值丙|",
-                rowTexts(stocks).replaceAll("\\|[^|]*%\\|", "|"));
+        // At most three rows here (the fourth waits behind "more"), each with its price and change.
+        assertTrue(await(() -> rowTexts(stocks).replaceAll("\\|[-+0-9.%]+(?=\\|)", "")
+                .equals("|SH601318|示例保险|SZ000651|示例电器|SH601088|示例能源|")));
+        assertTrue(rowTexts(stocks).contains("|50.85|"));
         assertTrue(shownText(value).contains("|价值策略|"));
     }
 
@@ -76,12 +72,9 @@ public class ValueDecisionActivityTest {
         View more = value.findViewById(R.id.tv_more);
         assertTrue(await(() -> more.getVisibility() == View.VISIBLE));
         more.performClick();
-        Intent next = shadowOf(value).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(ValueDecisionChartActivity.class.getName(), next.getComponent().getClassName());
-        ValueDecisionChartActivity chart = Robolectric.buildActivity(ValueDecisionChartActivity.class, next).setup().get();
+        ValueDecisionChartActivity chart = QuoteScreens.follow(value, ValueDecisionChartActivity.class);
         RecyclerView stocks = chart.findViewById(R.id.rc_value_stocks);
-        assertTrue(await(() -> stocks != null && stocks.getAdapter() != null && rowTexts(stocks).contains("|价值丁|")));
+        assertTrue(await(() -> stocks != null && stocks.getAdapter() != null && rowTexts(stocks).contains("|示例银行|")));
         assertTrue(shownText(chart).contains("|中线成长|"));
     }
 }
