@@ -1,20 +1,24 @@
 package com.quavivia.stockcircle.business.quote.fragment;
 
 import static com.quavivia.stockcircle.business.quote.QuoteScreens.await;
+import static com.quavivia.stockcircle.business.quote.QuoteScreens.rowTexts;
+import static com.quavivia.stockcircle.business.quote.QuoteScreens.shownText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+
+import androidx.fragment.app.Fragment;
 
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
 import com.quavivia.stockcircle.business.quote.QuoteScreens;
 import com.quavivia.stockcircle.business.quote.activity.MainFundsActivity;
+import com.quavivia.stockcircle.business.quote.activity.QuotePlateDetails;
 import com.quavivia.stockcircle.business.quote.activity.SearchQuoteActivity;
 import com.quavivia.stockcircle.business.quote.activity.SystemAlarmActivity;
 
@@ -29,45 +33,90 @@ import org.robolectric.annotation.Config;
 import standin.StandIns;
 
 /**
- * The home screen's quotes tab: QuoteFragment opens with its market page (MarketFragment) set up,
- * and its search button and the market page's funds and abnormal-stock links open their screens.
+ * The home screen's quotes tab: QuoteFragment opens with its market page (MarketFragment), which
+ * shows the quote server's six indices, sectors, rank and sector alarms; its search button and its
+ * funds, abnormal-stock and sector links open their screens with their own rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
 public class QuoteFragmentTest {
 
     private StandIns standIns;
+    private HomeTabActivity home;
+    private MarketFragment market;
 
     @Before
-    public void startStandIns() throws Exception {
-        standIns = StandIns.startWithShippedData(QuoteScreens.DATA).applyToJvm();
+    public void openTheQuotesTab() throws Exception {
+        standIns = QuoteScreens.startStandIns();
+        QuoteScreens.connectFeed();
+        home = QuoteScreens.open(Robolectric.buildActivity(HomeTabActivity.class));
+        home.findViewById(R.id.home_tab_quote).performClick();
+        assertTrue(await(() -> home.currentFragment instanceof QuoteFragment));
+        market = (MarketFragment) ((QuoteFragment) home.currentFragment).fragments.get(1);
+        assertTrue(await(() -> market.getView() != null));
     }
 
     @After
-    public void stopStandIns() throws Exception {
+    public void closeTheScreens() throws Exception {
+        QuoteScreens.closeAll();
         standIns.close();
     }
 
     @Test
-    public void theQuotesTabShowsTheMarketPageAndOpensItsScreens() throws Exception {
-        HomeTabActivity home = Robolectric.buildActivity(HomeTabActivity.class).setup().get();
-        home.findViewById(R.id.home_tab_quote).performClick();
-        assertTrue(await(() -> home.currentFragment instanceof QuoteFragment));
-        QuoteFragment quotes = (QuoteFragment) home.currentFragment;
-        MarketFragment market = (MarketFragment) quotes.fragments.get(1);
-        assertTrue(await(() -> market.getView() != null));
-
-        assertEquals(SearchQuoteActivity.class.getName(), opened(home, quotes.getView(), R.id.quote_searchBut));
-        assertEquals(MainFundsActivity.class.getName(), opened(home, market.getView(), R.id.tv_funds_more));
-        assertEquals(SystemAlarmActivity.class.getName(), opened(home, market.getView(), R.id.ll_abnormal_more));
+    public void theMarketPageShowsTheIndicesSectorsRankAndAlarms() throws Exception {
+        assertTrue(shownText(home), await(() -> shownText(home).contains("|上证指数|+0.54%|3418.50|")
+                && shownText(home).contains("|上证50|+0.48%|2712.90|")));
+        // Each sector list shows its top three with the leading stock; the rank its rising stocks.
+        assertTrue(await(() -> rowTexts(market.markectIndustryListview).startsWith("|示例人寿|")));
+        assertEquals(3, market.markectIndustryListview.getAdapter().getItemCount());
+        assertTrue(await(() -> rowTexts(market.markectConceptListview).contains("|示例电池|")));
+        assertTrue(await(() -> rowTexts(market.mRankRecycler).startsWith("|SZ300750|示例电池|")
+                && rowTexts(market.mRankRecycler).contains("|262.50|")));
+        assertTrue(await(() -> rowTexts(market.rvAbnormalStock).contains("|快速拉升|")));
     }
 
-    private static String opened(HomeTabActivity home, View page, int id) {
+    @Test
+    public void itsSearchButtonOpensSearch() {
+        tap(home.currentFragment.getView(), R.id.quote_searchBut);
+        QuoteScreens.follow(home, SearchQuoteActivity.class);
+    }
+
+    @Test
+    public void itsFundsLinkOpensMainFundsListingStockAndSectorFunds() throws Exception {
+        tap(market.getView(), R.id.tv_funds_more);
+        MainFundsActivity funds = QuoteScreens.follow(home, MainFundsActivity.class);
+        StringBuilder rows = new StringBuilder();
+        assertTrue(await(() -> {
+            rows.setLength(0);
+            for (Fragment f : funds.getSupportFragmentManager().getFragments()) {
+                rows.append(rowTexts(((FundsFragment) f).mRecycleview));
+            }
+            return rows.toString().contains("|sz300750|示例电池|") && rows.toString().contains("|bk240101|银行|")
+                    && rows.toString().contains("|bk240401|锂电池|");
+        }));
+    }
+
+    @Test
+    public void itsAbnormalLinkOpensSystemAlarmListingTheSectorAlarms() throws Exception {
+        tap(market.getView(), R.id.ll_abnormal_more);
+        SystemAlarmActivity alarms = QuoteScreens.follow(home, SystemAlarmActivity.class);
+        assertTrue(await(() -> rowTexts(alarms.rvSystemAlarm).startsWith("|+0.60%|板块快速拉升|09:42|银行|")));
+    }
+
+    @Test
+    public void itsIndustryLinkOpensThePlateListWithEverySector() throws Exception {
+        assertTrue(await(() -> market.markectIndustryListview.getAdapter().getItemCount() > 0));
+        tap(market.getView(), R.id.market_industry_more);
+        QuotePlateDetails plates = QuoteScreens.follow(home, QuotePlateDetails.class);
+        PublicQuoteFragment list = (PublicQuoteFragment) plates.getSupportFragmentManager().findFragmentByTag(PublicQuoteFragment.class.getName());
+        assertTrue(await(() -> rowTexts(list.recyclerView).contains("|bk240101|银行|")));
+        assertEquals(4, list.recyclerView.getAdapter().getItemCount());
+        assertTrue(shownText(plates).contains("|行业板块|"));
+    }
+
+    private static void tap(View page, int id) {
         // ButterKnife takes one click per frame: each click lets the frame end (for the next test too)
         page.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertNotNull(next);
-        return next.getComponent().getClassName();
     }
 }
