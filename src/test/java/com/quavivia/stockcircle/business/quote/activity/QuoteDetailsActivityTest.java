@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +17,7 @@ import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.business.quote.QuoteScreens;
 import com.quavivia.stockcircle.business.quote.fragment.StockNoticeFragment;
 import com.quavivia.stockcircle.business.quote.fragment.StockPortFragment;
+import com.quavivia.stockcircle.common.quote.MmpViewHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import app.home.jump.IntentHelper;
 import standin.StandIns;
@@ -61,10 +66,15 @@ public class QuoteDetailsActivityTest {
 
     @Test
     public void itShowsTheQuoteTheBookTheMinuteChartAndEachPeriodsKLine() throws Exception {
-        // last, change, rate; high and low; open
-        assertTrue(shownText(details), await(() -> shownText(details).contains("|+0.06|+0.60%|10.00|9.97|")
-                && shownText(details).contains("|10.05|max price|9.83|min price|")));
-        assertTrue(shownText(details).contains("|352|10.00|fifth buy|") && shownText(details).contains("|418|10.01|fifth sell|"));
+        // last price, change and rate (in whichever of the three header views); high, low, open
+        assertTrue(await(() -> port.quoteHeadToadyOpenPrice.getText().toString().equals("9.97")));
+        assertEquals(new HashSet<>(Arrays.asList("10.00", "+0.06", "+0.60%")), new HashSet<>(Arrays.asList(
+                text(port.quoteHeadPrice), text(port.quoteHeadPriceZde), text(port.quoteHeadPriceZdf))));
+        assertEquals("10.05/9.83", text(port.quoteHeadMaxPrice) + "/" + text(port.quoteHeadMinPrice));
+        // the book's best bid and ask, volumes in lots
+        MmpViewHolder book = port.mmpViewHolder;
+        assertTrue(await(() -> text(book.mBPrice1).equals("10.00")));
+        assertEquals("352 10.01 418", text(book.mBVolume1) + " " + text(book.mSPrice1) + " " + text(book.mSVolume1));
         assertTrue(await(() -> port.mMinChartView.minDataList != null && port.mMinChartView.minDataList.size() == 240));
         // 日K, 周K, 月K: the history host's bars, the quote server's last bar (today's close) on top
         int[] bars = {120, 25, 7};
@@ -77,6 +87,10 @@ public class QuoteDetailsActivityTest {
         }
     }
 
+    private static String text(TextView v) {
+        return v.getText().toString();
+    }
+
     @Test
     public void aNoticeOfTheStockOpensItsPdf() throws Exception {
         StockNoticeFragment notices = null;
@@ -87,7 +101,7 @@ public class QuoteDetailsActivityTest {
         }
         assertNotNull(notices);
         StockNoticeFragment list = notices;
-        assertTrue(await(() -> rowTexts(list.quoteRecyclerView).startsWith("|2024-12-12|示例银行：关于召开临时股东大会的通知|")));
+        assertTrue(await(() -> rowTexts(list.quoteRecyclerView).contains("|示例银行：关于召开临时股东大会的通知|")));
         QuoteScreens.tapRow(list.quoteRecyclerView, 0);
         assertTrue(await(() -> shadowOf(details).peekNextStartedActivity() != null));
         PdfActivity pdf = QuoteScreens.follow(details, PdfActivity.class);

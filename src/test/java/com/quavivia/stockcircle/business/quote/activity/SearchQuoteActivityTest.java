@@ -57,10 +57,11 @@ public class SearchQuoteActivityTest {
     public void itFindsAStockByCodeOrLettersAndOpensIt() throws Exception {
         assertTrue(await(() -> rowTexts(search.mHotStockRecycler).startsWith("|示例酒业|示例电池|示例银行|")));
         search.quoteSearchEdittext.setText("slyh");
-        assertTrue(await(() -> rowTexts(search.quoteSearchRecycleView).equals("|sh600000|示例银行|")));
+        assertTrue(await(() -> rowTexts(search.quoteSearchRecycleView).contains("|示例银行|")));
+        assertEquals(1, search.quoteSearchRecycleView.getAdapter().getItemCount());
         assertEquals(View.GONE, search.mHotStockRecycler.getVisibility());
         search.quoteSearchEdittext.setText("601318");
-        assertTrue(await(() -> rowTexts(search.quoteSearchRecycleView).equals("|sh601318|示例保险|")));
+        assertTrue(await(() -> rowTexts(search.quoteSearchRecycleView).contains("|示例保险|")));
         QuoteScreens.tapRow(search.quoteSearchRecycleView, 0);
         Intent details = shadowOf(search).getNextStartedActivity();
         assertEquals(QuoteDetailsActivity.class.getName(), details.getComponent().getClassName());

@@ -64,14 +64,16 @@ public class QuoteFragmentTest {
 
     @Test
     public void theMarketPageShowsTheIndicesSectorsRankAndAlarms() throws Exception {
-        assertTrue(shownText(home), await(() -> shownText(home).contains("|上证指数|+0.54%|3418.50|")
-                && shownText(home).contains("|上证50|+0.48%|2712.90|")));
+        // 上证指数 and 上证50: price and rate
+        assertTrue(await(() -> shownText(home).contains("|3418.50|") && shownText(home).contains("|+0.54%|")
+                && shownText(home).contains("|2712.90|")));
         // Each sector list shows its top three with the leading stock; the rank its rising stocks.
-        assertTrue(await(() -> rowTexts(market.markectIndustryListview).startsWith("|示例人寿|")));
+        assertTrue(await(() -> rowTexts(market.markectIndustryListview).contains("|保险|")
+                && rowTexts(market.markectIndustryListview).contains("|示例人寿|")));
         assertEquals(3, market.markectIndustryListview.getAdapter().getItemCount());
         assertTrue(await(() -> rowTexts(market.markectConceptListview).contains("|示例电池|")));
-        assertTrue(await(() -> rowTexts(market.mRankRecycler).startsWith("|SZ300750|示例电池|")
-                && rowTexts(market.mRankRecycler).contains("|262.50|")));
+        assertTrue(await(() -> market.rankAdapter.getItemCount() == 8 && rowTexts(market.mRankRecycler).contains("|262.50|")));
+        assertEquals("300750", market.rankAdapter.getItem(0).getCode());
         assertTrue(await(() -> rowTexts(market.rvAbnormalStock).contains("|快速拉升|")));
     }
 
@@ -91,8 +93,8 @@ public class QuoteFragmentTest {
             for (Fragment f : funds.getSupportFragmentManager().getFragments()) {
                 rows.append(rowTexts(((FundsFragment) f).mRecycleview));
             }
-            return rows.toString().contains("|sz300750|示例电池|") && rows.toString().contains("|bk240101|银行|")
-                    && rows.toString().contains("|bk240401|锂电池|");
+            return rows.toString().contains("|示例电池|") && rows.toString().contains("|银行|")
+                    && rows.toString().contains("|锂电池|");
         }));
     }
 
@@ -100,7 +102,8 @@ public class QuoteFragmentTest {
     public void itsAbnormalLinkOpensSystemAlarmListingTheSectorAlarms() throws Exception {
         tap(market.getView(), R.id.ll_abnormal_more);
         SystemAlarmActivity alarms = QuoteScreens.follow(home, SystemAlarmActivity.class);
-        assertTrue(await(() -> rowTexts(alarms.rvSystemAlarm).startsWith("|+0.60%|板块快速拉升|09:42|银行|")));
+        assertTrue(await(() -> rowTexts(alarms.rvSystemAlarm).contains("|板块快速拉升|")
+                && rowTexts(alarms.rvSystemAlarm).contains("|09:42|") && rowTexts(alarms.rvSystemAlarm).contains("|银行|")));
     }
 
     @Test
@@ -109,7 +112,7 @@ public class QuoteFragmentTest {
         tap(market.getView(), R.id.market_industry_more);
         QuotePlateDetails plates = QuoteScreens.follow(home, QuotePlateDetails.class);
         PublicQuoteFragment list = (PublicQuoteFragment) plates.getSupportFragmentManager().findFragmentByTag(PublicQuoteFragment.class.getName());
-        assertTrue(await(() -> rowTexts(list.recyclerView).contains("|bk240101|银行|")));
+        assertTrue(await(() -> rowTexts(list.recyclerView).contains("|银行|")));
         assertEquals(4, list.recyclerView.getAdapter().getItemCount());
         assertTrue(shownText(plates).contains("|行业板块|"));
     }

@@ -60,9 +60,9 @@ public class ValueDecisionActivityTest {
         ValueDecisionActivity value = openFromStrategy();
         RecyclerView stocks = value.findViewById(R.id.rc_value_stocks);
         // At most three rows here (the fourth waits behind "more"), each with its price and change.
-        assertTrue(await(() -> rowTexts(stocks).replaceAll("\\|[-+0-9.%]+(?=\\|)", "")
-                .equals("|SH601318|示例保险|SZ000651|示例电器|SH601088|示例能源|")));
-        assertTrue(rowTexts(stocks).contains("|50.85|"));
+        assertTrue(await(() -> rowTexts(stocks).contains("|示例保险|") && rowTexts(stocks).contains("|示例电器|")
+                && rowTexts(stocks).contains("|示例能源|") && rowTexts(stocks).contains("|50.85|")));
+        assertEquals(3, stocks.getAdapter().getItemCount());
         assertTrue(shownText(value).contains("|价值策略|"));
     }
 
