@@ -30,9 +30,13 @@ import app.quote.net.SocketState;
 import com.alrevel.quote2sdk.service.QuoteService;
 import standin.StandIns;
 
-/** What the quotes-area screen tests share: the stand-ins with their data, waiting, shown text. */
+/**
+ * What the quotes-area screen tests share: the stand-ins with their data, the quote feed connected
+ * as the app's start connects it, opening and closing screens, waiting, shown text and rows.
+ */
 public final class QuoteScreens {
 
+    /** Beyond the shipped set: the quote token and trading days that the home area's data answers. */
     public static final File DATA = new File("src/test/resources/standin/quotes");
 
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
