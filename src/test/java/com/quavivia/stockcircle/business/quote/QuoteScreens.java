@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,16 +35,13 @@ import standin.StandIns;
  */
 public final class QuoteScreens {
 
-    /** Beyond the shipped set: the quote token and trading days that the home area's data answers. */
-    public static final File DATA = new File("src/test/resources/standin/quotes");
-
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     private QuoteScreens() {
     }
 
     public static StandIns startStandIns() throws Exception {
-        return StandIns.startWithShippedData(DATA).applyToJvm();
+        return StandIns.startWithShippedData().applyToJvm();
     }
 
     /**
