@@ -78,6 +78,16 @@ public class QuoteFragmentTest {
     }
 
     @Test
+    public void eachRankTabListsItsOwnOrder() throws Exception {
+        assertTrue(await(() -> market.rankAdapter.getItemCount() == 8));
+        // the fallers are the risers' answer read backwards; the net inflow is an order of its own
+        tap(market.getView(), R.id.text_rank_down);
+        assertTrue(await(() -> "000858".equals(market.rankAdapter.getItem(0).getCode())));
+        tap(market.getView(), R.id.text_rank_income);
+        assertTrue(await(() -> "601318".equals(market.rankAdapter.getItem(1).getCode())));
+    }
+
+    @Test
     public void itsSearchButtonOpensSearch() {
         tap(home.currentFragment.getView(), R.id.quote_searchBut);
         QuoteScreens.follow(home, SearchQuoteActivity.class);
