@@ -71,10 +71,10 @@ public class DynaTextRenderer implements QuoteTextRenderer {
         setPriceText(target, quote, dyna, null);
     }
 
+    /** The change since the previous close (as StockPortFragment's ETF branch shows it with 3 digits). */
     @Override
     public void setPriceText(TextView target, @Nullable StaticCodeVo quote, Dyna dyna, Integer overrideColor) {
-
-        setPriceText(target, quote, dyna, overrideColor, true);
+        setChangeValueDigits(target, quote, dyna, overrideColor, 2);
     }
 
     @Override
@@ -115,14 +115,16 @@ public class DynaTextRenderer implements QuoteTextRenderer {
         setRateText(target, quote, dyna, null);
     }
 
+    /** The last price (as StockPortFragment's ETF branch shows it with 3 digits). */
     @Override
     public void setChangeText(TextView target, @Nullable StaticCodeVo quote, Dyna dyna, Integer overrideColor) {
-        setChangeValueDigits(target, quote, dyna, overrideColor, 2);
+        setLastPriceDigits(target, quote, dyna, overrideColor, 2);
     }
 
+    /** The change rate in percent, signed. */
     @Override
     public void setRateText(TextView target, @Nullable StaticCodeVo quote, Dyna dyna, Integer overrideColor) {
-        setLastPriceDigits(target, quote, dyna, overrideColor, 2);
+        setPriceText(target, quote, dyna, overrideColor, true);
     }
 
     public void setLastPriceDigits(TextView target, @Nullable StaticCodeVo quote, Dyna dyna, Integer overrideColor, int digit) {

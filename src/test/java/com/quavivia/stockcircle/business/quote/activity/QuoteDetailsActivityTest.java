@@ -28,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.util.Arrays;
-import java.util.HashSet;
 
 import app.home.jump.IntentHelper;
 import standin.StandIns;
@@ -66,10 +64,10 @@ public class QuoteDetailsActivityTest {
 
     @Test
     public void itShowsTheQuoteTheBookTheMinuteChartAndEachPeriodsKLine() throws Exception {
-        // last price, change and rate (in whichever of the three header views); high, low, open
+        // last price, change and rate, each in its own header view; high, low, open
         assertTrue(await(() -> port.quoteHeadToadyOpenPrice.getText().toString().equals("9.97")));
-        assertEquals(new HashSet<>(Arrays.asList("10.00", "+0.06", "+0.60%")), new HashSet<>(Arrays.asList(
-                text(port.quoteHeadPrice), text(port.quoteHeadPriceZde), text(port.quoteHeadPriceZdf))));
+        assertEquals("10.00 +0.06 +0.60%", text(port.quoteHeadPrice) + " " + text(port.quoteHeadPriceZde)
+                + " " + text(port.quoteHeadPriceZdf));
         assertEquals("10.05/9.83", text(port.quoteHeadMaxPrice) + "/" + text(port.quoteHeadMinPrice));
         // the book's best bid and ask, volumes in lots
         MmpViewHolder book = port.mmpViewHolder;

@@ -44,7 +44,7 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
          * Shows the price on [priceView] and the change rate on [rateView].
          */
         private fun renderPrice(priceView: TextView, rateView: TextView, vo: ContractVo) {
-            dynaRenderer.setPriceText(priceView, vo.staticCodeVo, vo.dyna)
+            dynaRenderer.setChangeText(priceView, vo.staticCodeVo, vo.dyna)
             dynaRenderer.setRateText(rateView, vo.staticCodeVo, vo.dyna)
             dynaRenderer.bindRateStyle(rateView, vo.staticCodeVo, vo.dyna)
         }

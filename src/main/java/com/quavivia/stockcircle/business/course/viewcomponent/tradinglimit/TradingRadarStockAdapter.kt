@@ -27,7 +27,7 @@ class TradingRadarStockAdapter : BaseQuickAdapter<DailLimitRadarConvertBean, Bas
                     .setText(R.id.tv_day_and_board, String.format(mContext.getString(R.string.trading_radar_day_and_board_value), bean.bean.day, bean.bean.board))
 
             // 最新价 涨跌幅 涨幅染色
-            priceColorHelper.setRateText(holder.getView<TextView>(R.id.tv_new_price), bean.staticCodeVo, bean.dyna, ContextCompat.getColor(mContext, R.color.text_33))
+            priceColorHelper.setChangeText(holder.getView<TextView>(R.id.tv_new_price), bean.staticCodeVo, bean.dyna, ContextCompat.getColor(mContext, R.color.text_33))
             priceColorHelper.setTrendColor(holder.getView(R.id.tv_rise_and_fall), bean.staticCodeVo, bean.dyna,
                 ContextCompat.getColor(mContext, R.color.text_stock_red),
                 ContextCompat.getColor(mContext, R.color.text_stock_green),
