@@ -77,9 +77,9 @@ public interface LiveRoomApi {
     @POST("/live-api/room/login")
     Observable<WebResponse<ZbLogin>> requestZbLogin(@FieldMap Map<String, String> map);
 
-    /** Same endpoint as loginRoomWithResponse, under the name its callers use. */
+    /** Same endpoint as loginRoomAsGuestWithResponse (a guest's login by sid), under the name its callers use. */
     @FormUrlEncoded
-    @POST("/live-api/room/login")
+    @POST("/live-api/room/login4Guest")
     Observable<WebResponse<ZbLogin>> requestZbLoginBySid(@FieldMap Map<String, String> map);
 
     /**
