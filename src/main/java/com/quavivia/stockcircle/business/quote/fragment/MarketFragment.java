@@ -472,6 +472,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
         layoutMarketOverview.refreshData();
         presenter.subscribe2();
         presenter.requestTokenAndFetch(getRankTag());
+        refreshFinanceHot();
 
         // Pausing and then resuming restarts every live feed after a pull-to-refresh.
         pauseSubscriptions();
@@ -595,6 +596,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, 
         initAbnormalList();
         initIndustryList();
         initConceptList();
+        initFinanceViewPager();
         rankAdapter = new StockRankAdapter();
         rankAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -75,6 +75,11 @@ public class QuoteFragmentTest {
         assertTrue(await(() -> market.rankAdapter.getItemCount() == 8 && rowTexts(market.mRankRecycler).contains("|262.50|")));
         assertEquals("300750", market.rankAdapter.getItem(0).getCode());
         assertTrue(await(() -> rowTexts(market.rvAbnormalStock).contains("|快速拉升|")));
+        // The main money's first page charts the sectors' inflows under its title.
+        assertEquals("行业主力净流入(亿)", market.tv_funds_title.getText().toString());
+        FinanceHotFragment industryFunds = (FinanceHotFragment) market.financeFragments.get(0);
+        assertTrue(await(() -> industryFunds.fundsList != null && industryFunds.fundsList.size() == 4));
+        assertEquals("保险", industryFunds.fundsList.get(0).getName());
     }
 
     @Test
