@@ -117,7 +117,7 @@ class OrganizationHoldTeamDynamicFragment : BaseJdsFrag<OrganizationHoldTeamDyna
                     }
 
 
-                    R.id.tvStockName -> {
+                    R.id.item_stock_name -> {
                         // position indexes the adapter's data, which is the same list as the
                         // presenter's dynamicList.
                         val bean = dynamicAdapter.data[position]

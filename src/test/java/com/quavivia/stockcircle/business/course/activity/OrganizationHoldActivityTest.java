@@ -9,9 +9,11 @@ import android.content.Intent;
 import com.lanbelor.view.CustomTriangleView;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.TzykApplication;
+import com.quavivia.stockcircle.business.course.fragment.OrganizationHoldTeamDynamicFragment;
 import com.quavivia.stockcircle.business.course.fragment.OrganizationHoldTeamFragment;
 import com.quavivia.stockcircle.business.course.fragment.PositionFragment;
 import com.quavivia.stockcircle.business.course.fragment.TeachProgramFragment;
+import com.quavivia.stockcircle.business.quote.activity.QuoteDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +57,15 @@ public class OrganizationHoldActivityTest {
         assertEquals(4, team.mViewPager.getAdapter().getCount());
         TeachProgramFragment plan = (TeachProgramFragment) team.fragments.get(3);
         assertTrue(CourseScreens.await(() -> plan.getViewModel().getData().size() == 2));
+
+        // the team's dynamics: a move's stock name opens that stock's quote
+        team.mViewPager.setCurrentItem(1);
+        OrganizationHoldTeamDynamicFragment moves = (OrganizationHoldTeamDynamicFragment) team.fragments.get(1);
+        assertTrue(CourseScreens.await(() -> moves.getView() != null));
+        androidx.recyclerview.widget.RecyclerView moveRows = moves.getView().findViewById(R.id.rvContent);
+        assertTrue(CourseScreens.await(() -> moveRows.getAdapter() != null && moveRows.getAdapter().getItemCount() > 0));
+        CourseScreens.row(moveRows, 0).findViewById(R.id.item_stock_name).performClick();
+        assertEquals(QuoteDetailsActivity.class.getName(), CourseScreens.nextStarted().getComponent().getClassName());
 
         PositionFragment holdings = (PositionFragment) team.fragments.get(0);
         assertTrue(CourseScreens.await(() -> holdings.adapter.getItemCount() > 0));
