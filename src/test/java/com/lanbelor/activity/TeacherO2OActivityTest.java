@@ -1,6 +1,7 @@
 package com.lanbelor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -57,5 +58,9 @@ public class TeacherO2OActivityTest {
         LiveTestApp.await(() -> chat.messages.size() == 3);
         assertEquals("你好，我是你的班主任林谦，有问题随时在这里问我", chat.messages.get(0).getContent());
         assertEquals("收到，明早开盘前把持仓成本发我，一起看止损位", chat.messages.get(1).getContent());
+        // the input bar opens with its face panel and tools closed
+        assertEquals(android.view.View.VISIBLE, room.findViewById(R.id.emoji_edittext).getVisibility());
+        assertFalse(room.findViewById(R.id.emoji_viewPaper).isShown());
+        assertFalse(room.findViewById(R.id.emoji_photo_content).isShown());
     }
 }
