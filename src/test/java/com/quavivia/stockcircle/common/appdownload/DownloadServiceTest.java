@@ -1,6 +1,6 @@
 package com.quavivia.stockcircle.common.appdownload;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,17 +58,28 @@ public class DownloadServiceTest {
         // the device's storage has room (Robolectric's reports none unless told)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // a package an earlier run left in the folder would look downloaded at once
+        File apk = new File(UrlParamParser.getDirectory(app, "download"), "stockcircle-1.1.apk");
+        apk.delete();
         SimpleCache.putString2(DownloadUtils.DOWNLOAD_URL_KEY, "http://files.site-a.example/app/stockcircle-1.1.apk");
         DownloadUtils.installOrDownload(activity, true);
 
-        Intent start = shadowOf(app).getNextStartedService();
-        assertEquals(DownloadService.class.getName(), start.getComponent().getClassName());
+        Intent start = next(() -> shadowOf(app).getNextStartedService(), DownloadService.class);
+        assertNotNull(start);
         Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
-        File apk = new File(UrlParamParser.getDirectory(app, "download"), "stockcircle-1.1.apk");
-        LiveTestApp.await(apk::exists);
+        Intent[] install = new Intent[1];
+        LiveTestApp.await(() -> (install[0] = next(() -> shadowOf(app).getNextStartedActivity(), InstallAppActivity.class)) != null);
+        assertNotNull(install[0]);
         assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.ISO_8859_1).startsWith("PK"));
+    }
 
-        Intent install = shadowOf(app).getNextStartedActivity();
-        assertEquals(InstallAppActivity.class.getName(), install.getComponent().getClassName());
+    /** The first of the queue's intents for the class (what an earlier screen left there is passed over). */
+    private static Intent next(java.util.function.Supplier<Intent> queue, Class<?> wanted) {
+        for (Intent intent = queue.get(); intent != null; intent = queue.get()) {
+            if (wanted.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
     }
 }
