@@ -71,10 +71,7 @@ public class ChatPresenterTest {
     }
 
     void waitFor(int count) throws Exception {
-        for (int i = 0; i < 100 && calls.size() + autoReplies.size() < count; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        waits.Waits.until(() -> calls.size() + autoReplies.size() >= count, 50, 20);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

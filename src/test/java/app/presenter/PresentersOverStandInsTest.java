@@ -93,16 +93,8 @@ public class PresentersOverStandInsTest {
     }
 
     private static void awaitCall(List<String> calls, String prefix) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (calls.stream().noneMatch(c -> c.startsWith(prefix))) {
-            assertTrue("no " + prefix + " in " + calls, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        boolean called = waits.Waits.until(() -> calls.stream().anyMatch(c -> c.startsWith(prefix)), 0, 20);
+        assertTrue("no " + prefix + " in " + calls, called);
     }
 
     @Test

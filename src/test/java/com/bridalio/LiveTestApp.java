@@ -58,17 +58,8 @@ public class LiveTestApp extends app.main.MainApplication {
 
     /** Runs the main looper (and lets other threads' answers arrive) until the condition holds. */
     public static void await(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            idle(50);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        if (!waits.Waits.until(condition, 50, 20)) {
+            throw new AssertionError("timed out");
         }
     }
 

@@ -103,11 +103,7 @@ public class ScreensShowTheirControlsTest {
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(waits.Waits.until(condition, 100, 50));
     }
 
     <A extends Activity> A open(Class<A> screen, Intent intent) {

@@ -109,10 +109,7 @@ public class GalleryActivityTest {
         intent.putStringArrayListExtra("select", null);
         ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class, intent).setup();
         GalleryActivity activity = controller.get();
-        for (int i = 0; i < 100 && activity.adapter.getCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        waits.Waits.until(() -> activity.adapter.getCount() != 0, 100, 20);
         assertEquals(Arrays.asList(paths), activity.adapter.getAllItems());
 
         // pick the first picture by its check mark

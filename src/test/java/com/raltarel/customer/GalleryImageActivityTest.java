@@ -63,12 +63,9 @@ public class GalleryImageActivityTest {
         ActivityController<GalleryImageActivity> controller = Robolectric.buildActivity(GalleryImageActivity.class, intent).setup();
         GalleryImageActivity activity = controller.get();
         // the page's progress bar goes once its picture has come
-        for (int i = 0; i < 100 && (activity.viewPager.mCurrentView == null
-                || ((View) activity.viewPager.mCurrentView.getParent())
-                .findViewById(R.id.progressbar_page_item_progress).getVisibility() != View.GONE); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        waits.Waits.until(() -> activity.viewPager.mCurrentView != null
+                && ((View) activity.viewPager.mCurrentView.getParent())
+                .findViewById(R.id.progressbar_page_item_progress).getVisibility() == View.GONE, 100, 50);
 
         assertEquals(1, activity.viewPager.getCurrentItem());
         assertEquals("https://img.site-a.example/chat/second.png", activity.currentImage.toString());

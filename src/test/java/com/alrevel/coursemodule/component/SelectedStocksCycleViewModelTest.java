@@ -94,11 +94,6 @@ public class SelectedStocksCycleViewModelTest {
 
     /** Runs the main looper (where the view model's scope resumes) until the condition holds. */
     static void awaitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out", waits.Waits.until(condition, 0, 10));
     }
 }

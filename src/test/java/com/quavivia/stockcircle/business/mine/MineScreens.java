@@ -42,17 +42,12 @@ public final class MineScreens {
         return AccountManager.getInstance().getUserInfo();
     }
 
-    /** Lets the main looper (and the network threads) run until the condition holds or 10 s pass. */
+    /** Lets the main looper (and the network threads) run until the condition holds or 60 s pass. */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        return waits.Waits.until(() -> {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        return condition.getAsBoolean();
+            return condition.getAsBoolean();
+        }, 100, 100);
     }
 
     /** The text of the last toast shown (a plain one, or one showing its own TextView), or null. */

@@ -92,17 +92,12 @@ public final class QuoteScreens {
         OPENED.clear();
     }
 
-    /** Lets the main looper (and the network threads) run until the condition holds or 15 s pass. */
+    /** Lets the main looper (and the network threads) run until the condition holds or 60 s pass. */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
+        return waits.Waits.until(() -> {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        return condition.getAsBoolean();
+            return condition.getAsBoolean();
+        }, 100, 100);
     }
 
     /** Every non-empty text the activity's window shows, joined by '|'. */

@@ -72,10 +72,7 @@ public class PdfPreviewActivityTest {
         PdfPreviewActivity activity = Robolectric.buildActivity(PdfPreviewActivity.class, intent).setup().get();
 
         File cached = new File(activity.getFilesDir(), "pdf/notice.pdf");
-        for (int i = 0; i < 100 && activity.pdfView.getParent() != null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
+        waits.Waits.until(() -> activity.pdfView.getParent() == null, 100, 100);
 
         assertTrue(new String(Files.readAllBytes(cached.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
         // the placeholder page took the PDF view's place

@@ -71,10 +71,8 @@ public class PreviewActivityTest {
                 current = (ImageView) activity.mViewPager.getChildAt(i);
             }
         }
-        for (int i = 0; i < 100 && current.getDrawable() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
+        ImageView page = current;
+        waits.Waits.until(() -> page.getDrawable() != null, 100, 100);
         Drawable shown = current.getDrawable();
         // b.png is 6x5 (a.png 4x3), scaled by Glide to fit the view
         assertEquals(5.0 / 6.0, shown.getIntrinsicHeight() / (double) shown.getIntrinsicWidth(), 0.01);

@@ -52,10 +52,7 @@ public class PictureViewActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PictureViewActivity.class)
                 .putExtra(PictureViewActivity.EXTRA_URL, url);
         PictureViewActivity activity = Robolectric.buildActivity(PictureViewActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && activity.mPicture.getDrawable() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
+        waits.Waits.until(() -> activity.mPicture.getDrawable() != null, 100, 100);
         return activity;
     }
 

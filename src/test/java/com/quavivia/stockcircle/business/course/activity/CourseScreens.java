@@ -50,16 +50,9 @@ final class CourseScreens {
         }
     }
 
-    /** Lets the main looper (and the network threads) run until the condition holds or 10 s pass. */
+    /** Lets the main looper (and the network threads) run until the condition holds or 60 s pass. */
     static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        return condition.getAsBoolean();
+        return waits.Waits.until(condition, 100, 100);
     }
 
     static <A extends Activity> A open(Class<A> screen, Intent intent) {

@@ -104,11 +104,6 @@ public class YangWeeklyViewModelTest {
     }
 
     static void awaitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out", waits.Waits.until(condition, 0, 10));
     }
 }

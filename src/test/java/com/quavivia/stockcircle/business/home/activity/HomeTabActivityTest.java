@@ -65,7 +65,10 @@ public class HomeTabActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTabActivity.class);
         controller = Robolectric.buildActivity(HomeTabActivity.class, intent).setup();
         HomeTabActivity screen = controller.get();
-        settle(3);
+        // the server's tab list, risk tips and indicator list have come
+        assertTrue(waits.Waits.until(() -> !PrefsStore.getPreferences("tab_form", screen).getString("tab_name5", "").isEmpty()
+                && !PrefsStore.getDefaultString("risk_tip_list", "", screen).isEmpty()
+                && !"".equals(PermissionManager.getInstance().getAdUrl("zqgz")), 100, 100));
 
         assertTrue(screen.currentFragment instanceof HomeFragmentVip);
         assertSame(screen.currentFragment,
@@ -88,7 +91,8 @@ public class HomeTabActivityTest {
         controller = Robolectric.buildActivity(HomeTabActivity.class, intent).setup();
         HomeTabActivity screen = controller.get();
         screen.findViewById(R.id.home_tab_course).performClick();
-        settle(3);
+        assertTrue(waits.Waits.until(() -> screen.findViewById(R.id.cfel) != null
+                && ((CourseFastEnterLayout) screen.findViewById(R.id.cfel)).adapter.getItemCount() > 0, 100, 100));
 
         assertTrue(screen.currentFragment instanceof TheNewCourseFragment);
         assertNotNull(screen.currentFragment.getView());

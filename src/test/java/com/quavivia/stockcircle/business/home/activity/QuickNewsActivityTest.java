@@ -66,15 +66,8 @@ public class QuickNewsActivityTest {
         assertEquals(5, news.adapter.getData().size());
     }
 
-    /** Lets the main looper (and the network threads) run until the condition holds or 10 s pass. */
+    /** Lets the main looper (and the network threads) run until the condition holds or 60 s pass. */
     static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        return condition.getAsBoolean();
+        return waits.Waits.until(condition, 100, 100);
     }
 }

@@ -78,17 +78,8 @@ public class StockPoolOfPeriodResonanceActivityTest {
 
     /** Runs the main looper (and lets the stand-ins' answers arrive) until the condition holds. */
     private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        if (!waits.Waits.until(condition, 50, 20)) {
+            throw new AssertionError("timed out");
         }
     }
 }

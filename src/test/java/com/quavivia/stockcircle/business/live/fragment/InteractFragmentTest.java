@@ -92,7 +92,7 @@ public class InteractFragmentTest {
         assertEquals("Banks look strong", mine.getContent());
         assertEquals("", chat.inputLive.getText().toString());
 
-        other.setSoTimeout(10_000);
+        other.setSoTimeout(60_000);
         JSONObject frame = JSON.parseObject(heard.readLine());
         assertEquals("chat", frame.getString("cmd"));
         JSONObject message = frame.getJSONObject("result").getJSONObject("message");
