@@ -184,15 +184,16 @@ class SelectedStockTypeLayout @JvmOverloads constructor(context: Context, attrib
     private fun applyBlurBackground() {
         blurLayout.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
-                // Removes itself on the first pre-draw, so the blur is captured once per
-                // bindStockType call instead of on every frame.
-                blurLayout.viewTreeObserver.removeOnPreDrawListener(this)
                 // Drops any earlier cache first, so the bitmap shows the current placeholder rows
                 // rather than an older capture.
                 blurLayout.destroyDrawingCache()
                 blurLayout.isDrawingCacheEnabled = true
                 blurLayout.buildDrawingCache(true)
-                val bitmap = blurLayout.getDrawingCache(false)
+                // No cache while the card is not laid out (its tab hidden): tried on the next pre-draw.
+                val bitmap = blurLayout.getDrawingCache(false) ?: return true
+                // Removes itself once captured, so the blur is taken once per bindStockType call
+                // instead of on every frame.
+                blurLayout.viewTreeObserver.removeOnPreDrawListener(this)
                 coverImage.background = BitmapDrawable(resources, ViewUtils.createBlurredOverlay(bitmap, coverImage))
                 if(!bitmap.isRecycled) bitmap.recycle()
                 return true

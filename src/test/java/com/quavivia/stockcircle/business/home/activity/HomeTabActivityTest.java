@@ -9,13 +9,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.home.fragment.HomeFragmentVip;
 import com.quavivia.stockcircle.business.home.fragment.TheNewCourseFragment;
 import com.quavivia.stockcircle.business.home.viewlayout.CourseFastEnterLayout;
+import com.quavivia.stockcircle.business.mine.MineScreens;
 
 import java.time.Duration;
 
@@ -58,6 +63,7 @@ public class HomeTabActivityTest {
         // what the tabs still load after the test must not reach the next test's screens
         controller.pause().stop().destroy();
         standIns.close();
+        MineScreens.freshAccount();
     }
 
     @Test
@@ -99,6 +105,34 @@ public class HomeTabActivityTest {
         assertFalse(screen.isFinishing());
         CourseFastEnterLayout entries = screen.findViewById(R.id.cfel);
         assertEquals(5, entries.adapter.getItemCount());
+    }
+
+    /** The cover of the course tab's stock-pool card (its 决策 page), once that page has a view. */
+    private static View stockCover(TheNewCourseFragment course) {
+        Fragment service = course.fragments.size() < 3 ? null : course.fragments.get(2);
+        return service == null || service.getView() == null ? null : service.getView().findViewById(R.id.image_cover);
+    }
+
+    @Test
+    public void signingInWhileTheCourseTabIsHiddenKeepsTheAppUpAndTheStockCardBlursOnceShown() throws Exception {
+        controller = Robolectric.buildActivity(HomeTabActivity.class).setup();
+        HomeTabActivity screen = controller.get();
+        screen.findViewById(R.id.home_tab_course).performClick();
+        TheNewCourseFragment course = (TheNewCourseFragment) screen.currentFragment;
+        assertTrue(MineScreens.await(() -> stockCover(course) != null));
+        View before = stockCover(course);
+
+        // signed in from the personal tab: the course tab rebuilds its pages while hidden
+        screen.findViewById(R.id.home_tab_mine).performClick();
+        MineScreens.signIn("u10086", "tok-u10086-standin", "13900001234", false);
+        assertTrue(MineScreens.await(() -> stockCover(course) != null && stockCover(course) != before
+                && stockCover(course).getVisibility() == View.VISIBLE));
+        View cover = stockCover(course);
+        settle(1);
+        assertFalse(screen.isFinishing());
+
+        screen.findViewById(R.id.home_tab_course).performClick();
+        assertTrue(MineScreens.await(() -> cover.getBackground() instanceof BitmapDrawable));
     }
 
     /** Lets the main looper (and the network threads) run for the given seconds. */
