@@ -7,16 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvomex.applib.live.bean.LiveInfoBean;
-import com.lanbelor.activity.MasterDetailActivity;
+import com.fenvomex.applib.banner.Banner;
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
+import com.quavivia.stockcircle.business.course.activity.VideoDetailActivity;
 import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
+import com.quavivia.stockcircle.business.live.activity.LiveActivity;
 import com.quavivia.stockcircle.business.mine.MineScreens;
-
+import com.quavivia.stockcircle.common.web.WebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,8 +33,7 @@ import standin.StandIns;
 
 /**
  * The home tab as the app opens it: once every source of HomePresenter.refreshHome2 answers, it
- * shows /app/homePage's banner, hot topics and live row, and a live row (QuotesOnlineModle, a
- * LayoutLifeObserver) opens its teacher's page through its presenter.
+ * shows /app/homePage's banners, hot topics and live row; their taps open what the code opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -40,10 +41,13 @@ public class HomeFragmentVipTest {
 
     StandIns standIns;
     ActivityController<HomeTabActivity> controller;
+    HomeTabActivity home;
 
     @Before
     public void setUp() throws Exception {
         standIns = StandIns.startWithShippedData().applyToJvm();
+        controller = Robolectric.buildActivity(HomeTabActivity.class).setup();
+        home = controller.get();
     }
 
     @After
@@ -57,22 +61,50 @@ public class HomeFragmentVipTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** Row i of a horizontal list, laid out wide enough for all its rows. */
+    private static View row(RecyclerView list, int i) {
+        list.measure(0, 0);
+        list.layout(0, 0, 4000, 600);
+        return list.getChildAt(i);
+    }
+
+    private static String text(View row, int id) {
+        View view = row.findViewById(id);
+        return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText().toString() : null;
+    }
+
+    private Intent tapped(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
     @Test
-    public void showsTheHomePageAndItsLiveRowOpensTheTeacher() throws Exception {
-        controller = Robolectric.buildActivity(HomeTabActivity.class).setup();
-        HomeTabActivity home = controller.get();
+    public void theLiveRowShowsItsLiveReplayAndForeshowCards() throws Exception {
         RecyclerView live = home.findViewById(R.id.lqo_JdsRecyclerView);
         RecyclerView topics = home.findViewById(R.id.lht_recyclerview);
-        assertTrue(MineScreens.await(() -> items(live) == 2 && items(topics) == 2));
+        assertTrue(MineScreens.await(() -> items(live) == 3 && items(topics) == 2));
         assertEquals(View.VISIBLE, home.findViewById(R.id.fhv_LayoutQuotesOnline).getVisibility());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.fhv_HomeBanner).getVisibility());
 
-        live.measure(0, 0);
-        live.layout(0, 0, 1080, 400);
-        live.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(MasterDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("7001", ((LiveInfoBean) next.getSerializableExtra("intentdata")).getTeacherId());
+        assertEquals("盘中直播：开盘异动解读", text(row(live, 0), R.id.itls_title));
+        assertEquals("热播中", text(row(live, 0), R.id.itl_live_text));
+        assertEquals("回放", text(row(live, 1), R.id.itl_huifang));
+        assertEquals("预约", text(row(live, 2), R.id.itl_yuyue));
+        Intent room = tapped(row(live, 0));
+        assertEquals(LiveActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("8801", room.getStringExtra("live_source_id"));
+    }
+
+    @Test
+    public void aBannerOpensItsWebPageOrItsScreen() throws Exception {
+        Banner banner = home.findViewById(R.id.fhv_HomeBanner);
+        assertTrue(MineScreens.await(() -> banner.getVisibility() == View.VISIBLE && banner.viewPager.getChildCount() == 2));
+
+        Intent web = tapped(banner.viewPager.getChildAt(0));
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://hd.site-a.example/special/account-guide.html", web.getStringExtra("web_page_url"));
+        Intent course = tapped(banner.viewPager.getChildAt(1));
+        assertEquals(VideoDetailActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("61", course.getStringExtra("seriesId"));
     }
 }
