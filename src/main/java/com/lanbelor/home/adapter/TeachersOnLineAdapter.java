@@ -23,7 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TeachersOnLineAdapter extends BaseJdsRecyclerAdapterHolder<GhmsBean> {
-    public int[] bgResIds = new int[]{};
+    // The cards' five backgrounds in turn (convert reads bgResIds[position % 5]).
+    public int[] bgResIds = new int[]{R.drawable.bg_course_video, R.drawable.bg_course_report,
+            R.drawable.bg_course_stock, R.drawable.bg_course_practice, R.drawable.bg_course_stratage};
 
     public TeachersOnLineAdapter(Context context) {
         super(context);

@@ -42,19 +42,24 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.api.AudioApi;
 import app.contract.HomeContract;
 import app.core.DecimalMath;
 import app.home.jump.IntentHelper;
 import app.input.keys.KeyListenerHolder;
 import app.input.keys.PlayerKeyListener;
+import app.net.retrofit.RetrofitProxyHandler;
 import app.presenter.HomePresenter;
 import app.route.RouteNavigator;
+import app.url.RequestParams;
+import app.url.UrlConfig;
 import pelrenia.raltarel.com.mvpmodule.base.MVPBaseFragment;
 
 /**
  * The home tab (HomeTabActivity's first tab): banner, 7x24 quick news, today's stocks, teachers
  * and quotes online, hot topics and the ad slot, all filled from HomePresenter.refreshHome2, which
- * the first show and each pull-to-refresh run. Its fields are bound by HomeFragmentVip_ViewBinding.
+ * the first show and each pull-to-refresh run, as does loadRadios for the radio row. Its fields are
+ * bound by HomeFragmentVip_ViewBinding.
  */
 public class HomeFragmentVip extends MVPBaseFragment<HomeContract.HomeView, HomePresenter>
         implements HomeContract.HomeView, OnRefreshListener, StockOfTodayView.StockActionListener, KeyListenerHolder {
@@ -117,6 +122,19 @@ public class HomeFragmentVip extends MVPBaseFragment<HomeContract.HomeView, Home
         fg_home_refresh.setEnableLoadMore(false);
         fg_home_refresh.setOnRefreshListener(this);
         presenter.refreshHome2();
+        loadRadios();
+    }
+
+    /** The radio row: the first page of quote radios, as BrameNoListPresenter loads it. */
+    private void loadRadios() {
+        RequestParams params = new RequestParams();
+        params.addParam("rows", "10");
+        params.addParam("page", "1");
+        new RetrofitProxyHandler<AudioApi>().createProxyForUrl(AudioApi.class, UrlConfig.getGatewayUrl())
+                .findAudioPage(params.toJsonBody())
+                .compose(bindToLifecycle())
+                .subscribe(data -> fhv_LayoutBrameNo.getBrameNoViewModle().setData(data.getResObject() == null ? null : data.getResObject().getItems()),
+                        error -> fhv_LayoutBrameNo.getBrameNoViewModle().setData(null));
     }
 
     /**
@@ -131,11 +149,13 @@ public class HomeFragmentVip extends MVPBaseFragment<HomeContract.HomeView, Home
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         presenter.refreshHome2();
+        loadRadios();
     }
 
     @Override
     public void loadNet() {
         presenter.refreshHome2();
+        loadRadios();
     }
 
     @Override
@@ -168,7 +188,7 @@ public class HomeFragmentVip extends MVPBaseFragment<HomeContract.HomeView, Home
         if (visibleListeners != null) visibleListeners.clear();
     }
 
-    /** The page's banners, hot topics and live teachers. */
+    /** The page's banners, hot topics, live teachers and teachers online. */
     @Override
     public void showHomeListData(HomeListDataBean data) {
         if (data == null) return;
@@ -177,6 +197,7 @@ public class HomeFragmentVip extends MVPBaseFragment<HomeContract.HomeView, Home
         }
         lht_hot_topic.getHotTopicModle().showTopics(data.getHotTopicList());
         fhv_LayoutQuotesOnline.getTeachersZhiBoModle().refreshLiveInfo(data.appLiveInfoList);
+        fhv_LayoutTeachersOnline.getTeachersZhiBoModle().setData(data.getGhms());
     }
 
     /** The home pop-up: the banner's picture in a HomeDialog. */

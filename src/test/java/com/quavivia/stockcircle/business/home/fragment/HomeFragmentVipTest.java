@@ -11,14 +11,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanbelor.bean.BrameNoBean;
+import com.lanbelor.home.adapter.BrameNoAdapter;
+import com.lanbelor.util.music.DownloadMusicService;
 import com.fenvomex.applib.banner.Banner;
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
+import com.quavivia.stockcircle.business.course.activity.TeacherServiceActivity;
 import com.quavivia.stockcircle.business.course.activity.VideoDetailActivity;
 import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
 import com.quavivia.stockcircle.business.live.activity.LiveActivity;
 import com.quavivia.stockcircle.business.mine.MineScreens;
 import com.quavivia.stockcircle.common.web.WebActivity;
+import com.quavivia.stockcircle.model.GhmsBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,14 +31,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import app.player.AppExitHelper;
 import standin.StandIns;
 
 /**
  * The home tab as the app opens it: once every source of HomePresenter.refreshHome2 answers, it
- * shows /app/homePage's banners, hot topics and live row; their taps open what the code opens.
+ * shows /app/homePage's banners, hot topics, live row and teachers online, and the first page of
+ * quote radios; their taps open what the code opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -106,5 +116,37 @@ public class HomeFragmentVipTest {
         Intent course = tapped(banner.viewPager.getChildAt(1));
         assertEquals(VideoDetailActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("61", course.getStringExtra("seriesId"));
+    }
+
+    @Test
+    public void aRadioRowPlaysItsProgramme() throws Exception {
+        RecyclerView radios = home.findViewById(R.id.lqr_recyclerview);
+        assertTrue(MineScreens.await(() -> items(radios) == 2));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.fhv_LayoutBrameNo).getVisibility());
+        BrameNoBean first = ((BrameNoAdapter) radios.getAdapter()).getData().get(0);
+        // Robolectric's media player plays what it is told about: the half-second programme
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(first.getAudioUrl()), new ShadowMediaPlayer.MediaInfo(500, 0));
+
+        row(radios, 0).performClick();
+        Intent play;
+        do {
+            play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!DownloadMusicService.class.getName().equals(play.getComponent().getClassName()));
+        Robolectric.buildService(DownloadMusicService.class, play).create().startCommand(0, 1);
+        assertTrue(MineScreens.await(() -> AppExitHelper.getInstance().isPlaying()));
+        assertEquals("http://media.site-a.example/radio/morning.wav", AppExitHelper.getInstance().getCurrentBean().getAudioUrl());
+        AppExitHelper.getInstance().stop(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void aTeacherOnlineOpensTheTeachersService() throws Exception {
+        RecyclerView teachers = home.findViewById(R.id.lto_recyclerview);
+        assertTrue(MineScreens.await(() -> items(teachers) == 2));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.fhv_LayoutTeachersOnline).getVisibility());
+        assertEquals("李明", text(row(teachers, 0), R.id.ito_teacher_name));
+
+        Intent service = tapped(row(teachers, 0));
+        assertEquals(TeacherServiceActivity.class.getName(), service.getComponent().getClassName());
+        assertEquals("11", ((GhmsBean) service.getSerializableExtra(GhmsBean.class.getName())).getCourse().getId());
     }
 }
