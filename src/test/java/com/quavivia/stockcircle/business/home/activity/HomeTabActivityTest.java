@@ -128,7 +128,8 @@ public class HomeTabActivityTest {
         assertTrue(MineScreens.await(() -> stockCover(course) != null && stockCover(course) != before
                 && stockCover(course).getVisibility() == View.VISIBLE));
         View cover = stockCover(course);
-        settle(1);
+        // draw passes while the card is hidden
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertFalse(screen.isFinishing());
 
         screen.findViewById(R.id.home_tab_course).performClick();
