@@ -1,6 +1,7 @@
 package com.quavivia.stockcircle.business.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +31,7 @@ import standin.StandIns;
  * variants build the intent): the fragment comes in under its simple name with the intent's extras
  * as arguments, under the given title; the title's line can be switched off, and the screen flag
  * hides the title and status bars. The personal tab's 正在学习 row opens it on the signed-in user's
- * courses in progress, from the server.
+ * courses in progress, from the server (the buy tip hidden with its header while no package is had).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -80,6 +81,10 @@ public class FrameActivityTest {
             assertTrue(MineScreens.await(() -> page.courseList.size() == 2));
             assertEquals(51L, page.courseList.get(0).getAlbumId());
             assertEquals("K线入门专辑", page.courseList.get(0).getTitle());
+            // no package bought: the header and its tip stay hidden above the records
+            assertTrue(MineScreens.await(() -> page.headerLayout.getVisibility() == View.GONE));
+            assertTrue(((View) page.headerLayout.getParent()).isShown());
+            assertFalse(page.getView().findViewById(R.id.tv_course_tips_buy).isShown());
         } finally {
             MineScreens.freshAccount();
         }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.mine.MineScreens;
+import com.quavivia.stockcircle.business.mine.activity.TicketActivity;
 import com.quavivia.stockcircle.model.TicketBean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,7 +38,7 @@ import standin.StandIns;
  * A coupon tab as the coupon screens host it (its position under "positionTag", shown at once): the
  * tab's position picks which of the user's coupons load (unused or used), an unused one is
  * handed to the host for use, and a redeemed code reloads the unused and expired tabs, not the
- * used one.
+ * used one. A code redeemed on the coupon screen shows its type, amount and expiry.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -125,5 +126,19 @@ public class TicketFragmentTest {
         unused.ticketPage = 2;
         EventBus.getDefault().post(new FlagHolderA(false));
         assertEquals(2, unused.ticketPage);
+    }
+
+    @Test
+    public void aRedeemedCodeShowsItsTypeAmountAndExpiry() throws Exception {
+        TicketActivity screen = Robolectric.buildActivity(TicketActivity.class).setup().get();
+        screen.codeInput.setText("CODE77");
+        screen.findViewById(R.id.bt_ticket_obtain).performClick();
+        TicketFragment unused = (TicketFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(MineScreens.await(() -> unused.ticketList.size() == 3));
+        RecyclerView rows = list(unused);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        List<String> shown = texts(rows.getChildAt(2), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("CODE77", "代金券", "¥20.0", "有效日期 :2030-12-31")));
     }
 }
