@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,8 +32,8 @@ import standin.StandIns;
 
 /**
  * A JPush message arriving while the app is in the foreground: instead of a notification, the push
- * dialog shows the message, and its "view" button opens the push's target (here a column's
- * messages) and closes the dialog.
+ * dialog shows the message with its 查看 and 取消 buttons, and 查看 opens the push's target (here a
+ * column's messages) and closes the dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -70,6 +71,13 @@ public class PushDialogActivityTest {
         PushDialogActivity activity = dialog.get();
         assertEquals("策略早知道有新消息", ((TextView) activity.findViewById(R.id.tv_msg_content)).getText().toString());
 
+        int[] buttons = {R.id.rlay_scan, R.id.rlay_cancel};
+        String[] words = {"查看", "取消"};
+        for (int i = 0; i < 2; i++) {
+            TextView word = (TextView) ((ViewGroup) activity.findViewById(buttons[i])).getChildAt(0);
+            assertTrue(word.isShown() && word.getHeight() > 0);
+            assertEquals(words[i], word.getText().toString());
+        }
         activity.findViewById(R.id.rlay_scan).performClick();
         Intent target = shadowOf(app).getNextStartedActivity();
         assertEquals(MessageTrackActivity.class.getName(), target.getComponent().getClassName());

@@ -34,8 +34,9 @@ import standin.StandIns;
 /**
  * The followed teachers, opened as the personal tab's focus row opens it
  * (IntentHelper.startLoggedInActivity): signed out it leads to signing in; signed in it lists the
- * teachers the server has the user following, each leading to its teacher's page; with nobody
- * followed the list shows its placeholder, whose button leads to the teacher list.
+ * teachers the server has the user following, each leading to its teacher's page, and the title's
+ * 添加老师 leads to the teacher list; with nobody followed the list shows its placeholder, whose
+ * button leads to the teacher list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -90,6 +91,13 @@ public class FocusActivityTest {
         Intent teacher = shadowOf(screen).getNextStartedActivity();
         assertEquals(MasterDetailActivity.class.getName(), teacher.getComponent().getClassName());
         assertEquals("7001", ((LiveInfoBean) teacher.getSerializableExtra("intentdata")).getTeacherId());
+
+        // the title's 添加老师 leads to the teacher list
+        assertTrue(screen.titleView.rightTxt.isShown());
+        assertEquals("添加老师", screen.titleView.rightTxt.getText().toString());
+        screen.titleView.getRlRightt().performClick();
+        assertEquals(MasterColumnTeacherActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
