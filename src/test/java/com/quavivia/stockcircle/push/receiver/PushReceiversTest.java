@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.alrevel.httplib.bean.BaseBean;
 import com.quavivia.stockcircle.MainTestApplication;
+import com.quavivia.stockcircle.business.mine.MineScreens;
 import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
 import com.quavivia.stockcircle.model.PushJumpBean;
 import com.quavivia.stockcircle.push.HuaWeiPushActivity;
@@ -20,7 +22,10 @@ import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,9 +42,9 @@ import standin.StandIns;
 
 /**
  * Each push receiver run by the broadcast its push stand-in delivers: a notification opened opens
- * the home screen with the push's jump, a registration or token is kept as the push id, and a
- * message arriving in the background is shown as the app's own notification, whose tap opens the
- * home screen with the jump.
+ * the home screen with the push's jump, a registration or token is kept as the push id (and the
+ * binding uploaded), and a message arriving in the background is shown as the app's own
+ * notification, whose tap opens the home screen with the jump.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -53,11 +58,21 @@ public class PushReceiversTest {
         standIns = StandIns.startWithShippedData().applyToJvm();
         app = RuntimeEnvironment.getApplication();
         PushManager.instance = null;
+        EventBus.getDefault().register(this);
     }
 
     @After
     public void tearDown() throws Exception {
+        EventBus.getDefault().unregister(this);
         standIns.close();
+    }
+
+    final AtomicInteger uploadsAccepted = new AtomicInteger();
+
+    /** PushManager.uploadBindParams posts one when the server accepts the binding. */
+    @Subscribe
+    public void onUploadAccepted(BaseBean accepted) {
+        uploadsAccepted.incrementAndGet();
     }
 
     void deliver(Intent intent) {
@@ -73,10 +88,11 @@ public class PushReceiversTest {
     }
 
     @Test
-    public void jpushRegistrationIsKeptAndAnOpenedNotificationOpensHomeWithItsJump() {
+    public void jpushRegistrationIsKeptAndAnOpenedNotificationOpensHomeWithItsJump() throws Exception {
         deliver(new Intent(JPushMessageReceiver.ACTION_REGISTRATION)
                 .putExtra(JPushMessageReceiver.EXTRA_REGISTRATION_ID, "jp-reg-5"));
         assertEquals("jp-reg-5", PushManager.getInstance().getPushId());
+        assertTrue(MineScreens.await(() -> uploadsAccepted.get() > 0));
 
         deliver(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
                 .putExtra(JPushMessageReceiver.EXTRA_TITLE, "早盘提示")
