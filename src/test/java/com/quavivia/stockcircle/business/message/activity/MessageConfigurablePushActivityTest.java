@@ -1,11 +1,14 @@
 package com.quavivia.stockcircle.business.message.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.koin.core.context.GlobalContextExtKt.stopKoin;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,8 +38,8 @@ import standin.StandIns;
 /**
  * A configured push opened from the home screen (a push of jump type 4 with its window and push
  * id, handed to PushJumpHandler): the window's page opens under the window's name and lists the
- * window's messages from the server, newest first; an article row opens its page, a PDF row its
- * document.
+ * window's messages from the server, newest first, each row showing its own type's views; an
+ * article row opens its page, a PDF row its document.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TzykApplication.class)
@@ -76,6 +79,17 @@ public class MessageConfigurablePushActivityTest {
         assertEquals("月度公告", ((MessageWindowBean) adapter.getData().get(0)).getTitle());
         assertEquals("盘中图解", ((MessageWindowBean) adapter.getData().get(1)).getTitle());
         assertEquals("今日要点", ((MessageWindowBean) adapter.getData().get(2)).getTitle());
+        // each row shows only its own type's views
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View pdfRow = list.getLayoutManager().findViewByPosition(0);
+        View articleRow = list.getLayoutManager().findViewByPosition(2);
+        assertTrue(pdfRow.findViewById(R.id.item_type_pdf_title).isShown());
+        assertFalse(pdfRow.findViewById(R.id.item_type_article_title).isShown());
+        assertFalse(pdfRow.findViewById(R.id.item_type_audio_pb).isShown());
+        assertTrue(articleRow.findViewById(R.id.item_type_article_title).isShown());
+        assertFalse(articleRow.findViewById(R.id.item_type_pdf_title).isShown());
 
         adapter.getOnItemClickListener().onItemClick(adapter, list, 2);
         Intent article = shadowOf(activity).getNextStartedActivity();
