@@ -1,8 +1,11 @@
 package com.lanbelor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,6 +14,7 @@ import com.google.gson.Gson;
 import com.lanbelor.bean.MasterRecommendBean;
 import com.lanbelor.home.fragment.MasterRecommendFragment;
 import com.quavivia.stockcircle.MainTestApplication;
+import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.master.activity.MiniStoryDetailActivity;
 import com.quavivia.stockcircle.model.PushJumpBean;
 
@@ -33,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A teacher's page, opened by a push of page 3005 with the teacher's id (as the push receivers
  * hand it to PushJumpHandler): the server's profile under the teacher's name, the "全部" tab with
- * the teacher's contents, and a micro headline there opens its detail by its id.
+ * the teacher's contents (a micro headline's one picture shown alone), and a micro headline there
+ * opens its detail by its id.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -63,6 +68,12 @@ public class MasterDetailActivityTest {
         assertEquals(Arrays.asList("全部"), page.tabTitles);
         MasterRecommendFragment all = (MasterRecommendFragment) page.fragments.get(0);
         LiveTestApp.await(() -> all.adapter.getData().size() == 2);
+
+        // the headline's one picture shows alone, without the nine-grid slots
+        LiveTestApp.await(() -> page.findViewById(R.id.rv_picture) != null);
+        View pictures = page.findViewById(R.id.rv_picture);
+        assertTrue(pictures.findViewById(R.id.iv_image_story_land).isShown());
+        assertFalse(pictures.findViewById(R.id.iv_image_story_1).isShown());
 
         MasterRecommendBean micro = all.adapter.getData().get(1);
         all.onItemClick(1, micro);
