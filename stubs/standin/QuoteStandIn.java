@@ -102,7 +102,7 @@ final class QuoteStandIn {
                 BaseMsg request = BaseMsg.parseFrom(Gateway.readFully(din, length));
                 JsonObject entry = find(request);
                 if (entry == null) {
-                    System.err.println("standin: no quote data for " + request.getHead().getMsgID() + " at " + host + ":" + port);
+                    System.err.println("standin: no quote data for " + request.getHead().getMsgID() + " " + body(request) + " at " + host + ":" + port);
                     continue;
                 }
                 send(dout, request, entry);
@@ -160,6 +160,20 @@ final class QuoteStandIn {
             }
         }
         return best;
+    }
+
+    /** The request's body as JSON (so a log names the instrument asked for), read as the type its entries give. */
+    private String body(BaseMsg request) {
+        for (JsonObject e : entries) {
+            if (e.has("type") && e.has("request") && e.get("request").getAsString().equals(request.getHead().getMsgID().name())) {
+                try {
+                    return ProtoJson.toJson(ProtoJson.type(e.get("type").getAsString()).getParserForType().parseFrom(request.getBody().getMsgData())).toString();
+                } catch (ReflectiveOperationException | IOException ex) {
+                    return "";
+                }
+            }
+        }
+        return "";
     }
 
     private static BaseMsg reply(BaseMsg request, JsonObject r) throws IOException {
