@@ -1,19 +1,22 @@
 // Stand-in for the Tencent LiteAV MLVB live-room demo classes (com.tencent.liteav.demo.lvb.liveroom), which are in no artifact.
-// There is no live-room service here: nothing logs in, no room is listed, no stream plays.
+// No live-room service runs here: a user logs in, the room listed is the one whose streams the app hands over, and no stream plays.
 package com.tencent.liteav.demo.lvb.liveroom;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import com.tencent.liteav.demo.lvb.liveroom.roomutil.commondef.LoginInfo;
+import com.tencent.liteav.demo.lvb.liveroom.roomutil.commondef.RoomInfo;
+import java.util.ArrayList;
 
 /**
- * The live-room client. With no room service reachable, login and getRoomList report
- * {@link #ERR_NO_SERVICE} on the main thread; nobody is logged in.
+ * The live-room client, with no room service behind it. login keeps the user (a login with no
+ * user id fails); getRoomList, once logged in, lists the room whose stream urls the app handed
+ * over, if any. Callbacks run on the main thread. No video is pulled or drawn.
  */
 public class MLVBLiveRoom {
-    /** Error code: the live-room service is not available. */
-    public static final int ERR_NO_SERVICE = -1;
+    /** Error code: nobody is logged in (or the login named no user). */
+    public static final int ERR_NOT_LOGGED_IN = -1;
     private static MLVBLiveRoom instance;
 
     /** Stream urls the app hands to the room before entering it. */
@@ -23,6 +26,7 @@ public class MLVBLiveRoom {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private IMLVBLiveRoomListener listener;
+    private LoginInfo loginInfo;
 
     private MLVBLiveRoom() {
     }
@@ -38,20 +42,37 @@ public class MLVBLiveRoom {
         this.listener = listener;
     }
 
-    public void login(LoginInfo loginInfo, final IMLVBLiveRoomListener.LoginCallback callback) {
+    public void login(final LoginInfo info, final IMLVBLiveRoomListener.LoginCallback callback) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                callback.onError(ERR_NO_SERVICE, "live room service unavailable");
+                if (info == null || info.userID == null || info.userID.isEmpty()) {
+                    callback.onError(ERR_NOT_LOGGED_IN, "no user to log in");
+                    return;
+                }
+                loginInfo = info;
+                callback.onSuccess();
             }
         });
     }
 
-    public void getRoomList(int index, int count, final IMLVBLiveRoomListener.GetRoomListCallback callback) {
+    public void getRoomList(final int index, final int count, final IMLVBLiveRoomListener.GetRoomListCallback callback) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                callback.onError(ERR_NO_SERVICE, "live room service unavailable");
+                if (loginInfo == null) {
+                    callback.onError(ERR_NOT_LOGGED_IN, "not logged in");
+                    return;
+                }
+                ArrayList<RoomInfo> rooms = new ArrayList<>();
+                if (teacherPullUrl != null || teacherFastPullUrl != null) {
+                    RoomInfo room = new RoomInfo();
+                    room.pullUrl = teacherFastPullUrl != null ? teacherFastPullUrl : teacherPullUrl;
+                    room.mixedPlayURL = teacherPullUrl;
+                    rooms.add(room);
+                }
+                int from = Math.min(Math.max(index, 0), rooms.size());
+                callback.onSuccess(new ArrayList<>(rooms.subList(from, Math.min(rooms.size(), from + Math.max(count, 0)))));
             }
         });
     }
