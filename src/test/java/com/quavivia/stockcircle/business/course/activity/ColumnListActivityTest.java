@@ -1,10 +1,12 @@
 package com.quavivia.stockcircle.business.course.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.quavivia.stockcircle.MainTestApplication;
+import com.quavivia.stockcircle.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,5 +49,11 @@ public class ColumnListActivityTest {
         assertEquals("winRate", pages.getItem(1).getArguments().getString("sortType"));
         assertEquals("popularity", pages.getItem(2).getArguments().getString("sortType"));
         assertEquals(7, pages.getItem(2).getArguments().getInt(ColumnListActivity.GROUP_ID_KEY));
+
+        // the shown page's rows carry their win rate as a percentage
+        androidx.recyclerview.widget.RecyclerView[] rows = new androidx.recyclerview.widget.RecyclerView[1];
+        assertTrue(CourseScreens.await(() -> (rows[0] = screen.findViewById(R.id.rv_column_list)) != null
+                && rows[0].getAdapter() != null && rows[0].getAdapter().getItemCount() == 2));
+        assertTrue(CourseScreens.rowTexts(rows[0], 0).contains("62%胜率"));
     }
 }

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.quavivia.stockcircle.MainTestApplication;
+import com.quavivia.stockcircle.R;
+import com.quavivia.stockcircle.business.mine.MineScreens;
+import com.tencent.liteav.demo.lvb.liveroom.ui.fragment.LiveRoomChatFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,15 +18,21 @@ import org.robolectric.annotation.Config;
 
 /**
  * The face-to-face live room, opened as the booking detail screen opens it once the camera and
- * microphone are granted: it signs in to the live-room service, whose stand-in has no service, so
- * the title reports that and no room is entered.
+ * microphone are granted: it logs the signed-in user in to the live-room service (a stand-in that
+ * draws no video), finds the room of the streams it handed over and enters it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
 public class FaceLiveActivityTest {
 
+    @After
+    public void signOut() {
+        MineScreens.freshAccount();
+    }
+
     @Test
-    public void reportsTheLiveRoomServiceUnavailable() throws Exception {
+    public void logsInAndEntersTheRoom() throws Exception {
+        CourseScreens.signIn();
         Intent intent = new Intent()
                 .putExtra("room_id", "room-7")
                 .putExtra("live_mix_url", "rtmp://live.site-a.example/mix/7")
@@ -30,7 +40,9 @@ public class FaceLiveActivityTest {
                 .putExtra("live_user_push_url", "rtmp://live.site-a.example/user/7");
         FaceLiveActivity screen = CourseScreens.open(FaceLiveActivity.class, intent);
 
-        assertTrue(CourseScreens.await(() -> CourseScreens.shows(screen, "live room service unavailable")));
-        assertEquals(0, screen.getSupportFragmentManager().getFragments().size());
+        assertTrue(CourseScreens.await(() -> screen.getSupportFragmentManager()
+                .findFragmentById(R.id.rtmproom_fragment_container) instanceof LiveRoomChatFragment));
+        assertEquals("手机直播", screen.titleTextView.getText().toString());
+        assertTrue(CourseScreens.shows(screen, "LiveRoom初始化成功"));
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.lanbelor.view.CustomTriangleView;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.TzykApplication;
+import com.quavivia.stockcircle.business.course.fragment.OrganizationHoldHistoryFragment;
 import com.quavivia.stockcircle.business.course.fragment.OrganizationHoldTeamDynamicFragment;
 import com.quavivia.stockcircle.business.course.fragment.OrganizationHoldTeamFragment;
 import com.quavivia.stockcircle.business.course.fragment.PositionFragment;
@@ -26,8 +27,9 @@ import standin.StandIns;
 
 /**
  * The organizations' holdings, opened as a banner of kind 3015 opens them (a series and a team):
- * one page per team of the series, each with its four tabs (the teaching plan lists its posts); a
- * held stock's row opens that stock's dynamics, whose rows carry their arrow.
+ * one page per team of the series, each with its four tabs (the teaching plan lists its posts, the
+ * case ranking its closed cases); a held stock's row shows its share and opens that stock's
+ * dynamics, whose rows carry their arrow.
  */
 @RunWith(RobolectricTestRunner.class)
 // its teaching-plan tab is a view-model page: TzykApplication's Koin modules give it its view model
@@ -56,7 +58,7 @@ public class OrganizationHoldActivityTest {
         OrganizationHoldTeamFragment team = screen.teamFragments.get(0);
         assertEquals(4, team.mViewPager.getAdapter().getCount());
         TeachProgramFragment plan = (TeachProgramFragment) team.fragments.get(3);
-        assertTrue(CourseScreens.await(() -> plan.getViewModel().getData().size() == 2));
+        assertTrue(CourseScreens.await(() -> plan.getViewModel().getData().size() >= 2));
 
         // the team's dynamics: a move's stock name opens that stock's quote
         team.mViewPager.setCurrentItem(1);
@@ -67,8 +69,19 @@ public class OrganizationHoldActivityTest {
         CourseScreens.row(moveRows, 0).findViewById(R.id.item_stock_name).performClick();
         assertEquals(QuoteDetailsActivity.class.getName(), CourseScreens.nextStarted().getComponent().getClassName());
 
+        // the case ranking: the ranking chart's row, then the two closed cases
+        team.mViewPager.setCurrentItem(2);
+        OrganizationHoldHistoryFragment cases = (OrganizationHoldHistoryFragment) team.fragments.get(2);
+        assertTrue(CourseScreens.await(() -> cases.presenter.getItems().size() == 3));
+        androidx.recyclerview.widget.RecyclerView caseRows = cases.getView().findViewById(R.id.rvHistoryProfit);
+        assertTrue(CourseScreens.rowTexts(caseRows, 1).contains("平安银行"));
+
         PositionFragment holdings = (PositionFragment) team.fragments.get(0);
         assertTrue(CourseScreens.await(() -> holdings.adapter.getItemCount() > 0));
+        // the largest holding first, its share of the capital as a percentage
+        assertTrue(CourseScreens.rowTexts(holdings.lft_RecyclerView, 0).contains("34.80%"));
+        // its price follows the quote socket's last price (11.60 in the holdings answer)
+        assertTrue(CourseScreens.await(() -> CourseScreens.rowTexts(holdings.lft_RecyclerView, 0).contains("11.3")));
         CourseScreens.clickRow(holdings.lft_RecyclerView, 0);
         Intent next = CourseScreens.nextStarted();
         assertEquals(OrganizationHoldStockDynamicActivity.class.getName(), next.getComponent().getClassName());

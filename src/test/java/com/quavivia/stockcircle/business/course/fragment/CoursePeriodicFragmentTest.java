@@ -52,6 +52,10 @@ public class CoursePeriodicFragmentTest {
             assertEquals("72", text(page, R.id.tv_progress_middle));
             assertEquals("示例电池", text(concepts, R.id.tv_owner_stock_name));
             assertEquals("昨日10", text(page, R.id.tvHighLastQty));
+            CourseTradingLimitFragmentTest.assertPartsShowAndScroll(screen, R.id.layout_level, R.id.tv_overview);
+            View values = screen.findViewById(R.id.layout_value);
+            assertTrue(values.findViewById(R.id.tvGrow).getHeight() > 0 && values.findViewById(R.id.tvPredict).getHeight() > 0
+                    && values.findViewById(R.id.rvMa).getHeight() > 0);
         }
     }
 }

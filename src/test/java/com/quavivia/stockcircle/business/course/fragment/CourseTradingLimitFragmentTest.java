@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.mine.MineScreens;
@@ -36,6 +38,19 @@ public class CourseTradingLimitFragmentTest {
         return view == null ? "" : view.getText().toString();
     }
 
+    /** Laid out on a phone-sized screen, the part's view has a height and the last part is reached by scrolling. */
+    static void assertPartsShowAndScroll(FrameActivity screen, int part, int view) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertTrue(screen.findViewById(part).findViewById(view).getHeight() > 0);
+        View last = screen.findViewById(R.id.layout_live);
+        NestedScrollView scroll = (NestedScrollView) last.getParent().getParent();
+        scroll.scrollTo(0, last.getBottom());
+        assertTrue(scroll.getScrollY() > 0 && last.getBottom() - scroll.getScrollY() <= scroll.getHeight());
+    }
+
     @Test
     public void showsTheDaysLimitUps() throws Exception {
         try (StandIns standIns = StandIns.startWithShippedData().applyToJvm()) {
@@ -54,6 +69,7 @@ public class CourseTradingLimitFragmentTest {
             assertEquals("情绪良好，寻找机会", text(screen.getWindow().getDecorView(), R.id.tv_morning_moon_tips));
             assertEquals("4天4板", text(radar, R.id.tv_day_and_board));
             assertEquals("4.1%", text(outlets, R.id.tv_up_down));
+            assertPartsShowAndScroll(screen, R.id.layout_radar, R.id.tv_trading_radar_more);
         }
     }
 }
