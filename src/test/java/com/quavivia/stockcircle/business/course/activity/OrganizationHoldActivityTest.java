@@ -90,5 +90,7 @@ public class OrganizationHoldActivityTest {
         androidx.recyclerview.widget.RecyclerView rows = dynamics.findViewById(R.id.rv_content);
         assertTrue(CourseScreens.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
         assertTrue(CourseScreens.row(rows, 0).findViewById(R.id.ctv_arrow) instanceof CustomTriangleView);
+        // the page asks for its own holding again and shows its share as that answer gives it
+        assertTrue(CourseScreens.await(() -> "34.8".contentEquals(((android.widget.TextView) dynamics.findViewById(R.id.tv_hold_rate)).getText())));
     }
 }
