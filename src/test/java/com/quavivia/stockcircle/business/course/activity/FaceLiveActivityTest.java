@@ -13,7 +13,10 @@ import com.tencent.liteav.demo.lvb.liveroom.ui.fragment.LiveRoomChatFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -25,8 +28,12 @@ import org.robolectric.annotation.Config;
 @Config(application = MainTestApplication.class)
 public class FaceLiveActivityTest {
 
+    ActivityController<FaceLiveActivity> controller;
+
     @After
-    public void signOut() {
+    public void closeAndSignOut() {
+        // the room's time count runs until the screen is destroyed
+        controller.pause().stop().destroy();
         MineScreens.freshAccount();
     }
 
@@ -38,7 +45,9 @@ public class FaceLiveActivityTest {
                 .putExtra("live_mix_url", "rtmp://live.site-a.example/mix/7")
                 .putExtra("live_teacher_pull_url", "rtmp://live.site-a.example/teacher/7")
                 .putExtra("live_user_push_url", "rtmp://live.site-a.example/user/7");
-        FaceLiveActivity screen = CourseScreens.open(FaceLiveActivity.class, intent);
+        intent.setClass(RuntimeEnvironment.getApplication(), FaceLiveActivity.class);
+        controller = Robolectric.buildActivity(FaceLiveActivity.class, intent).setup();
+        FaceLiveActivity screen = controller.get();
 
         assertTrue(CourseScreens.await(() -> screen.getSupportFragmentManager()
                 .findFragmentById(R.id.rtmproom_fragment_container) instanceof LiveRoomChatFragment));
