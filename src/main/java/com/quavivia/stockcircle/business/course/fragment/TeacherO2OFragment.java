@@ -977,7 +977,8 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
             // zbLogin is stored before connectIm, which reads the IM room id from it.
             this.zbLogin = zbLogin;
             connectIm();
-            // A null anchor requests the newest page of history.
+            // A null anchor requests the newest page of history, which replaces the messages shown.
+            isFirstLoad = true;
             mPresenter.sendChatWithTarget(zbLogin.getSessionId(), null, null);
 
             String savedMessageId = getSavedMessageId();
