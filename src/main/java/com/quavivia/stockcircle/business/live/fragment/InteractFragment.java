@@ -447,6 +447,8 @@ public class InteractFragment extends BaseJdsFrag<InteractPresenter> implements 
      */
     public void switchSession(String sessionId) {
         this.sessionId = sessionId;
+        // The reloaded history replaces the rows shown.
+        needScrollToEnd = true;
         presenter.refreshZoomHistory(sessionId, null);
 
         // 切换频道的时候，将输入框的草稿消息发送出去

@@ -39,7 +39,8 @@ import standin.StandIns;
 /**
  * A live room's chat, for the signed-in user: it shows the room's history under the risk notice;
  * a message sent shows in the list once and reaches the room's other members through the chat
- * server; an empty one sends nothing.
+ * server; an empty one sends nothing. Signing in from the room reloads the history in place of
+ * the rows shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LiveTestApp.class)
@@ -101,6 +102,26 @@ public class InteractFragmentTest {
         LiveTestApp.idle(1000); // the sender hears it too, and keeps the one row it shows
         assertEquals(5, chat.historyList.size());
         other.close();
+        controller.pause().stop().destroy();
+        list.pause().stop().destroy();
+    }
+
+    @Test
+    public void signingInFromTheRoomReloadsTheHistoryOnce() throws Exception {
+        ActivityController<AppCompatActivity> list = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        RouteNavigator.openLivePage(list.get(), "5101", "8801", "9801", true);
+        ActivityController<? extends Activity> controller = LiveTestApp.startedActivity();
+        LiveActivity room = (LiveActivity) controller.get();
+        LiveTestApp.await(() -> room.currentFragment instanceof LiveHorizontalFragment
+                && ((LiveHorizontalFragment) room.currentFragment).interactFragment != null);
+        InteractFragment chat = ((LiveHorizontalFragment) room.currentFragment).interactFragment;
+        LiveTestApp.await(() -> chat.historyList.size() == 4);
+        ZoomHistory first = chat.historyList.get(0);
+
+        LiveTestApp.signIn();
+        LiveTestApp.await(() -> chat.historyList.get(0) != first);
+        assertEquals(4, chat.historyList.size());
+        assertEquals("Good morning, we open in five minutes", chat.historyList.get(0).getContent());
         controller.pause().stop().destroy();
         list.pause().stop().destroy();
     }
