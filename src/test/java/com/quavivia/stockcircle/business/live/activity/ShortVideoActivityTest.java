@@ -1,6 +1,7 @@
 package com.quavivia.stockcircle.business.live.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -28,9 +29,9 @@ import standin.StandIns;
 
 /**
  * A short video opened from a banner (page 3013 with the video's id): the pager opens on that
- * video, and the feed published before it (from the server) follows it as the next pages; the
- * video shows its detail and its comments, and a comment the signed-in user sends shows on top
- * and is still there when the video is opened again.
+ * video, and the feed published before it (from the server) follows it as the next pages, which
+ * end where the feed ends; the video shows its detail and its comments panel draws them, and a
+ * comment the signed-in user sends shows on top and is still there when the video is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LiveTestApp.class)
@@ -80,6 +81,11 @@ public class ShortVideoActivityTest {
         LiveTestApp.await(() -> activity.adapter.getItemCount() == 3);
         assertEquals(6601L, activity.videoList.get(1).getId());
         assertEquals(6602L, activity.videoList.get(2).getId());
+
+        // the last video asks for what follows it: nothing
+        activity.viewPager.setCurrentItem(2, false);
+        LiveTestApp.await(() -> activity.pageNumber == 3);
+        assertEquals(3, activity.adapter.getItemCount());
     }
 
     @Test
@@ -90,6 +96,9 @@ public class ShortVideoActivityTest {
         assertEquals("5", video.likeNumText.getText().toString());
         LiveTestApp.await(() -> video.commentsView.mAdapter.getData().size() == 2);
         assertEquals("Clear and short, thanks", video.commentsView.mAdapter.getData().get(0).getContent());
+        video.getView().findViewById(R.id.image_comments).performClick();
+        LiveTestApp.idle(100);
+        assertNotNull(video.commentsView.mRecyclerView.findViewHolderForAdapterPosition(1)); // both rows drawn
 
         video.contentText.performClick();
         LiveTestApp.idle(100);
