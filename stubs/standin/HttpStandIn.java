@@ -16,7 +16,10 @@
  *       "value": "postedField": that one value), plus the fields of its "with" object;
  *   {"$last": "/path", "field": "f", "where": {...}, "else": value}
  *       stands for field f of the newest matching post to /path, or the "else" value; with
- *       "then": value instead of "field", for that value once such a post was made.
+ *       "then": value instead of "field", for that value once such a post was made;
+ *   {"$drop": "/path", "where": {...}, "if": {...}}
+ *       drops the matching kept posts to /path (a cancelled booking no longer shows), and stands
+ *       for null.
  * A path is "/..." on the same host or "host/..." on another.
  * An answer {"$cases": [{"when": {"field": value}, "answer": ...}]} is the answer of the first case
  * whose fields the app sent (no case: 404). An answer {"$proto": "<generated class>", "body": {...}}
@@ -276,6 +279,13 @@ final class HttpStandIn {
         JsonObject o = e.getAsJsonObject();
         if (o.has("$posted")) {
             return postedItems(o, host, request);
+        }
+        if (o.has("$drop")) {
+            List<Map<String, JsonElement>> all = posts.get(key(host, o.get("$drop").getAsString()));
+            if (all != null) {
+                all.removeAll(matching(o, "$drop", host, request));
+            }
+            return JsonNull.INSTANCE;
         }
         if (o.has("$last")) {
             List<Map<String, JsonElement>> found = matching(o, "$last", host, request);
