@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.config.AppConfig;
@@ -54,6 +56,8 @@ import standin.StandIns;
 public class TeacherO2OActivityTest {
 
     StandIns standIns;
+    /** The opened room, closed after each test (so it hears no later test's sign-in). */
+    static ActivityController<? extends Activity> opened;
 
     @Before
     public void setUp() throws Exception {
@@ -63,6 +67,10 @@ public class TeacherO2OActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+            opened = null;
+        }
         LiveTestApp.signOut();
         standIns.close();
     }
@@ -73,7 +81,8 @@ public class TeacherO2OActivityTest {
                 + "\"{\\\"sourceId\\\":\\\"8\\\",\\\"tempPlateId\\\":\\\"9805\\\",\\\"courseName\\\":\\\"K线入门\\\"}\"}", PushJumpBean.class);
         new PushJumpHandler(push).handleJump(home);
 
-        TeacherO2OActivity room = (TeacherO2OActivity) LiveTestApp.startedActivity().get();
+        opened = LiveTestApp.startedActivity();
+        TeacherO2OActivity room = (TeacherO2OActivity) opened.get();
         return (TeacherO2OFragment) room.getSupportFragmentManager().findFragmentById(R.id.fl_content);
     }
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.StandIns;
@@ -52,7 +53,8 @@ public class TeachingPlanVideoTest {
     public void thePlansVideoOpensThePlayer() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrganizationHoldActivity.class)
                 .putExtra("series_source_type_id", "1").putExtra("key_team_id", 3).putExtra("teacher_team_id", 0);
-        OrganizationHoldActivity screen = Robolectric.buildActivity(OrganizationHoldActivity.class, intent).setup().get();
+        ActivityController<OrganizationHoldActivity> controller = Robolectric.buildActivity(OrganizationHoldActivity.class, intent).setup();
+        OrganizationHoldActivity screen = controller.get();
         LiveTestApp.await(() -> screen.teamFragments.size() == 2);
         screen.mVpContent.setCurrentItem(1);
         OrganizationHoldTeamFragment team = screen.teamFragments.get(1);
@@ -72,5 +74,6 @@ public class TeachingPlanVideoTest {
         Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.bridalio.activity.CommVideoPlayerActivity", player.getComponent().getClassName());
         assertEquals("https://video.site-a.example/plan/9401.mp4", player.getStringExtra("intentdata"));
+        controller.pause().stop().destroy();
     }
 }
