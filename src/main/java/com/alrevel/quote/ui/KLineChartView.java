@@ -61,6 +61,9 @@ public class KLineChartView extends GridChartView {
 
     public int decimalDigits = 2;
 
+    // The main chart's share of the usable height; the sub chart takes the rest.
+    public float mainRatio;
+
     // 是否展时
     public boolean showTime;
 
@@ -135,6 +138,7 @@ public class KLineChartView extends GridChartView {
         this.chartParams.timeHeight = DisplayUtils.dpToPx(getContext(), 27);
         this.chartParams.timeBottom = DisplayUtils.dpToPx(getContext(), 19);
         this.chartParams.candleTop = DisplayUtils.dpToPx(getContext(), 8);
+        this.mainRatio = 0.75f;
 
         this.chartParams.indexHeight = DisplayUtils.dpToPx(getContext(), 10);
         this.chartParams.subGridHeight = DisplayUtils.dpToPx(getContext(), 9);
@@ -267,11 +271,11 @@ public class KLineChartView extends GridChartView {
 
             this.chartParams.lineWidth = getBorderWidth();
 
-            // The usable height is split by chartParams.textSize. The main chart gets height ×
-            // textSize and the sub chart gets the rest less two indexPadding. For example, 600px
+            // The usable height is split by mainRatio. The main chart gets height ×
+            // mainRatio and the sub chart gets the rest less two indexPadding. For example, 600px
             // with 0.75 gives 450px and 150px minus padding.
             this.chartParams.topPadding = (chartParams.candleWidth - chartParams.timeBottom - this.getBorderWidth() * 2
-                    - getTopBorderMargin() - getBottomBorderMargin() - chartParams.timeHeight) * this.chartParams.textSize;
+                    - getTopBorderMargin() - getBottomBorderMargin() - chartParams.timeHeight) * this.mainRatio;
             this.chartParams.bottomPadding = chartParams.timeBottom + this.getBorderWidth() + getTopBorderMargin() + this.chartParams.topPadding;
             // Price plot height: the main chart height less candleTop above and below the candles.
             this.chartParams.leftPadding = chartParams.topPadding - this.chartParams.candleTop * 2;
@@ -279,7 +283,7 @@ public class KLineChartView extends GridChartView {
             // it.
             this.chartParams.rightPadding = chartParams.timeBottom + this.getBorderWidth() + getTopBorderMargin() + this.chartParams.candleTop + this.chartParams.leftPadding;
             this.chartParams.indexGap = (chartParams.candleWidth - chartParams.timeBottom - this.getBorderWidth() * 2
-                    - getTopBorderMargin() - getBottomBorderMargin() - chartParams.timeHeight) * (1 - this.chartParams.textSize) - this.chartParams.indexPadding * 2;
+                    - getTopBorderMargin() - getBottomBorderMargin() - chartParams.timeHeight) * (1 - this.mainRatio) - this.chartParams.indexPadding * 2;
             // indexTop is the bottom baseline of the sub chart. Sub chart values map upward from
             // it.
             this.chartParams.indexTop = chartParams.candleWidth - this.getBorderWidth() - getBottomBorderMargin() - this.chartParams.indexPadding;
@@ -297,37 +301,32 @@ public class KLineChartView extends GridChartView {
 
             // The ranges are reset to zero so that, without data, computeIndexes leaves them at
             // zero and the zero range fallbacks below apply.
+            this.chartParams.textSize = 0;
             this.chartParams.textSizeAxis = 0;
             this.chartParams.volumeHeight = 0;
             this.chartParams.timeLabelHeight = 0;
 
             computeIndexes();
 
-            // diff is the visible price range (textSizeAxis is the maximum, volumeHeight the
+            // diff is the visible price range (textSize is the maximum, textSizeAxis the
             // minimum, as filled by computeRange).
-            float diff = this.chartParams.textSizeAxis - this.chartParams.volumeHeight;
+            float diff = this.chartParams.textSize - this.chartParams.textSizeAxis;
             if (diff == 0) {
-                this.chartParams.volumeTop = this.chartParams.topPadding;
+                this.chartParams.labelGap = this.chartParams.leftPadding;
             } else {
                 // Pixels per price unit. For example, a 400px plot over a range of 20 gives 20px,
                 // so a price 5 above the minimum sits 100px above rightPadding. A zero range uses
                 // the height itself to avoid dividing by zero.
-                this.chartParams.volumeTop = this.chartParams.topPadding / diff;
+                this.chartParams.labelGap = this.chartParams.leftPadding / diff;
             }
 
-            if (diff == 0) {
-                this.chartParams.labelWidth = this.chartParams.leftPadding;
-            } else {
-                this.chartParams.labelWidth = this.chartParams.leftPadding / diff;
-            }
-
-            // Sub chart range: timeLabelHeight is its maximum and indexMin its minimum. indexScale
-            // is pixels per unit, with the same zero range fallback.
-            float diff1 = this.chartParams.timeLabelHeight - this.chartParams.indexMin;
+            // Sub chart range: timeLabelHeight is its maximum and volumeHeight its minimum.
+            // volumeTop is pixels per unit, with the same zero range fallback.
+            float diff1 = this.chartParams.timeLabelHeight - this.chartParams.volumeHeight;
             if (diff1 == 0) {
-                this.chartParams.indexScale = this.chartParams.indexGap;
+                this.chartParams.volumeTop = this.chartParams.indexGap;
             } else {
-                this.chartParams.indexScale = this.chartParams.indexGap / diff1;
+                this.chartParams.volumeTop = this.chartParams.indexGap / diff1;
             }
 
             // 画边框
@@ -555,7 +554,7 @@ public class KLineChartView extends GridChartView {
         paint.setTextSize(this.chartParams.indexHeight);
         paint.setAntiAlias(true);
 
-        float value = this.chartParams.textSizeAxis;
+        float value = this.chartParams.textSize;
         // Labels go from the maximum down. For example, range 100–110 with five rows gives 110,
         // 107.5, 105, 102.5, 100.
         float px = diff / (this.chartParams.labelCountY - 1);
@@ -602,10 +601,10 @@ public class KLineChartView extends GridChartView {
 
                 String tmpIndexLabel;
 
-                float value = this.chartParams.indexMin;
+                float value = this.chartParams.volumeHeight;
 
                 // 每一格的值
-                float px = (this.chartParams.timeLabelHeight - this.chartParams.indexMin) / (this.chartParams.decimalDigits - 1);
+                float px = (this.chartParams.timeLabelHeight - this.chartParams.volumeHeight) / (this.chartParams.decimalDigits - 1);
 
                 // Labels go from the sub chart minimum upward. The first is raised 2px above the
                 // bottom line, the last is pushed down by indexHeight so it stays inside the top
@@ -639,7 +638,7 @@ public class KLineChartView extends GridChartView {
                         tmpIndexLabel = NumberUtil.formatDecimals(0, decimalDigits);
                         // For type 22 in time line mode, row 1 is replaced by a "0" label placed
                         // at the y of value zero.
-                        float symmetricYAxis = this.chartParams.indexTop - (0 - this.chartParams.indexMin) * this.chartParams.indexScale;
+                        float symmetricYAxis = this.chartParams.indexTop - (0 - this.chartParams.volumeHeight) * this.chartParams.volumeTop;
                         canvas.drawText(tmpIndexLabel, getLeftBorderMargin() - getBorderWidth() / 2 - 12 - paint.measureText(tmpIndexLabel), symmetricYAxis, paint);
                     } else {
                         if (this.chartParams.showCross) {
@@ -689,10 +688,10 @@ public class KLineChartView extends GridChartView {
             }
             KLineDataVo d = this.dataList.get(i);
 
-            openPrice = this.chartParams.rightPadding - (float) (d.getOpen() - this.chartParams.volumeHeight) * this.chartParams.labelWidth;
-            closePrice = this.chartParams.rightPadding - (float) (d.getClose() - this.chartParams.volumeHeight) * this.chartParams.labelWidth;
-            highPrice = this.chartParams.rightPadding - (float) (d.getHighPrice() - this.chartParams.volumeHeight) * this.chartParams.labelWidth;
-            lowPrice = this.chartParams.rightPadding - (float) (d.getLowPrice() - this.chartParams.volumeHeight) * this.chartParams.labelWidth;
+            openPrice = this.chartParams.rightPadding - (float) (d.getOpen() - this.chartParams.textSizeAxis) * this.chartParams.labelGap;
+            closePrice = this.chartParams.rightPadding - (float) (d.getClose() - this.chartParams.textSizeAxis) * this.chartParams.labelGap;
+            highPrice = this.chartParams.rightPadding - (float) (d.getHighPrice() - this.chartParams.textSizeAxis) * this.chartParams.labelGap;
+            lowPrice = this.chartParams.rightPadding - (float) (d.getLowPrice() - this.chartParams.textSizeAxis) * this.chartParams.labelGap;
 
             position++;
             // The body fills the first three quarters of the slot and leaves a quarter gap. For
@@ -818,7 +817,7 @@ public class KLineChartView extends GridChartView {
         // The vertical line is placed at 0.4 of the slot. The horizontal line is at the close
         // price.
         mCrossX = getBorderWidth() + getLeftBorderMargin() + ((index - this.chartParams.selectedIndex) * this.chartParams.gridPadding + this.chartParams.gridPadding * 0.4f);
-        mCrossY = this.chartParams.rightPadding - ((float) currentData.getClose() - this.chartParams.volumeHeight) * this.chartParams.labelWidth;
+        mCrossY = this.chartParams.rightPadding - ((float) currentData.getClose() - this.chartParams.textSizeAxis) * this.chartParams.labelGap;
 
         mIsShowCross = true;
 
@@ -977,8 +976,8 @@ public class KLineChartView extends GridChartView {
         float lineRight;
         float lineTop;
 
-        lineTop = isHigh ? (this.chartParams.rightPadding - (float) (this.chartParams.highCandle.getHighPrice() - this.chartParams.volumeHeight) * this.chartParams.labelWidth) :
-                (this.chartParams.rightPadding - (float) (this.chartParams.lowCandle.getLowPrice() - this.chartParams.volumeHeight) * this.chartParams.labelWidth);
+        lineTop = isHigh ? (this.chartParams.rightPadding - (float) (this.chartParams.highCandle.getHighPrice() - this.chartParams.textSizeAxis) * this.chartParams.labelGap) :
+                (this.chartParams.rightPadding - (float) (this.chartParams.lowCandle.getLowPrice() - this.chartParams.textSizeAxis) * this.chartParams.labelGap);
 
         float rectLeft;
         float rectTop;

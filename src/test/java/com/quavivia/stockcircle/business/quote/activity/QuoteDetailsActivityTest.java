@@ -8,11 +8,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.alrevel.quote.ui.KLineChartView;
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.business.quote.QuoteScreens;
 import com.quavivia.stockcircle.business.quote.fragment.StockNoticeFragment;
@@ -28,6 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.chart.touch.ChartConfig;
 
 import app.home.jump.IntentHelper;
 import standin.StandIns;
@@ -83,6 +90,45 @@ public class QuoteDetailsActivityTest {
             assertTrue(tabs[i], await(() -> port.mKLineChartView.dataList != null && port.mKLineChartView.dataList.size() == count
                     && port.mKLineChartView.dataList.get(count - 1).getClose() == 10.0));
         }
+    }
+
+    @Test
+    public void theKLinesCandlesLieInTheMainChartAndItsVolumeBarsInTheSubChart() throws Exception {
+        QuoteScreens.tapText(port.stockPortTab, "日K");
+        KLineChartView chart = port.mKLineChartView;
+        assertTrue(await(() -> chart.dataList != null && chart.dataList.size() == 120));
+        // the rectangles the chart draws but its two frames: the candles' bodies, the volume bars
+        List<float[]> rects = new ArrayList<>();
+        chart.draw(new Canvas() {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                if (right - left < chart.getWidth() / 2f) {
+                    rects.add(new float[]{Math.min(top, bottom), Math.max(top, bottom)});
+                }
+            }
+        });
+        ChartConfig c = chart.chartParams;
+        float mainTop = c.timeBottom + chart.getBorderWidth() + chart.getTopBorderMargin();
+        float subTop = c.bottomPadding + c.timeHeight;
+        int inMain = 0;
+        int inSub = 0;
+        float highest = c.bottomPadding;
+        float lowest = mainTop;
+        for (float[] r : rects) {
+            if (r[0] >= mainTop - 1 && r[1] <= c.bottomPadding + 1) {
+                inMain++;
+                highest = Math.min(highest, r[0]);
+                lowest = Math.max(lowest, r[1]);
+            } else if (r[0] >= subTop - 1 && r[1] <= c.indexTop + c.indexPadding + 1) {
+                inSub++;
+            } else {
+                throw new AssertionError("drawn at " + r[0] + ".." + r[1] + " outside the main chart " + mainTop + ".."
+                        + c.bottomPadding + " and the sub chart " + subTop + ".." + c.indexTop);
+            }
+        }
+        assertTrue(inMain + " in the main chart, " + inSub + " in the sub chart", inMain > 10 && inSub > 10);
+        // the bodies spread over the price plot (not drawn 0 px high on one line)
+        assertTrue(highest + ".." + lowest + " of " + c.leftPadding, lowest - highest > c.leftPadding / 2);
     }
 
     private static String text(TextView v) {
