@@ -81,9 +81,9 @@ public class QuoteDetailsActivityTest {
         assertTrue(await(() -> text(book.mBPrice1).equals("10.00")));
         assertEquals("352 10.01 418", text(book.mBVolume1) + " " + text(book.mSPrice1) + " " + text(book.mSVolume1));
         assertTrue(await(() -> port.mMinChartView.minDataList != null && port.mMinChartView.minDataList.size() == 240));
-        // 日K, 周K, 月K: the history host's bars, the quote server's last bar (today's close) on top
-        int[] bars = {120, 25, 7};
-        String[] tabs = {"日K", "周K", "月K"};
+        // 日K, 周K, 月K, 年K: the history host's bars, the quote server's last bar (today's close) on top
+        int[] bars = {120, 25, 7, 1};
+        String[] tabs = {"日K", "周K", "月K", "年K"};
         for (int i = 0; i < tabs.length; i++) {
             int count = bars[i];
             QuoteScreens.tapText(port.stockPortTab, tabs[i]);
