@@ -58,12 +58,12 @@ public class QuoteAdapter extends RecyclerBaseHeadFootAdapter<ContractVo> {
         StaticCodeVo staticCodeVo = item.getStaticCodeVo();
         DynaOuterClass.Dyna dynaVo = item.getDyna();
 
-        priceRenderer.setPriceText((TextView) holder.getView(R.id.quote_self_price), staticCodeVo, dynaVo);
+        priceRenderer.setChangeText((TextView) holder.getView(R.id.quote_self_price), staticCodeVo, dynaVo);
 
         // Normal mode fills change and rate. Sector mode puts the rate in the Zd column and the
         // leading stock name, or "--", in Zf.
         if (!sectorMode) {
-            priceRenderer.setChangeText((TextView) holder.getView(R.id.quote_self_priceZd), staticCodeVo, dynaVo);
+            priceRenderer.setPriceText((TextView) holder.getView(R.id.quote_self_priceZd), staticCodeVo, dynaVo);
             priceRenderer.setRateText((TextView) holder.getView(R.id.quote_self_priceZf), staticCodeVo, dynaVo);
         } else {
             priceRenderer.setRateText((TextView) holder.getView(R.id.quote_self_priceZd), staticCodeVo, dynaVo);

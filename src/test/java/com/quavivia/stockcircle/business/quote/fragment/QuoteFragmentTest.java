@@ -127,7 +127,8 @@ public class QuoteFragmentTest {
         tap(market.getView(), R.id.market_industry_more);
         QuotePlateDetails plates = QuoteScreens.follow(home, QuotePlateDetails.class);
         PublicQuoteFragment list = (PublicQuoteFragment) plates.getSupportFragmentManager().findFragmentByTag(PublicQuoteFragment.class.getName());
-        assertTrue(await(() -> rowTexts(list.recyclerView).contains("|银行|")));
+        // each sector's last price under 最新价, its change rate beside it
+        assertTrue(rowTexts(list.recyclerView), await(() -> rowTexts(list.recyclerView).contains("|保险|bk240102|1342.44|+1.70%|")));
         assertEquals(4, list.recyclerView.getAdapter().getItemCount());
         assertTrue(shownText(plates).contains("|行业板块|"));
     }
