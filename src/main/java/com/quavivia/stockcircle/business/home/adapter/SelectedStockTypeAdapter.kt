@@ -98,7 +98,7 @@ class SelectedStockTypeAdapter : BaseQuickAdapter<StockOfSelectedIndexSubscripti
         val data = data
         var index = 0
         for (itemData in data) {
-            if (TextUtils.equals(obj, itemData.obj)) {
+            if (TextUtils.equals(obj, itemData.getObj())) {
                 break
             }
             index++

@@ -10,6 +10,7 @@ import app.rxbus.RxBus
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
 import com.alrevel.quote2sdk.data.QuoteDataManager
 import com.alrevel.quote2sdk.model.BaseQuoteBean
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
@@ -50,11 +51,12 @@ open class BaseQuoteViewModel: BaseViewModel() {
 
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :Consumer<StaticCodeEvent>{
                     override fun accept(event: StaticCodeEvent) {
-                        // postValue works from any thread, but rapid posts may be merged so
-                        // observers see only the latest.
-                        liveDataStaticEvent.postValue(event)
+                        // Set on the main thread, so observers see every event of a burst (each
+                        // redraws its own row).
+                        liveDataStaticEvent.value = event
                     }
                 })
 
@@ -69,9 +71,10 @@ open class BaseQuoteViewModel: BaseViewModel() {
                                 && hashMap[event.code] != null
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :Consumer<DynaData>{
                     override fun accept(event: DynaData) {
-                        liveDataDynaEvent.postValue(event)
+                        liveDataDynaEvent.value = event
                     }
                 })
 

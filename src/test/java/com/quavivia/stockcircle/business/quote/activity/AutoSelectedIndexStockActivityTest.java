@@ -50,9 +50,9 @@ public class AutoSelectedIndexStockActivityTest {
     @Test
     public void eachPickTypeListsItsStocksWithTheirSignals() throws Exception {
         String[][] expected = {
-                {"2", "智能选股-创新高", "|SH600519|", "|银针|", "|金针|"},
-                {"4", "智能选股-涨停掘金", "|SZ300750|", "|突击|", "|SZ000333|"},
-                {"5", "智能选股-周期共振", "|SH601088|", "|四振|", "|三振|"}};
+                {"2", "智能选股-创新高", "|SH600519|", "|银针|", "|金针|", "|SH600519|示例酒业|1530.00|"},
+                {"4", "智能选股-涨停掘金", "|SZ300750|", "|突击|", "|SZ000333|", "|SZ300750|示例电池|262.50|"},
+                {"5", "智能选股-周期共振", "|SH601088|", "|四振|", "|三振|", "|SH601088|示例能源|40.60|"}};
         for (String[] type : expected) {
             AppCompatActivity home = QuoteScreens.open(Robolectric.buildActivity(AppCompatActivity.class));
             Intent intent = new Intent(home, AutoSelectedIndexStockActivity.class);
@@ -63,6 +63,8 @@ public class AutoSelectedIndexStockActivityTest {
             RecyclerView list = picks.findViewById(R.id.recycler_stock);
             assertTrue(type[0] + rowTexts(list), await(() -> list.getAdapter() != null && rowTexts(list).contains(type[2])
                     && rowTexts(list).contains(type[3]) && rowTexts(list).contains(type[4])));
+            // the rows on screen show each stock's name and price once the quote server's data arrives
+            assertTrue(await(() -> shownText(picks).contains(type[5])));
         }
     }
 }
