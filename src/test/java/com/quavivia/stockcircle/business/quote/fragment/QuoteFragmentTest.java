@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
+import com.quavivia.stockcircle.business.mine.MineScreens;
 import com.quavivia.stockcircle.business.quote.QuoteScreens;
 import com.quavivia.stockcircle.business.quote.activity.MainFundsActivity;
 import com.quavivia.stockcircle.business.quote.activity.QuotePlateDetails;
@@ -131,6 +132,23 @@ public class QuoteFragmentTest {
         assertTrue(rowTexts(list.recyclerView), await(() -> rowTexts(list.recyclerView).contains("|保险|bk240102|1342.44|+1.70%|")));
         assertEquals(4, list.recyclerView.getAdapter().getItemCount());
         assertTrue(shownText(plates).contains("|行业板块|"));
+    }
+
+    @Test
+    public void onTheSelfPageASignedInUserAddsAPickedStock() throws Exception {
+        MineScreens.freshAccount();
+        try {
+            MineScreens.signIn("u10086", "tok-u10086-standin", "13900001234", false);
+            SelfFragment self = (SelfFragment) ((QuoteFragment) home.currentFragment).fragments.get(0);
+            // no stocks yet: the page offers the hot stocks, the first is 示例酒业
+            assertTrue(await(() -> self.ZNRecycleView.getChildCount() > 0 && self.znStocks.get(0).getCode().equals("600519")));
+            self.ZNRecycleView.getChildAt(0).performClick();
+            tap(self.getView(), R.id.quote_addZnBut);
+            assertTrue(await(() -> self.publicQuoteFragment.recyclerView.getAdapter() != null
+                    && rowTexts(self.publicQuoteFragment.recyclerView).contains("|示例酒业|sh600519|")));
+        } finally {
+            MineScreens.freshAccount();
+        }
     }
 
     private static void tap(View page, int id) {
