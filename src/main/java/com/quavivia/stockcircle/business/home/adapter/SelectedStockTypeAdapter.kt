@@ -30,7 +30,7 @@ class SelectedStockTypeAdapter : BaseQuickAdapter<StockOfSelectedIndexSubscripti
      */
     override fun convert(holder: BaseViewHolder, item: StockOfSelectedIndexSubscription) {
 
-        holder.setText(R.id.quote_self_name, item.title)
+        holder.setText(R.id.quote_self_name, item.getTitle())
         holder.setText(R.id.quote_self_code, "${item.market.uppercase(Locale.getDefault())}${item.code.uppercase(Locale.getDefault())}")
         val aStaticCodeVo = item.staticCodeVo
         // Without quote data, a fixed placeholder price is shown when enabled
