@@ -30,7 +30,7 @@ class SelectedStockTypeAdapter : BaseQuickAdapter<StockOfSelectedIndexSubscripti
      */
     override fun convert(holder: BaseViewHolder, item: StockOfSelectedIndexSubscription) {
 
-        holder.setText(R.id.quote_self_name, item.title)
+        holder.setText(R.id.quote_self_name, item.getTitle())
         holder.setText(R.id.quote_self_code, "${item.market.uppercase(Locale.getDefault())}${item.code.uppercase(Locale.getDefault())}")
         val aStaticCodeVo = item.staticCodeVo
         // Without quote data, a fixed placeholder price is shown when enabled
@@ -98,7 +98,7 @@ class SelectedStockTypeAdapter : BaseQuickAdapter<StockOfSelectedIndexSubscripti
         val data = data
         var index = 0
         for (itemData in data) {
-            if (TextUtils.equals(obj, itemData.obj)) {
+            if (TextUtils.equals(obj, itemData.getObj())) {
                 break
             }
             index++
