@@ -135,12 +135,4 @@ public class HomeTabActivityTest {
         screen.findViewById(R.id.home_tab_course).performClick();
         assertTrue(MineScreens.await(() -> cover.getBackground() instanceof BitmapDrawable));
     }
-
-    /** Lets the main looper (and the network threads) run for the given seconds. */
-    static void settle(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-    }
 }
