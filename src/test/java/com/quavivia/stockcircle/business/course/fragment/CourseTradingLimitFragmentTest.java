@@ -39,16 +39,20 @@ public class CourseTradingLimitFragmentTest {
     }
 
     /** Laid out on a phone-sized screen, the part's view has a height and the last part is reached by scrolling. */
-    static void assertPartsShowAndScroll(FrameActivity screen, int part, int view) {
+    static void assertPartsShowAndScroll(FrameActivity screen, int part, int view) throws InterruptedException {
         View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        assertTrue(screen.findViewById(part).findViewById(view).getHeight() > 0);
         View last = screen.findViewById(R.id.layout_live);
         NestedScrollView scroll = (NestedScrollView) last.getParent().getParent();
-        scroll.scrollTo(0, last.getBottom());
-        assertTrue(scroll.getScrollY() > 0 && last.getBottom() - scroll.getScrollY() <= scroll.getHeight());
+        // the parts grow as their answers arrive: laid out again until the page is taller than the screen
+        assertTrue(MineScreens.await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            scroll.scrollTo(0, last.getBottom());
+            return scroll.getScrollY() > 0;
+        }));
+        assertTrue(screen.findViewById(part).findViewById(view).getHeight() > 0);
+        assertTrue(last.getBottom() - scroll.getScrollY() <= scroll.getHeight());
     }
 
     @Test
