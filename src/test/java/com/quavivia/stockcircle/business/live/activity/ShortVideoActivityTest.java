@@ -8,10 +8,12 @@ import android.widget.EditText;
 
 import com.bridalio.LiveTestApp;
 import com.fenvomex.applib.banner.BannerBean;
+import com.lanbelor.bean.StoryCommentBean;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.live.fragment.ShortVideoFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -31,7 +33,8 @@ import standin.StandIns;
  * A short video opened from a banner (page 3013 with the video's id): the pager opens on that
  * video, and the feed published before it (from the server) follows it as the next pages, which
  * end where the feed ends; the video shows its detail and its comments panel draws them, and a
- * comment the signed-in user sends shows on top and is still there when the video is opened again.
+ * comment the signed-in user sends shows on top and is still there when the video is opened again,
+ * each comment once after the panel is scrolled to its end.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LiveTestApp.class)
@@ -112,5 +115,15 @@ public class ShortVideoActivityTest {
         LiveTestApp.await(() -> again.commentsView.mAdapter.getData().size() == 3);
         assertEquals("Noted, thank you", again.commentsView.mAdapter.getData().get(0).getContent());
         assertEquals("股友1234", again.commentsView.mAdapter.getData().get(0).getNickname());
+
+        // the panel scrolled to its end asks for page 2, which adds nothing
+        again.getView().findViewById(R.id.image_comments).performClick();
+        again.commentsView.mRecyclerView.scrollToPosition(again.commentsView.mAdapter.getItemCount() - 1);
+        LiveTestApp.await(() -> again.commentsView.mCurrPage == 3 && !again.commentsView.mAdapter.isLoading());
+        List<String> shown = new ArrayList<>();
+        for (StoryCommentBean comment : again.commentsView.mAdapter.getData()) {
+            shown.add(comment.getContent());
+        }
+        assertEquals(Arrays.asList("Noted, thank you", "Clear and short, thanks", "Saved for later"), shown);
     }
 }
