@@ -1,9 +1,13 @@
 package com.quavivia.stockcircle.business.course.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
@@ -37,6 +41,13 @@ public class ColumnListActivityTest {
         standIns.close();
     }
 
+    private static Rect inRow(ViewGroup row, int id) {
+        View view = row.findViewById(id);
+        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+        row.offsetDescendantRectToMyCoords(view, rect);
+        return rect;
+    }
+
     @Test
     public void showsThreeTabsEachWithItsOrder() throws Exception {
         ColumnListActivity screen = CourseScreens.open(ColumnListActivity.class,
@@ -55,5 +66,8 @@ public class ColumnListActivityTest {
         assertTrue(CourseScreens.await(() -> (rows[0] = screen.findViewById(R.id.rv_column_list)) != null
                 && rows[0].getAdapter() != null && rows[0].getAdapter().getItemCount() == 2));
         assertTrue(CourseScreens.rowTexts(rows[0], 0).contains("62%胜率"));
+        // the summary sits below the cover, title, teacher and badge, not over the badge
+        ViewGroup row = (ViewGroup) CourseScreens.row(rows[0], 0);
+        assertFalse(Rect.intersects(inRow(row, R.id.ll_column_float), inRow(row, R.id.tv_desc_column)));
     }
 }

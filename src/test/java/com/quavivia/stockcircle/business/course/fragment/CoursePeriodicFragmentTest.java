@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.mine.MineScreens;
@@ -36,13 +38,25 @@ public class CoursePeriodicFragmentTest {
         return view == null ? "" : view.getText().toString();
     }
 
+    private static FrameActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrameActivity.class);
+        intent.putExtra("FrameActivity_Class", CoursePeriodicFragment.class);
+        intent.putExtra("FrameActivity_Title", "周期共振");
+        return Robolectric.buildActivity(FrameActivity.class, intent).setup().get();
+    }
+
+    /** The first row's stock name, as the value list draws it. */
+    private static String firstName(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        return text(rows, R.id.tvName);
+    }
+
     @Test
     public void showsTheGradeConceptsAndValues() throws Exception {
         try (StandIns standIns = StandIns.startWithShippedData().applyToJvm()) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrameActivity.class);
-            intent.putExtra("FrameActivity_Class", CoursePeriodicFragment.class);
-            intent.putExtra("FrameActivity_Title", "周期共振");
-            FrameActivity screen = Robolectric.buildActivity(FrameActivity.class, intent).setup().get();
+            FrameActivity screen = open();
             View page = screen.getWindow().getDecorView();
             View concepts = screen.findViewById(R.id.layout_concept);
 
@@ -56,6 +70,24 @@ public class CoursePeriodicFragmentTest {
             View values = screen.findViewById(R.id.layout_value);
             assertTrue(values.findViewById(R.id.tvGrow).getHeight() > 0 && values.findViewById(R.id.tvPredict).getHeight() > 0
                     && values.findViewById(R.id.rvMa).getHeight() > 0);
+            View name = values.findViewById(R.id.tvName);
+            assertTrue(name.getVisibility() == View.VISIBLE && name.getWidth() > 0);
+            assertEquals("招商银行", text(values, R.id.tvName));
+            assertEquals("强", text(values, R.id.tv_stock_grow));
+        }
+    }
+
+    @Test
+    public void eachValueTabShowsItsOwnStocks() throws Exception {
+        try (StandIns standIns = StandIns.startWithShippedData().applyToJvm()) {
+            View values = open().findViewById(R.id.layout_value);
+            RecyclerView rows = values.findViewById(R.id.rvMa);
+
+            assertTrue(MineScreens.await(() -> firstName(rows).equals("招商银行")));
+            values.findViewById(R.id.tvPredict).performClick();
+            assertTrue(MineScreens.await(() -> firstName(rows).equals("示例家电")));
+            values.findViewById(R.id.tvGrow).performClick();
+            assertTrue(MineScreens.await(() -> firstName(rows).equals("招商银行")));
         }
     }
 }

@@ -52,7 +52,7 @@ class PeriodicValueViewComponent @JvmOverloads @Throws(
             mBinding.tvGrow.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
             // The view model is paused before the other tab's list is requested.
             mViewModel.onPause(lifecycleOwner)
-            requestMaList(1)
+            requestMaList(2)
         }
 
         mBinding.tvGrow.setOnClickListener {
@@ -61,7 +61,7 @@ class PeriodicValueViewComponent @JvmOverloads @Throws(
             mBinding.tvPredict.setBackgroundResource(R.drawable.shape_f5f5f5_solid_radius_28)
             mBinding.tvPredict.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
             mViewModel.onPause(lifecycleOwner)
-            requestMaList(2)
+            requestMaList(1)
         }
 
         mBinding.tvMore.setOnClickListener {
@@ -181,7 +181,7 @@ class PeriodicValueViewComponent @JvmOverloads @Throws(
         adapter = object : BaseQuickAdapter<PeriodicValueBean, BaseViewHolder>(R.layout.item_rv_periodic_value) {
             override fun convert(helper: BaseViewHolder, item: PeriodicValueBean?) {
                 item?.run {
-                    helper.setText(R.id.tv_stock_name, stockName)
+                    helper.setText(R.id.tvName, stockName)
                     // The market is upper-cased and put before the code, so "sh" and "600000"
                     // become "SH600000".
                     helper.setText(R.id.tv_stock_code, "${stockMarket.uppercase(Locale.getDefault())}${stockCode}")
