@@ -84,6 +84,8 @@ public class CoursePeriodicFragmentTest {
             RecyclerView rows = values.findViewById(R.id.rvMa);
 
             assertTrue(MineScreens.await(() -> firstName(rows).equals("招商银行")));
+            // the tab marked at the start is the one whose rows show
+            assertEquals(0xFFBF231E, ((TextView) values.findViewById(R.id.tvGrow)).getCurrentTextColor());
             values.findViewById(R.id.tvPredict).performClick();
             assertTrue(MineScreens.await(() -> firstName(rows).equals("示例家电")));
             values.findViewById(R.id.tvGrow).performClick();
