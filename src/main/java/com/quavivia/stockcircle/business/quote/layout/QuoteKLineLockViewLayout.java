@@ -299,7 +299,7 @@ public class QuoteKLineLockViewLayout extends ViewLifeObserver implements View.O
             @Override
             public void accept(QuoteIndexEvent event) {
                 // Only successful events of type 20481 trigger a refresh.
-                if (event.getType() == 20481 && event.isSuccess()) {
+                if (event.getEventId() == 20481 && event.isSuccess()) {
                     refreshState();
                 }
             }

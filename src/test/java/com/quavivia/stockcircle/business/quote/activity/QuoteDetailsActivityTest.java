@@ -10,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,12 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.chart.touch.ChartConfig;
 
 import app.home.jump.IntentHelper;
+import quote.index.manager.IndexConfigManager;
 import standin.StandIns;
 
 /**
@@ -67,6 +73,45 @@ public class QuoteDetailsActivityTest {
     public void closeTheScreens() throws Exception {
         QuoteScreens.closeAll();
         standIns.close();
+    }
+
+    @Test
+    public void tapsOnTheKLinesSubAndMainChartRedrawItWithTheNextIndicators() throws Exception {
+        QuoteScreens.tapText(port.stockPortTab, "日K");
+        KLineChartView chart = port.mKLineChartView;
+        assertTrue(await(() -> chart.dataList != null && chart.dataList.size() == 120));
+        // the texts the chart draws, its indicators' legends among them; a first drawing lays out its parts
+        StringBuilder drawn = new StringBuilder();
+        Canvas legends = new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.append(text).append('|');
+            }
+        };
+        chart.draw(legends);
+        ChartConfig c = chart.chartParams;
+        float mainTop = c.timeBottom + chart.getBorderWidth() + chart.getTopBorderMargin() + c.candleTop;
+        // a tap on the sub chart, then one on the main chart
+        float[] taps = {c.indexTop - c.indexGap / 2, (mainTop + c.rightPadding) / 2};
+        try {
+            for (float y : taps) {
+                long now = SystemClock.uptimeMillis();
+                chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, chart.getWidth() / 2f, y, 0));
+                chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, chart.getWidth() / 2f, y, 0));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 1));
+            }
+            // MACD's legend in the sub chart (VOL's before), BOLL's (MID, UPPER, LOWER) in the main (MA's before)
+            boolean redrawn = await(() -> {
+                drawn.setLength(0);
+                chart.draw(legends);
+                return drawn.indexOf("MACD:") >= 0 && drawn.indexOf("MID:") >= 0 && drawn.indexOf("VOL") < 0;
+            });
+            assertTrue(drawn.toString(), redrawn);
+        } finally {
+            // the chosen indicators outlive the screen (one manager per process): MA and VOL again
+            IndexConfigManager.getInstance().setMainIndex(0);
+            IndexConfigManager.getInstance().setViceIndex(0);
+        }
     }
 
     @Test
