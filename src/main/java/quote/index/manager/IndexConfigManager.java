@@ -295,7 +295,7 @@ public class IndexConfigManager {
         // config stays null.
         if (indexConfig == null && context != null) {
             try {
-                String json = PreferenceHelper.getString("cache_k_index_config_new", "");
+                String json = PreferenceHelper.getString("cache_k_index_config", "");
                 if (!TextUtils.isEmpty(json)) {
                     indexConfig = JsonUtils.fromJson(json, KIndexConfigVo.class);
                 }

@@ -1,0 +1,43 @@
+package quote.index.manager;
+
+import static org.junit.Assert.assertEquals;
+
+import com.quavivia.stockcircle.MainTestApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+
+/**
+ * The K chart's chosen indicators are kept: a manager loaded afresh (as after a restart) reads
+ * the indicators that were chosen before.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainTestApplication.class)
+public class IndexConfigManagerTest {
+
+    @Test
+    public void chosenIndicatorsAreReadBackAfterARestart() throws Exception {
+        Field instance = IndexConfigManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        IndexConfigManager running = IndexConfigManager.getInstance();
+        running.init(RuntimeEnvironment.getApplication());
+        try {
+            running.setViceIndex(2);
+            running.setMainIndex(1);
+            instance.set(null, null);
+            IndexConfigManager restarted = IndexConfigManager.getInstance();
+            restarted.init(RuntimeEnvironment.getApplication());
+            assertEquals(2, restarted.getIndexConfig().getViceIndex());
+            assertEquals(1, restarted.getIndexConfig().getMainIndex());
+        } finally {
+            instance.set(null, running);
+            running.setViceIndex(0);
+            running.setMainIndex(0);
+        }
+    }
+}
