@@ -143,7 +143,7 @@ class PeriodicValueListActivity : BaseVmActivity<PeriodicValueViewModel>() {
 
             override fun convert(helper: BaseViewHolder, item: PeriodicValueBean?) {
                 item?.let {
-                    helper.setText(R.id.tvName, it.stockName)
+                    helper.setText(R.id.tv_stock_name, it.stockName)
                     helper.setText(R.id.tv_stock_code, "${it.stockMarket.uppercase()}${it.stockCode}")
                     helper.setText(
                         R.id.tv_stock_price, DataParser.getInstance().formatFixed(it.price, 2)

@@ -50,7 +50,7 @@ public class CoursePeriodicFragmentTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1080, rows.getMeasuredHeight());
-        return text(rows, R.id.tvName);
+        return text(rows, R.id.tv_stock_name);
     }
 
     @Test
@@ -70,9 +70,9 @@ public class CoursePeriodicFragmentTest {
             View values = screen.findViewById(R.id.layout_value);
             assertTrue(values.findViewById(R.id.tvGrow).getHeight() > 0 && values.findViewById(R.id.tvPredict).getHeight() > 0
                     && values.findViewById(R.id.rvMa).getHeight() > 0);
-            View name = values.findViewById(R.id.tvName);
+            View name = values.findViewById(R.id.tv_stock_name);
             assertTrue(name.getVisibility() == View.VISIBLE && name.getWidth() > 0);
-            assertEquals("招商银行", text(values, R.id.tvName));
+            assertEquals("招商银行", text(values, R.id.tv_stock_name));
             assertEquals("强", text(values, R.id.tv_stock_grow));
         }
     }

@@ -181,7 +181,7 @@ class PeriodicValueViewComponent @JvmOverloads @Throws(
         adapter = object : BaseQuickAdapter<PeriodicValueBean, BaseViewHolder>(R.layout.item_rv_periodic_value) {
             override fun convert(helper: BaseViewHolder, item: PeriodicValueBean?) {
                 item?.run {
-                    helper.setText(R.id.tvName, stockName)
+                    helper.setText(R.id.tv_stock_name, stockName)
                     // The market is upper-cased and put before the code, so "sh" and "600000"
                     // become "SH600000".
                     helper.setText(R.id.tv_stock_code, "${stockMarket.uppercase(Locale.getDefault())}${stockCode}")
