@@ -14,13 +14,16 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.alrevel.quote.ui.KLineChartView;
+import com.alrevel.quote.ui.MinChartView5Day;
 import com.quavivia.stockcircle.MainTestApplication;
+import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.quote.QuoteScreens;
 import com.quavivia.stockcircle.business.quote.fragment.StockNoticeFragment;
 import com.quavivia.stockcircle.business.quote.fragment.StockPortFragment;
@@ -38,10 +41,16 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.chart.touch.ChartConfig;
+import app.rxbus.RxBus;
+import io.reactivex.disposables.Disposable;
+import market.model.KlineSeriesData;
 
 import app.home.jump.IntentHelper;
+import quote.Service.PeriodType;
 import quote.index.manager.IndexConfigManager;
 import standin.StandIns;
 
@@ -203,30 +212,33 @@ public class QuoteDetailsActivityTest {
     @Test
     public void aSecondStocksFiveDaysMinutePeriodsAndYearLineDrawWithTheirLiveUpdates() throws Exception {
         // the bar series the app takes in for 300750, per period: the history host's, then the quote server's live bar
-        java.util.Map<quote.Service.PeriodType, Integer> series = new java.util.concurrent.ConcurrentHashMap<>();
-        io.reactivex.disposables.Disposable listening = app.rxbus.RxBus.getInstance().observe(market.model.KlineSeriesData.class)
+        Map<PeriodType, Integer> series = new ConcurrentHashMap<>();
+        Disposable listening = RxBus.getInstance().observe(KlineSeriesData.class)
                 .filter(s -> s.getCode().equalsIgnoreCase("300750.sz"))
                 .subscribe(s -> series.merge(s.getPeriod(), 1, Integer::sum));
-        IntentHelper.openQuoteDetails("示例电池", "300750", "SZ");
-        QuoteDetailsActivity battery = QuoteScreens.follow(details, QuoteDetailsActivity.class);
-        StockPortFragment chart = (StockPortFragment) battery.getSupportFragmentManager().findFragmentByTag(StockPortFragment.class.getName());
-        // 五日: the four days before today from the history host, today's minutes from the quote server
-        QuoteScreens.tapText(chart.stockPortTab, "五日");
-        com.alrevel.quote.ui.MinChartView5Day fiveDays = chart.mMinChart5DayView;
-        assertTrue(await(() -> fiveDays.minDataList != null && fiveDays.minDataList.size() == 5 * 240));
-        assertTrue(fiveDays.minPrice + ".." + fiveDays.maxPrice, fiveDays.minPrice > 0 && fiveDays.maxPrice > fiveDays.minPrice);
-        // 分钟 → 5分: five days of five-minute bars, then today's last bar live
-        QuoteScreens.tapText(chart.getView(), "分钟");
-        android.widget.ListView minutes = chart.minSelectPopup.getContentView().findViewById(com.quavivia.stockcircle.R.id.min_list_view);
-        minutes.performItemClick(minutes.getAdapter().getView(1, null, minutes), 1, 1);
-        KLineChartView kLines = chart.mKLineChartView;
-        assertTrue(await(() -> kLines.dataList != null && kLines.dataList.size() == 5 * 48
-                && series.getOrDefault(quote.Service.PeriodType.Min5, 0) >= 2));
-        assertEquals(262.5, kLines.dataList.get(5 * 48 - 1).getClose(), 0);
-        // 年K: the year's bar, then its live update
-        QuoteScreens.tapText(chart.stockPortTab, "年K");
-        assertTrue(await(() -> kLines.dataList != null && kLines.dataList.size() == 1
-                && series.getOrDefault(quote.Service.PeriodType.Year, 0) >= 2));
-        listening.dispose();
+        try {
+            IntentHelper.openQuoteDetails("示例电池", "300750", "SZ");
+            QuoteDetailsActivity battery = QuoteScreens.follow(details, QuoteDetailsActivity.class);
+            StockPortFragment chart = (StockPortFragment) battery.getSupportFragmentManager().findFragmentByTag(StockPortFragment.class.getName());
+            // 五日: the four days before today from the history host, today's minutes from the quote server
+            QuoteScreens.tapText(chart.stockPortTab, "五日");
+            MinChartView5Day fiveDays = chart.mMinChart5DayView;
+            assertTrue(await(() -> fiveDays.minDataList != null && fiveDays.minDataList.size() == 5 * 240));
+            assertTrue(fiveDays.minPrice + ".." + fiveDays.maxPrice, fiveDays.minPrice > 0 && fiveDays.maxPrice > fiveDays.minPrice);
+            // 分钟 → 5分: five days of five-minute bars, then today's last bar live
+            QuoteScreens.tapText(chart.getView(), "分钟");
+            ListView minutes = chart.minSelectPopup.getContentView().findViewById(R.id.min_list_view);
+            minutes.performItemClick(minutes.getAdapter().getView(1, null, minutes), 1, 1);
+            KLineChartView kLines = chart.mKLineChartView;
+            assertTrue(await(() -> kLines.dataList != null && kLines.dataList.size() == 5 * 48
+                    && series.getOrDefault(PeriodType.Min5, 0) >= 2));
+            assertEquals(262.5, kLines.dataList.get(5 * 48 - 1).getClose(), 0);
+            // 年K: the year's bar, then its live update
+            QuoteScreens.tapText(chart.stockPortTab, "年K");
+            assertTrue(await(() -> kLines.dataList != null && kLines.dataList.size() == 1
+                    && series.getOrDefault(PeriodType.Year, 0) >= 2));
+        } finally {
+            listening.dispose();
+        }
     }
 }
