@@ -18,7 +18,7 @@ import app.chart.indicator.TrixIndicator;
 import app.chart.indicator.PsyIndicator;
 import app.chart.indicator.ArbrIndicator;
 import app.chart.indicator.CrIndicator;
-import app.chart.indicator.EneIndicator;
+import app.chart.indicator.EneExtremaIndicator;
 import app.chart.indicator.CxgIndexRender;
 import app.chart.indicator.SxzfIndexRender;
 import app.chart.indicator.MacdIndicator4;
@@ -105,7 +105,7 @@ public class IndexPainterCache {
                 cache = new CrIndicator(indexVo);
                 break;
             case 35:
-                cache = new EneIndicator(indexVo);
+                cache = new EneExtremaIndicator(indexVo);
                 break;
             case 36:
                 cache = new CxgIndexRender(indexVo);

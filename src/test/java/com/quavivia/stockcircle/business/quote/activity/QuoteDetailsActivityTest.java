@@ -45,6 +45,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.chart.touch.ChartConfig;
+import app.colors.ChartColors;
 import app.rxbus.RxBus;
 import io.reactivex.disposables.Disposable;
 import market.model.KlineSeriesData;
@@ -183,6 +184,70 @@ public class QuoteDetailsActivityTest {
         assertTrue(inMain + " in the main chart, " + inSub + " in the sub chart", inMain > 10 && inSub > 10);
         // the bodies spread over the price plot (not drawn 0 px high on one line)
         assertTrue(highest + ".." + lowest + " of " + c.leftPadding, lowest - highest > c.leftPadding / 2);
+    }
+
+    @Test
+    public void eneOnTheMainChartDrawsItsCandlesAndBandsInsideIt() throws Exception {
+        QuoteScreens.tapText(port.stockPortTab, "日K");
+        KLineChartView chart = port.mKLineChartView;
+        assertTrue(await(() -> chart.dataList != null && chart.dataList.size() == 120));
+        StringBuilder drawn = new StringBuilder();
+        List<Float> bodies = new ArrayList<>();
+        List<Float> lines = new ArrayList<>();
+        List<Integer> bands = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            bands.add(ChartColors.getInstance().ma6Colors[i]);
+        }
+        // the legends, the bodies above the sub chart (candles; not the frames), the ENE band segments
+        Canvas canvas = new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.append(text).append('|');
+            }
+
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                if (right - left < chart.getWidth() / 2f && Math.min(top, bottom) < chart.chartParams.bottomPadding + chart.chartParams.timeHeight) {
+                    bodies.add(top);
+                    bodies.add(bottom);
+                }
+            }
+
+            @Override
+            public void drawLine(float x1, float y1, float x2, float y2, Paint paint) {
+                if (bands.contains(paint.getColor())) {
+                    lines.add(y1);
+                    lines.add(y2);
+                }
+            }
+        };
+        chart.draw(canvas);
+        ChartConfig c = chart.chartParams;
+        float mainTop = c.timeBottom + chart.getBorderWidth() + chart.getTopBorderMargin();
+        try {
+            // two taps on the main chart: MA → BOLL → ENE
+            for (int i = 0; i < 2; i++) {
+                long now = SystemClock.uptimeMillis();
+                float y = (mainTop + c.candleTop + c.rightPadding) / 2;
+                chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, chart.getWidth() / 2f, y, 0));
+                chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, chart.getWidth() / 2f, y, 0));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 1));
+            }
+            assertTrue(drawn.toString(), await(() -> {
+                drawn.setLength(0);
+                bodies.clear();
+                lines.clear();
+                chart.draw(canvas);
+                return drawn.indexOf("ENE(11,10,9)") >= 0 && drawn.indexOf("UPPER:") >= 0 && drawn.indexOf("LOWER:") >= 0;
+            }));
+            assertTrue(bodies.size() + " body and " + lines.size() + " band ends", bodies.size() > 20 && lines.size() > 20);
+            bodies.addAll(lines);
+            for (float y : bodies) {
+                assertTrue(y + " outside the main chart " + mainTop + ".." + c.bottomPadding, y >= mainTop - 1 && y <= c.bottomPadding + 1);
+            }
+        } finally {
+            IndexConfigManager.getInstance().setMainIndex(0);
+        }
     }
 
     private static String text(TextView v) {
