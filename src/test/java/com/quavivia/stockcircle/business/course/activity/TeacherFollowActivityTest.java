@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.AccountManager;
+
 import com.quavivia.stockcircle.MainTestApplication;
+import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.course.fragment.GhmsVideoFragment;
 
 import org.junit.After;
@@ -20,8 +25,8 @@ import standin.StandIns;
 /**
  * The famous teachers: the followed list (opened from the circle tab for a signed-in user), a
  * teacher's service page opened by its course id (as a banner or plate opens it) with its header
- * and tabs, and a short video of theirs with the videos that follow it, all from the (stand-in)
- * servers.
+ * and tabs (its text room open to a guest), and a short video of theirs with the videos that
+ * follow it, all from the (stand-in) servers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -64,6 +69,18 @@ public class TeacherFollowActivityTest {
         page.vpTeacherService.setCurrentItem(3);
         GhmsVideoFragment videos = (GhmsVideoFragment) page.fragments.get(3);
         assertTrue(CourseScreens.await(() -> videos.itemList.size() == 2));
+    }
+
+    @Test
+    public void aGuestSeesTheTeachersTextRoom() throws Exception {
+        AccountManager.getInstance().logout();
+        TeacherServiceActivity page = CourseScreens.open(TeacherServiceActivity.class, new Intent()
+                .putExtra("courseId", "11").putExtra("position", 0).putExtra("entrance", "首页"));
+
+        // the guest joins by the course's tourist code and reads the room's history
+        RecyclerView room = page.staringFragment.getView().findViewById(R.id.rv_staring);
+        assertTrue(CourseScreens.await(() -> room.getAdapter().getItemCount() == 3));
+        assertTrue(CourseScreens.rowTexts(room, 0).contains("早盘关注高股息方向"));
     }
 
     @Test
