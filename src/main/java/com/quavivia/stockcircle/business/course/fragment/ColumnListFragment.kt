@@ -82,12 +82,8 @@ class ColumnListFragment : BaseVmVBFragment<ColumnListViewModel, FragmentColumnL
         viewModel.refresh()
     }
 
-    override fun lazyLoadData() {
-        loadNet()
-    }
-
     override fun loadNet() {
-        viewModel.loadPage()
+        viewModel.refresh()
     }
 
     override fun initView(view: View) {

@@ -51,10 +51,12 @@ class ColumnListViewModel : BaseViewModel() {
 
 
     /**
-     * page is incremented only at the end of block, so a request that stops before then leaves
-     * page unchanged and the next call asks for the same page.
+     * The answer is read for the page the request asked for; page moves past it only at the end
+     * of block, so a request that stops before then leaves page unchanged and the next call asks
+     * for the same page.
      */
     fun loadPage() {
+        val page = page
         launch(
                 {
                     if (page > 1) {
@@ -107,7 +109,7 @@ class ColumnListViewModel : BaseViewModel() {
                             arg2 = if (resultBean.items.size < PAGE_SIZE) 1 else 0
                         })
                     }
-                    page++
+                    this@ColumnListViewModel.page = page + 1
                 })
     }
 
