@@ -21,6 +21,15 @@
  *       drops the matching kept posts to /path (a cancelled booking no longer shows), and stands
  *       for null.
  * A path is "/..." on the same host or "host/..." on another.
+ * An answer object
+ *   {"$items": [...] or "/path", "in": "f", "before": {"itemField": "requestField"}, "after": {...},
+ *    "size": "requestField"}
+ *       stands for the items of the array (or of field f of /path's answer to this same request)
+ *       whose itemField is below ("before") or above ("after") this request's requestField (numbers
+ *       compare as numbers; a field not sent or empty sets no bound), the first "size" of them when
+ *       that field is sent (spliced into the array it stands in); with "count": true, for their
+ *       number; with "field": "f", for field f of the last of them (the oldest: lists run newest
+ *       first), or the "else" value.
  * An answer {"$cases": [{"when": {"field": value}, "answer": ...}]} is the answer of the first case
  * whose fields the app sent (no case: 404). An answer {"$proto": "<generated class>", "body": {...}}
  * is sent as that protobuf message (ProtoJson's JSON form), for the hosts that answer protobuf.
@@ -45,6 +54,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -238,6 +248,10 @@ final class HttpStandIn {
         return null;
     }
 
+    private static JsonElement parse(File file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
     private File find(String host, String path) {
         if (host.isEmpty() || host.contains("/") || host.startsWith(".") || path.contains("/../") || path.endsWith("/..")) {
             return null;
@@ -261,14 +275,16 @@ final class HttpStandIn {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    private JsonElement expand(JsonElement e, String host, Map<String, JsonElement> request) {
+    private JsonElement expand(JsonElement e, String host, Map<String, JsonElement> request) throws IOException {
         if (e.isJsonArray()) {
             JsonArray out = new JsonArray();
             for (JsonElement x : e.getAsJsonArray()) {
-                if (x.isJsonObject() && x.getAsJsonObject().has("$posted")) {
-                    out.addAll(postedItems(x.getAsJsonObject(), host, request));
+                JsonElement v = expand(x, host, request);
+                boolean splice = x.isJsonObject() && (x.getAsJsonObject().has("$posted") || x.getAsJsonObject().has("$items"));
+                if (splice && v.isJsonArray()) {
+                    out.addAll(v.getAsJsonArray());
                 } else {
-                    out.add(expand(x, host, request));
+                    out.add(v);
                 }
             }
             return out;
@@ -293,11 +309,74 @@ final class HttpStandIn {
                     : o.has("then") ? o.get("then") : found.get(0).get(o.get("field").getAsString());
             return v != null ? v : o.has("else") ? o.get("else") : JsonNull.INSTANCE;
         }
+        if (o.has("$items")) {
+            JsonArray found = items(o, host, request);
+            JsonElement v = o.has("count") ? new JsonPrimitive(found.size())
+                    : !o.has("field") ? found
+                    : found.size() == 0 ? null
+                    : found.get(found.size() - 1).getAsJsonObject().get(o.get("field").getAsString());
+            return v != null ? v : o.has("else") ? o.get("else") : JsonNull.INSTANCE;
+        }
         JsonObject out = new JsonObject();
         for (Map.Entry<String, JsonElement> m : o.entrySet()) {
             out.add(m.getKey(), expand(m.getValue(), host, request));
         }
         return out;
+    }
+
+    private JsonArray items(JsonObject spec, String host, Map<String, JsonElement> request) throws IOException {
+        JsonElement from = spec.get("$items");
+        if (from.isJsonPrimitive()) {
+            String path = from.getAsString();
+            String h = path.startsWith("/") ? host : path.substring(0, path.indexOf('/'));
+            File file = find(h, path.substring(path.indexOf('/')));
+            from = file == null ? null : select(parse(file), request);
+            from = from == null ? new JsonArray() : expand(from, h, request);
+            if (spec.has("in") && from.isJsonObject()) {
+                from = from.getAsJsonObject().get(spec.get("in").getAsString());
+            }
+        } else {
+            from = expand(from, host, request);
+        }
+        JsonArray out = new JsonArray();
+        JsonElement size = spec.has("size") ? request.get(spec.get("size").getAsString()) : null;
+        if (from == null || !from.isJsonArray()) {
+            return out;
+        }
+        for (JsonElement item : from.getAsJsonArray()) {
+            if ((size == null || size.getAsString().isEmpty() || out.size() < size.getAsInt())
+                    && within(item, spec, "before", request) && within(item, spec, "after", request)) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    /** Whether each itemField of the item is below ("before") or above ("after") the request's field. */
+    private static boolean within(JsonElement item, JsonObject spec, String side, Map<String, JsonElement> request) {
+        if (!spec.has(side)) {
+            return true;
+        }
+        for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject(side).entrySet()) {
+            JsonElement bound = request.get(m.getValue().getAsString());
+            if (bound == null || bound.getAsString().isEmpty()) {
+                continue;
+            }
+            JsonElement v = item.isJsonObject() ? item.getAsJsonObject().get(m.getKey()) : null;
+            if (v == null || !v.isJsonPrimitive()) {
+                return false;
+            }
+            int c;
+            try {
+                c = new BigDecimal(v.getAsString()).compareTo(new BigDecimal(bound.getAsString()));
+            } catch (NumberFormatException e) {
+                c = v.getAsString().compareTo(bound.getAsString());
+            }
+            if (side.equals("before") ? c >= 0 : c <= 0) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private JsonArray postedItems(JsonObject spec, String host, Map<String, JsonElement> request) {

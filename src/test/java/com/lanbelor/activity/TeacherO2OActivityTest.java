@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -23,6 +24,7 @@ import com.quavivia.stockcircle.model.PushJumpBean;
 import com.fenvomex.applib.live.bean.ZoomHistory;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -50,6 +52,8 @@ import standin.StandIns;
  * source, and the room's messages (the session's columnMsg) show, oldest first; the teacher's video
  * message opens the video player. Signing in from the room reloads its messages in place of those
  * shown, and the signed-in user's message is accepted and reaches the room through the chat server.
+ * Coming back after more than a page of new messages, the room shows their count; a tap on it
+ * brings the oldest of them into view.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -141,5 +145,26 @@ public class TeacherO2OActivityTest {
         assertEquals("成本价12.5", message.getString("content"));
         assertEquals("live_8", message.getString("roomId"));
         other.close();
+    }
+
+    @Test
+    public void comingBackAfterMoreThanAPageOfNewMessagesShowsTheirCountAndATapShowsTheOldest() throws Exception {
+        LiveTestApp.signIn();
+        TeacherO2OFragment first = openByPush();
+        LiveTestApp.await(() -> first.messages.size() == 4);
+        opened.pause().stop().destroy(); // leaving keeps the newest message seen, 80203
+        standIns.close();
+        // twelve messages came after it, 80204 to 80215
+        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/unread")).applyToJvm();
+
+        TeacherO2OFragment chat = openByPush();
+        LiveTestApp.await(() -> chat.newMessages.isShown() && chat.messages.size() == 11);
+        assertEquals("12条新消息", chat.messageContent.getText().toString());
+        LiveTestApp.idle(1000); // the room has scrolled to its newest message
+        chat.newMessages.performClick();
+        LiveTestApp.await(() -> !chat.newMessages.isShown());
+        LiveTestApp.idle(100);
+        assertEquals("80204", chat.messages.get(0).getId());
+        assertEquals(0, ((LinearLayoutManager) chat.mRecycleView.getLayoutManager()).findFirstVisibleItemPosition());
     }
 }
