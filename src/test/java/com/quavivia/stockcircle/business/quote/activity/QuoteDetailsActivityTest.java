@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alrevel.quote.ui.KLineChartView;
 import com.alrevel.quote.ui.MinChartView5Day;
+import com.alrevel.quote2sdk.events.MinEvent;
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.quote.QuoteScreens;
@@ -143,6 +144,36 @@ public class QuoteDetailsActivityTest {
             QuoteScreens.tapText(port.stockPortTab, tabs[i]);
             assertTrue(tabs[i], await(() -> port.mKLineChartView.dataList != null && port.mKLineChartView.dataList.size() == count
                     && port.mKLineChartView.dataList.get(count - 1).getClose() == 10.0));
+        }
+    }
+
+    @Test
+    public void aMinutePeriodReachedAfterTheDayLineDrawsItsBarsAndItsLiveBar() throws Exception {
+        // the K-line series the app takes in for 600000, per period, and the live minute answers
+        Map<Object, Integer> series = new ConcurrentHashMap<>();
+        Disposable listening = RxBus.getInstance().observe(KlineSeriesData.class)
+                .filter(s -> s.getCode().equalsIgnoreCase("600000.sh")).<Object>map(KlineSeriesData::getPeriod)
+                .mergeWith(RxBus.getInstance().observe(MinEvent.class).map(m -> "min"))
+                .subscribe(key -> series.merge(key, 1, Integer::sum));
+        try {
+            // 日K, then 分时, which unsubscribes the day line: the server answers in order, so 分时's
+            // minutes come after anything sent for that unsubscribe; then 分钟 → 5分
+            QuoteScreens.tapText(port.stockPortTab, "日K");
+            KLineChartView kLines = port.mKLineChartView;
+            // its bars with their buy/sell marks, the day line's last answer
+            assertTrue(await(() -> kLines.dataList != null && kLines.dataList.size() == 120
+                    && kLines.dataList.stream().anyMatch(k -> k.getDkVo() != null)));
+            int minutesBefore = series.getOrDefault("min", 0);
+            QuoteScreens.tapText(port.stockPortTab, "分时");
+            assertTrue(await(() -> series.getOrDefault("min", 0) > minutesBefore));
+            QuoteScreens.tapText(port.getView(), "分钟");
+            ListView minutes = port.minSelectPopup.getContentView().findViewById(R.id.min_list_view);
+            minutes.performItemClick(minutes.getAdapter().getView(1, null, minutes), 1, 1);
+            // five days of five-minute bars from the history host, then today's last bar live
+            assertTrue(await(() -> kLines.dataList != null && kLines.dataList.size() == 5 * 48
+                    && series.getOrDefault(PeriodType.Min5, 0) >= 2));
+        } finally {
+            listening.dispose();
         }
     }
 
