@@ -47,6 +47,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.chart.touch.ChartConfig;
 import app.colors.ChartColors;
+import app.net.retrofit.RetrofitClient;
 import app.rxbus.RxBus;
 import io.reactivex.disposables.Disposable;
 import market.model.KlineSeriesData;
@@ -161,9 +162,11 @@ public class QuoteDetailsActivityTest {
             // minutes come after anything sent for that unsubscribe; then 分钟 → 5分
             QuoteScreens.tapText(port.stockPortTab, "日K");
             KLineChartView kLines = port.mKLineChartView;
-            // its bars with their buy/sell marks, the day line's last answer
+            // its bars, and the day line's last answer: its buy/sell marks, or their request ended
+            // (the app drops marks that come before the bars they mark)
+            okhttp3.Dispatcher calls = RetrofitClient.getInstance().getClient().dispatcher();
             assertTrue(await(() -> kLines.dataList != null && kLines.dataList.size() == 120
-                    && kLines.dataList.stream().anyMatch(k -> k.getDkVo() != null)));
+                    && (kLines.dataList.stream().anyMatch(k -> k.getDkVo() != null) || calls.runningCallsCount() == 0)));
             int minutesBefore = series.getOrDefault("min", 0);
             QuoteScreens.tapText(port.stockPortTab, "分时");
             assertTrue(await(() -> series.getOrDefault("min", 0) > minutesBefore));
