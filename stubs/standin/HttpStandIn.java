@@ -101,7 +101,7 @@ final class HttpStandIn {
             if (f.isDirectory()) {
                 scanKept(host, f);
             } else if (f.getName().endsWith(".json")) {
-                scanKept(host, JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
+                scanKept(host, parse(f));
             }
         }
     }
