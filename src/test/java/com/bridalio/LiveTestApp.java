@@ -7,6 +7,7 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -59,7 +60,7 @@ public class LiveTestApp extends app.main.MainApplication {
     /** Runs the main looper (and lets other threads' answers arrive) until the condition holds. */
     public static void await(java.util.function.BooleanSupplier condition) {
         if (!waits.Waits.until(condition, 50, 20)) {
-            throw new AssertionError("timed out");
+            throw new AssertionError("timed out (latest toast: " + ShadowToast.getTextOfLatestToast() + ")");
         }
     }
 

@@ -107,7 +107,7 @@ public class ShortVideoActivityTest {
         LiveTestApp.idle(100);
         ((EditText) video.commentDialog.getView().findViewById(R.id.edit_input)).setText("Noted, thank you");
         video.commentDialog.getView().findViewById(R.id.text_send).performClick();
-        LiveTestApp.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        LiveTestApp.await(() -> ShadowToast.showedToast("评论成功"));
         assertEquals("Noted, thank you", video.commentsView.mAdapter.getData().get(0).getContent());
         assertEquals("3", video.commentsNumText.getText().toString());
 

@@ -88,7 +88,7 @@ public class InteractFragmentTest {
 
         chat.inputLive.setText("Banks look strong");
         chat.qmbtLiveSend.performClick();
-        LiveTestApp.await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        LiveTestApp.await(() -> ShadowToast.showedToast("发送成功"));
         ZoomHistory mine = chat.historyList.get(chat.historyList.size() - 1);
         assertEquals("Banks look strong", mine.getContent());
         assertEquals("", chat.inputLive.getText().toString());
