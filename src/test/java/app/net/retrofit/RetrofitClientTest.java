@@ -49,9 +49,14 @@ public class RetrofitClientTest {
     String body;
     String contentType;
     final List<String> trace = new ArrayList<>();
+    /** The app's own session and client, put back after each test (as ApiTestServer does). */
+    SessionConfig appSession;
+    RetrofitClient appClient;
 
     @Before
     public void setUp() throws IOException {
+        appSession = SessionConfig.getInstance();
+        appClient = RetrofitClient.instance;
         SessionConfig.instance = null;
         RetrofitClient.instance = null;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -70,8 +75,8 @@ public class RetrofitClientTest {
     @After
     public void tearDown() {
         server.stop(0);
-        SessionConfig.instance = null;
-        RetrofitClient.instance = null;
+        SessionConfig.instance = appSession;
+        RetrofitClient.instance = appClient;
     }
 
     Interceptor tracing(final String name) {
