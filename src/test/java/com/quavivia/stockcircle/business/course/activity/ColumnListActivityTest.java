@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +18,7 @@ import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.course.fragment.ColumnListFragment;
 import com.quavivia.stockcircle.business.course.fragment.ColumnSubListAdapter;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.util.Arrays;
 import java.util.List;
@@ -89,6 +93,26 @@ public class ColumnListActivityTest {
                 .map(column -> column.name).collect(Collectors.toList());
     }
 
+    /**
+     * A finger's pull down the page's list, once the page has slid in (the screen drawing its frames):
+     * down on its top, 600 px down in steps, up.
+     */
+    private static void pull(ColumnListActivity screen, ColumnListFragment page) throws InterruptedException {
+        View list = page.getMBinding().columnList;
+        int[] at = new int[2];
+        assertTrue(CourseScreens.await(() -> {
+            screen.getWindow().getDecorView().draw(new Canvas());
+            list.getLocationInWindow(at);
+            return at[0] == 0;
+        }));
+        float x = at[0] + list.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 31; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 31 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, action, x, at[1] + 10 + Math.min(i, 30) * 20, 0));
+        }
+    }
+
     @Test
     public void eachTabListsEachColumnOnce() throws Exception {
         ColumnListActivity screen = CourseScreens.open(ColumnListActivity.class,
@@ -100,15 +124,25 @@ public class ColumnListActivityTest {
         assertEquals(once, names(first));
         first.loadNet();
         first.onRefresh(first.getMBinding().refreshLayout);
-        // each tab tapped, and 推荐 and 订阅榜 tapped back to (their views made anew)
+        // each tab tapped, and 推荐 and 订阅榜 tapped back to (their views made anew), each pulled down
+        // once by a finger: one answer, the refresh ends; 订阅榜 lists its gold medal (rank 1) first
         for (int tab : new int[] {0, 1, 2, 0, 2}) {
             ((View) screen.binding.stlTab.getTitleView(tab).getParent()).performClick();
             ColumnListFragment page = (ColumnListFragment) pages.getItem(tab);
-            assertEquals("tab " + tab, once, names(page));
-            page.onRefresh(page.getMBinding().refreshLayout);
-            assertEquals("tab " + tab + " refreshed", once, names(page));
+            List<String> order = tab == 2 ? Arrays.asList("高股息精选", "龙头战法") : once;
+            assertEquals("tab " + tab, order, names(page));
+            int[] told = {0};
+            page.getViewModel().getMessageLiveData().observeForever(message -> told[0]++);
+            int before = told[0];
+            pull(screen, page);
+            // answered, the layout idle and the header slid away (the list back at its top)
+            assertTrue("tab " + tab + " pulled", CourseScreens.await(() -> told[0] > before
+                    && page.getMBinding().getRoot().getState() == RefreshState.None
+                    && page.getMBinding().columnList.getTranslationY() == 0));
+            assertEquals("tab " + tab + " refreshed", order, names(page));
+            assertEquals("tab " + tab + " answers", before + 1, told[0]);
             page.onLoadMore(page.getMBinding().refreshLayout);
-            assertEquals("tab " + tab + " more", once, names(page));
+            assertEquals("tab " + tab + " more", order, names(page));
         }
     }
 }
