@@ -55,4 +55,10 @@ public class CombineStockAdapter extends BaseQuickAdapter<StockPoolBean , BaseVi
 
     }
 
+    /** A quote's update (notifyItemChanged with the item as payload) redraws the row. */
+    @Override
+    protected void convertPayloads(BaseViewHolder helper, StockPoolBean item, List<Object> payloads) {
+        convert(helper, item);
+    }
+
 }

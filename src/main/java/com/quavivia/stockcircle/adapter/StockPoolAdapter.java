@@ -110,4 +110,10 @@ public class StockPoolAdapter extends BaseQuickAdapter<StockPoolBean, BaseViewHo
         }
         helper.addOnClickListener(R.id.fl_stock_pool_to_detail);
     }
+
+    /** A quote's update (notifyItemChanged with the item as payload) redraws the row. */
+    @Override
+    protected void convertPayloads(BaseViewHolder helper, StockPoolBean item, List<Object> payloads) {
+        convert(helper, item);
+    }
 }

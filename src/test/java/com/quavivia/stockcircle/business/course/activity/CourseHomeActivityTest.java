@@ -90,5 +90,9 @@ public class CourseHomeActivityTest {
         assertEquals("浦发银行", pool.stockPoolBeans.get(0).getName());
         // a stock that left the pool shows its gain from entry to exit: (11.60 - 10.80) / 10.80
         assertEquals(7.41, pool.stockPoolBeans.get(1).getFloatRate(), 0.01);
+        // the quote socket was not connected before, so its quote comes after the row is drawn and
+        // redraws it: (10.00 - 10.20) / 10.20
+        assertTrue(CourseScreens.rowTexts(pool.rvStockPool, 0).contains("浦发银行"));
+        assertTrue(CourseScreens.await(() -> CourseScreens.rowTexts(pool.rvStockPool, 0).contains("-1.96%")));
     }
 }
