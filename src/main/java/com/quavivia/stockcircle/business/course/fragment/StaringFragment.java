@@ -1832,6 +1832,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
             }
             presenter.connectRoom();
 
+            firstLoad = true;
             presenter.sendChatWithTarget(login.getSessionId(), null, null);
 
             // Text typed before the room session existed is sent once the session arrives, then
