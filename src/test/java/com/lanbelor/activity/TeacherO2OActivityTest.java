@@ -51,7 +51,8 @@ import standin.StandIns;
  * PushJumpHandler) with the team room's source and its guest source: a guest joins by the guest
  * source, and the room's messages (the session's columnMsg) show, oldest first; the teacher's video
  * message opens the video player. Signing in from the room reloads its messages in place of those
- * shown, and the signed-in user's message is accepted and reaches the room through the chat server.
+ * shown, and the signed-in user's message is accepted, reaches the room through the chat server and
+ * stays in the room's history.
  * Coming back after more than a page of new messages, the room shows their count; a tap on it
  * brings the oldest of them into view.
  */
@@ -145,6 +146,13 @@ public class TeacherO2OActivityTest {
         assertEquals("成本价12.5", message.getString("content"));
         assertEquals("live_8", message.getString("roomId"));
         other.close();
+
+        // opened again, the room's history holds the message once, as its newest (the risk note follows the first page)
+        opened.pause().stop().destroy();
+        TeacherO2OFragment again = openByPush();
+        LiveTestApp.await(() -> again.messages.size() >= 4);
+        assertEquals(5, again.messages.size());
+        assertEquals("成本价12.5", again.messages.get(3).getContent());
     }
 
     @Test
