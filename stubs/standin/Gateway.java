@@ -53,6 +53,12 @@ final class Gateway implements Closeable {
             try {
                 Socket s = server.accept();
                 open.add(s);
+                // one accepted while close() ran is closed too: the app's connection pool would
+                // otherwise go on reaching this stand-in (its data and kept posts) after the next starts
+                if (server.isClosed()) {
+                    s.close();
+                    continue;
+                }
                 Thread t = new Thread(() -> handle(s), "standin-conn");
                 t.setDaemon(true);
                 t.start();
