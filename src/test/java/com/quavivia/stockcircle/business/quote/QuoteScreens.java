@@ -21,11 +21,13 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Future;
 import java.util.function.BooleanSupplier;
 
 import app.album.media.AppInitializer;
 import app.quote.net.SocketClient;
 import app.quote.net.SocketState;
+import app.quote.net.SocketTaskManager;
 import com.alrevel.quote2sdk.service.QuoteService;
 import standin.StandIns;
 
@@ -49,17 +51,26 @@ public final class QuoteScreens {
      * connects the feed when the network comes up while a screen is in front.
      */
     public static void connectFeed() throws InterruptedException {
-        // A feed still open from an earlier test's stand-ins closes once it sees they are gone.
-        await(() -> SocketClient.getInstance().getState() != SocketState.STATE_CONNECTED);
+        // A feed still open from an earlier test's stand-ins closes once it sees they are gone, and its
+        // reader and writer stop (a writer left running reads the next feed's CONNECTED as its own).
+        await(() -> SocketClient.getInstance().getState() != SocketState.STATE_CONNECTED
+                && done(SocketTaskManager.READ) && done(SocketTaskManager.WRITE));
         AppInitializer.initAfterPrivacy();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         QuoteService service = Robolectric.buildService(QuoteService.class, started).create().get();
         AppCompatActivity front = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ConnectivityManager cm = (ConnectivityManager) front.getSystemService(Context.CONNECTIVITY_SERVICE);
         service.networkCallback.onAvailable(cm.getActiveNetwork());
-        if (!await(() -> SocketClient.getInstance().getState() == SocketState.STATE_CONNECTED)) {
+        // Connected, and done with what follows a connect (its reset of the request ids a screen's requests take)
+        if (!await(() -> SocketClient.getInstance().getState() == SocketState.STATE_CONNECTED
+                && !SocketClient.getInstance().isConnecting())) {
             throw new AssertionError("the quote feed did not connect");
         }
+    }
+
+    private static boolean done(String task) {
+        Future<?> f = SocketTaskManager.getInstance().tasks.get(task);
+        return f == null || f.isDone();
     }
 
     /** Sets up an activity as the system would; closeAll closes it. */

@@ -128,10 +128,10 @@ public class QuoteDetailsActivityTest {
 
     @Test
     public void itShowsTheQuoteTheBookTheMinuteChartAndEachPeriodsKLine() throws Exception {
-        // last price, change and rate, each in its own header view; high, low, open
+        // open (static data); last price, change and rate, each in its own header view, high, low (one Dyna answer)
         assertTrue(await(() -> port.quoteHeadToadyOpenPrice.getText().toString().equals("9.97")));
-        assertEquals("10.00 +0.06 +0.60%", text(port.quoteHeadPrice) + " " + text(port.quoteHeadPriceZde)
-                + " " + text(port.quoteHeadPriceZdf));
+        assertTrue(await(() -> text(port.quoteHeadPrice).equals("10.00")));
+        assertEquals("+0.06 +0.60%", text(port.quoteHeadPriceZde) + " " + text(port.quoteHeadPriceZdf));
         assertEquals("10.05/9.83", text(port.quoteHeadMaxPrice) + "/" + text(port.quoteHeadMinPrice));
         // the book's best bid and ask, volumes in lots
         MmpViewHolder book = port.mmpViewHolder;
