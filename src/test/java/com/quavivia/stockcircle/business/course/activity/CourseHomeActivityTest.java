@@ -82,6 +82,7 @@ public class CourseHomeActivityTest {
 
     @Test
     public void theStockPoolTileListsThePool() throws Exception {
+        CourseScreens.awaitFeedClosed();
         CourseHomeActivity home = CourseScreens.open(CourseHomeActivity.class, new Intent());
         CourseScreens.clickRow(home.rvHeadServiceCourse, 2);
         StockPoolActivity pool = CourseScreens.openNext(StockPoolActivity.class);

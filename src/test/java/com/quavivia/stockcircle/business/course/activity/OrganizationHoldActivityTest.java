@@ -51,6 +51,7 @@ public class OrganizationHoldActivityTest {
 
     @Test
     public void theTeamsHoldingsLeadToAStocksDynamics() throws Exception {
+        CourseScreens.awaitFeedClosed();
         OrganizationHoldActivity screen = CourseScreens.open(OrganizationHoldActivity.class, new Intent()
                 .putExtra("series_source_type_id", "1").putExtra("key_team_id", 3).putExtra("teacher_team_id", 0));
         assertTrue(CourseScreens.await(() -> screen.teamFragments.size() == 2

@@ -52,7 +52,7 @@ public class StratygeActivityTest {
 
         assertEquals("调入：浦发银行", page.items.get(0).getSubscribeRemind());
         // the pool holds the stock still in it; the one moved out shows among the moves
-        assertEquals(1, page.stockPools.size());
+        assertTrue(CourseScreens.await(() -> page.stockPools.size() == 1));
         assertEquals("浦发银行", page.stockPools.get(0).getName());
         assertTrue(CourseScreens.rowTexts(page.outInRecyclerView, 1).contains("11.60"));
     }

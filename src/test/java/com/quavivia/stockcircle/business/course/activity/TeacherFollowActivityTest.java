@@ -138,7 +138,8 @@ public class TeacherFollowActivityTest {
                 new Intent().putExtra("category_id", 1).putExtra("video_id", 201));
 
         assertTrue(CourseScreens.await(() -> video.videoItems.size() == 2));
-        assertEquals("龙头股的三个买点", video.tvVideoTitle.getText().toString());
+        // the header comes in an answer of its own
+        assertTrue(CourseScreens.await(() -> "龙头股的三个买点".contentEquals(video.tvVideoTitle.getText())));
         assertEquals("高股息怎么选", video.videoItems.get(0).getTitle());
     }
 }

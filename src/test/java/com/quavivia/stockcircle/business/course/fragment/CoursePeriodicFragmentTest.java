@@ -59,15 +59,17 @@ public class CoursePeriodicFragmentTest {
             FrameActivity screen = open();
             View page = screen.getWindow().getDecorView();
             View concepts = screen.findViewById(R.id.layout_concept);
+            View values = screen.findViewById(R.id.layout_value);
 
+            // the value list comes in an answer of its own
             assertTrue(MineScreens.await(() -> text(page, R.id.tv_overall).equals("综合评分 72")
                     && text(concepts, R.id.tv_stock_name).equals("锂电池")
-                    && text(page, R.id.tv_high_qty).equals("12")));
+                    && text(page, R.id.tv_high_qty).equals("12")
+                    && ((RecyclerView) values.findViewById(R.id.rvMa)).getAdapter().getItemCount() > 0));
             assertEquals("72", text(page, R.id.tv_progress_middle));
             assertEquals("示例电池", text(concepts, R.id.tv_owner_stock_name));
             assertEquals("昨日10", text(page, R.id.tvHighLastQty));
             CourseTradingLimitFragmentTest.assertPartsShowAndScroll(screen, R.id.layout_level, R.id.tv_overview);
-            View values = screen.findViewById(R.id.layout_value);
             assertTrue(values.findViewById(R.id.tvGrow).getHeight() > 0 && values.findViewById(R.id.tvPredict).getHeight() > 0
                     && values.findViewById(R.id.rvMa).getHeight() > 0);
             View name = values.findViewById(R.id.tv_stock_name);

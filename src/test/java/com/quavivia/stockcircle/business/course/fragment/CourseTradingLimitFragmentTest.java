@@ -67,10 +67,11 @@ public class CourseTradingLimitFragmentTest {
 
             assertTrue(MineScreens.await(() -> text(radar, R.id.tv_stock_name).equals("示例汽车")
                     && text(screen.findViewById(R.id.connected_ladder), R.id.tv_ladder_name).equals("四连板")
-                    && text(outlets, R.id.tv_block_name).equals("锂电池")));
-            assertEquals("56: 8", text(screen.getWindow().getDecorView(), R.id.limittrend_desc));
+                    && text(outlets, R.id.tv_block_name).equals("锂电池")
+                    // the overview and the morning mood come in answers of their own
+                    && text(screen.getWindow().getDecorView(), R.id.limittrend_desc).equals("56: 8")
+                    && text(screen.getWindow().getDecorView(), R.id.tv_morning_moon_tips).equals("情绪良好，寻找机会")));
             assertEquals("72%: 28%", text(screen.getWindow().getDecorView(), R.id.limitfired_desc));
-            assertEquals("情绪良好，寻找机会", text(screen.getWindow().getDecorView(), R.id.tv_morning_moon_tips));
             assertEquals("4天4板", text(radar, R.id.tv_day_and_board));
             assertEquals("4.1%", text(outlets, R.id.tv_up_down));
             assertPartsShowAndScroll(screen, R.id.layout_radar, R.id.tv_trading_radar_more);
