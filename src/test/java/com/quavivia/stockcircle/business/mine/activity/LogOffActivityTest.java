@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import standin.StandIns;
 
 /**
@@ -40,10 +42,15 @@ public class LogOffActivityTest {
     public void setUp() throws Exception {
         MineScreens.freshAccount();
         standIns = StandIns.startWithShippedData().applyToJvm();
+        // the status asked in onCreate (2: the buttons) leaves the screen as the layout drew it, so
+        // no wait can see it come; asked in place, it is shown before the test confirms (shown
+        // after the application's answer, it put the buttons back)
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
 
     @After
     public void tearDown() throws Exception {
+        RxJavaPlugins.reset();
         standIns.close();
         MineScreens.freshAccount();
     }
