@@ -50,6 +50,8 @@ import app.colors.ChartColors;
 import app.net.retrofit.RetrofitClient;
 import app.rxbus.RxBus;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import market.model.KlineSeriesData;
 
 import app.home.jump.IntentHelper;
@@ -75,6 +77,9 @@ public class QuoteDetailsActivityTest {
     public void openTheSampleStock() throws Exception {
         standIns = QuoteScreens.startStandIns();
         QuoteScreens.connectFeed();
+        // the page subscribes to the quote and the book on an io thread and asks for them at once; the
+        // stand-in answers each once, so a subscription made after the answer would never see it: in place
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         AppCompatActivity news = QuoteScreens.open(Robolectric.buildActivity(AppCompatActivity.class));
         IntentHelper.openQuoteDetails("示例银行", "600000", "SH");
         details = QuoteScreens.follow(news, QuoteDetailsActivity.class);
@@ -84,6 +89,7 @@ public class QuoteDetailsActivityTest {
     @After
     public void closeTheScreens() throws Exception {
         QuoteScreens.closeAll();
+        RxJavaPlugins.reset();
         standIns.close();
     }
 
