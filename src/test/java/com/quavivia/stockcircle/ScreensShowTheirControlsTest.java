@@ -319,7 +319,16 @@ public class ScreensShowTheirControlsTest {
         pages.setCurrentItem(0);
         RecyclerView programmes = live.getFragments().get(0).getView().findViewById(com.bridalio.R.id.rv_content);
         LiveForeShowAdapter adapter = (LiveForeShowAdapter) programmes.getAdapter();
-        await(() -> adapter.getItemCount() > 0);
+        // choosing the page asks for the list twice (onPageSelected, then the page's first onResume) and
+        // each answer, run by the waits, rebuilds the rows: a booking waits for both
+        int[] lists = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                lists[0]++;
+            }
+        });
+        await(() -> lists[0] == 2);
         int notStarted = -1;
         for (int i = 0; i < adapter.getItemCount() && notStarted < 0; i++) {
             ForeShowBean programme = adapter.getDataList().get(i);
