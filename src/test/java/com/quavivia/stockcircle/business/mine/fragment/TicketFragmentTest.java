@@ -131,9 +131,10 @@ public class TicketFragmentTest {
     @Test
     public void aRedeemedCodeShowsItsTypeAmountAndExpiry() throws Exception {
         TicketActivity screen = Robolectric.buildActivity(TicketActivity.class).setup().get();
+        TicketFragment unused = (TicketFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(MineScreens.await(() -> unused.ticketList.size() == 2));
         screen.codeInput.setText("CODE77");
         screen.findViewById(R.id.bt_ticket_obtain).performClick();
-        TicketFragment unused = (TicketFragment) screen.getSupportFragmentManager().getFragments().get(0);
         assertTrue(MineScreens.await(() -> unused.ticketList.size() == 3));
         RecyclerView rows = list(unused);
         rows.measure(0, 0);
