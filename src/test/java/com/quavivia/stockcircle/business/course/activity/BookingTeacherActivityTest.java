@@ -41,6 +41,8 @@ public class BookingTeacherActivityTest {
 
     @After
     public void stopServers() throws Exception {
+        // the detail page asks for the room every 5 s until it is destroyed
+        CourseScreens.closeScreens();
         standIns.close();
     }
 

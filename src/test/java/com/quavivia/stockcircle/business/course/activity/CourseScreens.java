@@ -17,6 +17,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.prefs.PrefsStore;
 import app.quote.net.SocketClient;
@@ -30,11 +31,25 @@ final class CourseScreens {
     /** What a test needs beyond the shipped data: a class bought (the shipped user has none). */
     static final File DATA = new File("src/test/resources/standin/course");
 
+    /** The screens the running test opened, for closeScreens. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     private CourseScreens() {
     }
 
     static StandIns startServers() throws Exception {
+        opened.clear();
         return StandIns.startWithShippedData().applyToJvm();
+    }
+
+    /** Destroys the screens the test opened, and with them what they still poll (bound to their lifecycle). */
+    static void closeScreens() {
+        opened.forEach(ActivityController::close);
+    }
+
+    private static <A extends Activity> A setUp(ActivityController<A> screen) {
+        opened.add(screen);
+        return screen.setup().get();
     }
 
     /** Signs in the data set's user, as the sign-in page does once the server accepts the code. */
@@ -68,7 +83,7 @@ final class CourseScreens {
 
     static <A extends Activity> A open(Class<A> screen, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), screen);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return setUp(Robolectric.buildActivity(screen, intent));
     }
 
     /** The next activity the app was asked to start, or null. */
@@ -126,7 +141,7 @@ final class CourseScreens {
         if (next == null || !screen.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("expected " + screen.getSimpleName() + " to start, got " + next);
         }
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return setUp(Robolectric.buildActivity(screen, next));
     }
 
     static boolean shows(Activity a, String text) {
