@@ -51,10 +51,7 @@ public final class QuoteScreens {
      * connects the feed when the network comes up while a screen is in front.
      */
     public static void connectFeed() throws InterruptedException {
-        // A feed still open from an earlier test's stand-ins closes once it sees they are gone, and its
-        // reader and writer stop (a writer left running reads the next feed's CONNECTED as its own).
-        await(() -> SocketClient.getInstance().getState() != SocketState.STATE_CONNECTED
-                && done(SocketTaskManager.READ) && done(SocketTaskManager.WRITE));
+        awaitFeedClosed();
         AppInitializer.initAfterPrivacy();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         QuoteService service = Robolectric.buildService(QuoteService.class, started).create().get();
@@ -66,6 +63,18 @@ public final class QuoteScreens {
                 && !SocketClient.getInstance().isConnecting())) {
             throw new AssertionError("the quote feed did not connect");
         }
+    }
+
+    /**
+     * Lets a feed still open (or connecting) to an earlier test's stand-ins end: it closes once it
+     * sees they are gone, and its reader and writer stop (a writer left running reads the next
+     * feed's CONNECTED as its own). A screen's subscription connects the socket only when it is
+     * neither connected nor connecting.
+     */
+    public static void awaitFeedClosed() throws InterruptedException {
+        await(() -> SocketClient.getInstance().getState() != SocketState.STATE_CONNECTED
+                && !SocketClient.getInstance().isConnecting()
+                && done(SocketTaskManager.READ) && done(SocketTaskManager.WRITE));
     }
 
     private static boolean done(String task) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.business.course.fragment.ReportListFragment;
+import com.quavivia.stockcircle.business.quote.QuoteScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,7 +83,7 @@ public class CourseHomeActivityTest {
 
     @Test
     public void theStockPoolTileListsThePool() throws Exception {
-        CourseScreens.awaitFeedClosed();
+        QuoteScreens.awaitFeedClosed();
         CourseHomeActivity home = CourseScreens.open(CourseHomeActivity.class, new Intent());
         CourseScreens.clickRow(home.rvHeadServiceCourse, 2);
         StockPoolActivity pool = CourseScreens.openNext(StockPoolActivity.class);

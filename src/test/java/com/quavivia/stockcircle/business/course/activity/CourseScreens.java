@@ -20,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.prefs.PrefsStore;
-import app.quote.net.SocketClient;
-import app.quote.net.SocketState;
 import com.quavivia.stockcircle.business.mine.MineScreens;
 import standin.StandIns;
 
@@ -70,15 +68,6 @@ final class CourseScreens {
     /** Lets the main looper (and the network threads) run until the condition holds or 60 s pass. */
     static boolean await(BooleanSupplier condition) throws InterruptedException {
         return waits.Waits.until(condition, 100, 100);
-    }
-
-    /**
-     * Lets a quote feed still open (or connecting) to an earlier test's stand-ins end: a screen's
-     * quote subscription connects the socket only when it is neither connected nor connecting.
-     */
-    static void awaitFeedClosed() throws InterruptedException {
-        await(() -> SocketClient.getInstance().getState() != SocketState.STATE_CONNECTED
-                && !SocketClient.getInstance().isConnecting());
     }
 
     static <A extends Activity> A open(Class<A> screen, Intent intent) {

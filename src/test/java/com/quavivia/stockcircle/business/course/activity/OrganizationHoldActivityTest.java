@@ -14,6 +14,7 @@ import com.quavivia.stockcircle.business.course.fragment.OrganizationHoldTeamDyn
 import com.quavivia.stockcircle.business.course.fragment.OrganizationHoldTeamFragment;
 import com.quavivia.stockcircle.business.course.fragment.PositionFragment;
 import com.quavivia.stockcircle.business.course.fragment.TeachProgramFragment;
+import com.quavivia.stockcircle.business.quote.QuoteScreens;
 import com.quavivia.stockcircle.business.quote.activity.QuoteDetailsActivity;
 
 import org.junit.After;
@@ -51,7 +52,7 @@ public class OrganizationHoldActivityTest {
 
     @Test
     public void theTeamsHoldingsLeadToAStocksDynamics() throws Exception {
-        CourseScreens.awaitFeedClosed();
+        QuoteScreens.awaitFeedClosed();
         OrganizationHoldActivity screen = CourseScreens.open(OrganizationHoldActivity.class, new Intent()
                 .putExtra("series_source_type_id", "1").putExtra("key_team_id", 3).putExtra("teacher_team_id", 0));
         assertTrue(CourseScreens.await(() -> screen.teamFragments.size() == 2
