@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import com.alrevel.quote2sdk.data.QuoteDataManager;
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.business.mine.MineScreens;
+import com.quavivia.stockcircle.business.quote.QuoteScreens;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Future;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config;
 
 import app.quote.net.SocketClient;
 import app.quote.net.SocketState;
-import app.quote.net.SocketTaskManager;
 import app.rxbus.RxBus;
 import io.reactivex.disposables.Disposable;
 import market.model.IntData;
@@ -40,27 +39,13 @@ public class QuoteRequestHelperTest {
     @Before
     public void setUp() throws Exception {
         standIns = StandIns.startWithShippedData().applyToJvm();
-        assertTrue(MineScreens.await(QuoteRequestHelperTest::closed));
+        assertTrue(MineScreens.await(QuoteScreens::feedClosed));
     }
 
     @After
     public void tearDown() throws Exception {
         standIns.close();
-        assertTrue(MineScreens.await(QuoteRequestHelperTest::closed));
-    }
-
-    /**
-     * No connection is up and its reader and writer have stopped (the server's end closes the
-     * client); a writer left running would take the next connection's messages from its own queue.
-     */
-    private static boolean closed() {
-        return SocketClient.getInstance().getState() != SocketState.STATE_CONNECTED
-                && done(SocketTaskManager.READ) && done(SocketTaskManager.WRITE);
-    }
-
-    private static boolean done(String task) {
-        Future<?> f = SocketTaskManager.getInstance().tasks.get(task);
-        return f == null || f.isDone();
+        assertTrue(MineScreens.await(QuoteScreens::feedClosed));
     }
 
     @Test

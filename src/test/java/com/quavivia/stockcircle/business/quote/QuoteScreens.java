@@ -72,9 +72,14 @@ public final class QuoteScreens {
      * neither connected nor connecting.
      */
     public static void awaitFeedClosed() throws InterruptedException {
-        await(() -> SocketClient.getInstance().getState() != SocketState.STATE_CONNECTED
+        await(QuoteScreens::feedClosed);
+    }
+
+    /** No feed is connected or connecting, and the last one's reader and writer have stopped. */
+    public static boolean feedClosed() {
+        return SocketClient.getInstance().getState() != SocketState.STATE_CONNECTED
                 && !SocketClient.getInstance().isConnecting()
-                && done(SocketTaskManager.READ) && done(SocketTaskManager.WRITE));
+                && done(SocketTaskManager.READ) && done(SocketTaskManager.WRITE);
     }
 
     private static boolean done(String task) {
