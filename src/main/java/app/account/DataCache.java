@@ -76,6 +76,7 @@ public class DataCache {
     }
     if (listBeans == null || listBeans.isEmpty()) {
       PrefsStore.putDefaultString("self_stock_data" + selfId, "", context);
+      return;
     }
     String json = JSON.toJSONString(listBeans);
     PrefsStore.putDefaultString("self_stock_data" + selfId, json, context);

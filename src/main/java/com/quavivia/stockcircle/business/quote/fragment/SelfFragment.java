@@ -200,8 +200,8 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
 
         //查询本地缓存的自选列表
         List<SelfStockBean> cacheList = DataCache.loadSelfStocks(getActivityContext(), AccountManager.getInstance().getUserInfo().getUserId());
-        // A null cache means nothing is stored yet and falls back to a network load. A cached
-        // empty list goes through showSelfStocks and ends in the empty state.
+        // A null cache means nothing is stored, or the list was saved empty, and falls back to a
+        // network load.
         if (cacheList != null) {
             showSelfStocks(cacheList);
         }else{
@@ -214,8 +214,8 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
      */
     @Override
     public void showSelfStocks(List<SelfStockBean> selfStocksList) {
-        // The list is cached under the current user's id before display, even when empty, so
-        // loadSelfStocks finds the same state next time.
+        // The list is cached under the current user's id before display. An empty list clears
+        // the cache, so loadSelfStocks asks the server next time.
         showSuccess();
         DataCache.saveSelfStocks(getActivityContext(), AccountManager.getInstance().getUserInfo().getUserId(), selfStocksList);
         if (selfStocksList != null && !selfStocksList.isEmpty()) {
