@@ -41,7 +41,7 @@ object AlbumProgressCache {
         val gson = Gson()
         // Nothing is written until a caller subscribes. Each map entry is written to its own file
         // on an IO thread.
-        return Observable.fromIterable<Map.Entry<String, MutableList<AlbumProgress>>>(progressMap.entries)
+        return Observable.defer { Observable.fromIterable<Map.Entry<String, MutableList<AlbumProgress>>>(synchronized(progressMap) { progressMap.toMap() }.entries) }
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).doOnNext(object : Consumer<Map.Entry<String, MutableList<AlbumProgress>>> {
                     override fun accept(mapEntry: Map.Entry<String, MutableList<AlbumProgress>>) {
                         // 设置文件名
@@ -101,19 +101,19 @@ object AlbumProgressCache {
                         albumProgresses = gson.fromJson<MutableList<AlbumProgress>>(fileContent, type)
                         // A loaded file replaces the list held for that key. For example,
                         // "dev1_album_suffix.json" loads under "dev1".
-                        progressMap[albumId!!] = albumProgresses!!
+                        synchronized(progressMap) { progressMap[albumId!!] = albumProgresses!! }
                     }
                 }
     }
 
     fun getProgressList(): List<AlbumProgress> {
         // Returns an empty list when this device has no entry, without adding one.
-        return progressMap[deviceId] ?: Collections.emptyList()
+        return synchronized(progressMap) { progressMap[deviceId] } ?: Collections.emptyList()
     }
 
     private fun getCurrentProgressList(): MutableList<AlbumProgress> {
         // The empty list is stored on first use, so later changes stay in the map and get saved.
-        return progressMap.getOrPut(deviceId) { arrayListOf() }
+        return synchronized(progressMap) { progressMap.getOrPut(deviceId) { arrayListOf() } }
     }
 
     private fun getOrCreateProgress(albumId: Long): AlbumProgress {
