@@ -38,18 +38,18 @@ object AudioPlayerHelper {
     // 仅准备音频并回调时长,不开始播放
     fun playUrl(context: Context, url: String?, onDuration: (Int) -> Unit = {}) {
         try {
-            // A new player is made on each call. The listeners that release it are set only once
-            // it has prepared.
+            // A new player is made on each call. It is released once it has prepared and reported
+            // its duration, or when preparing fails.
             val player = MediaPlayer().apply {
                 setAudioStreamType(AudioManager.STREAM_MUSIC)
                 if (isPlaying) stop()
                 reset()
                 setDataSource(context, Uri.parse(url))
+                setOnErrorListener(ReleaseOnError)
                 prepareAsync()
                 setOnPreparedListener {
                     onDuration(duration)
-                    setOnCompletionListener(ReleaseOnCompletion)
-                    setOnErrorListener(ReleaseOnError)
+                    release()
                 }
             }
         } catch (e: IOException) {
@@ -75,17 +75,17 @@ object AudioPlayerHelper {
                 // again.
                 reset()
                 setDataSource(context, Uri.parse(url))
+                setOnErrorListener { _, _, _ ->
+                    onFailed()
+                    // Returning true marks the error as handled, so the completion listener is
+                    // not called as well.
+                    true
+                }
                 prepareAsync()
                 setOnPreparedListener {
                     start()
                     onDuration(duration)
                     setOnCompletionListener { onComplete() }
-                    setOnErrorListener { _, _, _ ->
-                        onFailed()
-                        // Returning true marks the error as handled, so the completion listener is
-                        // not called as well.
-                        true
-                    }
                 }
             }
         } catch (e: IOException) {
