@@ -45,7 +45,9 @@ object ContentLengthCache {
                 callback(contentLength)
                 // The write happens inside the posted runnable, so the cache is only changed on
                 // the main thread.
-                sizeCache[url] = contentLength
+                if (response.isSuccessful && contentLength >= 0) {
+                    sizeCache[url] = contentLength
+                }
             }
             mainHandler.post(runnable)
         }
