@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class AppConfig {
 
-    public static AppConfig instance;
+    public static volatile AppConfig instance;
 
     public String appKey;
     public String apiKey;
