@@ -75,10 +75,10 @@ public class ArbrIndicator extends BaseIndicator {
             if (i >= config.itemWidth + config.selectedIndex) {
                 break;
             }
-            if (!Double.isInfinite(items.get(i).getArbr().getMax())) {
+            if (!Double.isInfinite(items.get(i).getArbr().getMax()) && !Double.isNaN(items.get(i).getArbr().getMax())) {
                 config.timeLabelHeight = (float) Math.max(config.timeLabelHeight, items.get(i).getArbr().getMax());
             }
-            if (!Double.isInfinite(items.get(i).getArbr().getMin())) {
+            if (!Double.isInfinite(items.get(i).getArbr().getMin()) && !Double.isNaN(items.get(i).getArbr().getMin())) {
                 config.volumeHeight = (float) Math.min(config.volumeHeight, items.get(i).getArbr().getMin());
             }
         }
