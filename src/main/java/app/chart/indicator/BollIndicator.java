@@ -140,9 +140,9 @@ public class BollIndicator extends BaseIndicator {
     @Override
     public void drawValues(Context context, Canvas canvas, List<KLineDataVo> dataList, ChartConfig config, int selected, int digits) {
         labels = new String[]{
-                "MID:" + (selected >= indexVo.param[0] ? NumberUtil.formatDecimals(Double.valueOf(dataList.get(selected).getBoll().getmID()), digits) : "--") + "  ",
-                "UPPER:" + (selected >= indexVo.param[0] ?NumberUtil.formatDecimals(Double.valueOf(dataList.get(selected).getBoll().getUpper()), digits) : "--") + "  ",
-                "LOWER:" + (selected >= indexVo.param[0] ?NumberUtil.formatDecimals(Double.valueOf(dataList.get(selected).getBoll().getLower()), digits) : "--")
+                "MID:" + (selected >= indexVo.param[0] - 1 ? NumberUtil.formatDecimals(Double.valueOf(dataList.get(selected).getBoll().getmID()), digits) : "--") + "  ",
+                "UPPER:" + (selected >= indexVo.param[0] - 1 ?NumberUtil.formatDecimals(Double.valueOf(dataList.get(selected).getBoll().getUpper()), digits) : "--") + "  ",
+                "LOWER:" + (selected >= indexVo.param[0] - 1 ?NumberUtil.formatDecimals(Double.valueOf(dataList.get(selected).getBoll().getLower()), digits) : "--")
         };
         super.drawValues(context, canvas, dataList, config, selected, digits);
     }
