@@ -56,9 +56,9 @@ public class CrIndicator extends BaseIndicator {
                 // been summed.
                 if (i >= indexVo.param[0]){
                     cr12 = sumMaup / sumReal * 100;
-                    // A zero sumReal with a positive sumMaup gives infinity, which is shown as 0.
-                    // Only that case is reset; 0/0 stays NaN.
-                    if (Double.isInfinite(cr12)){
+                    // A zero sumReal gives infinity (positive sumMaup) or NaN (0/0); both are shown
+                    // as 0 so the MA running sums stay finite.
+                    if (Double.isInfinite(cr12) || Double.isNaN(cr12)){
                         cr12 = 0;
                     }
                     sumMa1 += cr12;
