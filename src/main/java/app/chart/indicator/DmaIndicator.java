@@ -46,11 +46,11 @@ public class DmaIndicator extends BaseIndicator {
                 currentDIF = sumDIF / indexVo.param[0] - sumClose / indexVo.param[1];
                 DIF += currentDIF;
 
-                if(i >=indexVo.param[0] - 1 + indexVo.param[1] - 1 ){
+                if(i >=indexVo.param[2] - 1 + indexVo.param[1] - 1 ){
                     DIFMA = DIF / indexVo.param[2];
-                    // Drops the DIF stored on bar i - indexVo.param[0] + 1. This loop wrote that value on
-                    // an earlier pass only when indexVo.param[0] is at least 2.
-                    DIF =DIF- originValues.get(i - indexVo.param[0] + 1).getDma().getDif();
+                    // Drops the DIF stored on bar i - indexVo.param[2] + 1. This loop wrote that value on
+                    // an earlier pass only when indexVo.param[2] is at least 2.
+                    DIF =DIF- originValues.get(i - indexVo.param[2] + 1).getDma().getDif();
                 }
 
                 sumClose = sumClose - originValues.get(i - indexVo.param[1] + 1).getClose();
@@ -111,7 +111,7 @@ public class DmaIndicator extends BaseIndicator {
                 canvas.drawLine(startX, (float) startDIF,stopX,(float) stopDIF,config.paint);
 
                 //绘制DIFMA
-                if(i >=indexVo.param[0] - 1 + indexVo.param[1] - 1 ){
+                if(i >=indexVo.param[2] - 1 + indexVo.param[1] - 1 ){
                     double startDIFMA = (config.indexTop - (t.getDma().getAma() - config.volumeHeight) * config.volumeTop);
                     double stopDIFMA = (config.indexTop - (vo.get(i + 1).getDma().getAma() - config.volumeHeight) * config.volumeTop);
                     config.paint.setColor(lineColors[1]);
@@ -130,7 +130,7 @@ public class DmaIndicator extends BaseIndicator {
         // Shows "--" for bars before the index at which calculate starts filling each value.
         labels = new String[]{
                 "DIF:" + ( (selectedIndex >= indexVo.param[1] - 1)?(NumberUtil.newTwoDecimalFormat().format(vo.get(selectedIndex).getDma().getDif())):"--") + "  "
-                ,"DIFMA:" + ((selectedIndex >= indexVo.param[0] - 1 + indexVo.param[1] - 1)  ?(NumberUtil.newTwoDecimalFormat().format(vo.get(selectedIndex).getDma().getAma())):"--")
+                ,"DIFMA:" + ((selectedIndex >= indexVo.param[2] - 1 + indexVo.param[1] - 1)  ?(NumberUtil.newTwoDecimalFormat().format(vo.get(selectedIndex).getDma().getAma())):"--")
         };
 
         super.drawValues(mContext, canvas, vo, config, selectedIndex, left);
