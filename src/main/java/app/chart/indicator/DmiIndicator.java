@@ -85,8 +85,8 @@ public class DmiIndicator extends BaseIndicator {
                     HDList.remove(0);
                     LDList.remove(0);
 
-                    PDI= sumHD*100/sumTR;
-                    MDI= sumLD *100/sumTR;
+                    PDI= sumTR == 0 ? 0 : sumHD*100/sumTR;
+                    MDI= sumTR == 0 ? 0 : sumLD *100/sumTR;
 
 
                     double DX_i = (Math.abs(MDI - PDI) / (MDI + PDI) * 100);
