@@ -123,7 +123,7 @@ public class KdjKdIndicator extends BaseIndicator {
                     + (config.gridPadding * 0.75f / 2);
 
             // index has already advanced, so later segments stay in their own slots.
-            if (i < 8) continue;
+            if (i < indexVo.param[0] - 1) continue;
 
             double y = (config.indexTop - ((point.getKdj().getK()
                     - config.volumeHeight) * config.volumeTop));
