@@ -191,7 +191,7 @@ public class MaIndicator extends BaseIndicator {
             } else if(config.secondaryIndexInfo.type == 45) {
                 // CZX values only count from index 41. Only value5 widens the top of the range and
                 // only value1 the bottom.
-                if(i > 40){
+                if(i > 40 && mStickDataVo.getCZXVo() != null){
                     config.textSize = Math.max(config.textSize, (float) mStickDataVo.getCZXVo().getCzxValue5());
                     config.textSizeAxis = Math.min(config.textSizeAxis, (float) mStickDataVo.getCZXVo().getCzxValue1());
                 }
@@ -228,7 +228,7 @@ public class MaIndicator extends BaseIndicator {
             KLineDataVo.CZXVo nextCzx = next.getCZXVo();
 
             // Bars without CZX data still advance count, so later segments keep their x position.
-            if(currentCzx == null) {
+            if(currentCzx == null || nextCzx == null) {
                 count++;
                 continue;
             }
