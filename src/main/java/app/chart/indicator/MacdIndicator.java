@@ -347,11 +347,11 @@ public class MacdIndicator extends BaseIndicator {
                 isTop2InDiff = true;
             }
 
-            double top3DIFF = 0f;
+            double top3DIFF = Double.NEGATIVE_INFINITY;
             for (int ii = nstl2.getCrossPosition(); ii <= i; ii++) {
                 top3DIFF = Math.max(top3DIFF, dataVos.get(ii).getNSTL().getDiff());
             }
-            double top3DIFF1 = 0f;
+            double top3DIFF1 = Double.NEGATIVE_INFINITY;
             for (int ii = nstl1.getCrossPosition(); ii <= i; ii++) {
                 top3DIFF1 = Math.max(top3DIFF1, dataVos.get(ii).getNSTL().getDiff());
             }
