@@ -121,9 +121,9 @@ public class MacdIndicator4 extends MacdIndicator3 {
         }
         //////////////////////////////////////////////////////// 顶底背离
         for (int i = config.selectedIndex, j = 0; i < items.size() - 1 && i < config.selectedIndex + config.itemWidth - 1; i++, j++) {
-            // This skips the last pair the outer loop allows. Crossing dots and triangles
-            // therefore stop one segment before the DIFF/DEA lines end.
-            if (i + 1 >= items.size() || i + 1 >= config.selectedIndex + config.itemWidth - 1) {
+            // This keeps the pair inside the list and the visible window. Crossing dots and
+            // triangles therefore cover every segment the DIFF/DEA lines draw.
+            if (i + 1 >= items.size() || i + 1 >= config.selectedIndex + config.itemWidth) {
                 continue;
             }
             KLineDataVo item1 = items.get(i);
