@@ -636,9 +636,9 @@ public class MacdIndicator5 extends BaseIndicator {
             if (index + ps.selectedIndex != minEndIndex) {
                 float startLeft = ps.lineWidth + ps.volumeGap + ((startIndex - ps.selectedIndex)) * ps.gridPadding + ps.gridPadding * 0.75f / 2;
                 float endLeft = ps.lineWidth + ps.volumeGap + ((endIndex - ps.selectedIndex)) * ps.gridPadding + ps.gridPadding * 0.75f / 2;
-                // Top divergence also joins lows, drawn 4dp lower.
-                float startClosePrice = ps.rightPadding - (float) (startKLineData.getLowPrice() - ps.textSizeAxis) * ps.labelGap;
-                float endClosePrice = ps.rightPadding - (float) (endKLineData.getLowPrice() - ps.textSizeAxis) * ps.labelGap;
+                // Top divergence joins highs, drawn 4dp lower.
+                float startClosePrice = ps.rightPadding - (float) (startKLineData.getHighPrice() - ps.textSizeAxis) * ps.labelGap;
+                float endClosePrice = ps.rightPadding - (float) (endKLineData.getHighPrice() - ps.textSizeAxis) * ps.labelGap;
 
                 //画虚线
                 ps.timeTextPaint.reset();
