@@ -71,8 +71,8 @@ public class PsyIndicator extends BaseIndicator {
             startX = config.lineWidth + config.volumeGap + j * config.gridPadding + (config.gridPadding * 0.75f / 2);
             endX = config.lineWidth + config.volumeGap + (j + 1) * config.gridPadding + (config.gridPadding * 0.75f / 2);
 
-            // Because the test is strict, the first segment drawn starts at item param[0]+1.
-            if (i > indexVo.param[0]) {
+            // The first segment drawn starts at item param[0], the first item with a real PSY value.
+            if (i >= indexVo.param[0]) {
                 double start = config.indexTop - (item.getPsy().getPsy() - config.volumeHeight) * config.volumeTop;
                 double end = config.indexTop - (items.get(i + 1).getPsy().getPsy() - config.volumeHeight) * config.volumeTop;
                 config.paint.setColor(lineColors[0]);
