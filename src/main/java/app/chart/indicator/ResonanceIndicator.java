@@ -60,7 +60,8 @@ public class ResonanceIndicator extends BaseIndicator {
                 closeSums[j] += close;
                 if (i >= periods[j] - 1) {
                     ma[j] = closeSums[j] / periods[j];
-                    closeSums[j] -= data.get(i - periods[j] + 1).getClose();
+                    KLineDataVo first = data.get(i - periods[j] + 1);
+                    closeSums[j] -= first == null ? 0 : first.getClose();
                 } else {
                     ma[j] = Double.NaN;
                 }
@@ -75,7 +76,8 @@ public class ResonanceIndicator extends BaseIndicator {
                 volumeSums[j] += volume;
                 if (i >= periods[j] - 1) {
                     volMa[j] = volumeSums[j] / periods[j];
-                    volumeSums[j] -= data.get(i - periods[j] + 1).getVolume();
+                    KLineDataVo first = data.get(i - periods[j] + 1);
+                    volumeSums[j] -= first == null ? 0 : first.getVolume();
                 } else {
                     volMa[j] = Double.NaN;
                 }
@@ -98,6 +100,9 @@ public class ResonanceIndicator extends BaseIndicator {
         double macd = 0.0;
         for (int i = 0; i < data.size(); i++) {
             KLineDataVo kData = data.get(i);
+            if (kData == null) {
+                continue;
+            }
             // closeSum is never trimmed, so at i = 11 it holds exactly the first 12 closes and at
             // i = 25 the first 26. That gives each EMA its simple-average seed.
             closeSum += kData.getClose();
@@ -317,7 +322,7 @@ public class ResonanceIndicator extends BaseIndicator {
         float yOffset = config.timeHeight + config.bottomPadding - dpToPx(3.0f);
         KLineDataVo kData = data.get(selectedIndex);
         // Backward check
-        if (!kData.hasClose() && (selectedIndex - 1) >= 0 && data.get(selectedIndex - 1) != null) {
+        if (kData != null && !kData.hasClose() && (selectedIndex - 1) >= 0 && data.get(selectedIndex - 1) != null) {
             kData = data.get(selectedIndex - 1);
         }
 
