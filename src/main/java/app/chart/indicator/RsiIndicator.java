@@ -65,7 +65,7 @@ public class RsiIndicator extends BaseIndicator {
                     rsi1 = (rsiNow + (indexVo.param[0] - 1) * rsi1) / (double) indexVo.param[0];
                     rsi2 = (Math.abs(rsi) + (indexVo.param[0] - 1) * rsi2) / indexVo.param[0];
                 }
-                rsi6 = rsi1 / rsi2 * 100;
+                rsi6 = rsi2 == 0 ? 0d : rsi1 / rsi2 * 100;
                 // Rsi2
                 if (i >= indexVo.param[1]) {
                     if (i == indexVo.param[1]) {
@@ -75,7 +75,7 @@ public class RsiIndicator extends BaseIndicator {
                         upRsi6 = (rsiNow + (indexVo.param[1] - 1) * upRsi6) / indexVo.param[1];
                         downRsi6 = (Math.abs(rsi) + (indexVo.param[1] - 1) * downRsi6) / indexVo.param[1];
                     }
-                    downRsi12 = upRsi6 / downRsi6 * 100;
+                    downRsi12 = downRsi6 == 0 ? 0d : upRsi6 / downRsi6 * 100;
 
                     // Rsi3
                     if (i >= indexVo.param[2]) {
@@ -86,7 +86,7 @@ public class RsiIndicator extends BaseIndicator {
                             rsi24Up = (rsiNow + (indexVo.param[2] - 1) * rsi24Up) / indexVo.param[2];
                             rsi24Down = (Math.abs(rsi) + (indexVo.param[2] - 1) * rsi24Down) / indexVo.param[2];
                         }
-                        downM = rsi24Up / rsi24Down * 100;
+                        downM = rsi24Down == 0 ? 0d : rsi24Up / rsi24Down * 100;
                     }
                 }
             }
