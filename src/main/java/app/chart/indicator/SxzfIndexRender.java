@@ -712,7 +712,7 @@ public class SxzfIndexRender extends BaseIndicator {
         float lx = chartConfig.lineWidth + chartConfig.volumeGap + 2;
         float ly = chartConfig.bottomPadding + chartConfig.timeHeight - dpToPx(3);
         for (int i = 0; i < labels.length; i++) {
-            chartConfig.axisTextPaint.setColor(lineColors[i]);
+            chartConfig.axisTextPaint.setColor(lineColors[Math.max(i - 1, 0)]);
             canvas.drawText(labels[i], lx, ly, chartConfig.axisTextPaint);
             // Each entry starts where the previous one's measured width ends.
             lx += chartConfig.axisTextPaint.measureText(labels[i]);

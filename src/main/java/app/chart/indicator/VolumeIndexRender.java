@@ -520,10 +520,10 @@ public class VolumeIndexRender extends BaseIndicator {
 
         float x = config.lineWidth + config.volumeGap + 2;
         final float y = config.bottomPadding + config.timeHeight -dpToPx(3);
-        // lineColors must hold at least four colours, one per text. x advances by each measured
-        // width, so the texts run side by side.
+        // The title and the first average share lineColors[0], so each average matches its line.
+        // x advances by each measured width, so the texts run side by side.
         for (int i = 0; i < labels.length; ++i) {
-            config.axisTextPaint.setColor(lineColors[i]);
+            config.axisTextPaint.setColor(lineColors[Math.max(i - 1, 0)]);
             canvas.drawText(labels[i], x, y, config.axisTextPaint);
             x += config.axisTextPaint.measureText(labels[i]);
         }
