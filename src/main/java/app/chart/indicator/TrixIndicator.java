@@ -66,7 +66,7 @@ public class TrixIndicator extends BaseIndicator {
                     maTr = indexVo.param[1] > 0 ? tricSum / indexVo.param[1] : 0d;
                     yc = e;
                 } else if (i - indexVo.param[0] == indexVo.param[1] - 1) {
-                    maTr = tricSum / (i + 1);
+                    maTr = tricSum / indexVo.param[1];
                     yc = e;
                 } else {
                     // yc advances on every branch, so each change is measured bar to bar.
