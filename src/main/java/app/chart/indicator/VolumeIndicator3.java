@@ -516,13 +516,13 @@ public class VolumeIndicator3 extends BaseIndicator {
                             currentSignal.setX2(x);
                             currentSignal.setY2(chartConfig.rightPadding - (float) (currentBar.getHighPrice() - chartConfig.textSizeAxis) * (chartConfig.labelGap));
                         }
-                        // 前一根 K 线没有信号时，生成位图标记
-                        if (lastDk == null ||lastDk.getDk() == -1 ) {
+                        // 前一根 K 线没有信号或信号状态不同时，生成位图标记
+                        if (lastDk == null ||lastDk.getDk() == -1 || lastDk.getDk() != currentSignal.getDkState()) {
                             // 计算位图标记的位置
                             if (currentSignal.getDkState() == 0) { // 0:空
-                                // Reached only when the bar before has no DK or a DK of -1, so the
-                                // run starts on this bar. x2/y2 are reset to the close, replacing
-                                // the extreme point set just above.
+                                // Reached only when the bar before has no DK, a DK of -1 or the
+                                // other state, so the run starts on this bar. x2/y2 are reset to
+                                // the close, replacing the extreme point set just above.
                                 currentSignal.setMinPrice(currentBar.getLowPrice());
                                 currentSignal.setX2(x);
                                 currentSignal.setY2(chartConfig.rightPadding - (float) (currentBar.getClose() - chartConfig.textSizeAxis) * (chartConfig.labelGap));
@@ -630,15 +630,19 @@ public class VolumeIndicator3 extends BaseIndicator {
 
                     hasSignal = true;
                 }
-                // A run still open at the end of the scan is added only here, which needs the bar
-                // at endIndex - 1 to exist and carry a DK value. Signal does not override equals,
-                // so contains compares by identity and only prevents adding the same object twice.
+                // A run still open at the end of the scan is added here when the bar at
+                // endIndex - 1 exists and carries a DK value, otherwise after the loop. Signal
+                // does not override equals, so contains compares by identity and only prevents
+                // adding the same object twice.
                 if (i == endIndex -1) {
                     if (!signals.contains(currentSignal)) {
                         signals.add(currentSignal);
                     }
                 }
             }
+        }
+        if (currentSignal != null && !signals.contains(currentSignal)) {
+            signals.add(currentSignal);
         }
         return signals;
     }
