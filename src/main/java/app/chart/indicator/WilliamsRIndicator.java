@@ -43,8 +43,10 @@ public class WilliamsRIndicator extends BaseIndicator {
                 ln = minLow(klines.subList(i - indexVo.param[0] , i + 1));
                 hn = maxHigh(klines.subList(i - indexVo.param[0], i + 1));
                 // Gives 0 when the close equals the window high and 100 when it equals the window
-                // low. When the high equals the low, the divisor is zero.
-                wr = (hn - close) / (hn - ln) * 100;
+                // low. When the high equals the low, the value stays 0.
+                if (hn != ln) {
+                    wr = (hn - close) / (hn - ln) * 100;
+                }
             }
 
             klineDataVo.setWr(new KLineDataVo.WR(0,wr));
