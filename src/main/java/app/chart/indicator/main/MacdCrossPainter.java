@@ -174,7 +174,7 @@ public class MacdCrossPainter extends ChartIndicator<KLineDataVo> {
 
     @Override
     public void drawMain(Canvas canvas, ChartStyle chartStyle) {
-        if(items==null||items.isEmpty()) {
+        if(items==null||items.isEmpty()||minData==null) {
             return;
         }
         // The shared marker paint is reset so settings from other painters do not carry over.
