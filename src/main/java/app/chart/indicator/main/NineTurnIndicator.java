@@ -60,6 +60,15 @@ public class NineTurnIndicator extends ChartIndicator<KLineDataVo> {
         return items.subList(index, items.size());
     }
 
+    private boolean isCounted(List<KLineDataVo> slice) {
+        for (KLineDataVo item : slice) {
+            if (item != null && nineTurnByTime.get(item.getTime()) != item) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public NineTurnIndicator(KIndexVo indexVo) {
         super(indexVo);
     }
@@ -92,11 +101,13 @@ public class NineTurnIndicator extends ChartIndicator<KLineDataVo> {
         if (slicedItems == null || slicedItems.isEmpty()) {
             return;
         }
-        // Recounting is skipped when the slice length equals the number of times already stored.
-        // The map is not cleared here, so times from earlier calls stay in it.
-        if (slicedItems.size() == nineTurnByTime.size()) {
+        // Recounting is skipped when the slice length equals the number of times already stored
+        // and every sliced bar is already the stored bar for its time. The map is cleared before
+        // it is refilled, so it holds only the current bars.
+        if (slicedItems.size() == nineTurnByTime.size() && isCounted(slicedItems)) {
             return;
         }
+        nineTurnByTime.clear();
         int size = items.size();
         // Every bar gets a fresh NTI, which drops earlier marks. When bars share a time, only the
         // later one stays in the map.
