@@ -277,7 +277,7 @@ public class ChartConfig {
 	}
 
 	public float getIndexHeight() {
-		return textSize;
+		return indexHeight;
 	}
 
 	public float getTextSizeAxis() {
