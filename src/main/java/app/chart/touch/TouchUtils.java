@@ -40,10 +40,10 @@ public class TouchUtils {
 			return 0f;
 		}
 		try {
-			float xDistence = event.getX(event.getPointerId(0)) - event.getX(event.getPointerId(1));
+			float xDistence = event.getX(0) - event.getX(1);
 			xDistence = Math.abs(xDistence);
 
-			float yDistence = event.getY(event.getPointerId(0)) - event.getY(event.getPointerId(1));
+			float yDistence = event.getY(0) - event.getY(1);
 			yDistence = Math.abs(yDistence);
 
 			return (float) Math.sqrt(xDistence * xDistence + yDistence * yDistence);
