@@ -270,7 +270,7 @@ public class CrmChatPresenter extends ChatPresenter {
 
     /**
      * Uploads an error entry with the app version, user id and failed message, plus device id and
-     * model. subscribe() has no callbacks, so the outcome is never reported.
+     * model. Failures are only logged, so the outcome is never reported to the view.
      */
     private void logSendFailure(ChatMessage chatMessage) {
         String logContent = ErrorCodes.formatLogMessage("ERROR_SERVICE_API_UPLOAD", "-10001", SystemInfoUtils.getVersionName(context),
@@ -281,7 +281,8 @@ public class CrmChatPresenter extends ChatPresenter {
         ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
         addDisposable(remoteServer.uploadChatLog(logContent, SystemInfoUtils.getDeviceId(context),
                 SystemInfoUtils.getDeviceModel())
-                .subscribe());
+                .subscribeOn(Schedulers.io())
+                .subscribe(result -> { }, e -> Logger2.w(e.getMessage())));
     }
 
     @Override
@@ -385,9 +386,11 @@ public class CrmChatPresenter extends ChatPresenter {
                                 }
                             }
                         } catch (Exception e) {
-                            // A body that can't be parsed is only logged, and the message status
-                            // is left as it was.
                             Logger2.e(tag, e.getMessage(), e);
+                            if (view != null) {
+                                chatMessage.setStatus(-1);
+                                view.onMessageStatus(chatMessage, -1);
+                            }
                         }
                     }
 
@@ -436,11 +439,15 @@ public class CrmChatPresenter extends ChatPresenter {
                             // The server-assigned id replaces the local one.
                             chatMessage.setId(msg.getMsg_id());
                             chatMessage.setStatus(1);
-                            view.onMessageStatus(chatMessage, 1);
+                            if (view != null) {
+                                view.onMessageStatus(chatMessage, 1);
+                            }
                         } else {
                             // 更新消息状态
                             chatMessage.setStatus(-1);
-                            view.onMessageStatus(chatMessage, -1);
+                            if (view != null) {
+                                view.onMessageStatus(chatMessage, -1);
+                            }
                         }
                     }
 
