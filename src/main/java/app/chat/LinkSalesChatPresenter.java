@@ -220,6 +220,10 @@ public class LinkSalesChatPresenter extends ChatPresenter {
                         }
                     } catch (Exception e) {
                         Logger2.error(tag, e.getMessage(), e);
+                        if (view != null) {
+                            message.setStatus(-1);
+                            view.onMessageStatus(message, -1);
+                        }
                     }
                 }
                 @Override
