@@ -248,9 +248,10 @@ public class ServiceChatPresenter extends ChatPresenter {
                             }
                         } catch (Exception e) {
                             // On a read or parse error the message is set to -1 and a fixed
-                            // upload-failed text is shown, but onMessageStatus is not called.
+                            // upload-failed text is shown.
                             if (view != null) {
                                 chatMessage.setStatus(-1);
+                                view.onMessageStatus(chatMessage, -1);
                                 view.showError("上传失败");
                             }
                         }
@@ -309,12 +310,16 @@ public class ServiceChatPresenter extends ChatPresenter {
                             // 更新消息状态
                             chatMessage.setId(objectWebGsonResult.getResult().getId());
                             chatMessage.setStatus(1);
-                            view.onMessageStatus(chatMessage, 1);
+                            if (view != null) {
+                                view.onMessageStatus(chatMessage, 1);
+                            }
 
                         } else {
                             // 更新消息状态
                             chatMessage.setStatus(-1);
-                            view.onMessageStatus(chatMessage, -1);
+                            if (view != null) {
+                                view.onMessageStatus(chatMessage, -1);
+                            }
                         }
                     }
 
