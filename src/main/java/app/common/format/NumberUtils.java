@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 通用数字格式化。
@@ -71,7 +73,7 @@ public class NumberUtils {
     /** Double 四舍五入到指定位数，返回 Double 值 */
     public static double roundDecimal(double value, int scale) {
         // HALF_UP rounding, e.g. 1.25 at scale 1 gives 1.3.
-        return new BigDecimal(value).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /** 百分比计算 */
@@ -114,7 +116,7 @@ public class NumberUtils {
         try {
             // Rounds by formatting with DecimalFormat's default HALF_EVEN mode and parsing back.
             // If the formatted text cannot be parsed, 0 is returned.
-            result = Double.parseDouble(new DecimalFormat(sb.toString()).format(value));
+            result = Double.parseDouble(new DecimalFormat(sb.toString(), new DecimalFormatSymbols(Locale.ROOT)).format(value));
         } catch (Exception e) {
         }
         return result;
