@@ -32,6 +32,7 @@ public class HttpClientProvider {
     }
 
     public static void destroyNetwork(Application application) {
-        FileDownloader.setup(application);
+        FileDownloader.getImpl().pauseAll();
+        FileDownloader.getImpl().unBindService();
     }
 }
