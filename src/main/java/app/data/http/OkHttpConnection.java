@@ -36,6 +36,7 @@ public class OkHttpConnection implements FileDownloadConnection {
             requestBuilder = new Request.Builder().url(uri);
             this.client = client;
         } catch (Exception e) {
+            throw new IllegalArgumentException(e);
         }
     }
 
