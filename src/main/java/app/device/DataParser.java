@@ -1,9 +1,13 @@
 package app.device;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -33,11 +37,10 @@ public class DataParser {
         String source = toStr(value);
         if (!"".equals(source) && !"null".equals(source)) {
             try {
-                // "#.00" yields two kept digits, so the offset added below is 0.001.
-                String fractionPart = pattern.replace("#.", "");
-                // Small offset below the last kept digit so halves round up
-                double increment = Math.pow(0.1d, fractionPart.length() + 1);
-                return Double.parseDouble(new DecimalFormat(pattern).format(Double.parseDouble(source) + increment));
+                DecimalFormat decimalFormat = new DecimalFormat(pattern, new DecimalFormatSymbols(Locale.CHINA));
+                // Rounds the shortest decimal form of the parsed value, so halves round up
+                decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
+                return Double.parseDouble(decimalFormat.format(BigDecimal.valueOf(Double.parseDouble(source))));
             } catch (Exception ex) {
                 return 0.0d;
             }
@@ -222,7 +225,7 @@ public class DataParser {
             return toStr(Double.valueOf(numericValue));
         }
         String formatted = String.format("%." + decimalPlaces + "f", numericValue);
-        String wholePart = formatted.split("\\.")[0];
+        String wholePart = String.format(Locale.CHINA, "%." + decimalPlaces + "f", numericValue).split("\\.")[0];
         if (wholePart.length() > 8) {
             return String.format("%." + decimalPlaces + "f", toDouble(wholePart) / 100000000.0d) + "亿";
         }
@@ -233,7 +236,7 @@ public class DataParser {
     }
 
     public String formatWanYi(Object value, int decimalPlaces, boolean useExactDivision) {
-        String formatted = String.format("%.2f", toDouble(value));
+        String formatted = String.format(Locale.CHINA, "%.2f", toDouble(value));
         String wholePart = formatted.contains(".") ? formatted.split("\\.")[0] : formatted;
         // When set, the last two digits are dropped (value given in hundredths)
         if (useExactDivision) {
@@ -256,7 +259,7 @@ public class DataParser {
      */
     public String formatUnitAmount(Object value, int decimalPlaces, boolean useExactDivision) {
         double numericValue = toDouble(value);
-        String formatted = String.format("%." + decimalPlaces + "f", numericValue);
+        String formatted = String.format(Locale.CHINA, "%." + decimalPlaces + "f", numericValue);
         String wholePart = formatted.contains(".") ? formatted.split("\\.")[0] : formatted;
         String normalized = useExactDivision
                 ? (wholePart.length() <= 2 ? "0" : wholePart.substring(0, wholePart.length() - 2))
@@ -273,7 +276,7 @@ public class DataParser {
     }
 
     public String formatWan(Object value, int decimalPlaces, boolean useExactDivision) {
-        String formatted = String.format("%.2f", toDouble(value));
+        String formatted = String.format(Locale.CHINA, "%.2f", toDouble(value));
         String wholePart = formatted.contains(".") ? formatted.split("\\.")[0] : formatted;
         if (useExactDivision) {
             wholePart = wholePart.length() <= 2 ? "0" : wholePart.substring(0, wholePart.length() - 2);
