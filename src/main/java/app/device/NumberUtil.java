@@ -1,6 +1,9 @@
 package app.device;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -35,7 +38,7 @@ public class NumberUtil {
      */
     public static String formatChineseUnit(Object value, int decimalPlaces, boolean useExactDivision) {
         double numericValue = toDouble(value);
-        String formatted = String.format("%." + decimalPlaces + "f", numericValue);
+        String formatted = String.format(Locale.CHINA, "%." + decimalPlaces + "f", numericValue);
         String wholePart = formatted.contains(".") ? formatted.split("\\.")[0] : formatted;
         // When set, the last two digits are dropped (value given in hundredths)
         String normalized = useExactDivision
@@ -119,12 +122,10 @@ public class NumberUtil {
         String text = toStr(value);
         if (!"".equals(text) && !"null".equals(text)) {
             try {
-                // Only the characters after "#." count as kept digits. "#.00" gives two, so the
-                // offset is 0.001.
-                String decimalDigits = pattern.replace("#.", "");
-                // Small offset below the last kept digit so halves round up
-                double epsilon = Math.pow(0.1d, decimalDigits.length() + 1);
-                return Double.parseDouble(new DecimalFormat(pattern).format(Double.parseDouble(text) + epsilon));
+                DecimalFormat decimalFormat = new DecimalFormat(pattern, new DecimalFormatSymbols(Locale.CHINA));
+                // Rounds the shortest decimal form of the parsed value, so halves round up
+                decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
+                return Double.parseDouble(decimalFormat.format(BigDecimal.valueOf(Double.parseDouble(text))));
             } catch (Exception ex) {
                 // Any parse or pattern failure gives 0.
                 return 0.0d;

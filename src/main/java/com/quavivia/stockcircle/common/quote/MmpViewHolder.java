@@ -146,7 +146,7 @@ public class MmpViewHolder {
         // for the colour is 0.06.
         String formatStr = String.format("%." + digit + "f", price);
 
-        double priceDiff = NumberUtil.roundWithPattern(formatStr, format.toString());
+        double priceDiff = NumberUtil.roundWithPattern(price, format.toString());
 
         if (priceDiff == 0) {
             formatStr = "--";
