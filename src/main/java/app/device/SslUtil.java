@@ -98,13 +98,6 @@ public class SslUtil {
             for (InputStream cert : certStreams) {
                 String certificateAlias = Integer.toString(index++);
                 keyStore.setCertificateEntry(certificateAlias, cf.generateCertificate(cert));
-                if (cert != null) {
-                    try {
-                        cert.close();
-                    } catch (IOException ioe) {
-                        ioe.printStackTrace();
-                    }
-                }
             }
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             trustManagerFactory.init(keyStore);
@@ -121,6 +114,16 @@ public class SslUtil {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            for (InputStream cert : certStreams) {
+                if (cert != null) {
+                    try {
+                        cert.close();
+                    } catch (IOException ioe) {
+                        ioe.printStackTrace();
+                    }
+                }
+            }
         }
     }
 
