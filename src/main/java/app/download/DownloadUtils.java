@@ -34,8 +34,8 @@ public class DownloadUtils {
      */
     public static boolean isVersionNewer(String version, String latestVersion) {
         // Compares dot-separated numbers from the left, and the first differing segment decides.
-        // "1.10.0" vs "1.9.5" gives true because segments compare as ints, not text. Input without
-        // a dot, a non-numeric segment or null gives false.
+        // "1.10.0" vs "1.9.5" gives true because segments compare as ints, not text, and "1.2.1"
+        // vs "1.2" gives true. Input without a dot, a non-numeric segment or null gives false.
         try {
             if (version.contains(".") && latestVersion.contains(".")) {
                 String[] split = version.split("\\.");
@@ -52,12 +52,13 @@ public class DownloadUtils {
                         return true;
                     }
                 }
+                // Equal so far: extra trailing segments make the candidate newer.
+                return split.length > versionSplit.length;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Equal versions and extra trailing segments in version, e.g. "1.2.1" vs "1.2", also end
-        // here as false.
+        // Input without a dot or with a non-numeric segment ends here as false.
         return false;
     }
 
@@ -67,7 +68,7 @@ public class DownloadUtils {
     public static boolean isVersionNewerThanApp(Context context, String latestVersion) {
         // The same comparison, with latestVersion as the candidate and the loop running over the
         // app's segments. "2.0" vs app "1.9.9" gives true; latest "1.2.1" vs app "1.2" gives
-        // false.
+        // true.
         try {
             String version = SystemInfoUtils.getVersionName(context.getApplicationContext());
             if (TextUtils.isEmpty(latestVersion) || TextUtils.isEmpty(version)) {
@@ -86,6 +87,8 @@ public class DownloadUtils {
                         return true;
                     }
                 }
+                // Equal so far: extra trailing segments make the candidate newer.
+                return split.length > versionSplit.length;
             }
         } catch (Exception e) {
             e.printStackTrace();
