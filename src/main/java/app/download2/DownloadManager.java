@@ -40,8 +40,8 @@ public class DownloadManager {
     }
 
     public boolean saveResponse(String path, String fileName, ResponseBody body) {
-        Logger2.log(TAG, "contentType:>>>>" + body.contentType().toString());
-        String mimeType = body.contentType().toString();
+        Logger2.log(TAG, "contentType:>>>>" + body.contentType());
+        String mimeType = body.contentType() == null ? "" : body.contentType().toString();
 
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
         // An unknown MIME type leaves suffix unchanged, which is empty on a fresh instance.
