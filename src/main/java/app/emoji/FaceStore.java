@@ -152,14 +152,14 @@ public class FaceStore {
         SpannableString spannableString = new SpannableString(key);
         Bitmap bmpY = NBSBitmapFactoryInstrumentation.decodeResource(context.getResources(), FACES.values().toArray(new Integer[0])[i]);
         if (bmpY != null) {
-            int bmpYw = bmpY.getHeight();
+            int bmpYw = bmpY.getWidth();
             int bmpYh = bmpY.getHeight();
             // Target size in px. Example: a getScale of 3.0 gives 32 * 3 / 1.5 = 64.
             int standardWidth = (int) (32 * SystemInfoUtils.getScale(context) / 1.5f);
             int standardHeight = (int) (32 * SystemInfoUtils.getScale(context) / 1.5f);
             Matrix bmpMatrix = new Matrix();
             bmpMatrix.postScale((float) standardWidth / bmpYw, (float) standardHeight / bmpYh);
-            bmpY = Bitmap.createBitmap(bmpY, 0, 0, bmpYh, bmpYw, bmpMatrix, true);
+            bmpY = Bitmap.createBitmap(bmpY, 0, 0, bmpYw, bmpYh, bmpMatrix, true);
             ImageSpan span = new ImageSpan(context, bmpY);
             spannableString.setSpan(span, 0, key.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
