@@ -50,7 +50,7 @@ public class VoiceRecorder {
 
     public RecordListener listener;
     public PlayListener playListener;
-    public boolean recording, playing;
+    public volatile boolean recording, playing;
     public long startTime, stopTime;
     public File voiceDir;
     public File outputFile;
@@ -161,6 +161,8 @@ public class VoiceRecorder {
         } catch (Exception e) {
             e.printStackTrace();
             recording = false;
+            recorder.release();
+            recorder = null;
             if (listener != null) {
                 listener.onRecordError(context.getString(R.string.input_voice_start_short) + (AppConfig.isDebug() ? e.getMessage() : ""));
             }
@@ -182,6 +184,14 @@ public class VoiceRecorder {
             audioRecord.startRecording();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            if (audioRecord != null) {
+                audioRecord.release();
+                audioRecord = null;
+            }
+            if (listener != null) {
+                listener.onRecordError(context.getString(R.string.input_voice_start_short));
+            }
+            return;
         }
         recording = true;
         handler.removeMessages(MSG_RECORD_START);
@@ -253,6 +263,8 @@ public class VoiceRecorder {
                 handler.sendEmptyMessage(MSG_RECORD_STOP);
             } catch (IOException e) {
                 e.printStackTrace();
+                recording = false;
+                handler.sendEmptyMessage(MSG_RECORD_STOP);
             } finally {
                 if (dos != null) {
                     try {
@@ -271,12 +283,12 @@ public class VoiceRecorder {
         if (recorder != null) {
             try {
                 recorder.stop();
-                recorder.release();
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
+                recorder.release();
                 recorder = null;
             }
             if (!canceled) {
@@ -392,7 +404,7 @@ public class VoiceRecorder {
     }
 
     public void downloadVoice(String url, DownloadListener2 downloadListener) {
-        if (!URLUtil.isHttpUrl(url)) {
+        if (!URLUtil.isHttpUrl(url) && !URLUtil.isHttpsUrl(url)) {
             Logger2.d(TAG, " not http url" + url);
             return;
         }
@@ -439,6 +451,7 @@ public class VoiceRecorder {
                             downloadListener.onFinish((int) getAudioDuration(VoiceRecorder.this, file.getAbsolutePath()));
                         }
                     } else {
+                        file.delete();
                         if (downloadListener != null) {
                             downloadListener.onDownloadError();
                         }
@@ -618,6 +631,11 @@ public class VoiceRecorder {
                         } finally {
                             if (success) {
                                 startPlay(VoiceRecorder.this, file.getAbsolutePath(), listener);
+                            } else {
+                                file.delete();
+                                if (listener != null) {
+                                    listener.onStop();
+                                }
                             }
                         }
                     }
@@ -625,6 +643,9 @@ public class VoiceRecorder {
                     @Override
                     public void onError(Throwable e) {
                         Logger2.e(TAG, e.getMessage(), e);
+                        if (listener != null) {
+                            listener.onStop();
+                        }
                     }
 
                     @Override
