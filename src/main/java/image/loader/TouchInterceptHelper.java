@@ -68,10 +68,10 @@ public class TouchInterceptHelper {
 
     /**
      * 与 {@link #onInterceptTouch} 相同的方向判断，但没有返回值，
-     * 也不会在其他事件时重置方向。
+     * 只在按下时重置方向。
      */
     public void requestParentIntercept(View touchTarget, MotionEvent event) {
-        // The lock set here is never cleared by this method, so it carries into the next gesture.
+        // The lock set here is cleared only on the next DOWN.
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_POINTER_DOWN:
                 touchTarget.getParent().requestDisallowInterceptTouchEvent(true);
@@ -79,6 +79,7 @@ public class TouchInterceptHelper {
             case MotionEvent.ACTION_DOWN:
                 startX = event.getRawX();
                 startY = event.getRawY();
+                horizontal = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (Math.abs(startX - event.getRawX())

@@ -18,8 +18,8 @@ public class TouchInterceptHelper {
     public static final int ACTION_HANDLE = 2;//事件由自己处理
 
     /**
-     * isMoving is set once a move is mostly horizontal. Only the default branch of dispatchTouch
-     * clears it; interceptTouch never does.
+     * isMoving is set once a move is mostly horizontal. The default branch of dispatchTouch and
+     * DOWN in interceptTouch clear it.
      */
     public boolean isMoving;
     public float downX, downY;
@@ -71,8 +71,8 @@ public class TouchInterceptHelper {
     }
 
     /**
-     * Same direction rules as dispatchTouch, but it returns nothing and leaves isMoving set after
-     * the gesture.
+     * Same direction rules as dispatchTouch, but it returns nothing and leaves isMoving set until
+     * the next DOWN.
      */
     public void interceptTouch(View currentView, MotionEvent e) {
         int action = e.getAction();
@@ -80,6 +80,7 @@ public class TouchInterceptHelper {
             case MotionEvent.ACTION_DOWN:
                 downX = e.getRawX();
                 downY = e.getRawY();
+                isMoving = false;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 currentView.getParent().requestDisallowInterceptTouchEvent(true);
