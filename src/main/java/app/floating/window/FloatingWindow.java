@@ -282,9 +282,13 @@ public final class FloatingWindow {
             return b.filtered.contains(activity.getClass().getName()) == b.showOnFiltered;
         }
 
+        private boolean canDraw() {
+            return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(b.context);
+        }
+
         @Override
         public void onActivityResumed(Activity activity) {
-            if (allowedOn(activity)) {
+            if (allowedOn(activity) && canDraw()) {
                 show();
             } else {
                 hide();
