@@ -563,13 +563,16 @@ public class BannerJumpHandler {
                     //跳转到新版课程，课程话题详情页面
                     String json = bean.getParam();
                     if (!TextUtils.isEmpty(json)) {
-                        // This case parses with its own Gson instance and runs outside any try. A
-                        // param that does not parse as ModuleId is not caught here.
-                        ModuleId moduleId = new Gson().fromJson(json, ModuleId.class);
-                        ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
-                                .putString("moduleId", moduleId.getModuleId())
-                                .setTargetClass(NewCourseTopicActivity.class)
-                                .start();
+                        // This case parses with its own Gson instance. A param that does not parse
+                        // as ModuleId ends the case without a jump.
+                        try {
+                            ModuleId moduleId = new Gson().fromJson(json, ModuleId.class);
+                            ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
+                                    .putString("moduleId", moduleId.getModuleId())
+                                    .setTargetClass(NewCourseTopicActivity.class)
+                                    .start();
+                        } catch (Exception e) {
+                        }
                     }
                     break;
                 case "3017":
@@ -669,7 +672,7 @@ public class BannerJumpHandler {
         if (null != adveristBean) {
             String type = adveristBean.getPage_type();
 
-            switch (type) {
+            switch (type == null ? "" : type) {
                 case "2000":
                 case "1":
                     String directUrl = adveristBean.getDirect_url();
