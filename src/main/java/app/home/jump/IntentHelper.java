@@ -305,7 +305,8 @@ public class IntentHelper {
         // NEW_TASK lets the caller start this intent from a non-Activity context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse("file://" + apkFile.toString()), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setDataAndType(getFileUri(AppConfig.getInstance().getApplication(), apkFile), "application/vnd.android.package-archive");
         return intent;
     }
 
