@@ -137,8 +137,8 @@ public class NotificationPermission {
     }
 
     /**
-     * 判断通知是否开启：android 8.0以上先看通知重要性，
-     * 再通过反射调用AppOpsManager.checkOpNoThrow检查通知权限
+     * 判断通知是否开启：android 8.0以上先看通知重要性，android 7.0以上用areNotificationsEnabled，
+     * 其余版本通过反射调用AppOpsManager.checkOpNoThrow检查通知权限
      */
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public static boolean isNotificationEnabled(Context context) {
@@ -152,6 +152,9 @@ public class NotificationPermission {
                 if (notificationManager.getImportance() == NotificationManager.IMPORTANCE_NONE) {//通知被关闭
                     return false;
                 }
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                return ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).areNotificationsEnabled();
             }
             AppOpsManager mAppOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
             ApplicationInfo appInfo = context.getApplicationInfo();
