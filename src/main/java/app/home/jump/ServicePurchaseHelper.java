@@ -111,7 +111,12 @@ public class ServicePurchaseHelper {
                             // The retest option is handled before riskLevel is updated from the
                             // score, so any page it opens is launched before the new level is
                             // stored.
-                            handleRetestOption(response.getResObject().getEvaluateNum());
+                            if (response.getResObject() == null) {
+                                return;
+                            }
+                            if (response.getResObject().getEvaluateNum() != null) {
+                                handleRetestOption(response.getResObject().getEvaluateNum());
+                            }
                             setRiskLevelFromScore(response.getResObject().getScore());
                         }
                     }
