@@ -44,6 +44,7 @@ public class VideoPlayerHelper {
      * be null, because it is called without a check once playback ends.
      */
     public static void play(String url,Context context,OnCompleteListener completeListener) {
+        release();
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
         player = ExoPlayerFactory.newSimpleInstance(context, renderersFactory, new DefaultTrackSelector(), new DefaultLoadControl());
         Uri uri = Uri.parse(url);
