@@ -32,13 +32,19 @@ public class KIndexManager {
     public HashMap<String, KIndexVoBean> indexBeans;
 
     /**
-     * Built on first call, so a top activity must exist at that moment.
+     * Built once a top activity exists; before that an uncached instance with an empty map is
+     * returned.
      */
     public static KIndexManager getInstance() {
         if (null == instance) {
             synchronized (KIndexManager.class) {
                 if (null == instance) {
-                    instance = new KIndexManager();
+                    KIndexManager manager = new KIndexManager();
+                    if (null == manager.indexBeans) {
+                        manager.indexBeans = new HashMap<>();
+                        return manager;
+                    }
+                    instance = manager;
                 }
             }
         }
@@ -50,8 +56,7 @@ public class KIndexManager {
         AppCompatActivity currentActivity = ActivityTracker.getInstance().getTopActivity();
         // 如果当前没有可见的Activity，则放弃此次初始化。
         if (currentActivity == null) {
-            // indexBeans stays null on this path, yet getInstance keeps this instance, so methods
-            // reading indexBeans then fail.
+            // indexBeans stays null on this path, so getInstance does not keep this instance.
             return;
         }
         //初始化K线配置文件
