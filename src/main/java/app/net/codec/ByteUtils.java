@@ -60,7 +60,7 @@ public class ByteUtils {
      * Writes a four-byte length prefix followed by the UTF-8 text.
      */
     public static void writeString(OutputStream os, String s) throws IOException {
-        int len = s.getBytes().length;
+        int len = s.getBytes("utf-8").length;
         os.write(ByteUtils.toBytes(len, 4));
         os.write(s.getBytes("utf-8"));
     }
