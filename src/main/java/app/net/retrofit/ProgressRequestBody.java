@@ -50,11 +50,12 @@ public class ProgressRequestBody extends RequestBody {
     public ProgressSink sink;
 
     /**
-     * A new ProgressSink is made on each write, but progress is never reset. A repeated write
-     * therefore reports only once it passes the last value.
+     * A new ProgressSink is made on each write, and progress is reset to 0. A repeated write
+     * therefore reports from the start again.
      */
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
+        this.progress = 0;
         this.sink = new ProgressSink(sink);
         BufferedSink buffer = Okio.buffer(this.sink);
         delegate.writeTo(buffer);
