@@ -65,8 +65,8 @@ public class RetrofitProxyHandler<T> implements InvocationHandler {
      * 不需要绑定生命周期的请求,默认baseUrl
      */
     public <T> T createProxy(Class<T> service) {
-        // Overwrites serviceClass on this handler, so proxies made earlier from it then dispatch
-        // to the new service.
+        // Overwrites serviceClass on this handler; proxies made earlier from it still dispatch to
+        // the interface that declares the invoked method.
         serviceClass = service;
         return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class[]{serviceClass}, this);
     }
@@ -107,10 +107,10 @@ public class RetrofitProxyHandler<T> implements InvocationHandler {
         Observable observable = null;
         try {
             RetrofitClient apiRetrofit = RetrofitClient.getInstance();
-            // A new Retrofit and service are created on every call, using the baseUrl and
-            // serviceClass held at that moment.
+            // A new Retrofit and service are created on every call, using the baseUrl held at
+            // that moment and the interface that declares the invoked method.
             observable = (Observable) method.invoke(
-                    apiRetrofit.createRetrofit(baseUrl).create(serviceClass),
+                    apiRetrofit.createRetrofit(baseUrl).create(method.getDeclaringClass()),
                     args);
             //切换线程
             if (switchThread) {
@@ -124,13 +124,16 @@ public class RetrofitProxyHandler<T> implements InvocationHandler {
             }
         } catch (IllegalAccessException e) {
             e.printStackTrace();
+            observable = Observable.error(e);
         } catch (InvocationTargetException e) {
             if (e.getCause() != null) {
                 Log.d(TAG, "retrofit proxy end" + e.getCause().getMessage());
             }
             e.printStackTrace();
+            observable = Observable.error(e.getCause() != null ? e.getCause() : e);
         } catch (Exception e) {
             e.printStackTrace();
+            observable = Observable.error(e);
         }
         Log.d(TAG, "retrofit proxy end");
         return observable;
