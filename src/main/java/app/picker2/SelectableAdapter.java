@@ -95,7 +95,7 @@ public abstract class SelectableAdapter<T> extends ArrayAdapter<T> {
 
     @Override
     public T remove(int position) {
-        if (position < selectedItems.size()) {
+        if (position < getCount()) {
             selectedItems.remove(getItem(position));
         }
         return super.remove(position);
@@ -189,7 +189,7 @@ public abstract class SelectableAdapter<T> extends ArrayAdapter<T> {
     public Collection<T> removePositions(Collection<Integer> positions) {
 
         for (Integer i : positions) {
-            if (i < selectedItems.size()) {
+            if (i < getCount()) {
                 selectedItems.remove(getItem(i));
             }
         }
