@@ -117,6 +117,7 @@ public class MusicPlayer {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            dispatchEvent(10004, bean);
         }
         // Runs after an IOException too, then reporting progress 0. A null bean or empty URL
         // returns earlier without a timer.
@@ -225,7 +226,9 @@ public class MusicPlayer {
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
                 Logger2.debug(TAG, "缓存进度" + percent + "%");
                 if(isPlaying()) {
-                    dispatchEvent(10001, AppExitHelper.getInstance().getCurrentBean());
+                    MusicEvent event = new MusicEvent(10001);
+                    event.putRadioBean(AppExitHelper.getInstance().getCurrentBean());
+                    notifyListeners(event);
                 }
             }
         });
@@ -283,8 +286,9 @@ public class MusicPlayer {
         }
         speed = 1.0f;
         cancelProgressTimer();
-        if (prepared && player != null) {
-            if (player.isPlaying())
+        timer.cancel();
+        if (player != null) {
+            if (prepared && player.isPlaying())
                 player.stop();
             player.reset();
             player.release();
