@@ -65,7 +65,7 @@ public class CirclePresenter extends BasePresenter<CircleDetailContract.View2> i
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.hideLoading();
                     }
 
                     @Override
