@@ -79,12 +79,17 @@ public class CoursePackPresenter extends BasePresenter<CoursePackageContract2.Co
                                     }
                                 }
                             }
-                            // videoId is the id of the first video in the first chapter.
-                            VideoDetailBean.ChapterDtoListBean.VideoDtoListBean videoDtoListBean = videoDetailBean1.getChapterDtoList().get(0).getVideoDtoList().get(0);
-                            int videoId = videoDtoListBean.getId();
-                            String introUrl = videoDetailBean1.getIntroUrl();
+                            // videoId is the id of the first video in the first chapter. Without
+                            // such a video nothing is shown.
+                            if (null != chapterDtoList && chapterDtoList.size() > 0
+                                    && null != chapterDtoList.get(0).getVideoDtoList()
+                                    && chapterDtoList.get(0).getVideoDtoList().size() > 0) {
+                                VideoDetailBean.ChapterDtoListBean.VideoDtoListBean videoDtoListBean = videoDetailBean1.getChapterDtoList().get(0).getVideoDtoList().get(0);
+                                int videoId = videoDtoListBean.getId();
+                                String introUrl = videoDetailBean1.getIntroUrl();
 
-                            view.showProductStatus(totalNum, id, position, videoId, introUrl, bean);
+                                view.showProductStatus(totalNum, id, position, videoId, introUrl, bean);
+                            }
                         }
 
                     }
