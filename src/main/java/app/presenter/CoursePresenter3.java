@@ -170,6 +170,7 @@ public class CoursePresenter3 extends BasePresenter<CourseListContract.View2> im
                             VideoDetailBean resObjectBean = videoDetailBean.getResObject().get(0);
                             // total number of videos over all chapters
                             int playType = 0;
+                            VideoDetailBean.ChapterDtoListBean.VideoDtoListBean firstVideo = null;
                             List<VideoDetailBean.ChapterDtoListBean> chapterDtoListBeans = resObjectBean.getChapterDtoList();
                             if (chapterDtoListBeans != null && chapterDtoListBeans.size() > 0) {
                                 for (VideoDetailBean.ChapterDtoListBean dtoListBeans : chapterDtoListBeans) {
@@ -178,16 +179,19 @@ public class CoursePresenter3 extends BasePresenter<CourseListContract.View2> im
                                         // For example, chapters holding 3 videos, 2 videos and a
                                         // null list give a count of 5.
                                         for (VideoDetailBean.ChapterDtoListBean.VideoDtoListBean dtoListBean : videoDtoListBeans) {
+                                            if (firstVideo == null) {
+                                                firstVideo = dtoListBean;
+                                            }
                                             playType++;
                                         }
                                     }
                                 }
                             }
                             // The video id given to the view is that of the first video in the
-                            // first chapter.
-                            VideoDetailBean.ChapterDtoListBean dtoListBean = resObjectBean.getChapterDtoList().get(0);
-                            VideoDetailBean.ChapterDtoListBean.VideoDtoListBean videoDtoListBean = dtoListBean.getVideoDtoList().get(0);
-                            view.showCourseList(playType, courseId, productId, videoDtoListBean.getId(), resObjectBean.getIntroUrl(), status, fromRrsResult);
+                            // first chapter that has one. A series without videos shows nothing.
+                            if (firstVideo != null) {
+                                view.showCourseList(playType, courseId, productId, firstVideo.getId(), resObjectBean.getIntroUrl(), status, fromRrsResult);
+                            }
                         }
                     }
 
