@@ -66,22 +66,26 @@ public class CoursePresenter4 extends BasePresenter<PackageCourseContract.View2>
                             // whose video list is null or empty. For chapters holding 3 and 2
                             // videos, total is 5.
                             int total = 0;
+                            VideoDetailBean.ChapterDtoListBean.VideoDtoListBean firstVideo = null;
                             List<VideoDetailBean.ChapterDtoListBean> chapterDtoList = videoDetailBean.getChapterDtoList();
                             if (chapterDtoList != null && chapterDtoList.size() > 0) {
                                 for (VideoDetailBean.ChapterDtoListBean item: chapterDtoList) {
                                     List<VideoDetailBean.ChapterDtoListBean.VideoDtoListBean> videoDtoList = item.getVideoDtoList();
                                     if (videoDtoList != null && videoDtoList.size() > 0) {
                                         for (VideoDetailBean.ChapterDtoListBean.VideoDtoListBean videoDtoListBean : videoDtoList) {
+                                            if (firstVideo == null) {
+                                                firstVideo = videoDtoListBean;
+                                            }
                                             total++;
                                         }
                                     }
                                 }
                             }
                             // The id handed to the view is that of the first video of the first
-                            // chapter.
-                            VideoDetailBean.ChapterDtoListBean.VideoDtoListBean videoDtoListBean = videoDetailBean.getChapterDtoList()
-                                    .get(0).getVideoDtoList().get(0);
-                            view.showPackageCourses(total, id, type, videoDtoListBean.getId(), videoDetailBean.getIntroUrl(),productStatusBean , isNeedHead);
+                            // chapter that has one. A series without videos sends nothing.
+                            if (firstVideo != null) {
+                                view.showPackageCourses(total, id, type, firstVideo.getId(), videoDetailBean.getIntroUrl(),productStatusBean , isNeedHead);
+                            }
                         }
                     }
 
