@@ -369,7 +369,7 @@ public class CourseStudyPresenter extends BasePresenter<StockPoolContract.View2>
                                         continue;
                                     }
                                     List<LineChartBean> data = bean.getData();
-                                    if (data != null) {
+                                    if (data != null && data.size() > 0) {
                                         float v = data.get(data.size() - 1).getValue();
                                         if (v > max || Float.isNaN(max)) {
                                             max = v;
@@ -715,7 +715,7 @@ public class CourseStudyPresenter extends BasePresenter<StockPoolContract.View2>
                                 // into a CourseServiceBean set back on the same course. When the
                                 // string is empty, the course keeps no parsed map, but the product
                                 // type is still shown.
-                                String json = productTypeBean.getCourse().getServiceMapString();
+                                String json = productTypeBean.getCourse() == null ? null : productTypeBean.getCourse().getServiceMapString();
                                 if (!TextUtils.isEmpty(json)) {
                                     CourseServiceBean serviceBean = JsonUtils.fromJson(json,CourseServiceBean.class);
                                     PackCourseBean c = productTypeBean.getCourse();
