@@ -1,6 +1,7 @@
 package app.presenter;
 
 import com.alrevel.httplib.net.WebGsonResult;
+import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.HomeSeriesBean;
 
 import app.account.AccountManager;
@@ -66,6 +67,8 @@ public class HomeSeriesPresenter extends BasePresenter<HomeSeriesContract.HomeSe
                         // Loading is hidden on both error and completion, since an Observer gets
                         // exactly one of the two.
                         view.hideLoading();
+                        e.printStackTrace();
+                        view.showToast(view.getActivityContext().getString(R.string.data_exception));
                     }
 
                     @Override
