@@ -23,8 +23,9 @@ public class LiveEventPresenter extends BasePresenter<BaseContract.LiveEventView
     @Override
     public void register() {
         RxBus.getInstance().observe(StaticCodeEvent.class)
+                .onBackpressureBuffer()
                 .observeOn(AndroidSchedulers.mainThread())
-                .onBackpressureBuffer().compose(view.bindUntilEvent2(null, FragmentEvent.PAUSE)).subscribe(new Consumer<StaticCodeEvent>() {
+                .compose(view.bindUntilEvent2(null, FragmentEvent.PAUSE)).subscribe(new Consumer<StaticCodeEvent>() {
             @Override
             public void accept(StaticCodeEvent staticCodeEvent) {
                 Logger2.log("StaticCodeEvent = " + staticCodeEvent.toString());
