@@ -105,6 +105,7 @@ public class MarketFgPresenter extends BasePresenter<QuoteMonitorContract.View2>
     private void scheduleCacheClear() {
         // The first clear happens 5 minutes after the call, not immediately.
         Observable.interval(5, TimeUnit.MINUTES)
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())
                 .doOnNext(aLong -> sortedListCache. clear())
                 .subscribe();
@@ -267,8 +268,8 @@ public class MarketFgPresenter extends BasePresenter<QuoteMonitorContract.View2>
         // view resumes.
         RxBus.getInstance()
                 .observe(StaticCodeEvent.class)
-                .observeOn(AndroidSchedulers.mainThread())
                 .onBackpressureBuffer()
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent2(null, FragmentEvent.PAUSE))
                 .subscribe(new Consumer<StaticCodeEvent>() {
                     @Override
@@ -602,7 +603,7 @@ public class MarketFgPresenter extends BasePresenter<QuoteMonitorContract.View2>
 
             }
         })
-                .subscribe();
+                .subscribe(data -> { }, throwable -> { });
 
     }
 
