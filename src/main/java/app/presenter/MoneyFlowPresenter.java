@@ -35,7 +35,7 @@ public class MoneyFlowPresenter extends BasePresenter<NorthMoneyContract.View2> 
     @Override
     public void requestNorthMoney(boolean refreshType, int order) {
         // A refresh restarts at page 1, and any other call asks for the next page. The counter
-        // changes before the request is sent, whether or not it later succeeds.
+        // changes before the request is sent, and a failed next-page request steps it back.
         if (refreshType) {
             northMoneyPage = 1;
         } else {
@@ -79,6 +79,9 @@ public class MoneyFlowPresenter extends BasePresenter<NorthMoneyContract.View2> 
                     public void onError(Throwable e) {
                         // Loading ends only in onError and onComplete, so exactly one of them ends
                         // each request.
+                        if (!refreshType) {
+                            northMoneyPage -= 1;
+                        }
                         view.hideLoading();
                     }
 
@@ -136,6 +139,9 @@ public class MoneyFlowPresenter extends BasePresenter<NorthMoneyContract.View2> 
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!refreshType) {
+                            hsPositionPage -= 1;
+                        }
                         view.hideLoading();
                     }
 
