@@ -54,7 +54,8 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
                         // TextUtils.equals treats a null evaluateNum as unequal. Only the exact
                         // string "1" shows status true; anything else, including a missing value,
                         // shows false.
-                        if (TextUtils.equals(result.getResObject().getEvaluateNum(), "1")) {
+                        if (result.getResCode() == 1 && result.getResObject() != null
+                                && TextUtils.equals(result.getResObject().getEvaluateNum(), "1")) {
                             view.showOrderStatus(true);
                         } else {
                             view.showOrderStatus(false);
@@ -114,6 +115,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
                     @Override
                     public void onError(@NonNull Throwable e) {
                         view.hideLoading();
+                        view.showToast("加载失败");
                     }
 
                     @Override
