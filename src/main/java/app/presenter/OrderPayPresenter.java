@@ -74,9 +74,9 @@ public class OrderPayPresenter extends BasePresenter<OrderListContract.View2> im
 
                         view.hideReFreshLoading();
                         if (result.getResCode() == 1) {
-                            // A null or empty list skips showOrderList, so the view keeps whatever
-                            // it showed before.
-                            if (result.getResObject() != null && result.getResObject().size() > 0) {
+                            // A null list skips showOrderList, so the view keeps whatever it
+                            // showed before.
+                            if (result.getResObject() != null) {
                                 view.showOrderList(result.getResObject());
                             }
 
@@ -140,6 +140,8 @@ public class OrderPayPresenter extends BasePresenter<OrderListContract.View2> im
                         // else just ends with hideLoading.
                         if (null != result && result.getResCode() == 1) {
                             handleProductService(result.getResObject(), bean);
+                        } else {
+                            view.hideLoading();
                         }
                     }
 
@@ -151,9 +153,10 @@ public class OrderPayPresenter extends BasePresenter<OrderListContract.View2> im
 
                     }
 
+                    // Left empty on purpose. On success, payOrderItem shows and hides the
+                    // indicator itself.
                     @Override
                     public void onComplete() {
-                        view.hideLoading();
 
                     }
                 });
@@ -290,7 +293,7 @@ public class OrderPayPresenter extends BasePresenter<OrderListContract.View2> im
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        view.hideLoading();
                     }
 
 
@@ -307,7 +310,7 @@ public class OrderPayPresenter extends BasePresenter<OrderListContract.View2> im
      * Looks for the first pay order that meets all of these: it belongs to the current user,
      * matches bean's product order id, and has selfOrInstead 0 and status 0. If that order has a
      * pay order id, payment continues through deleteOrder; otherwise updateOrder leads to service
-     * selection. A null orderAllInfo or pay order list does nothing.
+     * selection. A null orderAllInfo or pay order list only hides loading.
      */
     public void handlePayOrders(OrderAllInfo orderAllInfo, OrderBean bean) {
         if (null != orderAllInfo && orderAllInfo.getPayOrderList() != null) {
@@ -329,6 +332,8 @@ public class OrderPayPresenter extends BasePresenter<OrderListContract.View2> im
             } else {
                 updateOrder(bean.getProductOrderId(), bean);
             }
+        } else {
+            view.hideLoading();
         }
     }
 
