@@ -352,10 +352,10 @@ public class OrderPayPresenter2 extends BasePresenter<OrderView> implements Orde
                                        if (productRiskBean != null) {
                                            String productLevel = productRiskBean.getProductLevel();
                                            int level = -1;
-                                           // A Java switch on a String throws NullPointerException
-                                           // when productLevel is null. A value other than R1 to
+                                           // A null productLevel is treated like any unknown value.
+                                           // A value other than R1 to
                                            // R5 leaves level at -1.
-                                           switch (productLevel) {
+                                           switch (productLevel == null ? "" : productLevel) {
                                                case "R1":
                                                    level = 0;
                                                    break;
