@@ -2,6 +2,7 @@ package app.presenter;
 
 import com.alrevel.httplib.net.NetError;
 import com.alrevel.httplib.net.WebGsonResult;
+import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.ProductBean;
 import com.quavivia.stockcircle.model.vo.OrderAllInfo;
 
@@ -85,6 +86,7 @@ public class OrderPresenter extends BasePresenter<OrderContract2.OrderView> impl
             @Override
             public void onError(Throwable e) {
                 view.hideLoading();
+                view.showToast(view.getActivityContext().getString(R.string.qu_xiao_shi_bai_qing_chong_shi));
             }
 
             @Override
