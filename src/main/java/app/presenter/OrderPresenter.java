@@ -110,7 +110,7 @@ public class OrderPresenter extends BasePresenter<OrderContract2.OrderView> impl
 
                     @Override
                     public void onNext(WebGsonResult<ProductBean> value) {
-                        if (value.getResCode() == 1) {
+                        if (value.getResCode() == 1 && value.getResObject() != null) {
                             ProductBean productBean = value.getResObject();
                             String pictureUrl = productBean.getImageUrl();
                             view.showOrderError(pictureUrl);

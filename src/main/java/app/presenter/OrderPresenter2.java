@@ -188,7 +188,7 @@ public class OrderPresenter2 extends BasePresenter<OrderContract.View2> implemen
                     public void onNext(WebGsonResult<ProductBean> t) {
                         // Only code 1 shows the image URL. onError is empty, so a failed lookup
                         // leaves the view unchanged.
-                        if (t.getResCode() == 1){
+                        if (t.getResCode() == 1 && t.getResObject() != null){
                             String imageUrl = t.getResObject().getImageUrl();
                             view.showMessage(imageUrl);
                         }
