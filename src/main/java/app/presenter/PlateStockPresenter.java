@@ -3,6 +3,7 @@ package app.presenter;
 import com.alrevel.quote2sdk.data.QuoteDataManager;
 import com.alrevel.quote2sdk.events.MinEvent;
 import com.alrevel.quote2sdk.model.ContractVo;
+import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.StockListBean;
 
 import app.account.AccountManager;
@@ -151,6 +152,7 @@ public class PlateStockPresenter extends BasePresenter<StockPoolContract2.View2>
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading();
+                        view.showToast(view.getActivityContext().getString(R.string.data_exception));
                     }
 
                     @Override
