@@ -61,7 +61,7 @@ public class SectorFundsPresenter extends BasePresenter<QuoteFundsContract.View2
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.hideReFreshLoading();
                     }
 
                     @Override
@@ -82,11 +82,9 @@ public class SectorFundsPresenter extends BasePresenter<QuoteFundsContract.View2
      */
     @Override
     public void register() {
-        // Here observeOn comes before the buffer while the other two buffer first. In both orders
-        // the consumer runs on the main thread.
         RxBus.getInstance().observe(StaticCodeEvent.class)
-                .observeOn(AndroidSchedulers.mainThread())
                 .onBackpressureBuffer()
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.<StaticCodeEvent>bindUntilEvent2(null, FragmentEvent.PAUSE))
                 .subscribe(new Consumer<StaticCodeEvent>() {
                     @Override
@@ -165,7 +163,7 @@ public class SectorFundsPresenter extends BasePresenter<QuoteFundsContract.View2
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.hideReFreshLoading();
                     }
 
                     @Override
@@ -202,7 +200,7 @@ public class SectorFundsPresenter extends BasePresenter<QuoteFundsContract.View2
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.hideReFreshLoading();
                     }
 
                     @Override
