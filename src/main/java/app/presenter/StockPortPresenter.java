@@ -110,8 +110,8 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View2>
                 });
 
         // 静态指标通知
-        RxBus.getInstance().observe(StaticCodeEvent.class).observeOn(AndroidSchedulers.mainThread())
-                .onBackpressureBuffer()
+        RxBus.getInstance().observe(StaticCodeEvent.class).onBackpressureBuffer()
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(new Predicate<StaticCodeEvent>() {
                     @Override
                     public boolean test(StaticCodeEvent staticCodeEvent) throws Exception {
@@ -164,6 +164,7 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View2>
                         return isOk;
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<MinEvent, MinEvent>() {
                     @Override
                     public MinEvent apply(MinEvent event) throws Exception {
@@ -278,6 +279,7 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View2>
         // 五日分时：计算历史分时后重新订阅当日分时
         RxBus.getInstance().observe(MinuteData.class)
                 .onBackpressureBuffer()
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<MinuteData, MinEvent>() {
                     @Override
                     public MinEvent apply(MinuteData minuteData) throws Exception {
@@ -294,8 +296,7 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View2>
             public boolean test(MinEvent event) throws Exception {
                 return view.isAutoRefresh();
             }
-        }).observeOn(AndroidSchedulers.mainThread())
-                .compose(view.bindUntilEvent2(null, FragmentEvent.PAUSE))
+        }).compose(view.bindUntilEvent2(null, FragmentEvent.PAUSE))
                 .subscribe(new Consumer<MinEvent>() {
                     @Override
                     public void accept(MinEvent event) throws Exception {
