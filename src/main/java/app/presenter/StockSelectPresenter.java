@@ -1,5 +1,6 @@
 package app.presenter;
 
+import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.SelectStockBean;
 
 import app.account.AccountManager;
@@ -59,9 +60,9 @@ public class StockSelectPresenter extends BasePresenter<SelectStockContract.View
 
                     @Override
                     public void onError(Throwable e) {
-                        // Loading is hidden on both error and completion. Errors show no message.
+                        // Loading is hidden on both error and completion. Errors show a toast.
                         view.hideLoading();
-
+                        view.showToast(view.getActivityContext().getString(R.string.data_exception));
                     }
 
                     @Override
