@@ -179,7 +179,7 @@ public class SystemAlarmPresenter extends BasePresenter<AlarmContract.View2> imp
                 }
                 return sameCode;
             }
-        }).map(new Function<MinEvent, MinEvent>() {
+        }).observeOn(AndroidSchedulers.mainThread()).map(new Function<MinEvent, MinEvent>() {
             @Override
             public MinEvent apply(MinEvent minEvent) throws Exception {
                 // The first accepted event is cached in minEvent. Later events only have their min
@@ -220,7 +220,6 @@ public class SystemAlarmPresenter extends BasePresenter<AlarmContract.View2> imp
                     }
                 })
                 .subscribeOn(Schedulers.computation())
-                .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent2(ActivityEvent.PAUSE, null))
                 .subscribe(new Consumer<MinEvent>() {
                     @Override
