@@ -63,6 +63,7 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContract.
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading();
+                        view.showToast("网络请求错误，请退出重试");
                     }
 
                     @Override
