@@ -117,7 +117,7 @@ public class VideoBackPlayPresenter extends BasePresenter<LiveContract2.LiveView
 
                     @Override
                     public void onNext(WebGsonResult<SingleVideoBean> videoDetailBeanWebGsonResult) {
-                        if(videoDetailBeanWebGsonResult.getResCode()==1){
+                        if(videoDetailBeanWebGsonResult.getResCode()==1&&videoDetailBeanWebGsonResult.getResObject()!=null){
                             SingleVideoBean videoBean = videoDetailBeanWebGsonResult.getResObject();
                             String tVideoId = videoBean.getTencentUrl();
                             // A non-empty url gives true, and null or "" gives false. A resCode
@@ -263,7 +263,9 @@ public class VideoBackPlayPresenter extends BasePresenter<LiveContract2.LiveView
                                 for(VideoDetailBean.ChapterDtoListBean chapterDto:chapterDtoList){
                                     // Videos from all chapters are merged so the newest one can be
                                     // found across chapters.
-                                    videoDtoList.addAll(chapterDto.getVideoDtoList());
+                                    if(chapterDto.getVideoDtoList()!=null){
+                                        videoDtoList.addAll(chapterDto.getVideoDtoList());
+                                    }
                                 }
                                 // Sorts newest first by updated time, parsed as seconds from
                                 // "yyyy-MM-dd HH:mm:ss". For example, two videos 2 hours apart
@@ -278,8 +280,10 @@ public class VideoBackPlayPresenter extends BasePresenter<LiveContract2.LiveView
                                     }
                                 });
                                 // After the sort, index 0 holds the latest video.
-                                VideoDetailBean.ChapterDtoListBean.VideoDtoListBean videoDtoListBean = videoDtoList.get(0);
-                                view.showLiveInfo(videoDtoListBean.getName(),videoDtoListBean.getUpdated(),videoDtoListBean.getId(),index);
+                                if(!videoDtoList.isEmpty()){
+                                    VideoDetailBean.ChapterDtoListBean.VideoDtoListBean videoDtoListBean = videoDtoList.get(0);
+                                    view.showLiveInfo(videoDtoListBean.getName(),videoDtoListBean.getUpdated(),videoDtoListBean.getId(),index);
+                                }
                             }
 
 
