@@ -64,7 +64,7 @@ public class VideoRelationPresenter extends BasePresenter<VideoRelationContract.
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.showToast(view.getActivityContext().getString(R.string.data_exception));
                     }
 
                     @Override
