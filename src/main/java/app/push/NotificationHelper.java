@@ -50,12 +50,12 @@ public class NotificationHelper {
         if (pushJumpBean != null) {
             mNotificationIntent.putExtra("pushJump", pushJumpBean);
         }
-        // Request code 1 with FLAG_UPDATE_CURRENT makes every instance resolve to the same
-        // PendingIntent. A newer instance replaces the title, message and pushJump extras that an
-        // earlier notification delivers on click.
+        // A request code taken from the current time gives each instance its own PendingIntent,
+        // so every notification keeps its own title, message and pushJump extras on click.
         pendingIntent = PendingIntent.getBroadcast(this.context,
-                1, mNotificationIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                (int) System.currentTimeMillis(), mNotificationIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT
+                        | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
     }
 
 

@@ -92,10 +92,12 @@ public class DownloadService extends Service implements CancelAdapt {
         super.onCreate();
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         Intent updateIntent = new Intent(this.getApplicationContext(), DownloadService.class);//点击后重启
-        pendingIntent = PendingIntent.getService(this, 0, updateIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        pendingIntent = PendingIntent.getService(this, 0, updateIntent, PendingIntent.FLAG_UPDATE_CURRENT
+                | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
         Intent stopIntent = new Intent(this.getApplicationContext(), DownloadService.class);
         stopIntent.setAction(ACTION_DOWNLOAD_STOP);
-        PendingIntent cancelPendingIntent = PendingIntent.getService(this, 1, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent cancelPendingIntent = PendingIntent.getService(this, 1, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT
+                | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
         remoteViews = new RemoteViews(getPackageName(), R.layout.download_notification_view);
         remoteViews.setOnClickPendingIntent(R.id.btnCancel, cancelPendingIntent);
         disposable = RxBus.getInstance().observe(PageState.class)
