@@ -86,6 +86,15 @@ public class SocketReader implements Callable<Integer> {
             Log.e(tag, "SocketReader readDataLength() readByteLength[" + readByteLength + "], end receiveThread");
             return -1;
         }
+        int readLengthTotal = readByteLength;
+        while (readLengthTotal < readData4Byte.length) {
+            int more = input.read(readData4Byte, readLengthTotal, readData4Byte.length - readLengthTotal);
+            if (more <= 0) {
+                Log.e(tag, "SocketReader readDataLength() readLengthTotal[" + readLengthTotal + "], end receiveThread");
+                return -1;
+            }
+            readLengthTotal += more;
+        }
 
         int parseByteLength = RaltarelMessages.bytesToInt(readData4Byte);
         // The limit is 5 * 1024 * 1024 = 5242880 bytes. Larger or negative lengths end reading.
