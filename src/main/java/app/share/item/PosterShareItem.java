@@ -41,6 +41,7 @@ public class PosterShareItem extends BaseViewHolder2<String> {
         if (posterBitmap != null) {
             // The old poster is recycled before decoding a new one; nothing may draw it
             // afterwards.
+            ivPoster.setImageDrawable(null);
             posterBitmap.recycle();
         }
         posterBitmap = null;
