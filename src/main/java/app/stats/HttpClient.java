@@ -34,7 +34,7 @@ public class HttpClient {
      * This is the lazily created shared instance. The constructor stays public, so callers can
      * still build separate instances, each with its own OkHttpClient.
      */
-    public static HttpClient instance = null;
+    public static volatile HttpClient instance = null;
 
     /**
      * All three timeouts are in seconds. Reads may wait 100 s, while connecting and writing give
@@ -235,6 +235,7 @@ public class HttpClient {
         if (response.isSuccessful()) {
             return response.body().string();
         } else {
+            response.body().close();
             throw new IOException("Unexpected code " + response);
         }
     }
