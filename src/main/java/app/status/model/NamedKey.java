@@ -29,4 +29,9 @@ public class NamedKey {
         }
         return super.equals(obj);
     }
+
+    @Override
+    public int hashCode() {
+        return name == null ? 0 : name.hashCode();
+    }
 }
