@@ -75,12 +75,10 @@ class SlideGestureDetector(val context: Context) : GestureDetector.OnGestureList
             //计算事件是否合法
             MotionEvent.ACTION_MOVE -> {
                 if (!longPressed) {
-                    // These are distances from the screen's top-left corner, so the slop test
-                    // compares them rather than the offset between the two points.
-                    val length = sqrt(x * x + y * y)
-                    val originLength = sqrt(downPoint.x * downPoint.x + downPoint.y * downPoint.y)
+                    // The slop test uses the offset between the down point and the current point.
+                    val length = sqrt((x - downPoint.x) * (x - downPoint.x) + (y - downPoint.y) * (y - downPoint.y))
                     //移动距离差超过 touchSlop 时才判断方向
-                    if (kotlin.math.abs(length - originLength) > mTouchSlop) {
+                    if (length > mTouchSlop) {
                         // 原始斜率
                         val originAlp = kotlin.math.abs((downPoint.y - y) / (downPoint.x - x))
                         // 是否水平移动
