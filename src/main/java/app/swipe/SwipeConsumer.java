@@ -106,7 +106,9 @@ public abstract class SwipeConsumer {
     /** Moves the target open (or closed) from the given direction. */
     public void startAnimation(final boolean open, final int direction) {
         if (animator != null) {
-            animator.cancel();
+            ValueAnimator previous = animator;
+            animator = null;
+            previous.cancel();
         }
         for (SwipeConsumerListener listener : new ArrayList<>(listeners)) {
             listener.onSwipeStart(wrapper, this, direction);
