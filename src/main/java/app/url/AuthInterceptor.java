@@ -30,16 +30,20 @@ public class AuthInterceptor implements Interceptor {
         // The token goes into the query only when the URL passes the prefix check and a token
         // exists. setEncodedQueryParameter replaces any existing "token" parameter instead of
         // adding a second one.
-        if (AppConfig.getInstance().isAllowedPrefix(original.url().toString()) && !TextUtils.isEmpty(token)) {
+        boolean allowed = AppConfig.getInstance().isAllowedPrefix(original.url().toString());
+        if (allowed && !TextUtils.isEmpty(token)) {
             url.setEncodedQueryParameter("token", AppConfig.getProvider().getToken());
         }
 
         // addHeader appends, so headers already on the original request are kept next to these.
-        request = original.newBuilder()
+        Request.Builder builder = original.newBuilder()
                 .method(original.method(), original.body())
                 .url(url.build())
-                .addHeader("version", AppConfig.getProvider().getVersion())
-                .addHeader("token", token)
+                .addHeader("version", AppConfig.getProvider().getVersion());
+        if (allowed) {
+            builder.addHeader("token", token);
+        }
+        request = builder
                 .addHeader("deviceNo", AppConfig.getProvider().getDeviceNo())
                 .addHeader("appType", "Android")
                 .build();
