@@ -652,8 +652,8 @@ public class DateUtils {
         cal.set(year, month - 1, 1);
         cal.add(Calendar.MONTH, 1);
         cal.add(Calendar.DATE, -1);
-        // The result uses the same yyyy-MM formatter, so only the year and month appear in it.
-        return formatter.format(cal.getTime());
+        // The result is formatted with DATE_PATTERN, so the last day appears in it.
+        return new SimpleDateFormat(DATE_PATTERN).format(cal.getTime());
     }
 
     /**
@@ -726,6 +726,9 @@ public class DateUtils {
             return "";
         }
         Date date = parseDateWithPattern(dateString, DATE_TIME_PATTERN_SHORT);
+        if (date == null) {
+            return "";
+        }
         return formatDateWithPattern(date, YEAR_MONTH_DAY_HOUR_MINUTE_CN);
     }
 
@@ -857,6 +860,9 @@ public class DateUtils {
         } catch (ParseException e) {
             Logger2.logTag(e.getMessage());
         }
+        if (date == null) {
+            return null;
+        }
         return new SimpleDateFormat(DATE_PATTERN).format(date);
     }
 
@@ -985,6 +991,9 @@ public class DateUtils {
         } catch (ParseException e) {
             Logger2.logTag(e.getMessage());
         }
+        if (date == null) {
+            return null;
+        }
         return new SimpleDateFormat(HOUR_MINUTE_ALT).format(date);
     }
 
@@ -994,6 +1003,9 @@ public class DateUtils {
             date = new SimpleDateFormat(DATE_TIME_PATTERN).parse(s);
         } catch (ParseException e) {
             Logger2.logTag(e.getMessage());
+        }
+        if (date == null) {
+            return null;
         }
         return new SimpleDateFormat(TIME_PATTERN_ALT).format(date);
     }
@@ -1182,7 +1194,7 @@ public class DateUtils {
             ampm = AFTERNOON;
         } else if ("18:00".compareTo(time) >= 0
                 && "06:00".compareTo(time) < 0) {
-            ampm = -999;
+            ampm = NIGHT;
         }
         return ampm;
     }
@@ -1208,6 +1220,9 @@ public class DateUtils {
             return "";
         }
         Date date = parseDateWithPattern(dateString, DATE_TIME_PATTERN_SHORT);
+        if (date == null) {
+            return "";
+        }
         return formatDateWithPattern(date, HOUR_MINUTE_ALT);
     }
 
@@ -1331,6 +1346,9 @@ public class DateUtils {
      */
     public static String getAmPm(String dateString, String format) {
         Date date = parseDateWithPatternSafe(dateString, format);
+        if (date == null) {
+            return null;
+        }
         if (date.getHours() >= 12) {
             return PM_MARKER;
         } else {
@@ -1360,6 +1378,9 @@ public class DateUtils {
             return "";
         }
         Date date = parseDateWithPattern(dateString, DATE_TIME_PATTERN_SHORT);
+        if (date == null) {
+            return "";
+        }
         return formatDateWithPattern(date, MONTH_DAY_COMPACT);
     }
 
@@ -1542,7 +1563,7 @@ public class DateUtils {
 
     public static boolean isLeapYearInt(int year) {
         boolean leap = false;
-        if (year % 4 == 0 && year % 400 != 0) {
+        if (year % 4 == 0 && year % 100 != 0) {
             leap = true;
         } else if (year % 400 == 0)
             leap = true;
@@ -1962,12 +1983,12 @@ public class DateUtils {
             } else {
                 // Sunday is treated as the end of the week, so the date moves forward. For
                 // example, on Wednesday (4) the offset is 7 - 3 = 4 days. Other weekdays are
-                // offset by requiredDate - day, which can be negative.
+                // offset by requiredDate - day, which can be negative, less 7 when today is Sunday.
                 if (requiredDate == 1) {
                     int diff = 7 - Math.abs(requiredDate - day);
                     calendar.add(Calendar.DAY_OF_MONTH, diff);
                 } else {
-                    int diff = requiredDate - day;
+                    int diff = day == Calendar.SUNDAY ? requiredDate - day - 7 : requiredDate - day;
                     calendar.add(Calendar.DAY_OF_MONTH, diff);
                 }
                 weekday = simpleDateFormat.format(calendar.getTime());
@@ -1997,9 +2018,9 @@ public class DateUtils {
                 int intervalTimeHour = DateUtils.hoursBetween(today.getTimeInMillis(), eventdate.getTimeInMillis());
                 int intervalTimeMinute = DateUtils.minutesBetween(today.getTimeInMillis(), eventdate.getTimeInMillis());
                 // hoursBetween counts hour boundaries crossed, so 10:05 against 09:50 reports 1
-                // hour. When fewer than 60 minutes have passed, the hour count is reset so the
+                // hour. When the gap is fewer than 60 minutes either way, the hour count is reset so the
                 // minutes wording is used instead.
-                if (intervalTimeHour > 0 && intervalTimeMinute < 60) {
+                if (intervalTimeHour != 0 && Math.abs(intervalTimeMinute) < 60) {
                     intervalTimeHour = 0;
                 }
                 if (intervalTimeHour > 0) {
