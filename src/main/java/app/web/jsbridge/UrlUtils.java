@@ -38,7 +38,7 @@ public class UrlUtils {
         }
         String[] parts = queryStr.split("&");
         for (String part : parts) {
-            String[] keys = part.split("=");
+            String[] keys = part.split("=", 2);
             if (keys.length == 2) {
                 params.put(keys[0], keys[1]);
             }
