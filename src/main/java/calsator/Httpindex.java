@@ -36,7 +36,7 @@ public final class Httpindex {
         };
         // Serialized descriptor of httpindex.proto
         String[] descriptorData = {
-                "\n\u000f" + "httpindex.proto\u0012" + "\u0007jcproto\u001a\u000e" + "httphead.proto\",\n" + "\u0005" + "Index\u0012#\n" + "\u0005" + "Files\u0018\u0001 \u0003(" + "\u000b" + "2\u0014.calsator.FileSummary"
+                "\n\u000f" + "httpindex.proto\u0012" + "\u0007jcproto\u001a\u000e" + "httphead.proto\",\n" + "\u0005" + "Index\u0012#\n" + "\u0005" + "Files\u0018\u0001 \u0003(" + "\u000b" + "2\u0014.jcproto.FileSummary"
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{Httphead.getDescriptor()}, descriptorAssigner);
     }
