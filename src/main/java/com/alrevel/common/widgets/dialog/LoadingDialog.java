@@ -1,7 +1,10 @@
 package com.alrevel.common.widgets.dialog;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.widget.TextView;
 
@@ -51,25 +54,60 @@ public class LoadingDialog {
         if(loadingdialog!=null){
             // Closes after 500 ms; until then isShowing stays true, and a show() in that window is
             // undone.
-            handler.postDelayed(new Runnable() {
+            postClose(new Runnable() {
                 @Override
                 public void run() {
                     loadingdialog.cancel();
                 }
-            },500);
+            });
         }
     }
 
     public void dismiss(){
         if(loadingdialog!=null){
-            handler.postDelayed(new Runnable() {
+            postClose(new Runnable() {
                 @Override
                 public void run() {
                     loadingdialog.dismiss();
                 }
-            },500);
+            });
 
         }
+    }
+
+    /**
+     * Runs close after 500 ms, or at once when the dialog's activity is destroyed before then.
+     */
+    private void postClose(final Runnable close){
+        if(!(mContext instanceof Activity)){
+            handler.postDelayed(close,500);
+            return;
+        }
+        final Application app = ((Activity) mContext).getApplication();
+        final Application.ActivityLifecycleCallbacks[] watcher = new Application.ActivityLifecycleCallbacks[1];
+        final Runnable once = new Runnable() {
+            @Override
+            public void run() {
+                handler.removeCallbacks(this);
+                app.unregisterActivityLifecycleCallbacks(watcher[0]);
+                close.run();
+            }
+        };
+        watcher[0] = new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) {}
+            @Override public void onActivityStarted(Activity a) {}
+            @Override public void onActivityResumed(Activity a) {}
+            @Override public void onActivityPaused(Activity a) {}
+            @Override public void onActivityStopped(Activity a) {}
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            @Override public void onActivityDestroyed(Activity a) {
+                if(a==mContext){
+                    once.run();
+                }
+            }
+        };
+        app.registerActivityLifecycleCallbacks(watcher[0]);
+        handler.postDelayed(once,500);
     }
 
     public boolean isShowing(){
