@@ -1,7 +1,8 @@
 package com.alrevel.coursemodule.bean
 
 /**
- * tradeType is the code the label functions in TradeStyleBeanKt switch on.
+ * valueType, tradeType, peType and cycleType are the codes that the label functions in
+ * TradeStyleBeanKt switch on, one per radar axis.
  */
 data class TradeStyleBean(
     val cycleScore: Int,

@@ -16,8 +16,8 @@ fun TradeStyleBean.convert2RadarBean(): MutableList<RadarView.RadarData> {
 }
 
 fun TradeStyleBean.getValueScore(): String {
-    // Any tradeType other than 1 to 4 gives an empty label.
-    return when(tradeType) {
+    // Any valueType other than 1 to 4 gives an empty label.
+    return when(valueType) {
         1 -> "小盘成长"
         2, 3 -> "题材概念"
         4 -> "大盘蓝筹"
@@ -37,7 +37,7 @@ fun TradeStyleBean.getTradeType(): String {
 
 fun TradeStyleBean.getPeType(): String {
     // Only codes 1 to 3 have a label. A code of 4 gives an empty string.
-    return when(tradeType) {
+    return when(peType) {
         1 -> "低PE"
         2 -> "中PE"
         3 -> "高PE"
@@ -46,7 +46,7 @@ fun TradeStyleBean.getPeType(): String {
 }
 
 fun TradeStyleBean.getCycleType(): String {
-    return when(tradeType) {
+    return when(cycleType) {
         1 -> "短线"
         2, 3 -> "波段"
         4 -> "中长线"
