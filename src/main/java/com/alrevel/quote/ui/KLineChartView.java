@@ -159,7 +159,9 @@ public class KLineChartView extends GridChartView {
                 // A tap while the cross is shown hides it and reports 0 instead of a zone.
                 if (mIsShowCross) {
                     mIsShowCross = false;
-                    listener.onIndexSelected(KLineChartView.this, 0);
+                    if (listener != null) {
+                        listener.onIndexSelected(KLineChartView.this, 0);
+                    }
                     invalidate();
                 } else {
                     if (listener == null) {
@@ -362,7 +364,7 @@ public class KLineChartView extends GridChartView {
             if (!mIsShowCross) {
                 int lastIndex = 0;
                 if (dataList != null) {
-                    lastIndex = chartParams.selectedIndex + chartParams.itemWidth >= dataList.size() ? dataList.size() - 1 : chartParams.selectedIndex + chartParams.itemWidth;
+                    lastIndex = chartParams.selectedIndex + chartParams.itemWidth >= dataList.size() ? dataList.size() - 1 : chartParams.selectedIndex + chartParams.itemWidth - 1;
                 }
                 drawIndexLegend(canvas, lastIndex);
             }
