@@ -46,31 +46,33 @@ public class SocketClientShort {
             throw new PortNullException("SocketClientShort -- PORT -- Null");
 
         Socket s = new Socket();
-        s.setReuseAddress(true);
-        s.setTcpNoDelay(true);
-        s.setSoTimeout(timeout);
-        s.setSoLinger(true, 5);
-        SocketAddress address = new InetSocketAddress(ip, port);
-        s.connect(address, connectTimeout);
-
-        OutputStream os = s.getOutputStream();
-        InputStream is = s.getInputStream();
-
-        // 4字节长度头 + 消息体
-        byte[] requestSize = RaltarelMessages.intToBytes(request.getSerializedSize(), 4);
-        os.write(requestSize);
-        request.writeTo(os);
-
-        BaseMsg rsp = null;
         try {
-            rsp = readMsg(is);
-        } catch (OutOfMemoryError e) {
-            e.printStackTrace();
+            s.setReuseAddress(true);
+            s.setTcpNoDelay(true);
+            s.setSoTimeout(timeout);
+            s.setSoLinger(true, 5);
+            SocketAddress address = new InetSocketAddress(ip, port);
+            s.connect(address, connectTimeout);
+
+            OutputStream os = s.getOutputStream();
+            InputStream is = s.getInputStream();
+
+            // 4字节长度头 + 消息体
+            byte[] requestSize = RaltarelMessages.intToBytes(request.getSerializedSize(), 4);
+            os.write(requestSize);
+            request.writeTo(os);
+
+            BaseMsg rsp = null;
+            try {
+                rsp = readMsg(is);
+            } catch (OutOfMemoryError e) {
+                e.printStackTrace();
+            }
+
+            return rsp;
+        } finally {
+            s.close();
         }
-
-        s.close();
-
-        return rsp;
     }
 
     private BaseMsg readMsg(InputStream is) throws IOException, OutOfMemoryError {
@@ -79,7 +81,14 @@ public class SocketClientShort {
         ByteArrayOutputStream msgRec = new ByteArrayOutputStream();
 
         byte[] lenbys = new byte[4];
-        is.read(lenbys);
+        int hdLen = 0;
+        while (hdLen < lenbys.length) {
+            int n = is.read(lenbys, hdLen, lenbys.length - hdLen);
+            if (n <= 0) {
+                break;
+            }
+            hdLen += n;
+        }
 
         int bodySize = RaltarelMessages.bytesToInt(lenbys);
         if (bodySize <= 0) return null;
