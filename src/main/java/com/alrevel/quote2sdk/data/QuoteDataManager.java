@@ -26,8 +26,9 @@ public class QuoteDataManager {
         if (mQuoteData == null) {
             synchronized (QuoteDataManager.class) {
                 if (mQuoteData == null) {
-                    mQuoteData = new QuoteDataManager();
-                    mQuoteData.mDataParseHelper.init();
+                    QuoteDataManager quoteData = new QuoteDataManager();
+                    quoteData.mDataParseHelper.init();
+                    mQuoteData = quoteData;
                 }
             }
         }
