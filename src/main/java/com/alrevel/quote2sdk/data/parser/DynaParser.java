@@ -31,7 +31,7 @@ public class DynaParser implements ProtoParser {
 
     public DynaOuterClass.Dyna get(String code, String market) {
         // Only a non-empty market is lower-cased; null or "" passes through unchanged. Stored keys
-        // use the market as sent, so a lookup hits only if that market was already lower case.
+        // use the market lower-cased the same way, so lookups ignore the market's case.
         String growMarket = TextUtils.isEmpty(market) ? market : market.toLowerCase();
         return mDynaMap.get(code + "." + growMarket);
     }
@@ -42,18 +42,19 @@ public class DynaParser implements ProtoParser {
         Service.RequestDyna req = (Service.RequestDyna) QuoteDataManager.get().getQuoteRequestHelper().getRequestInfo(head.getReqID());
         if (null != req && dynaRsp.getDynaDataCount() > 0) {
             String reqKey = req.getInstrument() + "." + req.getMarket();
+            String mapKey = req.getInstrument() + "." + (TextUtils.isEmpty(req.getMarket()) ? req.getMarket() : req.getMarket().toLowerCase());
             // Only the first Dyna of the response is cached and posted.
             DynaOuterClass.Dyna dyna= dynaRsp.getDynaData(0);
             // entries without a last price are only kept for instrument pools
             if (dyna.hasLastPrice()) {
-                mDynaMap.put(reqKey, dyna);
+                mDynaMap.put(mapKey, dyna);
             } else {
                 if ("INSTPOOL".equalsIgnoreCase(req.getMarket())) {
-                    mDynaMap.put(reqKey, dyna);
+                    mDynaMap.put(mapKey, dyna);
                 } else {
                     // Dropping the entry makes get return null, yet the event below is still
                     // posted with this price-less Dyna.
-                    mDynaMap.remove(reqKey);
+                    mDynaMap.remove(mapKey);
                 }
             }
             RxBus.getInstance().post(new DynaData(reqKey, dyna)); // 成功返回
