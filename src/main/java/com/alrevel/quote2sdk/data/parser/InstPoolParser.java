@@ -32,7 +32,7 @@ public class InstPoolParser implements ProtoParser {
         Service.RequestSectorPoolMem req = (Service.RequestSectorPoolMem) QuoteDataManager.get().getQuoteRequestHelper().getRequestInfo(head.getReqID());
         Logger2.log(TAG, " 行情获取到股池列表大小 ："+vos.size());
         // An empty list posts nothing, so subscribers get no event for it.
-        if (vos.size() > 0) {
+        if (vos.size() > 0 && req != null) {
             // Event key is pool code + "." + market, e.g. "P1.INSTPOOL".
             String reqKey = req.getStockPoolCode() + "." + req.getMarket(); // 通过 code+type 定位唯一
             RxBus.getInstance().post(new CustomSectorData(reqKey, vos, req.getStockPoolCode())); // 成功返回
