@@ -259,9 +259,9 @@ public class KLineParser implements ProtoParser {
                             int kLineListIndex = -1;
                             // Searches from the newest cached bar for the bar whose trading day
                             // equals the last returned point's dt. For two longs the difference is
-                            // below 1 only when they are equal. The loop stops at index 1, and if
+                            // below 1 only when they are equal. The loop stops at index 0, and if
                             // nothing matches the index stays -1 and no bar is tagged.
-                            for (int i = cacheKLineList.size() - 1; i > 0; i--) {
+                            for (int i = cacheKLineList.size() - 1; i >= 0; i--) {
                                 if (Math.abs(cacheKLineList.get(i).getTradingDay() - result.get(result.size() - 1).getDt()) < 1) {
                                     kLineListIndex = i;
                                     break;
@@ -269,9 +269,8 @@ public class KLineParser implements ProtoParser {
                             }
 
                             // Walks both lists backward in step from the matched bar, pairing one
-                            // point per cached bar. It stops when either index runs out, and
-                            // result index 0 is not applied.
-                            for (int i = result.size() - 1; i > 0 && kLineListIndex >= 0; i--, kLineListIndex--) {
+                            // point per cached bar. It stops when either index runs out.
+                            for (int i = result.size() - 1; i >= 0 && kLineListIndex >= 0; i--, kLineListIndex--) {
                                 // Changes the cached bar objects in place, so the list already in
                                 // the map carries the tags before the put below.
                                 cacheKLineList.get(kLineListIndex).setDkVo(new KLineDataVo.DKVo(result.get(i).getDt(), result.get(i).getDk()));
