@@ -246,7 +246,7 @@ public class MinParser  implements ProtoParser {
                         md.withMinute(min);
                         // The start time is the trading day of the first point returned.
                         md.withStartTime(min.getMinData(0).getTradingDay());
-                        md.withEndTime(rm.getLimits());
+                        md.withEndTime(rm.getEndtime());
                         RxBus.getInstance().post(md);
                     }
                 } catch (Exception e) {
