@@ -61,8 +61,13 @@ public class ContractVo extends BaseContractVo implements Serializable {
                 && !TextUtils.isEmpty(market)
                 && !TextUtils.isEmpty(code)
                 && title.equals(other.getTitle())
-                && market.equals(other.getMarket())
+                && getMarket().equals(other.getMarket())
                 && code.equals(other.getCode());
+    }
+
+    @Override
+    public int hashCode() {
+        return code == null ? 0 : code.hashCode();
     }
 
     public double getAmount() {
