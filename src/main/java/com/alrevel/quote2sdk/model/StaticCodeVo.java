@@ -193,11 +193,10 @@ public class StaticCodeVo extends BaseQuoteBean implements Serializable {
                 .setTradingDay(statistics.getTradingDay())
                 .setPreTradingDay(statistics.getPreTradingDay());
         // Reference price is the previous settlement, or the previous close when settlement is 0.
-        // For example, 0 and 25.3 give 25.3. This reads and writes this instance's fields, not
-        // vo's.
-        pre = preSettlementPrice;
-        if (pre == 0) {
-            pre = preClosePrice;
+        // For example, 0 and 25.3 give 25.3. This reads and writes vo's fields.
+        vo.pre = vo.preSettlementPrice;
+        if (vo.pre == 0) {
+            vo.pre = vo.preClosePrice;
         }
         // Set after all fields are copied.
         vo.setHasStatistics(true);
