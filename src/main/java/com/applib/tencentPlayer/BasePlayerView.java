@@ -198,7 +198,9 @@ public abstract class BasePlayerView extends RelativeLayout implements ITXVodPla
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
-            if (modeOwner == this) {
+            if (mode == PLAYMODE_FLOAT) {
+                modeOwner = this;
+            } else if (modeOwner == this) {
                 modeOwner = null;
             }
         }
