@@ -197,6 +197,7 @@ class CommVideoPlayerActivity : BaseJdsAct<BaseJdsPresenter<RxPresenter, IView>>
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         }
+        tx_video_view?.layoutParams = layoutParams
     }
 
 
