@@ -156,7 +156,7 @@ class SwitchOrientationVideoPlayBackActivity : BaseJdsAct<SwitchOrientationVideo
         val preview: Any? = lastCustomNonConfigurationInstance
         (preview as? PlayBackReCreateSave)?.let {
             videoPlayer = it.videoPlayer
-            orientationSwitch = it.isOrientationSwitch
+            orientationSwitch = false
             videoShowStatus = it.videoShowStatus
             videoPrepared = it.isVideoPrepared
             playbackSpeed = it.speedType
