@@ -36,7 +36,7 @@ class CommVideoEventFrameView: FrameLayout {
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val res =  gestureDetector.onTouchEvent(event)
-        if (event.actionMasked == MotionEvent.ACTION_UP) {
+        if (event.actionMasked == MotionEvent.ACTION_UP || event.actionMasked == MotionEvent.ACTION_CANCEL) {
             gestureSeeking = false
         }
         return res
