@@ -121,6 +121,11 @@ class LivePrivateClubPresenter : LiveStreamPresenter<RxPresenter,LivePrivateClub
                             view?.finishLoadMore(pagedItems.size < total)
                         }
                     }
+                    ?: run {
+                        if (isLoadMore) {
+                            view?.finishLoadMore()
+                        }
+                    }
                 (combinedItems.takeIf {
                     it.isNotEmpty()
                 }?.apply {

@@ -57,6 +57,8 @@ class LiveStrategyPresenter : LiveStreamPresenter<RxPresenter, LiveStrategyView>
                                 // example, 20 loaded of 25 passes true.
                                 if (loadMore) view?.finishLoadMore(it.size < strategyInfo.total)
                             } ?: view?.showEmptyCallBack()
+                        } ?: run {
+                            if (loadMore) view?.finishLoadMore()
                         }
                         // These run for every successful response, including a null result or a
                         // resCode other than 1.
