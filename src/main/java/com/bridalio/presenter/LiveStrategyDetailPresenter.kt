@@ -75,9 +75,11 @@ class LiveStrategyDetailPresenter : LiveStreamPresenter<RxPresenter,LiveStrategy
                 view?.showSuccess()
             }
 
-            // The only view update on a network error.
+            // On a network error the refresh ends and the error state is shown.
             override fun onNetError(error: NetError?) {
+                view?.finishRefresh()
                 view?.refreshDetailView()
+                view?.showErrorCallback()
             }
 
         })
