@@ -78,6 +78,7 @@ class ShortVideoPresenter : BaseModelPresenter<ShortVideoListFragment>() {
 
                 override fun onNetError(e: NetError?) {
                     view.showErroCallback(e)
+                    view.hideReFreshLoading()
                 }
 
                 override fun onSuccess(result: WebGsonResult<PageBaseBean<ShortVideoItem>>) {
