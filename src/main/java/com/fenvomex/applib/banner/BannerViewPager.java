@@ -154,7 +154,7 @@ public class BannerViewPager extends ViewPager implements IPresenter, BoolCallba
             case MotionEvent.ACTION_CANCEL:
                 Logger2.log("ka-ho", "ACTION_CANCEL");
                 paused = false;
-                if (autoPlay) {
+                if (autoPlay && !externallyPaused) {
                     startAutoScroll();
                 }
                 getParent().requestDisallowInterceptTouchEvent(false);
@@ -162,7 +162,7 @@ public class BannerViewPager extends ViewPager implements IPresenter, BoolCallba
             case MotionEvent.ACTION_UP:
                 Logger2.log("ka-ho", "ACTION_UP");
                 paused = false;
-                if (autoPlay) {
+                if (autoPlay && !externallyPaused) {
                     startAutoScroll();
                 }
                 getParent().requestDisallowInterceptTouchEvent(false);
@@ -230,6 +230,7 @@ public class BannerViewPager extends ViewPager implements IPresenter, BoolCallba
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
+        autoScrollHandler.removeCallbacksAndMessages(null);
         activity.getLifecycle().removeObserver(this);
     }
 
@@ -313,9 +314,11 @@ public class BannerViewPager extends ViewPager implements IPresenter, BoolCallba
     }
 
     public void setmDuration(int mDuration) {
-        // Seconds to milliseconds; 3 becomes 3000. This also restarts the timer.
+        // Seconds to milliseconds; 3 becomes 3000. This also restarts the timer unless paused.
         this.autoScrollInterval = mDuration * 1000;
-        startAutoScroll();
+        if (!paused) {
+            startAutoScroll();
+        }
     }
 
 
