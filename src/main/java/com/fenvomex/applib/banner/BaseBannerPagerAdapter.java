@@ -85,6 +85,7 @@ public class BaseBannerPagerAdapter extends PagerAdapter {
                 item.onRecycle();
             }
             items.clear();
+            notifyDataSetChanged();
         }
     }
 }
