@@ -178,6 +178,7 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 downY = 0;
                 lastY = 0;
                 dragDistance = 0;
