@@ -65,7 +65,7 @@ public class StoryCommentDialog extends DialogFragment implements View.OnClickLi
 		 if (!TextUtils.isEmpty(data)) {
 			 // Skipped for null or empty data. For "abc" the cursor goes to index 3, so typing
 			 // continues after the draft.
-			 inputView.setSelection(data.length());//设置光标所在的位置
+			 inputView.setSelection(inputView.getText().length());//设置光标所在的位置
 		 }
 		 
 	}
