@@ -157,6 +157,7 @@ public class InteractPresenter<V extends InteractContract.InteractView> extends 
 
                     @Override
                     public void onComplete() {
+                        if (view == null) return;
                         view.hideLoading();
                     }
                 });
