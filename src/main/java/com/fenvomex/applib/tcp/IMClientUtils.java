@@ -110,8 +110,8 @@ public class IMClientUtils implements IMCallBack, IPresenter, ImCallback, IMConn
                 case CMD_CHAT:
                     DSChatResult result = JSON.parseObject (rs, DSChatResult.class);
                     ChatMessage msg = result.getMessage ();
-                    Logger2.log ("IM接受信息>>>>" + msg.toString ());
                     if (msg == null) return;
+                    Logger2.log ("IM接受信息>>>>" + msg.toString ());
                     int msgType = msg.getMsgType ();
                     // only these message types are forwarded to the listener
                     switch (msgType) {
@@ -171,6 +171,13 @@ public class IMClientUtils implements IMCallBack, IPresenter, ImCallback, IMConn
         // The listener is cleared first so callbacks that arrive during teardown are not
         // forwarded.
         listener = null;
+        // the home tab kept its connection while paused, so it is closed here, unless a page
+        // resumed before this destroy has connected with its own callback meanwhile
+        if ("HomeTabActivity".equals (ownerName) && IMClient.getInstance ().getOnIMCallBack () == this) {
+            IMClient.getInstance ().setOnIMCallBack (null);
+            IMClient.getInstance ().setOnIMConnectListener (null);
+            onConnected ();
+        } else if (handler != null) handler.removeCallbacksAndMessages (null);
         owner.getLifecycle ().removeObserver (this);
         instances.remove (ownerName);
     }

@@ -70,6 +70,10 @@ public class IMClient {
         this.callBack = callBack;
     }
 
+    public synchronized IMCallBack getOnIMCallBack() {
+        return callBack;
+    }
+
     public synchronized void setOnIMConnectListener(IMConnectListener listener) {
         connectListener = listener;
     }
