@@ -189,7 +189,9 @@ public abstract class BaseChart extends View {
 
     public float getYAxisRatio() {
         // Pixels per value unit. Example: height 400, max 10, min -10 give 20.
-        return ( float ) (getChartContentHeight () / (maxValue - minValue));
+        double range = maxValue - minValue;
+        if (range == 0) return 0f;
+        return ( float ) (getChartContentHeight () / range);
     }
 
     public float mapChartItemValue2YAxisValue(double itemValue) {
