@@ -52,6 +52,8 @@ class MinChartView : View {
             return
         sWidth = measuredWidth * 1f - paddingLeft - paddingRight
         sHeight = measuredHeight * 1f - paddingTop - paddingBottom
+        maxValue = -Float.MAX_VALUE
+        minValue = Float.MAX_VALUE
         for (bean in value) {
             for (v in bean.values) {
                 if (v > maxValue) {
@@ -66,7 +68,7 @@ class MinChartView : View {
         xOffset = sWidth / 241
         // Vertical scale in pixels per data unit. For example, sHeight 300 with values from 10 to
         // 70 gives 300 / 60 = 5 px per unit.
-        mRadio = sHeight / (maxValue - minValue)
+        mRadio = if (maxValue > minValue) sHeight / (maxValue - minValue) else 0f
         
     }
     
