@@ -120,6 +120,7 @@ class RadarView(context: Context?, attrs: AttributeSet?) : View(context, attrs) 
     }
     
     private fun drawPeakText(canvas: Canvas) {
+        textXy.clear()
         for (index in datas.indices) {
             val textRect = Rect()
             val otherTextRect = Rect()
@@ -149,6 +150,7 @@ class RadarView(context: Context?, attrs: AttributeSet?) : View(context, attrs) 
     private fun drawPolygon(canvas: Canvas) {
         // Rings run from the innermost, radius - arcCount * arcOffset, out to radius. With
         // arcCount 3 the loop passes 3, 2, 1, 0, so the last list added is the outer ring.
+        xyList.clear()
         for (loop in arcCount downTo 0) {
             val polygonList = ArrayList<XYPoint>()
             val count = radius - loop * arcOffset
