@@ -86,13 +86,11 @@ class ResonanceRateView @JvmOverloads constructor(
     private var mBottomTextSize: Int = 0//                          底部字体大小
     private var mSumHeight: Int = 0//                               总高度
     /**
-     * Evaluated once, on first access, from getItemHeight() and the label count at that moment.
-     * Later measures or label changes do not update it, so it must not be read before onMeasure
-     * has set mSumHeight.
+     * Evaluated on every access from getItemHeight() and the current label count, so it must not
+     * be read before onMeasure has set mSumHeight.
      */
-    private val mMainViewHeight: Int by lazy {
-        getItemHeight() * (mRightTextData.size - 1)
-    }//四个星级占用的高度
+    private val mMainViewHeight: Int
+        get() = getItemHeight() * (mRightTextData.size - 1)//四个星级占用的高度
     private var mItemHeight: Int = -1//                             每一星级占用的高度
     private var mSumWidth: Int = 0//                                总宽度
 
@@ -398,12 +396,14 @@ class ResonanceRateView @JvmOverloads constructor(
                 val x = mPointData[i].x
                 val y = mPointData[i].y
                 val rect = RectF()
-                // The bitmap is stretched into a square twice mDotSize on a side, centred on the
-                // point.
-                rect.left = x - mDotSize
-                rect.right = x + mDotSize
-                rect.top = y - mDotSize
-                rect.bottom = y + mDotSize
+                // With a size set, the bitmap is stretched into a square twice mDotSize on a side,
+                // centred on the point; otherwise it keeps its own size.
+                val halfW = if (mDotSize > -1) mDotSize.toFloat() else mDotBitmap.width / 2f
+                val halfH = if (mDotSize > -1) mDotSize.toFloat() else mDotBitmap.height / 2f
+                rect.left = x - halfW
+                rect.right = x + halfW
+                rect.top = y - halfH
+                rect.bottom = y + halfH
                 canvas.drawBitmap(mDotBitmap, null, rect, mDotPaint)
             }
         }
@@ -660,7 +660,7 @@ class ResonanceRateView @JvmOverloads constructor(
                 invalidate()
                 return true
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Clears the highlight and hands gestures back to the parent.
                 mDownX = -1f
                 val vp = parent
