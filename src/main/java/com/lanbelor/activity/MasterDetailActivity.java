@@ -232,13 +232,13 @@ public class MasterDetailActivity extends BaseJdsAct<MasterDetailPresent> implem
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void notifyTeacherState(TitleFlagPair e) {
-        // Events for other teachers, or events arriving before liveInfo is set, are ignored. Only
-        // the button is redrawn; the cached info is left as is.
+        // Events for other teachers, or events arriving before liveInfo is set, are ignored. The
+        // button is redrawn and the cached info is updated to match.
         if (e == null || liveInfo == null || TextUtils.isEmpty(liveInfo.getTeacherId()) || TextUtils.isEmpty(e.title))
             return;
         if (liveInfo.getTeacherId().equals(e.title)) {
             //关注老师
-            updateSubscribeButton(e.enabled);
+            updateSubscribeStatus(e.enabled);
         }
     }
 
