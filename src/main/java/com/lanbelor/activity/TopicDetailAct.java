@@ -197,11 +197,13 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
         // load) replaces it.
         if (atd_SmartRefreshLayout != null && atd_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
             atd_SmartRefreshLayout.finishRefresh();
+            currentPage = 1;
             relationArticleAdapter.replaceData(resultBean.getItems());
         } else if (atd_SmartRefreshLayout != null && atd_SmartRefreshLayout.getState() == RefreshState.Loading) {
             atd_SmartRefreshLayout.finishLoadMore();
             relationArticleAdapter.addAllData(resultBean.getItems());
         } else {
+            currentPage = 1;
             relationArticleAdapter.replaceData(resultBean.getItems());
         }
         // The empty view shows only when the adapter holds nothing after this response.
@@ -364,9 +366,8 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
     }
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Refresh restarts at page 1 and also reloads the detail, which subscribes the block quote
-        // again.
-        currentPage = 1;
+        // Refresh requests page 1 and also reloads the detail, which subscribes the block quote
+        // again. The page counter is reset once page 1 arrives.
         presenter.loadTopicArticles(1, topicBean.getId());
         presenter.loadTopicDetail(topicBean.getId());
     }
@@ -391,7 +392,7 @@ public class TopicDetailAct extends BaseJdsAct<TopicDetailPresenter>  implements
             }
             if (bean.getUpDownStatus() < 0) {
                 itl_up_down_first.setTextColor(getResources().getColor(com.bridalio.R.color.color_1BB865));
-            } else if (bean.getStatus() > 0) {
+            } else if (bean.getUpDownStatus() > 0) {
                 itl_up_down_first.setTextColor(getResources().getColor(com.bridalio.R.color.color_EA4C43));
             } else {
                 itl_up_down_first.setTextColor(getResources().getColor(com.bridalio.R.color.color_999999));
