@@ -64,10 +64,12 @@ public class GongZhenBean extends ContractVo implements Comparable<GongZhenBean>
 
         double delta = lastPrice - closePrice;
 
-        if (lastPrice == 0d || closePrice == 0d || delta == 0d)
+        if (lastPrice == 0d || closePrice == 0d || delta == 0d) {
+            upAndDownDouble = 0d;
             return "--";
+        }
         // For example, last 10.5 and close 10 gives 5.0, shown as "5.00%". When "--" is returned,
-        // upAndDownDouble keeps its previous value (0 initially).
+        // upAndDownDouble is set to 0.
         upAndDownDouble = delta / closePrice * 100;
         return DecimalMath.formatTwoPlaces(upAndDownDouble) + "%";
     }
