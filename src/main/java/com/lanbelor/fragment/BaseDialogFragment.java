@@ -337,7 +337,7 @@ public abstract class BaseDialogFragment<P extends BaseJdsPresenter> extends RxA
 
     @Override
     public void showLoadingCallBack() {
-        ViewHelper.showErrorCallback(this);
+        ViewHelper.showLoadingCallback(this);
     }
 
     @Override
