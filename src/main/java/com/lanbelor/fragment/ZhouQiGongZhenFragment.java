@@ -187,8 +187,9 @@ public class ZhouQiGongZhenFragment extends MVPBaseLazyFragment<ZhouQiGongZhenFr
         // Calendar months count from zero, so month argument 1 is the second month.
         start.set(2014, 1, 23);
         Calendar end = Calendar.getInstance();
+        final TimePickerView[] picker = new TimePickerView[1];
 
-        timePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
+        timePicker = picker[0] = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // Only stores and shows the chosen date. A query runs only when the one-key select
@@ -210,8 +211,8 @@ public class ZhouQiGongZhenFragment extends MVPBaseLazyFragment<ZhouQiGongZhenFr
                                 NBSActionInstrumentation.onClickEventEnter(view, this);
                                 // The chosen date reaches the selection callback only through this
                                 // call; cancel just dismisses.
-                                timePicker.returnData();
-                                timePicker.dismiss();
+                                picker[0].returnData();
+                                picker[0].dismiss();
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                 NBSActionInstrumentation.onClickEventExit();
                             }
@@ -221,7 +222,7 @@ public class ZhouQiGongZhenFragment extends MVPBaseLazyFragment<ZhouQiGongZhenFr
                             @SensorsDataInstrumented
                             public void onClick(View view) {
                                 NBSActionInstrumentation.onClickEventEnter(view, this);
-                                timePicker.dismiss();
+                                picker[0].dismiss();
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                 NBSActionInstrumentation.onClickEventExit();
                             }
