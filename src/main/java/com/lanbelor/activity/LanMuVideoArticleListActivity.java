@@ -189,6 +189,7 @@ public class LanMuVideoArticleListActivity extends BaseJdsAct<LanMuVideoArticleP
         if (almval_SmartRefreshLayout != null && almval_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
             almval_SmartRefreshLayout.finishRefresh(true);
             if (hotColumnBean != null && hotColumnBean.getPageResult() != null) {
+                pageIndex = 1;
                 adapter.replaceData(hotColumnBean.getPageResult().getItems());
             }
         } else if (almval_SmartRefreshLayout != null && almval_SmartRefreshLayout.getState() == RefreshState.Loading) {
@@ -278,10 +279,9 @@ public class LanMuVideoArticleListActivity extends BaseJdsAct<LanMuVideoArticleP
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         //刷新数据
-        pageIndex = 1;
         // Page 1 is requested again. Its rows replace the old ones because the layout is in the
-        // Refreshing state when they arrive.
-        presenter.loadArticles(lanMu.getId(), pageIndex);
+        // Refreshing state when they arrive, and pageIndex goes back to 1 only then.
+        presenter.loadArticles(lanMu.getId(), 1);
     }
 
     @Override

@@ -96,6 +96,7 @@ public class BrameNoListActivity extends MVPBaseActivity<BrameNoListActivity, Br
             aqrl_refresh.finishLoadMore(true);
             adapter.addAllData(radioList);
         } else if (aqrl_refresh.getState() == RefreshState.Refreshing) {
+            pageNumber = 1;
             adapter.replaceData(radioList);
             aqrl_refresh.finishRefresh(true);
         } else {
@@ -160,9 +161,9 @@ public class BrameNoListActivity extends MVPBaseActivity<BrameNoListActivity, Br
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Refresh always restarts from page 1; hasMorePages is recomputed when the result arrives.
-        pageNumber = 1;
-        presenter.loadQuoteRadios(pageNumber);
+        // Refresh always restarts from page 1; pageNumber and hasMorePages are reset when the result
+        // arrives.
+        presenter.loadQuoteRadios(1);
     }
 
     @Override

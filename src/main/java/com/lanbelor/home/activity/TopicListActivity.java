@@ -89,6 +89,7 @@ public class TopicListActivity extends BaseJdsAct<TopicListPresent> implements T
         if (atl_SmartRefreshLayout != null && atl_SmartRefreshLayout.getState() == RefreshState.Refreshing) {
             atl_SmartRefreshLayout.finishRefresh();
             if (t != null) {
+                pageNumber = 1;
                 adapter.replaceData(t.getItems());
             }
         } else if (atl_SmartRefreshLayout != null && atl_SmartRefreshLayout.getState() == RefreshState.Loading) {
@@ -145,8 +146,7 @@ public class TopicListActivity extends BaseJdsAct<TopicListPresent> implements T
     }
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        pageNumber = 1;
-        presenter.loadTopicPage(pageNumber);
+        presenter.loadTopicPage(1);
     }
 
     @Override

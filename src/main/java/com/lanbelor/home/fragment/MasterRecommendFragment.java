@@ -480,9 +480,8 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Unlike loadNet, the list is not cleared. Old rows stay until the response replaces them,
-        // and totalPages is updated from that response.
-        currentPage = 1;
-        presenter.loadPage(currentPage, masterIntent);
+        // and currentPage and totalPages are reset from that response.
+        presenter.loadPage(1, masterIntent);
         refreshForSource();
         if (showFocus) {
             presenter.loadFocusList();
@@ -732,6 +731,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
         int jumpSource = masterIntent.getJumpSource();
         // State is read once, before the data changes.
         RefreshState state = smartRefreshLayout.getState();
+        if (state == RefreshState.Refreshing) currentPage = 1;
         // An empty or null result clears the list only when refreshing or on page 1. A later empty
         // page keeps the loaded rows.
         if ((state == RefreshState.Refreshing || currentPage == 1) && (resultBean == null || resultBean.getItems() == null || resultBean.getItems().isEmpty())) {

@@ -110,14 +110,14 @@ public class QuickNewsFragment extends MVPBaseLazyFragment<MasterContract.QuickN
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         isRefresh = true;
-        pageIndex = 1;
-        presenter.showMessage(String.valueOf(pageIndex));
+        presenter.showMessage("1");
     }
 
     @Override
     public void showQuickNews(List<NewQuickNewsBean.ResObjectBean.ItemsBean> items) {
         // A refresh replaces the list; load more appends to it.
         if (isRefresh){
+            pageIndex = 1;
             newsList.clear();
         }
 
