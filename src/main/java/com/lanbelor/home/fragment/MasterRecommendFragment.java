@@ -515,7 +515,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
 
     @Override
     public void onVisiable(boolean isVisible) {
-        dispatchVisibility(false);
+        dispatchVisibility(isVisible);
     }
 
     @Override
