@@ -145,6 +145,7 @@ public class VerticalBannerView extends FrameLayout implements BaseBannerAdapter
 
     private void setupViews() {
         // An empty adapter leaves the banner with no children.
+        stop();
         removeAllViews();
 
         if (adapter.getItemCount() == 0) {
@@ -248,8 +249,10 @@ public class VerticalBannerView extends FrameLayout implements BaseBannerAdapter
 
     public void setCanClick(boolean canClick) {
         this.canClick = canClick;
-        // Passing false does not remove a listener set earlier.
+        // Passing false removes a listener set earlier.
         if (canClick)
             setOnClickListener(this);
+        else
+            setOnClickListener(null);
     }
 }
