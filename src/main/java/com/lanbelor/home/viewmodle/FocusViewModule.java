@@ -44,6 +44,8 @@ public class FocusViewModule extends LayoutLifeObserver implements MasterRecomme
             num = 4;
         }
 
+        ((ViewGroup)holder.getView(R.id.ll_focus)).removeAllViews();
+
         // one item per followed author, plus a trailing "view all" entry
         for (int i = 1;i<= num+1; i++){
             final View view = LayoutInflater.from(context).inflate(R.layout.item_master_recommend_focus_singleitem, (ViewGroup) holder.itemView,false);
