@@ -66,6 +66,7 @@ public class GhmsVideoListViewModle extends LayoutLifeObserver {
         // Auto-play is set before the poster binds the new video.
         playerView.setAudoPlay(true);
         bindPoster(playerView, item);
+        currentItem = item;
     }
 
 
