@@ -78,10 +78,11 @@ public class HotTopicModle extends LayoutLifeObserver {
             }
             if (fragments.isEmpty()) {
                 setViewVisible(false);
+                return;
             }
             setViewVisible(true);
             titleAdapter.replaceTopics(list);
-            contentAdapter.setTopics(topics);
+            contentAdapter.setTopics(list);
             // The pager starts at page 0, and the counter shows the one-based "1" to match.
             lht_ViewPager.setCurrentItem(0);
             lht_current_page.setText("1");
