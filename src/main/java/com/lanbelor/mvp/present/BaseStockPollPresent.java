@@ -16,6 +16,7 @@ import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +37,7 @@ public class BaseStockPollPresent<M extends RxPresenter, V extends BaseStockPool
      * Keyed by pool code. A null value means the pool feed was requested but no members have
      * arrived yet. A list means members are known and their quotes go through the base class.
      */
-    public Map<String, List<QuoteBean>> stockPoolMap = new HashMap<>();
+    public Map<String, List<QuoteBean>> stockPoolMap = Collections.synchronizedMap(new HashMap<String, List<QuoteBean>>());
 
     /**
      * The map entry is kept so onResume can subscribe the pool again. removeQuotes does nothing
@@ -49,8 +50,8 @@ public class BaseStockPollPresent<M extends RxPresenter, V extends BaseStockPool
     }
 
     /**
-     * Only a pool without a member list sends a pool subscription. A pool with members only
-     * re-subscribes their quotes.
+     * Every pool sends a pool subscription. A pool with members also re-subscribes their
+     * quotes.
      */
     public void subscribePool(String pool) {
         if (stockPoolMap.get(pool) == null) {
@@ -60,6 +61,8 @@ public class BaseStockPollPresent<M extends RxPresenter, V extends BaseStockPool
             QuoteDataManager.get().getInstPoolParser().subscribe(subscriberTag, Service.SubType.SubOn, pool);
             SocketClient.getInstance().start();
         } else {
+            QuoteDataManager.get().getInstPoolParser().subscribe(subscriberTag, Service.SubType.SubOn, pool);
+            SocketClient.getInstance().start();
             subscribeQuotes(stockPoolMap.get(pool));
         }
     }
@@ -128,8 +131,8 @@ public class BaseStockPollPresent<M extends RxPresenter, V extends BaseStockPool
     @Override
     public void onResume(LifecycleOwner owner) {
         super.onResume(owner);
-        // Pools with members re-subscribe their quotes. Pools still null send the pool
-        // subscription again.
+        // Pools with members re-subscribe the pool feed and their quotes. Pools still null send
+        // the pool subscription again.
         for (Map.Entry<String, List<QuoteBean>> entry : stockPoolMap.entrySet()) {
             subscribePool(entry.getKey());
         }
