@@ -52,7 +52,6 @@ open class BigMasterItemPresenter<V : BigMasterIView> : BaseMasterPresent<V>() {
             }
 
             override fun onSuccess(result: WebGsonResult<Any>?) {
-                view?.onTeacherSubscribed(reserveId, true)
                 // Mirrors cancelReservation with true; a non-1 resCode shows the failure toast.
                 result?.takeIf { it.resCode == 1 }?.let {
                     view?.onTeacherSubscribed(reserveId, true)
