@@ -204,7 +204,7 @@ public class LayoutTopicListItem extends ViewLifeObserver<TopicListItemPresenter
     @Override
     public void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
-        Logger2.b("onWindowVisibilityChanged ", " visibility= " + (visibility == visibility));
+        Logger2.b("onWindowVisibilityChanged ", " visibility= " + (visibility == VISIBLE));
         if (visibility == VISIBLE) {
             if (this.topicBean != null) {
                 mPresent.subscribeQuotes(this.topicBean.getTopicQuoteBeanList());
