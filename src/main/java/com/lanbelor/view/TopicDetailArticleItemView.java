@@ -214,7 +214,7 @@ public class TopicDetailArticleItemView extends ViewLifeObserver<TopicListItemPr
     public void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
 
-        Logger2.debug("onWindowVisibilityChanged ", " visibility= " + (visibility == visibility ? "true" : "false"));
+        Logger2.debug("onWindowVisibilityChanged ", " visibility= " + (visibility == View.VISIBLE ? "true" : "false"));
 
         if (visibility == View.VISIBLE) {
             if (topicQuoteBean != null) {
