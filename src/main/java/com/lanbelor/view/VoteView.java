@@ -137,7 +137,9 @@ public class VoteView extends View {
     path.lineTo(agreeWith + san_jiao_with, 0);
     path.lineTo(agreeWith, 0);
     path.close();
-    canvas.drawPath(path, mPaintAngle);
+    if (agreeWith != 0 && agreeWith != viewWith) {
+      canvas.drawPath(path, mPaintAngle);
+    }
   }
 
   @Override
