@@ -192,6 +192,11 @@ public class IMClient {
         } catch (IOException | RuntimeException ignored) {
             // closed by closeConnect or by the server
         }
+        synchronized (this) {
+            if (socket == opened) {
+                closeSocket();
+            }
+        }
         report(number, new Runnable() {
             @Override
             public void run() {
