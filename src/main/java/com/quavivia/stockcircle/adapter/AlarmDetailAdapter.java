@@ -128,6 +128,8 @@ public class AlarmDetailAdapter extends BaseQuickAdapter<AlarmBean, BaseViewHold
                     helper.setText(R.id.tv_alarm_item_name, "板块" + item.getTag());
                 }
             }
+        } else {
+            helper.setText(R.id.tv_alarm_item_name, "");
         }
 
         // The two-column nested grid gets a new layout manager and adapter on every bind.
