@@ -59,7 +59,9 @@ public class AlarmItemAdapter extends BaseQuickAdapter<ContractVo, BaseViewHolde
             } else {
                 // Both quote lookups are keyed by contract code and market.
                 StaticCodeVo staticCodeVo = QuoteDataManager.get().getStaticCodeParser().getStaticCodeVo(item.getCode(), item.getMarket());
-                helper.setText(R.id.tv_alarm_item_name_item, staticCodeVo.getInstrumentName());
+                if (staticCodeVo != null) {
+                    helper.setText(R.id.tv_alarm_item_name_item, staticCodeVo.getInstrumentName());
+                }
                 DynaOuterClass.Dyna dyna = QuoteDataManager.get().getDynaParser().get(item.getCode(), item.getMarket());
                 if (dyna != null && staticCodeVo != null) {
                     // Percent change from the last price against the previous close, e.g. 9.8
