@@ -156,7 +156,12 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                     case 3:
                         teacherIdentity.setImageResource(R.drawable.icon_chat_hold_tag);
                         break;
+                    default:
+                        teacherIdentity.setImageDrawable(null);
+                        break;
                 }
+                holder.itemView.setOnClickListener(null);
+                holder.itemView.setClickable(false);
                 switch (mColumnId) {
                     // 文字
                     case 1:
@@ -226,7 +231,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                                 holder.getView(R.id.item_chat_teacher_content_question).setVisibility(View.VISIBLE);
 
                                 String[] contents;
-                                contents = content.split("\n----------\n");
+                                contents = content.split("\n----------\n", -1);
                                 String answer = contents[0];
                                 String question = contents[1];
                                 holder.setText2(R.id.item_chat_teacher_content_question, question);
@@ -371,6 +376,8 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                         }
 
                         // card view
+                        holder.getView(R.id.image_section).setOnClickListener(null);
+                        holder.getView(R.id.image_section).setClickable(false);
                         holder.setText2(R.id.text_section, cardContent.getName());
                         // Without a picture, the image view keeps whatever it last showed.
                         if (cardContent.getPic() != null) {
