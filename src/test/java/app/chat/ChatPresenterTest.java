@@ -13,6 +13,8 @@ import com.raltarel.emchat.domain.ChatMessage;
 import com.raltarel.emchat.domain.ChatServiceBeanWrapper;
 import com.raltarel.emchat.domain.Counselor;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -130,5 +132,31 @@ public class ChatPresenterTest {
         assertTrue(history.isEmpty());
         assertTrue(autoReplies.isEmpty());
         presenter.detach();
+    }
+
+    @Test
+    public void aPictureWhoseUploadAnswerLacksItsAddressShowsAsFailedInEveryChat() throws Exception {
+        standIns.close();
+        // each upload path answers with its success or failure code but no result
+        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/faults/chatupload")).applyToJvm();
+        File picture = File.createTempFile("photo", ".png");
+        picture.deleteOnExit();
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        for (String type : new String[]{"im", ChatPresenter.TYPE_SERVICE, ChatPresenter.TYPE_LINK4SALES}) {
+            calls.clear();
+            ChatPresenter presenter = ChatPresenter.create(type);
+            presenter.attach(RuntimeEnvironment.getApplication());
+            presenter.setView(view);
+            ChatMessage message = new ChatMessage();
+            message.setCategory("2");
+            message.setContent(picture.getAbsolutePath());
+
+            presenter.sendMessage(message, false);
+            waitFor(2);
+
+            assertTrue(type + " " + calls, calls.contains("status -1"));
+            assertEquals(type, -1, message.getStatus());
+            presenter.detach();
+        }
     }
 }
