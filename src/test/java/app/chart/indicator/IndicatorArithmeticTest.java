@@ -129,4 +129,43 @@ public class IndicatorArithmeticTest {
         assertEquals(50.0, data.get(3).getPsy().getPsy(), EPS);   // -1, +1
         assertEquals(100.0, data.get(4).getPsy().getPsy(), EPS);  // +1, +1
     }
+
+    @Test
+    public void flatClosesGiveZeroRsiAndWilliamsRNotNaN() {
+        List<KLineDataVo> data = closes(5, 5, 5, 5, 5);
+        new RsiIndicator(params(2, 3, 4)).calculate(data);
+        new WilliamsRIndicator(params(2)).calculate(data);
+
+        for (int i = 2; i < data.size(); i++) {
+            assertEquals(0.0, data.get(i).getRsi().getRsi6(), EPS);
+            assertEquals(0.0, data.get(i).getRsi().getMax(), EPS);
+            assertEquals(0.0, data.get(i).getWr().getWr2(), EPS);
+        }
+        assertEquals(0.0, data.get(4).getRsi().getRsi24(), EPS);
+    }
+
+    @Test
+    public void trixAverageIsTheMeanOfItsWindowFromItsFirstBar() {
+        List<KLineDataVo> data = closes(1, 2, 3, 4, 5);
+        new TrixIndicator(params(2, 2)).calculate(data);
+
+        // TRIX 29.6296 at bar 2 and 38.0952 at bar 3: the first average is their mean
+        assertEquals(38.095238, data.get(3).getTrix().getTrix(), EPS);
+        assertEquals(33.862434, data.get(3).getTrix().getMaTrix(), EPS);
+        assertEquals(35.599343, data.get(4).getTrix().getMaTrix(), EPS); // (38.0952 + 33.1034)/2
+    }
+
+    @Test
+    public void resonanceSkipsAMissingBarAndStillCalculates() {
+        double[] values = new double[30];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = i + 1;
+        }
+        List<KLineDataVo> data = closes(values);
+        data.set(3, null);
+        new ResonanceIndicator(params()).calculate(data);
+
+        assertEquals(28.0, data.get(29).getIor().getMa5(), EPS);  // (26+27+28+29+30)/5
+        assertTrue(data.get(29).getIor().getDiff() > 0);
+    }
 }
