@@ -47,6 +47,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.chart.touch.ChartConfig;
 import app.colors.ChartColors;
+import app.device.NumberUtil;
 import app.net.retrofit.RetrofitClient;
 import app.rxbus.RxBus;
 import io.reactivex.disposables.Disposable;
@@ -93,19 +94,30 @@ public class QuoteDetailsActivityTest {
         standIns.close();
     }
 
-    @Test
-    public void tapsOnTheKLinesSubAndMainChartRedrawItWithTheNextIndicators() throws Exception {
+    /** The day line (日K) with its 120 bars. */
+    private KLineChartView dayLines() throws Exception {
         QuoteScreens.tapText(port.stockPortTab, "日K");
         KLineChartView chart = port.mKLineChartView;
         assertTrue(await(() -> chart.dataList != null && chart.dataList.size() == 120));
-        // the texts the chart draws, its indicators' legends among them; a first drawing lays out its parts
-        StringBuilder drawn = new StringBuilder();
-        Canvas legends = new Canvas() {
+        return chart;
+    }
+
+    /** A canvas that writes each text drawn on it into drawn, followed by '|'. */
+    private static Canvas textsInto(StringBuilder drawn) {
+        return new Canvas() {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
                 drawn.append(text).append('|');
             }
         };
+    }
+
+    @Test
+    public void tapsOnTheKLinesSubAndMainChartRedrawItWithTheNextIndicators() throws Exception {
+        KLineChartView chart = dayLines();
+        // the texts the chart draws, its indicators' legends among them; a first drawing lays out its parts
+        StringBuilder drawn = new StringBuilder();
+        Canvas legends = textsInto(drawn);
         chart.draw(legends);
         ChartConfig c = chart.chartParams;
         float mainTop = c.timeBottom + chart.getBorderWidth() + chart.getTopBorderMargin() + c.candleTop;
@@ -130,6 +142,29 @@ public class QuoteDetailsActivityTest {
             IndexConfigManager.getInstance().setMainIndex(0);
             IndexConfigManager.getInstance().setViceIndex(0);
         }
+    }
+
+    @Test
+    public void draggedBackTheKLinesLegendShowsTheLastCandleInView() throws Exception {
+        KLineChartView chart = dayLines();
+        StringBuilder drawn = new StringBuilder();
+        Canvas legends = textsInto(drawn);
+        chart.draw(legends);
+        // a slow drag to the right brings older candles into view (and starts no fling)
+        float x = chart.getWidth() / 4f, y = chart.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x + 60 * i, y, 0));
+        }
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 2000, MotionEvent.ACTION_UP, x + 300, y, 0));
+        ChartConfig c = chart.chartParams;
+        int last = c.selectedIndex + c.itemWidth - 1;
+        assertTrue(last < chart.dataList.size() - 1);
+        drawn.setLength(0);
+        chart.draw(legends);
+        String ma = ":" + NumberUtil.formatDecimals(chart.dataList.get(last).getMa().getMa5(), chart.decimalDigits) + "  |";
+        assertTrue(ma + " in " + drawn, drawn.indexOf(ma) >= 0);
     }
 
     @Test
