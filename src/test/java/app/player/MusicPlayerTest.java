@@ -17,7 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -74,5 +76,24 @@ public class MusicPlayerTest {
         player.destroy();
         radio.removeListener(listener);
         radio.playList = null;
+    }
+
+    @Test
+    public void staysPlayingWhileBufferingAndStopsOnATrackItCannotOpen() {
+        AppExitHelper radio = AppExitHelper.getInstance();
+        MusicPlayer player = new MusicPlayer(RuntimeEnvironment.getApplication());
+        player.play(track(3));
+        LiveTestApp.idle(100);
+        MediaPlayer.OnBufferingUpdateListener buffering = ReflectionHelpers.getField(player.player, "mOnBufferingUpdateListener");
+        buffering.onBufferingUpdate(player.player, 50);
+        assertTrue(radio.isPlaying());
+
+        RadioBean unreadable = new RadioBean();
+        unreadable.id = 4;
+        unreadable.audioUrl = "https://audio.site-a.example/fm/4.mp3";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(unreadable.audioUrl), new IOException("unreadable"));
+        player.play(unreadable);
+        assertEquals(10004, radio.getPlayStatus());
+        player.destroy();
     }
 }
