@@ -65,6 +65,19 @@ public class OrderActivityTest {
         assertEquals(View.GONE, row(screen, 1).findViewById(R.id.bt_order_pay_or_back).getVisibility());
     }
 
+    /** A pay channel the server fails to give ends the pay button's loading. */
+    @Test
+    public void aFailedPayChannelEndsTheLoading() throws Exception {
+        MineScreens.signIn("u10086", "tok-u10086-standin", "13900001234", false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class);
+        OrderActivity screen = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
+        assertTrue(MineScreens.await(() -> screen.adapter.getData().size() == 2));
+
+        row(screen, 0).findViewById(R.id.bt_order_pay_or_back).performClick();
+        assertTrue(screen.loadingDialog.isShowing());
+        assertTrue(MineScreens.await(() -> !screen.loadingDialog.isShowing()));
+    }
+
     /** The order list's row at a position, as the list binds it. */
     private static View row(OrderActivity screen, int position) {
         RecyclerView list = screen.findViewById(R.id.rv_order_list);
