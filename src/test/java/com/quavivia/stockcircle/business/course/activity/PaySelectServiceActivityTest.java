@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.io.File;
+
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.business.mine.MineScreens;
 
@@ -35,7 +37,6 @@ public class PaySelectServiceActivityTest {
     @Before
     public void setUp() throws Exception {
         MineScreens.freshAccount();
-        standIns = StandIns.startWithShippedData().applyToJvm();
     }
 
     @After
@@ -44,13 +45,18 @@ public class PaySelectServiceActivityTest {
         MineScreens.freshAccount();
     }
 
-    @Test
-    public void theBuyButtonPlacesTheOrderAndOpensItsPaymentUnpaid() throws Exception {
+    private static PaySelectServiceActivity openProduct101() throws Exception {
         MineScreens.signIn("u10086", "tok-u10086-standin", "13900001234", false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaySelectServiceActivity.class);
         intent.putExtra("product_id", "101");
         intent.putExtra("product_type", 3);
-        PaySelectServiceActivity screen = Robolectric.buildActivity(PaySelectServiceActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PaySelectServiceActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theBuyButtonPlacesTheOrderAndOpensItsPaymentUnpaid() throws Exception {
+        standIns = StandIns.startWithShippedData().applyToJvm();
+        PaySelectServiceActivity screen = openProduct101();
         assertTrue(MineScreens.await(() -> "1011".equals(screen.selectedServiceId)
                 && "中风险".contentEquals(screen.tvRiskLevel.getText())));
 
@@ -69,5 +75,17 @@ public class PaySelectServiceActivityTest {
         assertTrue(MineScreens.await(() -> "pay-po-101".contentEquals(page.tvAliPId.getText())));
         assertEquals("¥199.00", page.tvAliPrice.getText().toString());
         assertEquals("K线入门", page.tvAliPName.getText().toString());
+    }
+
+    /** A risk answer without a product level shows no level, as an unknown level does. */
+    @Test
+    public void aRiskAnswerWithoutALevelShowsNone() throws Exception {
+        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/faults/risk")).applyToJvm();
+        PaySelectServiceActivity screen = openProduct101();
+        assertTrue(MineScreens.await(() -> "1011".equals(screen.selectedServiceId)));
+
+        screen.tvRiskLevel.setText("?");
+        screen.mPresenter.getProductStatus("101");
+        assertTrue(MineScreens.await(() -> screen.tvRiskLevel.getText().length() == 0));
     }
 }
