@@ -71,7 +71,7 @@ public class QuoteDataRulesTest {
         // An instrument pool's quote has no price and is kept.
         RaltarelBaseProto.BaseMsg pool = dynaReply("INSTPOOL", "P1", DynaOuterClass.Dyna.newBuilder().setVolume(5).build());
         manager.getDataParseHelper().parseRspMsg(EnumMsgID.Msg_Quotation_RspDyna, pool.getHead(), pool);
-        assertNotNull(manager.getDynaParser().mDynaMap.get("P1.INSTPOOL"));
+        assertNotNull(manager.getDynaParser().get("P1", "INSTPOOL"));
 
         assertEquals(Arrays.asList("600001.sh", "600001.sh", "P1.INSTPOOL"),
                 Arrays.asList(posted.get(0).getCode(), posted.get(1).getCode(), posted.get(2).getCode()));
