@@ -103,13 +103,19 @@ public class PushReceiversTest {
         assertEquals("600000", bean.quoteCode);
     }
 
+    /** A JPush message (not a notification) as the push SDK hands it to its receiver. */
+    private static Intent message(String id, String title, String text, String extra) {
+        return new Intent(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED)
+                .putExtra(JPushMessageReceiver.EXTRA_MSG_ID, id)
+                .putExtra(JPushMessageReceiver.EXTRA_TITLE, title)
+                .putExtra(JPushMessageReceiver.EXTRA_MESSAGE, text)
+                .putExtra(JPushMessageReceiver.EXTRA_EXTRA, extra);
+    }
+
     @Test
     public void aJPushMessageInTheBackgroundBecomesANotificationWhoseTapOpensHome() throws Exception {
-        deliver(new Intent(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED)
-                .putExtra(JPushMessageReceiver.EXTRA_MSG_ID, "m-1")
-                .putExtra(JPushMessageReceiver.EXTRA_TITLE, "收评")
-                .putExtra(JPushMessageReceiver.EXTRA_MESSAGE, "指数震荡收涨")
-                .putExtra(JPushMessageReceiver.EXTRA_EXTRA, "{\"goto_page2\":\"2000\",\"page_url\":\"https://h5.site-a.example/a\"}"));
+        deliver(message("m-1", "收评", "指数震荡收涨",
+                "{\"goto_page2\":\"2000\",\"page_url\":\"https://h5.site-a.example/a\"}"));
 
         NotificationManager manager = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
@@ -119,6 +125,22 @@ public class PushReceiversTest {
         // tapping it sends the notification's broadcast to MyJpushClickRevicer
         PendingIntent tap = notification.contentIntent;
         tap.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        PushJumpBean bean = homeOpenedWithJump();
+        assertEquals("2000", bean.getJump());
+        assertEquals("https://h5.site-a.example/a", bean.getWebUrl());
+    }
+
+    @Test
+    public void anOlderNotificationStillOpensItsOwnPushAfterANewerOneArrives() throws Exception {
+        deliver(message("m-1", "收评", "指数震荡收涨",
+                "{\"goto_page2\":\"2000\",\"page_url\":\"https://h5.site-a.example/a\"}"));
+        NotificationManager manager = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        PendingIntent olderTap = shadowOf(manager).getAllNotifications().get(0).contentIntent;
+
+        deliver(message("m-2", "早盘提示", "今日关注",
+                "{\"goto_page2\":\"1005\",\"quoteCode\":\"600000\"}"));
+        olderTap.send();
         shadowOf(Looper.getMainLooper()).idle();
         PushJumpBean bean = homeOpenedWithJump();
         assertEquals("2000", bean.getJump());
