@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,6 +22,7 @@ import com.quavivia.stockcircle.business.common.video.VideoPlayerActivity;
 import com.quavivia.stockcircle.business.course.fragment.TeacherO2OFragment;
 import com.quavivia.stockcircle.business.mine.MineScreens;
 import com.quavivia.stockcircle.model.PushJumpBean;
+import com.fenvomex.applib.live.bean.ChatMessage;
 import com.fenvomex.applib.live.bean.ZoomHistory;
 
 import java.io.BufferedReader;
@@ -110,6 +112,21 @@ public class TeacherO2OActivityTest {
         Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("https://video.site-a.example/chat/80203.mp4", player.getStringExtra("url"));
+    }
+
+    @Test
+    public void aTeachersAnswerEndingInTheQuestionSeparatorShowsInTheRoom() throws Exception {
+        TeacherO2OFragment chat = openByPush();
+        LiveTestApp.await(() -> chat.messages.size() == 4);
+        // as the chat server hands it on: an answer whose question part after the separator is empty
+        chat.acceptCmdChatMessage(JSON.parseObject("{\"id\":\"90001\",\"msgType\":1,\"isTeacher\":\"1\",\"teacherIdentity\":\"1\","
+                + "\"createTime\":\"1734000000000\",\"content\":\"明早开盘前看止损位\\n----------\\n\"}", ChatMessage.class));
+        assertEquals(5, chat.messages.size());
+        int last = chat.messages.size() - 1;
+        chat.mRecycleView.scrollToPosition(last);
+        LiveTestApp.idle(100);
+        TextView answer = chat.mRecycleView.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.item_chat_teacher_content_answer);
+        assertEquals("明早开盘前看止损位", answer.getText().toString());
     }
 
     @Test
