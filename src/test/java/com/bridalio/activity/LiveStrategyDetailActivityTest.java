@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
 import com.bridalio.LiveTestApp;
 import com.bridalio.R;
 
@@ -17,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
 
 import app.route.RouteNavigator;
 import standin.StandIns;
@@ -32,7 +37,8 @@ public class LiveStrategyDetailActivityTest {
 
     @BeforeClass
     public static void startStandIns() throws Exception {
-        standIns = StandIns.startWithShippedData().applyToJvm();
+        // series 12 as shipped; any other series' head request fails (404)
+        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/faults/series")).applyToJvm();
     }
 
     @AfterClass
@@ -53,6 +59,22 @@ public class LiveStrategyDetailActivityTest {
         RecyclerView replays = activity.findViewById(R.id.rv_play_back);
         LiveTestApp.await(() -> replays.getAdapter().getItemCount() > 0);
         assertEquals(1, replays.getAdapter().getItemCount());
+        controller.pause().stop().destroy();
+    }
+
+    /** A pull to refresh whose head request fails ends: the spinner goes, the page can be pulled again. */
+    @Test
+    public void aPullWhoseHeadRequestFailsStillEnds() throws Exception {
+        RouteNavigator.openLiveMasterShowDetail("13");
+        ActivityController<? extends Activity> controller = LiveTestApp.startedActivity();
+        LiveStrategyDetailActivity activity = (LiveStrategyDetailActivity) controller.get();
+        RecyclerView replays = activity.findViewById(R.id.rv_play_back);
+        LiveTestApp.await(() -> replays.getAdapter().getItemCount() > 0);
+
+        SmartRefreshLayout pull = activity.findViewById(R.id.smart_refresh_layout);
+        pull.autoRefresh();
+        LiveTestApp.await(() -> pull.getState() == RefreshState.Refreshing);
+        LiveTestApp.await(() -> pull.getState() == RefreshState.None);
         controller.pause().stop().destroy();
     }
 }
