@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * The player's gesture layer: a horizontal drag seeks from the progress the drag started at, by
  * the dragged share of the view's width (in progress points of 100); lifting the finger ends the
- * seeking.
+ * seeking, and so does a drag that is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommVideoEventFrameViewTest {
@@ -59,6 +59,14 @@ public class CommVideoEventFrameViewTest {
         assertEquals(Integer.valueOf(65), seeks.get(seeks.size() - 1));
 
         view.onTouchEvent(MotionEvent.obtain(down, down + 150, MotionEvent.ACTION_UP, 350, 250, 0));
+        assertFalse(view.isGestureSeeking());
+
+        // a drag the parent takes over (cancelled) ends the seeking too
+        down = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, 250, 0));
+        view.onTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, 300, 250, 0));
+        assertTrue(view.isGestureSeeking());
+        view.onTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_CANCEL, 300, 250, 0));
         assertFalse(view.isGestureSeeking());
     }
 }
