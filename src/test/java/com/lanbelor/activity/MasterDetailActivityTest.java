@@ -23,12 +23,15 @@ import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import app.model.TitleFlagPair;
 import app.push.PushJumpHandler;
 import standin.StandIns;
 
@@ -80,5 +83,26 @@ public class MasterDetailActivityTest {
         Intent story = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MiniStoryDetailActivity.class.getName(), story.getComponent().getClassName());
         assertEquals("301", story.getStringExtra("micro_id"));
+    }
+
+    /** Followed on another screen while this page shows: the page's button unfollows. */
+    @Test
+    public void theButtonUnfollowsATeacherFollowedOnAnotherScreen() throws Exception {
+        LiveTestApp.signIn();
+        try {
+            AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            new PushJumpHandler(new Gson().fromJson("{\"jumpType\":2,\"content\":\"3005\",\"param\":\"{\\\"teacherId\\\":\\\"7001\\\"}\"}", PushJumpBean.class)).handleJump(home);
+            MasterDetailActivity page = (MasterDetailActivity) LiveTestApp.startedActivity().get();
+            LiveTestApp.await(() -> page.info != null);
+            assertEquals("关注", page.ilml_guanzhu_status.getText().toString());
+
+            EventBus.getDefault().post(new TitleFlagPair("7001", true));
+            assertEquals("已关注", page.ilml_guanzhu_status.getText().toString());
+            page.ilml_guanzhu_status.performClick();
+            LiveTestApp.await(() -> ShadowToast.shownToastCount() > 0);
+            assertEquals("关注", page.ilml_guanzhu_status.getText().toString());
+        } finally {
+            LiveTestApp.signOut();
+        }
     }
 }
