@@ -17,13 +17,13 @@ import org.junit.Test;
 public class IndicatorArithmeticTest {
     private static final double EPS = 1e-4;
 
-    private static KIndexVo params(int... p) {
+    static KIndexVo params(int... p) {
         KIndexVo vo = new KIndexVo();
         vo.setParam(p);
         return vo;
     }
 
-    private static List<KLineDataVo> closes(double... closes) {
+    static List<KLineDataVo> closes(double... closes) {
         List<KLineDataVo> list = new ArrayList<>();
         for (double c : closes) {
             list.add(new KLineDataVo().setClose(c).setHighPrice(c).setLowPrice(c).setOpen(c));
@@ -31,7 +31,7 @@ public class IndicatorArithmeticTest {
         return list;
     }
 
-    private static KLineDataVo bar(double high, double low, double close) {
+    static KLineDataVo bar(double high, double low, double close) {
         return new KLineDataVo().setHighPrice(high).setLowPrice(low).setClose(close).setOpen(close);
     }
 

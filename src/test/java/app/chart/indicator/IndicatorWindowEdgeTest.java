@@ -1,11 +1,13 @@
 package app.chart.indicator;
 
+import static app.chart.indicator.IndicatorArithmeticTest.bar;
+import static app.chart.indicator.IndicatorArithmeticTest.closes;
+import static app.chart.indicator.IndicatorArithmeticTest.params;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Canvas;
 
-import com.alrevel.base.vo.KIndexVo;
 import com.alrevel.quote2sdk.model.KLineDataVo;
 
 import app.chart.touch.ChartConfig;
@@ -25,16 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class IndicatorWindowEdgeTest {
     private static final double EPS = 1e-4;
-
-    private static KIndexVo params(int... p) {
-        KIndexVo vo = new KIndexVo();
-        vo.setParam(p);
-        return vo;
-    }
-
-    private static KLineDataVo bar(double high, double low, double close) {
-        return new KLineDataVo().setHighPrice(high).setLowPrice(low).setClose(close).setOpen(close);
-    }
 
     /** Three bars at 10 with no range, then a bar from 9 to 12 closing at 11, then 10 to 13 at 12. */
     private static List<KLineDataVo> flatThenMoving() {
@@ -74,10 +66,7 @@ public class IndicatorWindowEdgeTest {
 
     @Test
     public void dmaAveragesDifOverItsOwnPeriod() {
-        List<KLineDataVo> data = new ArrayList<>();
-        for (int c = 1; c <= 7; c++) {
-            data.add(bar(c, c, c));
-        }
+        List<KLineDataVo> data = closes(1, 2, 3, 4, 5, 6, 7);
         new DmaIndicator(params(2, 4, 3)).calculate(data);
 
         // rising closes: MA2 - MA4 is 1 from bar 3 on, so the mean of three DIFs is 1 from bar 5
@@ -89,10 +78,7 @@ public class IndicatorWindowEdgeTest {
 
     @Test
     public void bollLegendShowsTheFirstBarWithBands() {
-        List<KLineDataVo> data = new ArrayList<>();
-        data.add(bar(9, 9, 9));
-        data.add(bar(10, 10, 10));
-        data.add(bar(11, 11, 11));
+        List<KLineDataVo> data = closes(9, 10, 11);
         BollIndicator boll = new BollIndicator(params(3, 2));
         boll.calculate(data);
         ChartConfig config = new ChartConfig();
