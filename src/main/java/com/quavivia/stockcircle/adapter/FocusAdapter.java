@@ -85,9 +85,11 @@ public class FocusAdapter extends BaseJdsRecyclerAdapterHolder<FocusBean> {
             holder.setTextById(R.id.tv_name, data.get(position).getRelName());
             holder.setTextById(R.id.tv_desc, data.get(position).getSlogan());
             // The practice number is set only for type 0 with a non-empty code. Otherwise
-            // tv_number is not touched.
+            // tv_number is cleared.
             if (data.get(position).getType() == 0 && !TextUtils.isEmpty(data.get(position).getEducationalCode())) {
                 holder.setTextById(R.id.tv_number, "执业编号：" + data.get(position).getEducationalCode());
+            } else {
+                holder.setTextById(R.id.tv_number, "");
             }
             if (data.get(position).isHasFocus()) {
                 ((TextView) holder.getView(R.id.tv_focus)).setBackground(context2.getResources().getDrawable(R.drawable.shape_mine_focus_botton_focus));
