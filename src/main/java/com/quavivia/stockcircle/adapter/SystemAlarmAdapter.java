@@ -34,11 +34,12 @@ public class SystemAlarmAdapter extends BaseQuickAdapter<AlarmBean, BaseViewHold
         helper.setText(R.id.tv_alarm_time,DateUtils.formatMillisSafe(item.getTime()*1000L,"HH:mm"));
         String name = item.getName();
         // With no name on the item, the name is looked up from the instrument and exchange ids.
-        // Any exception there leaves the name view unset.
+        // Any exception there clears the name view.
         if(TextUtils.isEmpty(name)){
             try {
                 helper.setText(R.id.tv_alarm_name,QuoteDataManager.get().getStaticCodeParser().getStaticCodeVo(item.getInstumentId(), item.getExchangeId()).getInstrumentName());
             } catch (Exception e) {
+                helper.setText(R.id.tv_alarm_name,"");
             }
 
         }else {
@@ -61,6 +62,8 @@ public class SystemAlarmAdapter extends BaseQuickAdapter<AlarmBean, BaseViewHold
                 }
             }
 
+        }else {
+            helper.setText(R.id.tv_alarm_tag,"");
         }
 
         // Zero counts as positive. For example, 0.0123 shows "+1.23%".
