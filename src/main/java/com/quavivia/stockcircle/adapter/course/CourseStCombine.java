@@ -53,8 +53,12 @@ public class CourseStCombine extends BaseQuickAdapter<StockPoolBean, BaseViewHol
                 helper.setText(R.id.tv_st_stock_price, decimalFormat.format(lastPrice));
                 // Percent change against the entry price: last 11 and entry 10 give (11 - 10) / 10
                 // * 100 = 10, shown as "10.00%".
-                floatRate = (lastPrice - intoPrice) / intoPrice * 100;
-                helper.setText(R.id.tv_st_stock_float,decimalFormat.format(floatRate) + "%");
+                if (intoPrice != 0) {
+                    floatRate = (lastPrice - intoPrice) / intoPrice * 100;
+                    helper.setText(R.id.tv_st_stock_float,decimalFormat.format(floatRate) + "%");
+                } else {
+                    helper.setText(R.id.tv_st_stock_float,"--" + "%");
+                }
             }else{
                 // With no quote available, price and change show dashes.
                 helper.setText(R.id.tv_st_stock_price, "--");
