@@ -144,6 +144,9 @@ public class MarketPlateAdapter extends RecyclerBaseAdapter<ContractVo> {
             }
 
             ContractVo vo = mDataList.get(position);
+            if(vo!=null && !e.getStaticCode().getObj().equalsIgnoreCase(vo.getObj())){
+                return;
+            }
             if(vo!=null){
                 vo.setStaticCodeVo(e.getStaticCode());
             }
