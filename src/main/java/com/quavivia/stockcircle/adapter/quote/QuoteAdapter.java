@@ -121,6 +121,9 @@ public class QuoteAdapter extends RecyclerBaseHeadFootAdapter<ContractVo> {
             }
 
             ContractVo vo = mDataList.get(position);
+            if (vo != null && !e.getStaticCode().getObj().equalsIgnoreCase(vo.getObj())) {
+                return;
+            }
             if (vo != null) {
                 vo.setStaticCodeVo(e.getStaticCode());
             }
