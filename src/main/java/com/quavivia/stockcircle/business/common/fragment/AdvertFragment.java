@@ -145,6 +145,14 @@ public class AdvertFragment extends BaseFragment {
 								timeTxt.setText("跳过");
 							}
 						}
+
+						@Override
+						public void onLoadFailed(@Nullable Drawable errorDrawable) {
+							super.onLoadFailed(errorDrawable);
+							// Without an image there is nothing to tap, so the countdown still
+							// leads on to home.
+							startCountdown(seconds);
+						}
 					});
 		}
 	}
