@@ -1,6 +1,7 @@
 package com.quavivia.stockcircle.business.common.picture;
 
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -65,7 +66,7 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
 			return;
 		}
 
-		// hideLoading is reached only from the ready callback.
+		// hideLoading is reached from the ready and the failed callbacks.
 		showLoading();
 		Glide.with(mContext)
 				.downloadOnly()
@@ -97,6 +98,12 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
 							mGif.setVisibility(View.GONE);
 							Glide.with(mContext).load(resource).into(mPicture);
 						}
+						hideLoading();
+					}
+
+					@Override
+					public void onLoadFailed(@Nullable Drawable errorDrawable) {
+						super.onLoadFailed(errorDrawable);
 						hideLoading();
 					}
 				});
