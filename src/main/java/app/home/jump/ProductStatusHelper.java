@@ -2,6 +2,7 @@ package app.home.jump;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
@@ -118,7 +119,7 @@ public class ProductStatusHelper {
             return;
         }
         String url = WebUrls.getRiskAxqUrl() + "?token=" + AccountManager.getInstance().getUserInfo().getToken()
-                + "&productId=" + status.getProductId() + "&orderid=" + status.getProductOderId();
+                + "&productId=" + status.getProductId() + "&orderid=" + Uri.encode(status.getProductOderId());
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("web_title_name", "安心签");
         intent.putExtra("web_page_url", url);

@@ -114,8 +114,8 @@ public class AlipayActivity extends MVPBaseActivity<OrderContract.View2, OrderPr
     public List<PayOrder> payOrders;
     public String orderNotifyEvent; //订单更改事件id
     /**
-     * Assigned only when a countdown starts with time left. It is disposed and nulled on expiry,
-     * and otherwise bound to DESTROY.
+     * Assigned only when a countdown starts with time left. It is disposed when a new countdown
+     * replaces it, disposed and nulled on expiry, and otherwise bound to DESTROY.
      */
     public Disposable countDownDisposable; //倒计时控制
     public String courseName; //埋点需要参数
@@ -327,6 +327,9 @@ public class AlipayActivity extends MVPBaseActivity<OrderContract.View2, OrderPr
         }else {
             String s = DateUtils.formatMillisSafe(endTime - currentTime, "mm:ss");
             tvTimeCountDonw.setText(s);
+            if (countDownDisposable != null) {
+                countDownDisposable.dispose();
+            }
             // Ticks are delivered on the main thread, which is running this assignment, so
             // countDownDisposable is set before the expiry branch reads it. The text set above
             // keeps the label filled until the first tick.
@@ -476,12 +479,12 @@ public class AlipayActivity extends MVPBaseActivity<OrderContract.View2, OrderPr
         StringBuilder mUrl = new StringBuilder();
         mUrl.append(WebUrls.getRiskAxqUrl()).append("?");
         mUrl.append("token=").append(AccountManager.getInstance().getUserInfo().getToken()).append("&");
-        mUrl.append("productId=").append(productId).append("&");
-        mUrl.append("orderid=").append(productOrderId).append("&");
-        mUrl.append("attributes=").append(courseName).append("&");
-        // tProductId comes from WxPayManager's current order, not from the productId argument. All
-        // values are appended to the URL as given.
-        mUrl.append("tProductId=").append(WxPayManager.getInstance().getOrder().getProductId());
+        mUrl.append("productId=").append(Uri.encode(productId)).append("&");
+        mUrl.append("orderid=").append(Uri.encode(productOrderId)).append("&");
+        mUrl.append("attributes=").append(Uri.encode(courseName)).append("&");
+        // tProductId comes from WxPayManager's current order, not from the productId argument. The
+        // name and id values are URL-encoded before being appended.
+        mUrl.append("tProductId=").append(Uri.encode(WxPayManager.getInstance().getOrder().getProductId()));
 
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("web_title_name", "电子签证");
