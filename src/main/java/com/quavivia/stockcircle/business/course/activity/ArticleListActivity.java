@@ -126,10 +126,10 @@ public class ArticleListActivity extends MVPBaseActivity<ArticleContract.View2, 
   public void hideReFreshLoading() {
     super.hideReFreshLoading();
     // If a pull-to-refresh is running it is finished here. Every other state takes the else
-    // branch.
+    // branch while the layout is still bound.
     if (refreshArticle != null && refreshArticle.getState() == RefreshState.Refreshing) {
       refreshArticle.finishRefresh();
-    } else {
+    } else if (refreshArticle != null) {
       refreshArticle.finishLoadMore();
     }
   }
