@@ -100,6 +100,7 @@ public class ChatHistoryDetailsActivity extends MVPBaseActivity<SectionContract.
 
     private SimpleExoPlayer player;
     private DataSource.Factory dataSourceFactory;
+    private Player.EventListener audioListener;
     private String attribute;
     public NBSTraceUnit traceUnit;
 
@@ -501,7 +502,10 @@ public class ChatHistoryDetailsActivity extends MVPBaseActivity<SectionContract.
             // Tracked so stopAudio and pausePlayback can reset this row later.
             audioView = iv; // 当前播放的音频
             audioHistory = zoomHistory;
-            player.addListener(new Player.EventListener() {
+            if (audioListener != null) {
+                player.removeListener(audioListener);
+            }
+            audioListener = new Player.EventListener() {
                 @Override
                 public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                     // When a clip plays to its end, the state is cleared so the next tap starts it
@@ -518,7 +522,8 @@ public class ChatHistoryDetailsActivity extends MVPBaseActivity<SectionContract.
                         stopAudioAnimation(iv);
                     }
                 }
-            });
+            };
+            player.addListener(audioListener);
         }
         player.setPlayWhenReady(true);
         startAudioAnimation(iv);
