@@ -31,11 +31,13 @@ class CourseCollectionActivity: BaseJdsAct<BaseJdsPresenter<*, *>>() {
         val titleView: TitleView = findViewById(R.id.title_view)
         titleView.eableBack(this)
         titleView.setTitle(title)
-        val fgTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        fgTransaction.add(R.id.frame_container, CourseCollectionFragment.newInstance(id))
-        // Commits at once, so the fragment is attached when this returns; no exception is thrown
-        // if state was already saved.
-        fgTransaction.commitNowAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.frame_container) == null) {
+            val fgTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+            fgTransaction.add(R.id.frame_container, CourseCollectionFragment.newInstance(id))
+            // Commits at once, so the fragment is attached when this returns; no exception is thrown
+            // if state was already saved.
+            fgTransaction.commitNowAllowingStateLoss()
+        }
 
 
     }

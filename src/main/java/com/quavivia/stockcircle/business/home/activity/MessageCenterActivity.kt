@@ -93,9 +93,11 @@ class MessageCenterActivity : BaseJdsAct<BaseJdsPresenter<*, *>?>() {
         titleView.setTitle(getString(R.string.message_center));
         // The fragment tag "MessageCenterFragment" lets it be found later through
         // findFragmentByTag.
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.frame_container, MessageCenterFragment.newInstance(), "MessageCenterFragment")
-        transaction.commit()
+        if (supportFragmentManager.findFragmentById(R.id.frame_container) == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.frame_container, MessageCenterFragment.newInstance(), "MessageCenterFragment")
+            transaction.commit()
+        }
     }
 
 

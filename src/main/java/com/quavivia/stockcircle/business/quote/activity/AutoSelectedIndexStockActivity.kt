@@ -58,10 +58,12 @@ class AutoSelectedIndexStockActivity: BaseActivity() {
             return
         }
         titleView.setTitle(title)
-        val fragment = AutoSelectedIndexStockFragment.newInstance(type)
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.frame_container, fragment, "AutoSelectedIndexStockFragment")
-        transaction.commit()
+        if (supportFragmentManager.findFragmentById(R.id.frame_container) == null) {
+            val fragment = AutoSelectedIndexStockFragment.newInstance(type)
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.frame_container, fragment, "AutoSelectedIndexStockFragment")
+            transaction.commit()
+        }
     }
     override fun getLayoutId(): Int = R.layout.activity_frame
 
