@@ -108,7 +108,7 @@ public class CourseQuickNewsActivity extends MVPBaseActivity<QuickNewsContract.V
         super.hideReFreshLoading();
         if (refreshNews != null && refreshNews.getState() == RefreshState.Refreshing) {
             refreshNews.finishRefresh();
-        }else{
+        }else if (refreshNews != null) {
             refreshNews.finishLoadMore();
         }
     }
