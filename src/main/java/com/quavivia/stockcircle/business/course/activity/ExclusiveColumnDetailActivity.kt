@@ -3,6 +3,7 @@ package com.quavivia.stockcircle.business.course.activity
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -352,7 +353,7 @@ class ExclusiveColumnDetailActivity : BaseJdsAct<ExclusiveColumnDetailPresenter>
             var urlBuilder = StringBuilder(UrlConfig.getNoteMessageUrl())
             // sourceId and columnName are appended straight onto the base URL. That URL must
             // already end where a query parameter can begin.
-            urlBuilder.append("sourceId=").append(detail.joinId).append("&").append("columnName=").append(detail.name)
+            urlBuilder.append("sourceId=").append(detail.joinId).append("&").append("columnName=").append(Uri.encode(detail.name))
             IntentHelper.openWebPageIfLoggedIn(this@ExclusiveColumnDetailActivity, urlBuilder.toString(), "")
             EventFactory.builder().setEventNameProp("点击纸条入口").setTitle("栏目页").setProductId()
                     .addProperty("columnname", columnDetail?.name).trackNative()

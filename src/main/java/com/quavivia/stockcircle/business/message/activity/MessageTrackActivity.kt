@@ -2,6 +2,7 @@ package com.quavivia.stockcircle.business.message.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -137,7 +138,7 @@ class MessageTrackActivity: BaseVmVBActivity<MessageTrackViewModel, ActivityMess
                 setOnClickListener {
                     // Parameters are appended directly, so noteMessageUrl must already end where a
                     // query parameter can follow.
-                    val source = "${UrlConfig.getNoteMessageUrl()}sourceId=$joinId&columnName=$columnName"
+                    val source = "${UrlConfig.getNoteMessageUrl()}sourceId=$joinId&columnName=${Uri.encode(columnName)}"
                     IntentHelper.openWebPageIfLoggedIn(this@MessageTrackActivity, source, "")
                     EventFactory.builder().setElementName("点击纸条入口").setPageName("栏目页").asClick().putString("columnname", columnName).send()
                 }
@@ -173,7 +174,7 @@ class MessageTrackActivity: BaseVmVBActivity<MessageTrackViewModel, ActivityMess
                 MessageCenterType.ARTICLE.type -> {
                     // atMsgInfo is a JSON string. Its sourceId picks the note page to open.
                     val atMsgInfo = Gson().fromJson(messageTrackBean.atMsgInfo, AtMsgInfo::class.java)
-                    IntentHelper.openWebPageIfLoggedIn(this@MessageTrackActivity, "${UrlConfig.getNoteMessageUrl()}sourceId=${atMsgInfo.sourceId}&columnName=$columnName", "")
+                    IntentHelper.openWebPageIfLoggedIn(this@MessageTrackActivity, "${UrlConfig.getNoteMessageUrl()}sourceId=${atMsgInfo.sourceId}&columnName=${Uri.encode(columnName)}", "")
                 }
                 MessageCenterType.NOTE.type -> when (view.id) {
                     R.id.item_message_track_type_reply_audio_llt -> {
@@ -200,7 +201,7 @@ class MessageTrackActivity: BaseVmVBActivity<MessageTrackViewModel, ActivityMess
                     }
                     R.id.item_message_track_type_reply_ask -> {
                         val atMsgInfo = Gson().fromJson(messageTrackBean.atMsgInfo, AtMsgInfo::class.java)
-                        IntentHelper.openWebPageIfLoggedIn(this@MessageTrackActivity, "${UrlConfig.getNoteMessageUrl()}sourceId=${atMsgInfo.sourceId}&columnName=$columnName", "")
+                        IntentHelper.openWebPageIfLoggedIn(this@MessageTrackActivity, "${UrlConfig.getNoteMessageUrl()}sourceId=${atMsgInfo.sourceId}&columnName=${Uri.encode(columnName)}", "")
                     }
                 }
             }
