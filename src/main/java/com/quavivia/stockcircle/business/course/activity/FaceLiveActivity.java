@@ -154,7 +154,7 @@ public class FaceLiveActivity extends MVPBaseActivity<ReservedContract.View2, Sc
             @Override
             public void onError(int errCode, String errInfo) {
                 setTitle(errInfo);
-                printGlobalLog(String.format("[Activity]LiveRoom初始化失败：{%s}", errInfo));
+                printGlobalLog("[Activity]LiveRoom初始化失败：{%s}", errInfo);
                 retryTask = new Runnable() {
                     @Override
                     public void run() {
@@ -187,7 +187,8 @@ public class FaceLiveActivity extends MVPBaseActivity<ReservedContract.View2, Sc
 
             @Override
             public void onError(int errCode, String errInfo) {
-
+                setTitle(errInfo);
+                printGlobalLog("[Activity]获取房间列表失败：{%s}", errInfo);
             }
         });
 
@@ -279,7 +280,7 @@ public class FaceLiveActivity extends MVPBaseActivity<ReservedContract.View2, Sc
     public final class ChatRoomListener implements IMLVBLiveRoomListener {
         @Override
         public void onDebugLog(String line) {
-            printGlobalLog(line);
+            printGlobalLog("%s", line);
         }
 
         @Override
@@ -437,5 +438,11 @@ public class FaceLiveActivity extends MVPBaseActivity<ReservedContract.View2, Sc
     public void onStop() {
         NBSApplicationStateMonitor.getInstance().activityStopped(FaceLiveActivity.class.getName());
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        liveRoom.setListener(null);
+        super.onDestroy();
     }
 }
