@@ -119,7 +119,9 @@ public class OrganizationHoldActivity extends BaseJdsAct<OrganizationHoldPresent
         addTeamFragments(seriesSourceTypeId, seriesSources);
         setupViewPager();
         selectTeamPosition(seriesSources);
-        refreshCurrentTeam();
+        if (mVpContent.getCurrentItem() == 0) {
+            refreshCurrentTeam();
+        }
     }
 
     private void addTeamFragments(String seriesSourceTypeId, List< SeriesSourceModel> list) {
@@ -179,9 +181,12 @@ public class OrganizationHoldActivity extends BaseJdsAct<OrganizationHoldPresent
         mVpContent.setOffscreenPageLimit(teamFragments.size());
         mVpContent.setScanScroll(true);
         mVpContent.setAdapter(adapter);
-        String[] tabs = new String[seriesSources.size()];
+        String[] tabs = new String[teamFragments.size()];
+        int tabIndex = 0;
         for (int i = 0; i < seriesSources.size(); i++) {
-            tabs[i] = seriesSources.get(i).getName();
+            if (seriesSources.get(i) != null) {
+                tabs[tabIndex++] = seriesSources.get(i).getName();
+            }
         }
         // With a single tab, the indicator is white and the tab spreads across the full width.
         if(seriesSources.size() == 1){
