@@ -59,6 +59,10 @@ public class OutInActivity extends MVPBaseActivity<CourseOutInContract.View2, Pl
      * Page numbers start at 1. Page 1 replaces the list, and later pages append to it.
      */
     public int pageIndex = 1;
+    /**
+     * The page of the request in flight. pageIndex takes this value once that page returns records.
+     */
+    private int requestedPage = 1;
     public NBSTraceUnit traceUnit;
 
     @Override
@@ -79,6 +83,7 @@ public class OutInActivity extends MVPBaseActivity<CourseOutInContract.View2, Pl
 
     @Override
     public void loadNet() {
+        requestedPage = pageIndex;
         presenter.requestCourseOutIn(stockPoolId, pageIndex);
     }
 
@@ -98,9 +103,10 @@ public class OutInActivity extends MVPBaseActivity<CourseOutInContract.View2, Pl
     public void showCourseOutIn(List<CourseOutInBean> courseOutIns) {
         // A null or empty result leaves the list as it is, even for page 1.
         if (courseOutIns != null && courseOutIns.size() > 0){
-            if (pageIndex == 1){
+            if (requestedPage == 1){
                 outInList.clear();
             }
+            pageIndex = requestedPage;
             outInList.addAll(courseOutIns);
             adapter.notifyDataSetChanged();
         }
@@ -129,15 +135,16 @@ public class OutInActivity extends MVPBaseActivity<CourseOutInContract.View2, Pl
     @Override
     public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         this.pageIndex = 1;
+        requestedPage = 1;
         presenter.requestCourseOutIn(stockPoolId, this.pageIndex);
     }
 
     @Override
     public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
-        // The page number is incremented before the request, so the first load-more asks for page
-        // 2.
-        ++pageIndex;
-        presenter.requestCourseOutIn(stockPoolId, this.pageIndex);
+        // The next page is requested, and pageIndex advances only when it returns records, so the
+        // first load-more asks for page 2.
+        requestedPage = pageIndex + 1;
+        presenter.requestCourseOutIn(stockPoolId, requestedPage);
     }
 
     @Override
