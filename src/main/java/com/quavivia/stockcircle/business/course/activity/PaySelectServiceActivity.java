@@ -185,6 +185,7 @@ public class PaySelectServiceActivity extends MVPBaseActivity<OrderContract3.Ord
             // The coupon is cleared on every pay result, including success and unknown codes, so
             // the price is redrawn without a discount. Codes -2 and -1 toast; 1 only tracks.
             selectedTicket = null;
+            ticketId = null;
             updatePriceDisplay();
             int result = event.getCount();
             if (result == -2) {
@@ -478,11 +479,11 @@ public class PaySelectServiceActivity extends MVPBaseActivity<OrderContract3.Ord
     @Override
     public void showOrderInfo(OrderAllInfo data) {
         // 若当前线下支付，跳转线下支付界面
-        ProductOrderBean orderBean = data.getProductOrder();
+        ProductOrderBean orderBean = data == null ? null : data.getProductOrder();
         // The null check comes before the comparison because unboxing a null Integer would throw.
         // An order marked 1 always opens the offline-payment page whatever payType is; for WeChat
         // a toast explains the existing offline order first.
-        if (orderBean.getPayOnlineOrOffline() != null && orderBean.getPayOnlineOrOffline() == 1) {
+        if (orderBean != null && orderBean.getPayOnlineOrOffline() != null && orderBean.getPayOnlineOrOffline() == 1) {
             if (payType == 0) {
                 ActivityRouter
                         .from((Activity) mContext)
