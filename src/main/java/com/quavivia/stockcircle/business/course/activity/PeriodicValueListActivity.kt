@@ -239,8 +239,14 @@ class PeriodicValueListActivity : BaseVmActivity<PeriodicValueViewModel>() {
 
     private fun loadData() {
 
+        val requestTab = tabType
+        val requestPage = pageIndex
         getViewModel().getValues(pageIndex, pageSize, tabType)
             .observe(this, Observer<PeriodicMaResultBean<PeriodicValueBean>> { result ->
+                // A response for another tab or page than the current one is dropped.
+                if (requestTab != tabType || requestPage != pageIndex) {
+                    return@Observer
+                }
                 result.run {
 
                     val newList = items
