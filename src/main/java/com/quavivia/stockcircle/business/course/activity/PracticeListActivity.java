@@ -119,7 +119,7 @@ public class PracticeListActivity extends MVPBaseActivity<PracticeListContract.V
     public void hideReFreshLoading() {
         // Only acts while a pull-to-refresh is in progress.
         if (refreshPracticeList.getState() == RefreshState.Refreshing) {
-            refreshPracticeList.finishLoadMore();
+            refreshPracticeList.finishRefresh();
         }
     }
 }
