@@ -96,7 +96,7 @@ public class PracticeTActivity extends MVPBaseActivity<PracticeTContract.View2, 
     public void hideReFreshLoading() {
         // Only acts while a pull-to-refresh is in progress.
         if (refreshPractT.getState() == RefreshState.Refreshing) {
-            refreshPractT.finishLoadMore();
+            refreshPractT.finishRefresh();
         }
     }
 }
