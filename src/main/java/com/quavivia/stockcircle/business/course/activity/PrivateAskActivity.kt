@@ -235,4 +235,11 @@ class PrivateAskActivity : BaseJdsAct<PrivateAskPresenter>(),
         chatAdapter?.notifyDataSetChanged()
     }
 
+    override fun onDestroy() {
+        player?.removeListener(playerListener)
+        player?.release()
+        player = null
+        super.onDestroy()
+    }
+
 }
