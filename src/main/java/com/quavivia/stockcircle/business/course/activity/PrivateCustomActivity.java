@@ -215,11 +215,11 @@ public class PrivateCustomActivity extends MVPBaseActivity<PrivateCustomContract
     public void showPrivateCustom(PrivateCustomBean data) {
         customBean = data;
         updateQuestionView(data);
-        // A null or empty list only hides the title. The adapter keeps whatever list it already
-        // had.
+        // A null or empty list hides the title and clears the list the adapter shows.
         if(data.getResObject().getItems()==null
                 || data.getResObject().getItems().size()==0){
             questionTitleView.setVisibility(View.GONE);
+            questionAdapter.setNewData(null);
         }else{
             questionTitleView.setVisibility(View.VISIBLE);
             questionAdapter.setNewData(data.getResObject().getItems());
