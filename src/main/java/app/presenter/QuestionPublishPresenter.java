@@ -64,7 +64,7 @@ public class QuestionPublishPresenter extends BasePresenter<ReplyContract.View2>
                     @Override
                     public void onNext(WebGsonResult webGsonResult) {
                         if (webGsonResult.getResCode() == 1) {
-                            view.showReplyError();
+                            view.showReplyPosted();
                         } else {
                             view.showToast(webGsonResult.getResMessage());
                         }
@@ -114,7 +114,7 @@ public class QuestionPublishPresenter extends BasePresenter<ReplyContract.View2>
                             view.showReplyResult(webGsonResult.getResObject().getImgUrl());
 
                         } else {
-                            view.showReplyPosted();
+                            view.showReplyError();
                             view.hideLoading();
                             view.showToast("上传失败");
                         }

@@ -294,6 +294,9 @@ public class QuestionCommitActivity extends MVPBaseActivity<ReplyContract.View2,
         } else {
             for (int i = 0; i < imagePaths.size(); i++) {
                 String imagePath = imagePaths.get(i);
+                if (imagePath.isEmpty()) {
+                    continue;
+                }
                 presenter.requestReplyPage(imagePath, i);
             }
         }
@@ -341,6 +344,7 @@ public class QuestionCommitActivity extends MVPBaseActivity<ReplyContract.View2,
     @Override
     public void showReplyError() {
         showToast("图片上传失败，请稍后再试");
+        hideLoading();
         // Resets the counter so a later submit starts collecting URLs from zero.
         uploadedImageUrls.clear();
     }
