@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -158,6 +159,11 @@ public class StarHotStockActivity extends BaseActivity {
      * passes true.
      */
     private void addStaringFragment() {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(StarHotStockActivity.class.getName());
+        if (restored instanceof StaringFragment) {
+            staringFragment = (StaringFragment) restored;
+            return;
+        }
         staringFragment = new StaringFragment();
         staringFragment.setUserVisibleHint(true);
         Bundle bundle_a = new Bundle();
