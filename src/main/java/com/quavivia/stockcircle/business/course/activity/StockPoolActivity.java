@@ -167,6 +167,9 @@ public class StockPoolActivity extends MVPBaseActivity<StockPoolContract2.View2,
      * restores the load order through positionIndex.
      */
     private void toggleSortOrder() {
+        if (stockPoolAdapter == null) {
+            return;
+        }
         if (sortState == 1) {
             sortState = 2;
             ivStockPoolUp.setImageResource(R.drawable.stock_icon_sortdown);
@@ -354,6 +357,9 @@ public class StockPoolActivity extends MVPBaseActivity<StockPoolContract2.View2,
             String stockPrice = stockPoolBean.getStock_price();
             if (!TextUtils.isEmpty(stockPrice)) {
                 double stock_price = Double.parseDouble(stockPrice);
+                if (stock_price == 0) {
+                    break;
+                }
                 double currentRate = (price - stock_price) / stock_price;
                 stockPoolBean.setFloatRate(currentRate * 100);
                 // Passes the item as a payload, so only that row is rebound.

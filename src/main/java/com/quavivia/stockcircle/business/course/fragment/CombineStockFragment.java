@@ -145,7 +145,7 @@ public class CombineStockFragment extends MVPBaseLazyFragment<StockPoolPriceCont
 
     /**
      * Updates only the first entry whose tag matches and whose stock_status is not "5". An empty
-     * stock_price leaves floatRate unchanged but still refreshes that row.
+     * or zero stock_price leaves floatRate unchanged but still refreshes that row.
      */
     @Override
     public void showStockPrice(String objTag, double price) {
@@ -154,7 +154,7 @@ public class CombineStockFragment extends MVPBaseLazyFragment<StockPoolPriceCont
             if (TextUtils.equals(stockPoolBean.getObjTag().toLowerCase(), objTag.toLowerCase())) {
                 if (!TextUtils.equals(stockPoolBean.getStock_status(), "5")) {
                     String ori_price = stockPoolBean.getStock_price();
-                    if (!TextUtils.isEmpty(ori_price)) {
+                    if (!TextUtils.isEmpty(ori_price) && Double.parseDouble(ori_price) != 0) {
                         double ori_price_num = Double.parseDouble(ori_price);
                         // floatRate is a percent of the base price: base 10.00 and quote 10.50
                         // give 0.05, stored as 5.0.
