@@ -40,7 +40,7 @@ public class HoldPositionColorAdapter extends BaseQuickAdapter<TradeProfitWrapBe
         }
         TextView view = helper.getView(R.id.tv_chart_count_float_item);
         // Any exception here, such as item.getPosition() falling outside chartList, is swallowed
-        // and the text keeps its earlier value.
+        // and the text is cleared.
         try {
             if (null == chartList || chartList.size() <= 0) {
                 // A null or empty chart list shows "0.0%".
@@ -50,6 +50,7 @@ public class HoldPositionColorAdapter extends BaseQuickAdapter<TradeProfitWrapBe
                 setChangeText(view, chartList.get(item.getPosition()).getValue());
             }
         } catch (Exception ignored) {
+            view.setText("");
         }
     }
 
