@@ -125,12 +125,12 @@ class ProfitHistoryAdapter constructor(context: Context?, list: MutableList<Prof
                     }
                     var detailAdapter: ProfitHistoryDetailAdapter? = detailAdapters[position]
                     if (detailAdapter == null) {
-                        rv?.layoutManager = LinearLayoutManager(mContext)
                         detailAdapter = ProfitHistoryDetailAdapter()
-                        rv?.addItemDecoration(ProfitDetailItemDecoration())
-                        rv?.adapter = detailAdapter
                         detailAdapters[position] = detailAdapter
                     }
+                    if (rv?.layoutManager == null) rv?.layoutManager = LinearLayoutManager(mContext)
+                    if (rv?.itemDecorationCount == 0) rv?.addItemDecoration(ProfitDetailItemDecoration())
+                    if (rv?.adapter !== detailAdapter) rv?.adapter = detailAdapter
                     // A null or empty detail list falls through to the block below, which hides
                     // the arrow and every detail part.
                     item.list?.let { orginalList ->
