@@ -28,8 +28,14 @@ class TeachingPlanAdapter(context : Context, data : List<TeachProgramBean>) :
             // The branches are exclusive, so with a single item position 0 hides only the top
             // line.
             when(pos){
-                 0 -> setVisible(R.id.view_line1, false)
-                itemCount -1 -> setVisible(R.id.view_line2, false)
+                 0 -> {
+                    setVisible(R.id.view_line1, false)
+                    setVisible(R.id.view_line2, true)
+                }
+                itemCount -1 -> {
+                    setVisible(R.id.view_line1, true)
+                    setVisible(R.id.view_line2, false)
+                }
                 else -> {
                     setVisible(R.id.view_line1, true)
                     setVisible(R.id.view_line2, true)
