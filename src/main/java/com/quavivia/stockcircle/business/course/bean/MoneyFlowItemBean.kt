@@ -1,6 +1,7 @@
 package com.quavivia.stockcircle.business.course.bean
 
 import com.alrevel.httplib.bean.BaseBean
+import java.util.Locale
 
 data class MoneyFlowItemBean(
     val flowCleanInBigCapital: String,  //大单资金流入
@@ -35,7 +36,7 @@ data class MoneyFlowItemBean(
      * throws NumberFormatException.
      */
     fun toMillion(value: String): Double {
-        val format = String.format("%.2f", value.toDouble() / 10000).toDouble()
+        val format = String.format(Locale.US, "%.2f", value.toDouble() / 10000).toDouble()
         return format
     }
 
