@@ -136,12 +136,14 @@ public class AskUnReplyFragment extends MVPBaseLazyFragment<AskContract.View2,
         if (tabPosition == 0) {
             replyPage = 1;
             // The list is cleared before the request so page 1 is not appended to old rows. The
-            // adapter is only notified when data arrives.
+            // adapter is notified of the cleared list and again when data arrives.
             replyList.clear();
+            replyAdapter.notifyDataSetChanged();
             presenter.replyQuestion(replyPage, courseId);
         } else if (tabPosition == 1) {
             unReplyPage = 1;
             unReplyList.clear();
+            unReplyAdapter.notifyDataSetChanged();
             presenter.submitQuestion(unReplyPage, courseId);
         }
     }
@@ -164,6 +166,7 @@ public class AskUnReplyFragment extends MVPBaseLazyFragment<AskContract.View2,
     public void refreshAskData(FlagHolderB flagHolder) {
         if (flagHolder != null && flagHolder.enabled && tabPosition == 1) {
             unReplyList.clear();
+            unReplyAdapter.notifyDataSetChanged();
             unReplyPage = 1;
             presenter.submitQuestion(1, courseId);
         }
