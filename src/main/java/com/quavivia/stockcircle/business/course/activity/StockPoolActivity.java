@@ -196,11 +196,9 @@ public class StockPoolActivity extends MVPBaseActivity<StockPoolContract2.View2,
             Collections.sort(stockPoolBeans, new Comparator<StockPoolBean>() {
                 @Override
                 public int compare(StockPoolBean o1, StockPoolBean o2) {
-                    // floatRate is already a percent, so it is scaled by 100 once more and
-                    // truncated. Rates less than 0.01 apart therefore compare equal: 3.456 vs
-                    // 3.450 gives (int)(-0.6) = 0. Collections.sort is stable, so tied items keep
-                    // their current relative order.
-                    return (int) (o2.getFloatRate() * 100 - o1.getFloatRate() * 100);
+                    // Rates are compared exactly, highest first. Collections.sort is stable, so tied
+                    // items keep their current relative order.
+                    return Double.compare(o2.getFloatRate(), o1.getFloatRate());
                 }
             });
             stockPoolAdapter.notifyDataSetChanged();

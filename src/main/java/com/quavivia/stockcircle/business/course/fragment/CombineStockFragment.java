@@ -242,10 +242,9 @@ public class CombineStockFragment extends MVPBaseLazyFragment<StockPoolPriceCont
             Collections.sort(stockPools, new Comparator<StockPoolBean>() {
                 @Override
                 public int compare(StockPoolBean o1, StockPoolBean o2) {
-                    // Rates are scaled by 100 and truncated, so rates within 0.01 points compare
-                    // equal. For example, 1.235 and 1.234 give (int)(0.1) = 0, and the stable sort
-                    // keeps their current order.
-                    return (int) (o2.getFloatRate() * 100 - o1.getFloatRate() * 100);
+                    // Rates are compared exactly, highest first. Equal rates keep their current
+                    // order, since the sort is stable.
+                    return Double.compare(o2.getFloatRate(), o1.getFloatRate());
                 }
             });
             adapter.notifyDataSetChanged();
@@ -284,14 +283,14 @@ public class CombineStockFragment extends MVPBaseLazyFragment<StockPoolPriceCont
                             Collections.sort(stockPools, new Comparator<StockPoolBean>() {
                                 @Override
                                 public int compare(StockPoolBean o1, StockPoolBean o2) {
-                                    return (int) (o2.getFloatRate() * 100 - o1.getFloatRate() * 100);
+                                    return Double.compare(o2.getFloatRate(), o1.getFloatRate());
                                 }
                             });
                         } else if (sortMode == 2) {
                             Collections.sort(stockPools, new Comparator<StockPoolBean>() {
                                 @Override
                                 public int compare(StockPoolBean o1, StockPoolBean o2) {
-                                    return (int) (o1.getFloatRate() * 100 - o2.getFloatRate() * 100);
+                                    return Double.compare(o1.getFloatRate(), o2.getFloatRate());
                                 }
                             });
                         } else if (sortMode == 3) {
