@@ -20,6 +20,7 @@ import com.quavivia.stockcircle.business.course.activity.VideoDetailActivity
 import com.quavivia.stockcircle.business.course.adapter.CourseCollectionAdapter
 import com.quavivia.stockcircle.business.course.bean.CourseCollection
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlin.properties.Delegates
 
@@ -49,6 +50,8 @@ class CourseCollectionFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
     private var mCollectionId: Int by Delegates.notNull()
 
     private lateinit var mDataAdapter: CourseCollectionAdapter
+
+    private var mDisposable: Disposable? = null
 
     override fun lazyLoadData() {
     }
@@ -103,6 +106,7 @@ class CourseCollectionFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
         apiService.getAlbumsCollection(mCollectionId.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { mDisposable = it }
                 .subscribe(object : NetObserver<WebGsonResult<List<CourseCollection>>>() {
 
                     override fun onNetError(e: NetError?) {
@@ -125,6 +129,8 @@ class CourseCollectionFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
 
 
     override fun onDestroyView() {
+        mDisposable?.dispose()
+        mDisposable = null
         super.onDestroyView()
     }
 }
