@@ -18,13 +18,21 @@ class CourseTradingLimitFragment : BaseVBFragment<FragmentCourseTradingLimitLayo
         // Pulling down calls onRefresh, which runs loadNet again.
         mBinding.refreshLayout.setOnRefreshListener(this)
         mBinding.panoramaComponent.init()
+        mBinding.panoramaComponent.setViewComponentCallback(viewComponentCallBack)
         mBinding.connectedLadder.init()
+        mBinding.connectedLadder.setViewComponentCallback(viewComponentCallBack)
         mBinding.morningComponent.init()
+        mBinding.morningComponent.setViewComponentCallback(viewComponentCallBack)
         mBinding.subjectCycleComponent.init()
+        mBinding.subjectCycleComponent.setViewComponentCallback(viewComponentCallBack)
         mBinding.outletComponent.init()
+        mBinding.outletComponent.setViewComponentCallback(viewComponentCallBack)
         mBinding.radarComponent.init()
+        mBinding.radarComponent.setViewComponentCallback(viewComponentCallBack)
         mBinding.videoComponent.init()
+        mBinding.videoComponent.setViewComponentCallback(viewComponentCallBack)
         mBinding.liveComponent.init()
+        mBinding.liveComponent.setViewComponentCallback(viewComponentCallBack)
     }
 
     override fun hideRefresh() {
