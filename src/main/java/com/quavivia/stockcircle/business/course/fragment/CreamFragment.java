@@ -92,6 +92,7 @@ public class CreamFragment extends MVPBaseLazyFragment<ZoomRoomContract.View2, L
     public ImageView playingView = null;
     public ZoomHistory playingHistory = null;
     public String playingUrl;  // 处于播放中的音频，地址
+    private Player.EventListener playbackListener;
 
     /**
      * -1 means there is no message to jump to. Any other value is compared as a string with
@@ -436,7 +437,10 @@ public class CreamFragment extends MVPBaseLazyFragment<ZoomRoomContract.View2, L
             playingHistory = bean;
             // When a clip ends, this listener clears the playing state and resets the view
             // captured for that clip.
-            player.addListener(new Player.EventListener() {
+            if (playbackListener != null) {
+                player.removeListener(playbackListener);
+            }
+            playbackListener = new Player.EventListener() {
                 @Override
                 public void onSeekProcessed() {
                 }
@@ -487,7 +491,8 @@ public class CreamFragment extends MVPBaseLazyFragment<ZoomRoomContract.View2, L
                 @Override
                 public void onTimelineChanged(Timeline timeline, @Nullable Object manifest, int reason) {
                 }
-            });
+            };
+            player.addListener(playbackListener);
         }
         player.setPlayWhenReady(true);
         startAudioAnimation(audioIv);
