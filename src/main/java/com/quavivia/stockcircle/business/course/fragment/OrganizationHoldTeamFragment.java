@@ -107,8 +107,8 @@ public class OrganizationHoldTeamFragment extends BaseJdsFrag<OrganizationHoldTe
         teacherTeamId = bundle.getInt("teacher_team_id", 0);
         teacherTeamName = bundle.getString("teacher_team_name");
         EventFactory.builder().eventName("AutoAppClick").elementContent("持仓策略详情曝光")
-                .put("roomid", teacherTeamId)
-                .put("roomtitle", teacherTeamName).track();
+                .put("roomid", teamId)
+                .put("roomtitle", teamName).track();
     }
 
     private void initFragments() {
