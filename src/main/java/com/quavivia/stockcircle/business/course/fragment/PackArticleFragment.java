@@ -44,6 +44,7 @@ public class PackArticleFragment extends MVPBaseLazyFragment<ReportArtContract.V
     public PackageArticleListAdapter adapter;
     public String attributes = "";
     public int pageIndex = 1;
+    private int loadingPage = 1;
     public List<ReportArtBean.ResObjectBean.ListBean> articles = new ArrayList<>();
 
     @Override
@@ -82,6 +83,7 @@ public class PackArticleFragment extends MVPBaseLazyFragment<ReportArtContract.V
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to 1 makes showReportArticles replace the list instead of appending to it.
         pageIndex = 1;
+        loadingPage = 1;
         presenter.requestReportArticles(1, catId, true);
     }
 
@@ -107,14 +109,15 @@ public class PackArticleFragment extends MVPBaseLazyFragment<ReportArtContract.V
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Pre-increment: after page 1 this requests page 2. pageIndex stays advanced whatever the
-        // response is.
-        presenter.requestReportArticles(++pageIndex, catId, true);
+        // After page 1 this requests page 2. pageIndex only advances once the page is delivered.
+        loadingPage = pageIndex + 1;
+        presenter.requestReportArticles(loadingPage, catId, true);
     }
 
     @Override
     public void showReportArticles(List<ReportArtBean.ResObjectBean.ListBean> reportArticles) {
         // Page 1 replaces the current rows; later pages are appended.
+        pageIndex = loadingPage;
         if (pageIndex == 1) {
             articles.clear();
         }
