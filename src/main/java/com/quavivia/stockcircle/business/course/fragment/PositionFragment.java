@@ -215,6 +215,7 @@ public class PositionFragment extends BaseJdsFrag<PositionPresent> implements IM
             return;
         }
 
+        presenter.removeQuotes(adapter.getData());
         refreshAdapter();
         updateEmptyState();
 
