@@ -97,6 +97,7 @@ public class ReportListFragment extends MVPBaseFragment<ReportListContract.Repor
                 // The list is emptied before page 1 is requested because showReportList only
                 // appends.
                 reports.clear();
+                adapter.notifyDataSetChanged();
                 loadingMore = false;
                 presenter.loadReportList(rrId, pageNo, true);
             }
