@@ -893,7 +893,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
                                     scroll = false;
                                 } else if (messages.size() < MAX_COUNT) {
                                     messages.add(zoomHistory);
-                                    chatAdapter.notifyItemChanged(messages.size() - 1, zoomHistory);
+                                    chatAdapter.notifyItemInserted(messages.size() - 1);
                                 } else {
                                     scroll = false;
                                 }
@@ -1909,7 +1909,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2,
             zoomHistory.setJdsUserId(AccountManager.getInstance().getUser().getUserId());
 
             messages.add(zoomHistory);
-            chatAdapter.notifyItemChanged(messages.size() - 1, zoomHistory);
+            chatAdapter.notifyItemInserted(messages.size() - 1);
             mRecycleView.smoothScrollToPosition(messages.size() - 1);
             showToast("发送成功");
         } else {

@@ -1399,7 +1399,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
                         scrollToBottom(false);
                     } else {
                         messages.add(chat);
-                        chatAdapter.notifyItemChanged(messages.size() - 1, chat);
+                        chatAdapter.notifyItemInserted(messages.size() - 1);
                         scrollToBottom(true);
                     }
                 } else {
@@ -1447,7 +1447,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
             chat.setPicUrl(sendMessage.getPicUrl());
             chat.setJdsUserId(AccountManager.getInstance().getUserInfo().getUserId());
             messages.add(chat);
-            chatAdapter.notifyItemChanged(messages.size() - 1, chat);
+            chatAdapter.notifyItemInserted(messages.size() - 1);
             // The user's own messages always scroll to the end, even when the list is scrolled up.
             mRecycleView.smoothScrollToPosition(messages.size() - 1);
             showToast("发送成功");
