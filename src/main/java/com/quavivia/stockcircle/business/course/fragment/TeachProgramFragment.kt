@@ -302,6 +302,9 @@ class TeachProgramFragment : BaseVmFragment<TeachProgramViewModel>(), IMAcceptMe
     }
 
     override fun onDestroyView() {
+        mPlayer?.removeListener(eventListener)
+        mPlayer?.release()
+        mPlayer = null
         super.onDestroyView()
     }
 
