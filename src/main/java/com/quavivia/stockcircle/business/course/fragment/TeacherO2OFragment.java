@@ -1135,9 +1135,9 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
             @Override
             public void run() {
                 try {
-                    // Whenever dingPanIdValue is set and matches a loaded message id, that message
-                    // is shown instead of the bottom. Entries with an empty id, such as the
-                    // first-load placeholder, are skipped.
+                    // The first time dingPanIdValue matches a loaded message id, that message is
+                    // shown instead of the bottom, and the id is cleared. Entries with an empty
+                    // id, such as the first-load placeholder, are skipped.
                     if (!TextUtils.isEmpty(dingPanIdValue)) {
                         for (int i = 0; i < messages.size(); i++) {
                             BaseChatBean bean = messages.get(i);
@@ -1145,6 +1145,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
                                 continue;
                             }
                             if (dingPanIdValue.equals(bean.getId())) {
+                                dingPanIdValue = null;
                                 scrollToPosition(i);
                                 return;
                             }
