@@ -466,6 +466,10 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
             SensorsTracker.trackWithPairs("TZYK_videocourse_list", "attributes", courseName, "click_name","返回");
         }
 
+        if (webResultLauncher != null) {
+            webResultLauncher.unregister();
+        }
+
         super.onDestroy();
 
     }
@@ -475,10 +479,6 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
         super.onDestroyView();
         if (superPlayerView != null) {
             superPlayerView.release();
-        }
-
-        if (webResultLauncher != null) {
-            webResultLauncher.unregister();
         }
     }
 
@@ -531,7 +531,7 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
                 }
                 break;
             case R.id.text_confirm:
-                String path = String.format("/CheapConfirm?productId=%s&relationId=%s", productId, productId);
+                String path = String.format("/CheapConfirm?productId=%s&relationId=%s", productId, relationId);
                 webResultLauncher.launch(WebUrls.getAppHashUrl(path));
                 break;
             case R.id.iv_video_detail_share:
