@@ -152,7 +152,7 @@ public class ExclusiveColumnStockInfo extends BaseQuoteBean {
             double preClosePrice = staticData.getPreClosePrice();
             double base = settlementPrice == 0 ? preClosePrice : settlementPrice;
             double value = dynaData.getLastPrice() - base;
-            if (value != 0) {
+            if (value != 0 && base != 0) {
                 zf = (dynaData.getLastPrice() - base) / base * 100;
             }
         }
