@@ -125,9 +125,10 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
                         }
                     }
 
-                    // Network errors leave the view as it is.
+                    // Network errors clear the refresh indicator and show the error.
                     override fun onNetError(e: NetError?) {
-
+                        view?.hideReFreshLoading()
+                        view?.showErroCallback(e)
                     }
 
                 })
@@ -226,13 +227,13 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
 
                     override fun onSuccess(t: WebGsonResult<Any?>?) {
                         val result = t?.takeIf { it.resCode == 1 }
-                        // The pending state, toast and EmptyMarker event happen for every
-                        // response; a code other than 1 only adds the server message as a second
-                        // toast.
-                        view?.showSubscribeStatus(false, false, true)
-                        view?.showToast("已申请，审核中")
-                        EventBus.getDefault().post(EmptyMarker())
-                        if (result == null) {
+                        // The pending state, toast and EmptyMarker event happen only for code 1;
+                        // any other response shows the server message.
+                        if (result != null) {
+                            view?.showSubscribeStatus(false, false, true)
+                            view?.showToast("已申请，审核中")
+                            EventBus.getDefault().post(EmptyMarker())
+                        } else {
                             showToast2(t?.message)
                         }
                     }
@@ -265,7 +266,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
                             1 -> {
                                 view?.showSubscribeStatus(true, true, false)
                                 showToast2("订阅成功")
-                                // EmptyMarker is posted only on code 1 here, unlike apply and
+                                // EmptyMarker is posted only on code 1 here, as with apply and
                                 // cancel.
                                 EventBus.getDefault().post(EmptyMarker())
                             }
@@ -301,12 +302,13 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
 
                     override fun onSuccess(t: WebGsonResult<Any?>?) {
                         val result = t?.takeIf { it.resCode == 1 }
-                        // As with applying, the unsubscribed state, toast and event follow any
-                        // response; a code other than 1 adds the server message.
-                        view?.showSubscribeStatus(false, false, false)
-                        showToast2("已为您取消订阅")
-                        EventBus.getDefault().post(EmptyMarker())
-                        if (result == null) {
+                        // As with applying, the unsubscribed state, toast and event follow only
+                        // code 1; any other response shows the server message.
+                        if (result != null) {
+                            view?.showSubscribeStatus(false, false, false)
+                            showToast2("已为您取消订阅")
+                            EventBus.getDefault().post(EmptyMarker())
+                        } else {
                             showToast2(t?.message)
                         }
                     }
