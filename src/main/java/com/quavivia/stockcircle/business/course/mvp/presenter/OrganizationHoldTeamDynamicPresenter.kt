@@ -52,6 +52,11 @@ class OrganizationHoldTeamDynamicPresenter : BaseJdsPresenter<OrganizationHoldSt
                     // still takes the success path and shows whatever list is already held.
                     t.takeIf { t?.code == 200 }?.apply {
                         takeIf { result?.data != null }?.let {
+                            // The merge keeps the pages already loaded, so the page count moves
+                            // only when no page was counted yet (the first request failed).
+                            if (model.currentPage < result.currentPage) {
+                                model = result
+                            }
                             for (item in result.data!!) {
                                 dynamicMap[item.id] = item
                             }
@@ -96,8 +101,8 @@ class OrganizationHoldTeamDynamicPresenter : BaseJdsPresenter<OrganizationHoldSt
     }
 
     fun loadNextPage(teamId: Int) {
-        // The page number comes from the model stored by the last requestTeamData response.
-        // loadTeamDynamic never assigns model.
+        // The page number comes from the model stored by the last requestTeamData response, or
+        // by loadTeamDynamic when no page was counted before.
         requestTeamData(teamId, model.currentPage + 1, 20, true)
     }
 
