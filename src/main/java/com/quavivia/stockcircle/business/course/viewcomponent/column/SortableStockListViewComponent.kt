@@ -55,6 +55,7 @@ class SortableStockListViewComponent @JvmOverloads constructor(
                 }else {
                     mBinding.moreStockLayout.visibility = GONE
                 }
+                mBinding.viewRecommendHeader.visibility = VISIBLE
                 adapter.replaceData(t)
                 setDataSuccess(true)
             }
@@ -63,7 +64,7 @@ class SortableStockListViewComponent @JvmOverloads constructor(
         mViewModel.viewStatus.observe(lifecycleOwner, object : Observer<ViewStatusEnum> {
             override fun onChanged(t: ViewStatusEnum) {
                 // Empty and error states clear the rows and hide both the header and the toggle;
-                // the stock observer shows the toggle again but not the header.
+                // the stock observer shows the header and the toggle again.
                 if (t == ViewStatusEnum.EMPTY || t == ViewStatusEnum.ERROR) {
                     adapter.replaceData(emptyList())
                     mBinding.moreStockLayout.visibility = GONE
