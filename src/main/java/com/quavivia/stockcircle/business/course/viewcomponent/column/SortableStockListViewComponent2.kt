@@ -151,6 +151,7 @@ class SortableStockListViewComponent2 @JvmOverloads constructor(context: Context
             }else {
                 mBinding.moreStockLayout.visibility = View.GONE
             }
+            mBinding.viewRecommendHeader.visibility = View.VISIBLE
             stockAdapter.replaceData(it)
             setDataSuccess(true)
         }
