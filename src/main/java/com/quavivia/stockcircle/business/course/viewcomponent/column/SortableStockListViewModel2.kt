@@ -66,6 +66,7 @@ class SortableStockListViewModel2 : BaseQuoteViewModel() {
     fun sortByAttentionDate(attentionOrder: Int) {
         if (attentionOrder == 0) return
         stockItems.sortWith(AttentionDateComparator(attentionOrder))
+        liveData.postValue(stockItems)
     }
 
     private class EnterRateComparator(private val sortOrder: Int) :
