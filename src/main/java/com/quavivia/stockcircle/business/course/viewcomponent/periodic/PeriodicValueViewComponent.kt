@@ -42,6 +42,7 @@ class PeriodicValueViewComponent @JvmOverloads @Throws(
     private val positionMap = ArrayMap<String, Int>()
     private val textFormatHelper by lazy { DynaTextRenderer() }
     private lateinit var adapter: BaseQuickAdapter<PeriodicValueBean, BaseViewHolder>
+    private var maRequestId = 0
 
     override fun initView() {
         super.initView()
@@ -236,7 +237,9 @@ class PeriodicValueViewComponent @JvmOverloads @Throws(
 
     private fun requestMaList(state: Int) {
         // Always asks for page 1 with 4 items. state is 1 for the first tab and 2 for the second.
+        val requestId = ++maRequestId
         mViewModel.getValues(page = 1, rows = 4, dem = state).observe(lifecycleOwner, Observer {
+            if (requestId != maRequestId) return@Observer
             it?.run {
                 setAdapterData(it.items)
                 // The "more" group shows only when there are more results than the four shown. A
