@@ -2,6 +2,7 @@ package com.quavivia.stockcircle.business.course.viewcomponent.recommend
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import pelrenia.raltarel.mvvm.base.view.BaseVBViewComponent
@@ -10,6 +11,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class RecommendTopicRectViewComponent @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) : BaseVBViewComponent<RecommendTopicRectViewModel, ViewTopicRectangleLayoutBinding>(context, attr) {
+
+    private var blockLiveData: LiveData<*>? = null
 
     /**
      * The loop runs in the lifecycleOwner's lifecycleScope, so it stops when that owner is
@@ -27,7 +30,10 @@ class RecommendTopicRectViewComponent @JvmOverloads constructor(context: Context
 
     override fun initObserve() {
         super.initObserve()
-        mViewModel.loadBlockFinance().observe(lifecycleOwner, Observer {
+        blockLiveData?.removeObservers(lifecycleOwner)
+        val liveData = mViewModel.loadBlockFinance()
+        blockLiveData = liveData
+        liveData.observe(lifecycleOwner, Observer {
             // A null or empty result keeps the blocks already shown.
             if (it != null && it.isNotEmpty()) {
                 mBinding.topicBlock.setData(it)
