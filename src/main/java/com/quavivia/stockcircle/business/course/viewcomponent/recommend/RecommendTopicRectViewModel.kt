@@ -64,7 +64,7 @@ class RecommendTopicRectViewModel : BaseViewModel() {
 
         // Colors follow the server's order, before sorting. With 4 rising and 2 falling, indices
         // 0–3 get RED_1..RED_4 and indices 4 and 5 get GREEN_6 and GREEN_5.
-        if (positive == 6) {
+        if (negative == 0) {
             bean.forEachIndexed { index, item ->
                 item.colorRes = redColorRes[index]
             }
