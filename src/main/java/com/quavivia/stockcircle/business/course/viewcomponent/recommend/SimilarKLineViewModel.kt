@@ -99,9 +99,8 @@ class SimilarKLineViewModel : BaseViewModel() {
                 if (currentKLines.KlineData.isNullOrEmpty()) {
                     sparse.put(0,  emptyList())
                 } else {
-                    // Keeps indices 20 to 49, the last 30 of the 50 bars before the trade day, and
-                    // stores a view of the returned list.
-                    sparse.put(0,  currentKLines.KlineData.subList(20, 50))
+                    // Keeps the last 30 of the (up to) 50 bars before the trade day.
+                    sparse.put(0,  currentKLines.KlineData.takeLast(30))
                 }
 
 
@@ -111,7 +110,7 @@ class SimilarKLineViewModel : BaseViewModel() {
                     sparse.put(1,  emptyList())
                 } else {
                     // Only the first 20 bars after the match end are shown.
-                    sparse.put(1,  destKLines.KlineData.subList(0, 20))
+                    sparse.put(1,  destKLines.KlineData.take(20))
                 }
 
                 // 请求第二组匹配后续20个交易日
@@ -119,7 +118,7 @@ class SimilarKLineViewModel : BaseViewModel() {
                 if (srcKLines.KlineData.isNullOrEmpty()) {
                     sparse.put(2,  emptyList())
                 } else {
-                    sparse.put(2,  srcKLines.KlineData.subList(0, 20))
+                    sparse.put(2,  srcKLines.KlineData.take(20))
                 }
 
                 sparseKLinesLive.postValue(sparse)
