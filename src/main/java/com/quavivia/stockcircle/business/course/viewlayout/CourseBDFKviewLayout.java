@@ -124,10 +124,10 @@ public class CourseBDFKviewLayout extends ViewLifeObserver<CourseBDFKPresenter> 
                 if (view.getId() == R.id.laecd_history_layout) {
                     //历史课程
                     int id = lanMuList.get(position).getId();
-                    // A detail must already be stored under this column id through putDetail
-                    // before the history entry is tapped.
+                    // The column's own name is used when no detail is stored under this column id
+                    // through putDetail.
                     ExclusiveColumnDetail detail = detailMap.get(id);
-                    String sectionName = detail.getName();
+                    String sectionName = detail != null ? detail.getName() : lanMuList.get(position).getName();
 
                     CourseIntentBean bean = new CourseIntentBean();
                     bean.setSectionId(String.valueOf(id));
@@ -139,7 +139,7 @@ public class CourseBDFKviewLayout extends ViewLifeObserver<CourseBDFKPresenter> 
                     ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
                             .setTargetClass(ColumnListActivity.class)
                             .putInt("groupID", groupId)
-                            .putInt("productID", 1)
+                            .putInt("productID", productId)
                             .putBoolean("show_custom_style", showCustomStyle)
                             .start();
                 }
@@ -185,6 +185,7 @@ public class CourseBDFKviewLayout extends ViewLifeObserver<CourseBDFKPresenter> 
             adapter.notifyDataSetChanged();
 
             // Old mappings are dropped before the stocks of the new first column are requested.
+            unsubscribeStocks();
             stockPositions.clear();
             stockInfos.clear();
 
@@ -208,6 +209,7 @@ public class CourseBDFKviewLayout extends ViewLifeObserver<CourseBDFKPresenter> 
             // opened.
             showCustomStyle = data.get(0).getStyleEvaluationRecommendation() == 1;
 
+            unsubscribeStocks();
             stockPositions.clear();
             stockInfos.clear();
 
@@ -363,6 +365,7 @@ public class CourseBDFKviewLayout extends ViewLifeObserver<CourseBDFKPresenter> 
         super.onDetachedFromWindow();
         // Once cleared, later quote events are ignored and onResume subscribes nothing until new
         // stocks arrive.
+        unsubscribeStocks();
         stockPositions.clear();
         stockInfos.clear();
         detailMap.clear();
