@@ -41,7 +41,7 @@ class DehydrationResearchPresenter : BaseModelPresenter<DehydrationResearchViewL
                 }
 
                 override fun onNetError(e: NetError?) {
-
+                    view.showItems(null)
                 }
             })
     }
