@@ -61,6 +61,7 @@ class DehydrationResearchViewLayout @JvmOverloads constructor(
         // and true when there are items.
         if (null == items || items.isEmpty()) {
             binding.setEmpty(false)
+            binding.getBoundView()?.let { binding.root.removeView(it) }
             val view = LayoutInflater.from(context).inflate(R.layout.layout_common_empty,binding.root, false)
             binding.root.addView(view)
             // Remember the placeholder so it can be removed once data arrives
