@@ -11,6 +11,7 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import android.text.TextPaint
 import android.util.AttributeSet
+import android.util.Property
 import android.view.MotionEvent
 import android.view.View
 
@@ -127,8 +128,7 @@ class FoundInOutFlowView @JvmOverloads constructor(context: Context?, attrs: Att
     public var titleVisible: Boolean = true
 
     /**
-     * The animator finds this property by the name "showProgress", so renaming it breaks the
-     * reveal animation.
+     * The animator sets this property through the Property object given to progressAnimator.
      */
     @SuppressLint("AnimatorKeep")
     private var showProgress = 1f
@@ -144,7 +144,12 @@ class FoundInOutFlowView @JvmOverloads constructor(context: Context?, attrs: Att
     /**
      * 展现动画。
      */
-    private var progressAnimator: ObjectAnimator? = ObjectAnimator.ofFloat(this, "showProgress", 0f, 1f).apply {
+    private var progressAnimator: ObjectAnimator? = ObjectAnimator.ofFloat(this, object : Property<FoundInOutFlowView, Float>(Float::class.javaObjectType, "showProgress") {
+        override fun get(view: FoundInOutFlowView): Float = view.showProgress
+        override fun set(view: FoundInOutFlowView, value: Float) {
+            view.showProgress = value
+        }
+    }, 0f, 1f).apply {
         duration = 1000
     }
 
@@ -281,7 +286,7 @@ class FoundInOutFlowView @JvmOverloads constructor(context: Context?, attrs: Att
             // height. For example, with maxInFlow 300, maxOutFlow -100 and a chart 400 px tall,
             // the baseline is 300 px down, and a 300 bar is 300 px tall and reaches the top.
             val bodyHeight = if (useAbsoluteScale) {
-                abs(flowFound) / totalInFlow * (baseLineY - chartBounds.top)
+                abs(flowFound) / maxInFlow * (baseLineY - chartBounds.top)
             } else {
                 abs(flowFound) / (maxInFlow + abs(maxOutFlow)) * chartBounds.height()
             }.let {
@@ -397,6 +402,7 @@ class FoundInOutFlowView @JvmOverloads constructor(context: Context?, attrs: Att
         }
 
         (if (this.data.isEmpty()) null else this.data)?.let {
+            visibility = VISIBLE
             show = layoutBars(it)
             if (show) {
                 if (showDefaultData) {
@@ -423,6 +429,7 @@ class FoundInOutFlowView @JvmOverloads constructor(context: Context?, attrs: Att
 
             selectedIndex = 0
             bigOrderNet = 0.0
+            useAbsoluteScale = false
 
             for (i in it.indices) {
                 val data = data[i] ?: continue
@@ -464,7 +471,7 @@ class FoundInOutFlowView @JvmOverloads constructor(context: Context?, attrs: Att
             val barSpaceWidth = chartBounds.width() - leftOffset - rightOffset
             // Spreads the leftover width over the gaps between bars, so the first bar starts
             // leftOffset in and the last ends rightOffset from the right edge.
-            barGap = (barSpaceWidth - barWidth * data.size) / (data.size - 1)
+            barGap = if (data.size > 1) (barSpaceWidth - barWidth * data.size) / (data.size - 1) else 0f
 
             baseLineY = if (maxOutFlow < 0) {
                 // The ratio is the inflow share of the combined range. For example, maxInFlow 100
