@@ -153,9 +153,13 @@ class NewHoldPositionLayout @JvmOverloads constructor(context: Context, attribut
             visibility = View.GONE //隐藏视图
             return
         }
-        visibility = View.VISIBLE
         // Only the first service's extend is read.
-        val service = holdStrategyService.serviceList[0] as Service
+        val service = holdStrategyService.serviceList?.firstOrNull() as? Service
+        if (service == null) {
+            visibility = View.GONE //隐藏视图
+            return
+        }
+        visibility = View.VISIBLE
         val extend = service.extend
         //获取seriesSourceTypeId
         seriesSourceType = extend.sst
