@@ -43,7 +43,7 @@ class ProfitDetailItemDecoration : androidx.recyclerview.widget.RecyclerView.Ite
             // indices draw nothing.
             val childView = parent.getChildAt(i)
             childView?.apply {
-                drawDivder(c, i, itemCount, this)
+                drawDivder(c, parent.getChildAdapterPosition(this), itemCount, this)
             }
         }
     }
