@@ -42,7 +42,7 @@ class TeachingPlanPresenter: BaseModelPresenter<TeachingPlanViewLayout>() {
                 }
 
                 override fun onNetError(netError: NetError?) {
-
+                    view.showPlanItems(null)
                 }
 
             })
