@@ -455,7 +455,9 @@ public class HomeTabActivity extends BaseJdsAct<HomeTabPresenter> implements Hom
             InvestImageHelperKt.fetchColumnRefs(this).observe(this, new Observer<List<ColumnRefMessage>>() {
                 @Override
                 public void onChanged(List<ColumnRefMessage> columnRefMessages) {
-                    MessageCenterFragment.getSharedColumnMessages().addAll(columnRefMessages);
+                    if (MessageCenterFragment.getSharedColumnMessages().isEmpty()) {
+                        MessageCenterFragment.getSharedColumnMessages().addAll(columnRefMessages);
+                    }
                 }
             });
         }
