@@ -78,6 +78,7 @@ class StockPoolOfPeriodResonanceActivity :
     private var pickerView: TimePickerView? = null
     private var manualSelect: Boolean = false
     private var tradeDate = formatToday()
+    private var defaultEmptyText: CharSequence? = null
 
     override fun preInit() {
         super.preInit()
@@ -140,6 +141,7 @@ class StockPoolOfPeriodResonanceActivity :
 
         adapter.apply {
             setEmptyView(R.layout.layout_empty, mBinding.stockRecycler)
+            defaultEmptyText = emptyView?.findViewById<TextView>(R.id.tv_empty)?.text
 
             setOnItemClickListener { _, _, position ->
                 val item = data[position] as StockPageConvertBean
@@ -165,6 +167,8 @@ class StockPoolOfPeriodResonanceActivity :
                 text = tradeDate
             }
 
+            // The rows shown so far are unsubscribed before the list changes.
+            viewModel.subOff(adapter.data)
             if (model.isLoadMore) {
                 adapter.addData(model.list)
             } else {
@@ -182,12 +186,15 @@ class StockPoolOfPeriodResonanceActivity :
                             adapter.emptyView?.findViewById<TextView>(R.id.tv_empty)
                                 ?.text = getString(R.string.tips_stock_wpql_empty)
                         }
+                        else -> {
+                            adapter.emptyView?.findViewById<TextView>(R.id.tv_empty)
+                                ?.text = defaultEmptyText
+                        }
                     }
                 }
             }
-            // This unsubscribes and then resubscribes the whole current list, so quote pushes
+            // This resubscribes the whole current list, so quote pushes
             // follow the rows now shown, including rows appended by load more.
-            viewModel.subOff(adapter.data)
             viewModel.subOn(adapter.data)
 
         })
