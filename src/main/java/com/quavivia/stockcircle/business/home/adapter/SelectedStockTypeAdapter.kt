@@ -49,8 +49,7 @@ class SelectedStockTypeAdapter : BaseQuickAdapter<StockOfSelectedIndexSubscripti
         when(displayMode){
             2->{
                 signalView.visibility = View.VISIBLE
-                // Only signals 1 and 2 set a text here. Other values keep whatever text the view
-                // already had.
+                // Only signals 1 and 2 set a text here. Other values hide the label.
                 when (item.signal) {
                     1 -> { // 银针
                         signalView.setText("银针")
@@ -59,6 +58,9 @@ class SelectedStockTypeAdapter : BaseQuickAdapter<StockOfSelectedIndexSubscripti
                     2 -> { // 金针
                         signalView.setText("金针")
                         signalView.setTextColor(ContextCompat.getColor(mContext, R.color.color_FFC700))
+                    }
+                    else -> {
+                        signalView.visibility = View.GONE
                     }
                 }
             }
