@@ -165,12 +165,13 @@ public class CourseProgressFragment extends MVPBaseLazyFragment<CoursePackageCon
     @Override
     public void showProgress(CourseProgressListBean courseProgressListBean) {
         showSuccess();
-        // For example, getTotalPage() of 20 gives 20 / 8 = 2.5, which rounds to 3 pages. A value
-        // of 17 gives 2.125, which rounds to 2.
-        pageCount =  Math.round(courseProgressListBean.getTotalPage().intValue() * 1.0f / PAGE_SIZE);
+        // For example, getTotalPage() of 20 gives 20 / 8 = 2.5, which rounds up to 3 pages. A value
+        // of 17 gives 2.125, which also rounds up to 3.
+        pageCount =  (int) Math.ceil(courseProgressListBean.getTotalPage().intValue() * 1.0f / PAGE_SIZE);
         // The first page replaces courseList; any later page is appended to it.
         if (pageNo == 1) {
             if (courseProgressListBean.getList() == null || courseProgressListBean.getList().size() == 0) {
+                courseList.clear();
                 adapter.notifyDataSetChanged();
                 refreshLayout.finishRefresh();
                 // An empty first page returns before pageNo++, so pageNo stays at 1.
@@ -186,7 +187,7 @@ public class CourseProgressFragment extends MVPBaseLazyFragment<CoursePackageCon
         } else {
             loadedCount =loadedCount + courseProgressListBean.getList().size();
             courseList.addAll(courseProgressListBean.getList());
-            adapter.notifyItemRangeInserted(loadedCount, courseProgressListBean.getList().size());
+            adapter.notifyItemRangeInserted(adapter.getHeaderLayoutCount() + courseList.size() - courseProgressListBean.getList().size(), courseProgressListBean.getList().size());
             refreshLayout.finishLoadMore();
         }
         pageNo++;
@@ -257,6 +258,8 @@ public class CourseProgressFragment extends MVPBaseLazyFragment<CoursePackageCon
                 showToast(getResources().getString(R.string.zuihouyiye));
                 refreshLayout.finishLoadMore(true);
             }
+        } else {
+            refreshLayout.finishLoadMore();
         }
 
     }
