@@ -207,7 +207,7 @@ public class CourseRecommendFragment extends MVPBaseLazyFragment<CourseListContr
         }
         adapter.notifyDataSetChanged();
         if (courseList.size() > 0) {
-            int j = layoutManager.a();
+            int j = Math.min(layoutManager.a(), courseList.size() - 1);
             RecomendCourseBean bean = courseList.get(j);
             updateCourseView(bean);
         }
@@ -242,7 +242,9 @@ public class CourseRecommendFragment extends MVPBaseLazyFragment<CourseListContr
         NBSActionInstrumentation.onClickEventEnter(view, this);
         // Acts on the card currently shown in the panel, not on whatever was tapped last in the
         // list.
-        handleCourseClick(selectedBean);
+        if (selectedBean != null) {
+            handleCourseClick(selectedBean);
+        }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         NBSActionInstrumentation.onClickEventExit();
     }
@@ -296,7 +298,10 @@ public class CourseRecommendFragment extends MVPBaseLazyFragment<CourseListContr
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        handleCourseClick(courseList.get(position));
+        RecomendCourseBean bean = courseList.get(position);
+        updateCourseView(bean);
+        rvCourse.smoothScrollToPosition(position);
+        handleCourseClick(bean);
     }
 
     /**
