@@ -114,8 +114,12 @@ override fun onAttach(context: Context) {
 }
 
 override fun onDestroyView() {
-    launcher?.unregister()
     super.onDestroyView()
+}
+
+override fun onDestroy() {
+    launcher?.unregister()
+    super.onDestroy()
 }
 
 
@@ -140,9 +144,10 @@ private fun showTipsLayout() {
     mBinding.tipsContainer.visibility = View.VISIBLE
     mBinding.textConfirm.setOnClickListener {
         val productId = arguments?.getString("productId", "")
+        val relationId = arguments?.getString("relationId", "")
         val url = String.format(
                 "/CheapConfirm?productId=%s&relationId=%s",
-                productId, productId)
+                productId, relationId)
         launcher?.launch(WebUrls.getAppHashUrl(url))
     }
 }
