@@ -205,7 +205,7 @@ public class CircleFragment extends MVPBaseLazyFragment<CircleRecommendContract.
     @Deprecated
     public void showCircleRecommend(WebResponse<CircleRecommendBean> response) {
         recommendResponse = response;
-        String id = recommendResponse.getResult().getId();
+        String id = recommendResponse.getResult() != null ? recommendResponse.getResult().getId() : null;
         // The head is shown only when the code is 1 and the result id is non-empty.
         if (recommendResponse.getCode() == 1 && !TextUtils.isEmpty(id)) {
             flCircleHomeHead.setVisibility(View.VISIBLE);

@@ -369,7 +369,7 @@ public class HomeFragment extends BaseMvpFragment<HomeContract.HomeView, HomePre
     @Override
     public void showCircleRecommend(WebResponse<CircleRecommendBean> response) {
         circleResponse = response;
-        String id = response.getResult().getId();
+        String id = response.getResult() != null ? response.getResult().getId() : null;
 
         // The card is shown only when the code is 1 and the id is non-empty. The response is
         // stored either way, but the click handler reads it only while the card is visible.
