@@ -217,7 +217,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
                     override fun onSuccess(result: WebGsonResult<RiskBean>?) {
                         if (result != null) {
                             val resObject = result.resObject
-                            val evaluateNum = resObject.evaluateNum
+                            val evaluateNum = resObject?.evaluateNum
                             // "1" shows done and "2" shows expired. Any other value, including
                             // null, falls back to undone.
                             val iconId = when (evaluateNum) {
@@ -228,7 +228,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
                             Log.d(tag, "doRequestEvaluationStatus onSuccess: $evaluateNum")
                             // Kept for the evaluation link's retest parameter. On a network error
                             // the previous value stays.
-                            mEvaluateStatus = evaluateNum
+                            mEvaluateStatus = evaluateNum ?: mEvaluateStatus
                             mRiskIconImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), iconId))
                         }
                     }
