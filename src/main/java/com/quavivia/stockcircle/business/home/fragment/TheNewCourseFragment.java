@@ -47,6 +47,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -166,7 +167,15 @@ public class TheNewCourseFragment extends MVPBaseFragment<PackageCourseContract2
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                 }
-            }).subscribe();
+            }).subscribe(new Consumer<File>() {
+                @Override
+                public void accept(File file) throws Exception {
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                }
+            });
         }
     }
 
@@ -251,7 +260,15 @@ public class TheNewCourseFragment extends MVPBaseFragment<PackageCourseContract2
         ApiService service = new RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService.class, UrlConfig.getGatewayUrl());
         service.postStudyRecord(body).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindToLifecycle()).subscribe();
+                .compose(bindToLifecycle()).subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
     }
 
     /**
