@@ -41,6 +41,8 @@ public class CourseZunXiangPresenter extends BaseModelPresenter<CourseZunXiangLa
 
                     @Override
                     public void onNetError(NetError error) {
+                        if (view == null) return;
+                        view.setRecommendData(null);
                     }
                 });
     }
