@@ -46,6 +46,8 @@ class StockPoolOfPeriodicResonanceViewComponent @JvmOverloads constructor(
     private var tradeDate = getDefaultDate()
     private var datePicker: TimePickerView? = null
     private var dateSelected: Boolean = false
+    private var emptyDefaultText: CharSequence? = null
+    private var quoteList: List<StockPageConvertBean>? = null
 
 
     companion object {
@@ -94,6 +96,7 @@ class StockPoolOfPeriodicResonanceViewComponent @JvmOverloads constructor(
             }
 
             adapter.setEmptyView(R.layout.layout_empty, recyclerStock)
+            emptyDefaultText = adapter.emptyView?.findViewById<TextView>(R.id.tv_empty)?.text
             adapter.setOnItemClickListener { baseAdapter, _, index ->
 
                 val stockPageBean = baseAdapter.data[index] as StockPageConvertBean
@@ -114,7 +117,8 @@ class StockPoolOfPeriodicResonanceViewComponent @JvmOverloads constructor(
                 this@StockPoolOfPeriodicResonanceViewComponent.tradeDate = it.currentTradeDate
                 stockPollDateTv.text = tradeDate
 
-                mViewModel.subOff(it.list)
+                mViewModel.subOff(quoteList)
+                quoteList = it.list
                 mViewModel.subOn(it.list)
                 // Only the first four rows are shown. With six items, four rows appear and "more"
                 // is visible. With exactly four, "more" stays hidden.
@@ -132,6 +136,9 @@ class StockPoolOfPeriodicResonanceViewComponent @JvmOverloads constructor(
                         StockType.WPQL.type -> {
                             adapter.emptyView?.findViewById<TextView>(R.id.tv_empty)?.text =
                                 mContext.getString(R.string.tips_stock_wpql_empty)
+                        }
+                        else -> {
+                            adapter.emptyView?.findViewById<TextView>(R.id.tv_empty)?.text = emptyDefaultText
                         }
                     }
                 }
