@@ -84,10 +84,11 @@ class CourseDTXYOutLayout : ViewLifeObserver<CourseDTXYOutPresenter> {
         if (status.equals(bean.status)) {
             if (map != null) {
                 val item = map.get("VIP_DTXY")
-                if (item != null) {
+                val firstService = item?.serviceList?.firstOrNull()
+                if (firstService != null) {
                     res = true
                     //调用接口
-                    mPresent.loadLiveInfo("${item?.serviceList?.get(0)?.serviceId}" + "")
+                    mPresent.loadLiveInfo("${firstService.serviceId}" + "")
                 }
             }
         }
