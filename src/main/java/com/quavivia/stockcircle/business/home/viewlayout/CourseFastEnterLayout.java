@@ -37,12 +37,12 @@ public class CourseFastEnterLayout extends ViewLifeObserver {
 
     public CourseFastEnterLayout(@NonNull Context mContext) {
         super(mContext);
+        FrameLayout.inflate(getContext(), R.layout.layout_fast_enter, this);
     }
 
     public CourseFastEnterLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor inflates layout_fast_enter. The single-argument constructor leaves
-        // the view without children.
+        // Both constructors inflate layout_fast_enter.
         FrameLayout.inflate(getContext(), R.layout.layout_fast_enter, this);
     }
 
