@@ -87,7 +87,11 @@ class CourseLessonLayout @JvmOverloads constructor(context: Context, attrs: Attr
             if (productService !=  null) {
                 val samples: List<Service> = productService.serviceList
                 // Only the first service's series lessons are shown.
-                setLessionList(samples[0].data.seriesLessonList)
+                if (samples.isEmpty()) {
+                    visibility = View.GONE
+                } else {
+                    setLessionList(samples[0].data.seriesLessonList)
+                }
             } else {
                 visibility = View.GONE
             }
