@@ -147,7 +147,7 @@ class HoldPositionPresenter : BaseModelPresenter<HoldPositionLayout>() {
                                 continue
                             }
                             val children: List<LineChartBean>? = bean.data
-                            if (children != null) {
+                            if (children != null && children.isNotEmpty()) {
                                 // The last chart point is taken as the team's latest value.
                                 val chartBean = children[children.size - 1]
                                 if (chartBean.value > max_profitValue || max_profitValue.isNaN()) {
