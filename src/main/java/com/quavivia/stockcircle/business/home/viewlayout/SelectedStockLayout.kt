@@ -88,8 +88,8 @@ class SelectedStockLayout @JvmOverloads constructor(
                     layoutParams.rightMargin = value
                 }
                 else -> {
-                    layoutParams.leftMargin = value
-                    layoutParams.rightMargin = value
+                    layoutParams.leftMargin = value / 2
+                    layoutParams.rightMargin = value / 2
                 }
             }
             // Both margins are written on every branch, because recycled holders still carry the
