@@ -35,7 +35,7 @@ class SelectedStockTypePresenter: BaseTopicQuotePresent<RxPresenter, SelectedSto
             .observeOn(AndroidSchedulers.mainThread())
             .compose(view.bindToLifecycle())
             .doOnNext { t -> postSelectedStocks(CACHED_TOKEN["token"] ?: "", type, t) }
-            .subscribe()
+            .subscribe({ }, IgnoreErrorConsumer)
 
     }
 
@@ -121,6 +121,6 @@ class SelectedStockTypePresenter: BaseTopicQuotePresent<RxPresenter, SelectedSto
                 }
             }
             .doOnError(IgnoreErrorConsumer)
-            .subscribe()
+            .subscribe({ }, IgnoreErrorConsumer)
     }
 }
