@@ -29,7 +29,7 @@ class StockOfTodayItemDecoration: androidx.recyclerview.widget.RecyclerView.Item
         for (index in 0 until size) {
             val holder = parent.getChildAt(index)
             if (holder != null) {
-                drawDivider(c, index, spanCount, itemCount, holder, parent)
+                drawDivider(c, parent.getChildAdapterPosition(holder), spanCount, itemCount, holder, parent)
             }
         }
     }
