@@ -137,7 +137,7 @@ class StockOfTodayView constructor(
 
     private fun refreshSelfStatus() {
         //更新自选股状态
-        if (selfStocks.isNotEmpty() && stocks.isNotEmpty()) {
+        if (stocks.isNotEmpty()) {
             // isSelf is cleared before matching, so a stock dropped from the self list loses its
             // mark. Matching ignores case, and a stock with an empty codeMarket is never marked.
             stocks.forEach {
@@ -210,18 +210,18 @@ class StockOfTodayView constructor(
 
         // Only the first category's stocks are shown. An empty stock list keeps the previous
         // stocks, index map and subscriptions.
-        val topics = list[0].stockList
+        val topics = list.firstOrNull()?.stockList ?: return
         if (topics.isNotEmpty()) {
+            mPresent.unsubscribeQuotes(stocks)
             stocks.clear()
             stocks.addAll(topics)
 
             //创建映射关系
             stockIndexMap.clear()
             stocks.forEachIndexed { index, baseQuoteBean ->
-                stockIndexMap[baseQuoteBean.obj] = index
+                stockIndexMap[baseQuoteBean.obj.lowercase()] = index
             }
 
-            mPresent.unsubscribeQuotes(stocks)
             mPresent.subscribeQuotes(stocks)
 
             refreshSelfStatus()
