@@ -66,6 +66,7 @@ class TeacherOTOLayout @JvmOverloads constructor(
     private fun initViews() {
         visibility = View.GONE
         messageLayout = findViewById(R.id.ltofo_message_layout)
+        messageLayout.setOnClickListener(this)
 
         enterPicView = findViewById(R.id.iv_ofo_enter_pic)
 
