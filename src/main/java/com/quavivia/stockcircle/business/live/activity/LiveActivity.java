@@ -135,7 +135,6 @@ public class LiveActivity extends BaseJdsAct<LivePresenter> implements LiveContr
                 .delaySubscription(5, TimeUnit.MINUTES)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -159,9 +158,10 @@ public class LiveActivity extends BaseJdsAct<LivePresenter> implements LiveContr
                         if (teacherFocusDialog == null) {
                             teacherFocusDialog = TeacherFocusDialogFragment.newInstance(roomId);
                         }
-                        teacherFocusDialog.show(getSupportFragmentManager(), "TeacherFocusDialogFragment");
+                        getSupportFragmentManager().beginTransaction().add(teacherFocusDialog, "TeacherFocusDialogFragment").commitAllowingStateLoss();
                     }
                 })
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe();
     }
 
