@@ -289,9 +289,8 @@ public class LiveHorizontalFragment extends BaseJdsFrag<LivePresenter> implement
             liveTitle.setTitle(zbLogin.getRoom().getName());
         }
         LiveSourceBean liveSourceBean = zbLogin.getSource();
-        // Only default video source 3 starts playback here. Inside this branch getRoom() must not
-        // be null, because it is read directly.
-        if (liveSourceBean != null && liveSourceBean.getDefaultVideoSource() == 3) {
+        // Only default video source 3 with a room starts playback here.
+        if (liveSourceBean != null && liveSourceBean.getDefaultVideoSource() == 3 && zbLogin.getRoom() != null) {
             LiveVideoBean videoBean = zbLogin.getRoom().getVideo();
             String isLiveVideo = zbLogin.getRoom().getIsLiveVideo();
             if (videoBean != null) {
@@ -311,10 +310,10 @@ public class LiveHorizontalFragment extends BaseJdsFrag<LivePresenter> implement
             fragments.clear();
             // The schedule and interaction fragments receive this same Bundle instance.
             Bundle sessionbundle = new Bundle();
-            sessionbundle.putString("intro_url", zbLogin.getRoom().getIntroImg());
+            sessionbundle.putString("intro_url", zbLogin.getRoom() != null ? zbLogin.getRoom().getIntroImg() : null);
             sessionbundle.putString("live_session_id", zbLogin.getSessionId());
-            sessionbundle.putString("live_room_id", zbLogin.getRoom().getId());
-            sessionbundle.putString("live_imroom_id", zbLogin.getRoom().getiMRoomId());
+            sessionbundle.putString("live_room_id", zbLogin.getRoom() != null ? zbLogin.getRoom().getId() : null);
+            sessionbundle.putString("live_imroom_id", zbLogin.getRoom() != null ? zbLogin.getRoom().getiMRoomId() : null);
             sessionbundle.putSerializable("live_source_bean", zbLogin.getSource());
             Fragment sheduler = new ShedulerFragment();
             sheduler.setArguments(sessionbundle);
@@ -335,8 +334,8 @@ public class LiveHorizontalFragment extends BaseJdsFrag<LivePresenter> implement
                 history.setArguments(bundle);
                 fragments.add(history);
             }
-            // The activity's fragment manager is used, not this fragment's child manager.
-            CommonVpLazyAdapter commonVpAdapter = new CommonVpLazyAdapter(getActivity().getSupportFragmentManager(), fragments);
+            // This fragment's child manager is used, so the pages live and die with this fragment.
+            CommonVpLazyAdapter commonVpAdapter = new CommonVpLazyAdapter(getChildFragmentManager(), fragments);
             vpLive.setAdapter(commonVpAdapter);
             // Titles are chosen by the same showHistory flag as the fragments, so the counts
             // match: 3 with history, 2 without.
