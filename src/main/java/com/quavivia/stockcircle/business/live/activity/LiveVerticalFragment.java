@@ -212,8 +212,8 @@ public class LiveVerticalFragment extends BaseJdsFrag<LivePresenter>
         if (zbLogin != null && zbLogin.getSource() != null) {
             int video = zbLogin.getSource().getDefaultVideoSource();
             if (video == 3) {
-                LiveVideoBean videoBean = zbLogin.getRoom().getVideo();
-                String isLiveVideo = zbLogin.getRoom().getIsLiveVideo();
+                LiveVideoBean videoBean = zbLogin.getRoom() != null ? zbLogin.getRoom().getVideo() : null;
+                String isLiveVideo = zbLogin.getRoom() != null ? zbLogin.getRoom().getIsLiveVideo() : null;
                 if (videoBean != null) {
                     String videoUrl = videoBean.getTxyPullUrl();
                     String videoCoverUrl = "";
