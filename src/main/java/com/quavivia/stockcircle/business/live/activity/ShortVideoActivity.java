@@ -74,6 +74,9 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
     // 短视频列表分页
     public int pageNumber = 1;
 
+    // A page request is in flight
+    private boolean pageLoading;
+
     // 导师ID
     public String teacherId;
 
@@ -140,6 +143,7 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
      * An empty or null teacherId selects the general feed.
      */
     private void loadVideos(String t) {
+        pageLoading = true;
         if (TextUtils.isEmpty(teacherId)) {
             loadVideosByPublishTime(t);
         } else {
@@ -215,6 +219,7 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
         return new NetObserver<WebGsonResult<PageBaseBean<ShortVideoItem>>>() {
             @Override
             public void onSuccess(WebGsonResult<PageBaseBean<ShortVideoItem>> result) {
+                pageLoading = false;
 
                 if (result.getResCode() == 1) {
                     Logger2.log("ShortVideoActivity", "getObservable:" + result);
@@ -231,6 +236,7 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
 
             @Override
             public void onNetError(NetError e) {
+                pageLoading = false;
                 Logger2.log("ShortVideoActivity", "onFail: " + e);
             }
         };
@@ -287,7 +293,7 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
             Logger2.log("ShortVideoActivity", "mViewPager_onPageSelected " + position);
 
             // Near the end of the list, load the next page starting from the last item's publish time
-            if (position >= videoList.size() - 2 && pageNumber > 1) {
+            if (position >= videoList.size() - 2 && pageNumber > 1 && !pageLoading) {
                 int ac = videoList.size() - 1;
                 ShortVideoItem item = videoList.get(ac);
                 loadVideosFrom(ShortVideoActivity.this, item.getPublishTime());
