@@ -185,9 +185,10 @@ class CommentDialogFragment : BaseDialogFragment(), TextWatcher {
         if (!TextUtils.isEmpty(hint)) {
             inputEdit.setSelection(hint.length)
         }
-        // The watcher is added only after the pre-fill, so setText(hint) does not run
-        // onTextChanged and the counter set above stays at 0.
+        // The watcher is added only after the pre-fill, so onTextChanged is run once by hand
+        // to bring the counter and send button in line with the pre-filled text.
         inputEdit.addTextChangedListener(this)
+        onTextChanged(inputEdit.text, 0, 0, inputEdit.text.length)
     }
 
     override fun initViews(view: View) {

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The comment box of the live room and the short videos: it opens on the saved draft without
- * counting it, counts what is typed, sends only non-empty text and always clears after a tap on
+ * The comment box of the live room and the short videos: it opens on the saved draft and counts
+ * it, counts what is typed, sends only non-empty text and always clears after a tap on
  * send, and hands the text back as a draft when it is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class CommentDialogFragmentTest {
         TextView count = dialog.getView().findViewById(R.id.text_count);
         TextView send = dialog.getView().findViewById(R.id.text_send);
         assertEquals("half a thought", input.getText().toString());
-        assertEquals("0/140", count.getText().toString());
+        assertEquals("14/140", count.getText().toString());
 
         input.setText("abc");
         assertEquals("3/140", count.getText().toString());
