@@ -181,7 +181,7 @@ public class InteractFragment extends BaseJdsFrag<InteractPresenter> implements 
             historyList.addAll(newList);
         }
         chatAdapter.notifyDataSetChanged();
-        rvLive.scrollToPosition(historyList.size());
+        rvLive.scrollToPosition(historyList.size() - 1);
     }
 
     private void initView() {
@@ -395,7 +395,7 @@ public class InteractFragment extends BaseJdsFrag<InteractPresenter> implements 
                 chatAdapter.notifyDataSetChanged();
             } else if (historyList.size() < maxCount) {
                 historyList.add(history);
-                chatAdapter.notifyItemChanged(historyList.size() - 1, history);
+                chatAdapter.notifyItemInserted(historyList.size() - 1);
             }
             // Realtime mode follows the newest message.
             rvLive.smoothScrollToPosition(historyList.size() - 1);
@@ -529,7 +529,7 @@ public class InteractFragment extends BaseJdsFrag<InteractPresenter> implements 
         chatAdapter.notifyDataSetChanged();
 
         if (needScrollToEnd) {
-            rvLive.scrollToPosition(this.historyList.size());
+            rvLive.scrollToPosition(this.historyList.size() - 1 > 0 ? this.historyList.size() - 1 : 0);
         } else if (null != historyList && !historyList.isEmpty()) {
             rvLive.scrollToPosition(historyList.size());
         }
@@ -633,7 +633,7 @@ public class InteractFragment extends BaseJdsFrag<InteractPresenter> implements 
             history.setJdsUserId(AccountManager.getInstance().getUserInfo().getUserId());
 
             historyList.add(history);
-            chatAdapter.notifyItemChanged(historyList.size() - 1, history);
+            chatAdapter.notifyItemInserted(historyList.size() - 1);
             rvLive.smoothScrollToPosition(historyList.size() - 1);
             showToast("发送成功");
         } else {
