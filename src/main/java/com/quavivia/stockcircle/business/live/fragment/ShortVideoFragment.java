@@ -339,13 +339,14 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
      * the double-tap area, tracked as a double click.
      */
     private void onLikeClick(View view) {
+        boolean wasLiked = currentItem.isContentLiked();
         if (AccountManager.getInstance().isLoggedIn()) {
             sendLikeRequest(currentItem);
         } else {
-            toggleLike(currentItem, currentItem.isContentLiked());
+            toggleLike(currentItem, wasLiked);
         }
         if (view instanceof ImageView) {
-            String clickName = getString(currentItem.isContentLiked() ? R.string.thumbs_up_cancel : R.string.thumbs_up);
+            String clickName = getString(wasLiked ? R.string.thumbs_up_cancel : R.string.thumbs_up);
             trackPageEvent("NativeAppClick", clickName);
         } else {
             String clickName = getString(R.string.thumbs_up);
@@ -429,10 +430,11 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
     }
 
     /**
-     * Only the first call builds the player. Later calls return at once.
+     * Only the first call builds the player. Later calls only attach the current video view.
      */
     private void initPlayer() {
         if (player != null) {
+            player.setPlayerView(videoView);
             return;
         }
         player = new TXVodPlayer(getActivity());
@@ -728,6 +730,7 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
                                     player.resume();
                                 }
                             }
+                            videoItem.setProgress(currentItem.getProgress());
                             currentItem = videoItem;
                         }
                     }
