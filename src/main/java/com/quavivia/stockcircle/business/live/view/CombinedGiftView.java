@@ -170,18 +170,19 @@ public class CombinedGiftView extends ConstraintLayout {
 	 * Does nothing when the stored string is null or empty.
 	 */
 	public static void loadLocalGiftInfo(Context context){
-		SharedPreferences preferences = PrefsStore.getPreferences("GiftInfo", context);
+		SharedPreferences preferences = PrefsStore.getPreferences("GiftMessage", context);
 		String saveGiftString = preferences.getString("GiftInfo_Local_Data", null);
 		if (!TextUtils.isEmpty(saveGiftString)) {
 			SparseArray<Gift> data = new Gson().fromJson(saveGiftString, new TypeToken<SparseArray<Gift>>() {
 			}.getType());
 			if (data != null) {
 				for (int i = 0; i<data.size(); i++){
-					LOCAL_GIFT_DATA.append(data.keyAt(i),data.valueAt(i));
+					Object value = ((SparseArray<?>) data).valueAt(i);
+					LOCAL_GIFT_DATA.append(data.keyAt(i), new Gson().fromJson(new Gson().toJsonTree(value), Gift.class));
 				}
 
 			}
-			preferences.edit().putString("GiftMessage_Message", "").apply();
+			preferences.edit().putString("GiftInfo_Local_Data", "").apply();
 		}
 	}
 
@@ -194,7 +195,7 @@ public class CombinedGiftView extends ConstraintLayout {
 	}
 
 	public void updateGiftResult(LiveGift gift) {
-		// Runs after 500 ms. The local store is cleared only when the resulting count is positive.
+		// Runs after 500 ms. The stored gift of this type is removed only when the resulting count is positive.
 		mCountText.postDelayed(new Runnable() {
 			@Override
 			public void run() {
@@ -202,7 +203,7 @@ public class CombinedGiftView extends ConstraintLayout {
 				if (count > 0) {
 					mCountText.setText(String.format(Locale.getDefault(), "x%d", count));
 					mCountLayout.setVisibility(VISIBLE);
-					LOCAL_GIFT_DATA.clear();
+					LOCAL_GIFT_DATA.remove(mCurrentGift.getType());
 				}
 			}
 		},500);
