@@ -328,9 +328,11 @@ public class GiftComboCountTimerView extends View {
      * @param resId
      */
     public void setDrawableRes(@DrawableRes int resId){
-        // Only mBitmap changes; onAttachedToWindow decodes mDrawableRes again when the view is
+        // mDrawableRes is kept too, so onAttachedToWindow decodes this icon when the view is
         // next attached.
+        mDrawableRes = resId ;
         mBitmap = NBSBitmapFactoryInstrumentation.decodeResource(getResources(), resId) ;
+        invalidate();
     }
 
     /**
@@ -361,10 +363,19 @@ public class GiftComboCountTimerView extends View {
         if (millis<=0 || interval<=0){
             throw new IllegalArgumentException("The millis and interval must be greater than 0, but millis is "+millis+", interval is "+interval);
         }
-        // An existing mTimer keeps its old values, because findOrCreateTimer reuses it until
-        // detach clears it.
+        // An existing mTimer is dropped so findOrCreateTimer builds one with the new values; a
+        // running countdown starts again with them.
         mMillisInFuture = millis ;
         mCountDownInterval = interval ;
+        if (mTimer!=null){
+            boolean running = !mStopped;
+            mTimer.cancel();
+            mTimer.mRef.clear();
+            mTimer = null;
+            if (running){
+                startTimeCountDown();
+            }
+        }
     }
 
     /**
@@ -531,7 +542,7 @@ public class GiftComboCountTimerView extends View {
 
     public static InnerCountDownTimer findOrCreateTimer(@NonNull GiftComboCountTimerView CountDownTimerView) {
         // Created once per view with the values current at that moment; later setMillisAndInterval
-        // calls do not reach it.
+        // calls drop it so a new one is built.
         if (null == CountDownTimerView.mTimer) {
             CountDownTimerView.mTimer = new InnerCountDownTimer(CountDownTimerView, CountDownTimerView.mMillisInFuture, CountDownTimerView.mCountDownInterval);
         }
