@@ -254,11 +254,12 @@ public class GiftMessageView extends ConstraintLayout {
 
         mLastGift = gift;
         mComboText.setText(String.valueOf(combo));
-        if (getVisibility() != VISIBLE) {
+        if (getVisibility() != VISIBLE
+                || (mLeftOutAnimation != null && getAnimation() == mLeftOutAnimation)) {
             setVisibility(VISIBLE);
             mAnimationState = ANIMATION_START ;
-            // The slide-in starts only when the view was hidden; while it is visible only the
-            // texts and the timer change.
+            // The slide-in starts only when the view was hidden or fading out, and replaces the
+            // fade-out; otherwise only the texts and the timer change.
             animateIn();
         }
         startTimer();
