@@ -69,10 +69,10 @@ public class LiveChatTextSpan extends ReplacementSpan {
         int bottom1 = (int)(tempHeight + radius) ;
         // The width follows the 114:48 icon ratio, so a 48 px text height gives 114 px.
         int right = (int)(radius*114/48);
-        box.left = 0;
-        box.top = tempHeight;
-        box.right = right ;
-        box.bottom = bottom1 ;
+        box.left = (int) x;
+        box.top = top + tempHeight;
+        box.right = (int) x + right ;
+        box.bottom = top + bottom1 ;
         canvas.drawBitmap(drawBitmap, null, box, mBgPaint);
     }
 
