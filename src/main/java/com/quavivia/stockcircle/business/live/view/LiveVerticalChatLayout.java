@@ -419,6 +419,9 @@ public class LiveVerticalChatLayout extends ViewLifeObserver<InteractPresenter> 
 
                 @Override
                 public void onTrackEvent(@org.jetbrains.annotations.NotNull EventFactory.EventBuilder builder) {
+                    if (liveLogin == null || liveLogin.getRoom() == null) {
+                        return;
+                    }
                     builder.pageName("直播页")
                             .put("authorname", liveLogin.getRoom().getName())
                             .put("authorid", liveLogin.getRoom().getRoomId())
