@@ -38,8 +38,8 @@ public class ShortVideoCommentsView extends LinearLayout {
     public static final String TAG = "ShortVideoCommentsView";
 
     /**
-     * This counts the pages delivered so far. It is what onLoadMore receives next and goes up on
-     * every notifyData(page, list) call.
+     * This counts the pages delivered since the last page 1 load. It is what onLoadMore receives
+     * next and goes up on every notifyData(page, list) call.
      */
     public int mCurrPage = 1;
     public final View mTipsLayout;
@@ -115,7 +115,7 @@ public class ShortVideoCommentsView extends LinearLayout {
             long diffSeconds = (todaySecond - timeSeconds * 1000) / 1000;
             if (diffSeconds >= 0 && diffSeconds < 60){
                 return "刚刚";
-            } else if (diffSeconds > 60 && diffSeconds < 3600){
+            } else if (diffSeconds >= 60 && diffSeconds < 3600){
                 return String.format(Locale.getDefault(), "%d分钟前", diffSeconds / 60);
             } else {
                 return DateUtils.formatRelativeTime(time, "HH:mm");
@@ -130,6 +130,8 @@ public class ShortVideoCommentsView extends LinearLayout {
     public void notifyData(int page, List<StoryCommentBean> list) {
         if (page == 1) {
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
+            mCurrPage = 1;
         }
         mAdapter.loadMoreComplete();
         // Fewer than 10 items means this was the last page, so no further load is requested.
