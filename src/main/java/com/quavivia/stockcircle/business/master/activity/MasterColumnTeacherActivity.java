@@ -213,6 +213,9 @@ public class MasterColumnTeacherActivity extends MVPBaseActivity<ColumnContract.
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ColumnInformation.TeacherListBean item = teacherItems.get(position);
+        if (item.getItemType() != 0 && item.getItemType() != 1) {
+            return;
+        }
         LiveInfoBean infoBean = new LiveInfoBean();
         infoBean.setTeacherId("" + item.getId());
         ActivityJumpUtil.openMasterDetailActivity(infoBean);
