@@ -314,11 +314,10 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
             this.commentList.addAll(commentList);
         }
         commentAdapter.notifyDataSetChanged();
-        // counts only decides whether the badge is shown. The number shown is the count of
-        // comments loaded so far.
+        // counts decides whether the badge is shown, and it is also the number shown.
         if (counts > 0) {
             qmbtCount.setVisibility(View.VISIBLE);
-            qmbtCount.setText(this.commentList.size() + "");
+            qmbtCount.setText(counts + "");
         } else {
             qmbtCount.setVisibility(View.GONE);
         }
@@ -382,7 +381,7 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
         int commentCounts = storyDetail.getCommentCount();
 
         // The badge is first set from the story's own comment count. showComments later resets it
-        // from the loaded list.
+        // from the total in the comment response.
         if (commentCounts == 0) {
             qmbtCount.setVisibility(View.GONE);
         } else {
@@ -481,13 +480,17 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
                 break;
             case R.id.qmll_comment:
                 showCommentDialog();
-                // Both the comment and share branches read storyDetail, so these taps expect the
-                // story to have loaded.
-                EventFactory.builder().event("点击评论").page("微头条详情").put("authorUserId", storyDetail.getTeacherId()).put("viewid", storyDetail.getId() + "").track();
+                // Both the comment and share branches read storyDetail, so the parts that use it
+                // run only after the story has loaded.
+                if (storyDetail != null) {
+                    EventFactory.builder().event("点击评论").page("微头条详情").put("authorUserId", storyDetail.getTeacherId()).put("viewid", storyDetail.getId() + "").track();
+                }
                 break;
             case R.id.tv_share:
-                EventFactory.builder().event("点击分享").page("微头条详情").put("authorUserId", storyDetail.getTeacherId()).put("viewid", storyDetail.getId() + "").track();
-                showShareDialog();
+                if (storyDetail != null) {
+                    EventFactory.builder().event("点击分享").page("微头条详情").put("authorUserId", storyDetail.getTeacherId()).put("viewid", storyDetail.getId() + "").track();
+                    showShareDialog();
+                }
                 break;
             case R.id.tv_comment_counts:
                 // Position 0 is the story header, so position 1 is the first comment or the empty
@@ -500,6 +503,9 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
     }
 
     private void toggleLike() {
+        if (storyDetail == null) {
+            return;
+        }
         if (AccountManager.getInstance().isLoggedIn()) {
             int action = storyDetail.getMicroIsLike();
             long id = storyDetail.getId();
