@@ -108,6 +108,7 @@ public class MasterIndexStockPoolAdapter extends BaseJdsRecyclerAdapterHolder<Qu
     @Override
     public void notifyAdapterChanged() {
         // remember each code's row so pushed quotes can update it directly
+        indexByObj.clear();
         for (int i = 0; i < getData().size(); i++) {
             QuoteBean item = getItem(i);
             indexByObj.put(item.getObj(), i);
