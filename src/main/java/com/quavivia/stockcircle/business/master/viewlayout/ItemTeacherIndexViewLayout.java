@@ -36,6 +36,7 @@ import market.model.DynaData;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -66,6 +67,8 @@ public class ItemTeacherIndexViewLayout extends ViewLifeObserver<TeacherIndexPre
     public TeacherIndexbean indexBean;
 
     public QuoteBean quoteBean;
+
+    private Disposable loadingTimer;
 
 
     public ItemTeacherIndexViewLayout(@NonNull Context context) {
@@ -238,7 +241,10 @@ public class ItemTeacherIndexViewLayout extends ViewLifeObserver<TeacherIndexPre
 
         // After 5 s the placeholder is dropped. If nothing else remains, no rows arrived, so the
         // empty state is shown and flag true is posted to TeacherIndexViewLayout.
-        Flowable.timer(5, TimeUnit.SECONDS).onBackpressureBuffer()
+        if (loadingTimer != null) {
+            loadingTimer.dispose();
+        }
+        loadingTimer = Flowable.timer(5, TimeUnit.SECONDS).onBackpressureBuffer()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bind2Lifecycle())
