@@ -106,6 +106,7 @@ public class TeacherIndexViewLayout extends ViewLifeObserver<TeacherPermissionPr
                 recyclerView.setAdapter(permissionAdapter);
             }
             listHelper.showContent();
+            permissionAdapter.replaceData(null);
             permissionAdapter.appendItem(indexBean);
         }
     }
@@ -136,7 +137,7 @@ public class TeacherIndexViewLayout extends ViewLifeObserver<TeacherPermissionPr
         TeacherIndexbean indexbean = teacherIndexState.getTeacherIndex();
         // Acts only on events for this layout's pool, and only when from is FROM_POOL. Flag true
         // (empty pool) hides the layout; false shows it.
-        if (indexbean != null && TextUtils.equals(indexbean.getPoolId(),indexBean.getPoolId())){
+        if (indexbean != null && indexBean != null && TextUtils.equals(indexbean.getPoolId(),indexBean.getPoolId())){
             if (from == FROM_POOL){
                 if (teacherIndexState.getFlag()){
                     setVisibility(GONE);
