@@ -20,22 +20,23 @@ class MessagePioneerViewModel(private val api: MessageApi) : BaseViewModel() {
 	}
 
 	/**
-	 * The page number moves before the request and is not rolled back on failure. For example,
+	 * The page number moves only after the request succeeds. For example,
 	 * after pages 1 and 2 a refresh asks for page 1 with 10 rows.
 	 */
 	fun loadPage(loadMore: Boolean) {
 		launch {
-			page = if (loadMore) {
+			val nextPage = if (loadMore) {
 				page + 1
 			} else {
 				1
 			}
 			val params = RequestParams().apply {
-				addParam("page", page.toString())
+				addParam("page", nextPage.toString())
 				addParam("rows", pageSize.toString())
 			}
 
 			val result = api.fetchPioneerMessages(params.toJsonBody()).resultData() as PageBaseBean<*>
+			page = nextPage
 			// A total of 0 only shows the empty state. No list is posted, so the adapter keeps its
 			// old rows.
 			if (result.total == 0) {
