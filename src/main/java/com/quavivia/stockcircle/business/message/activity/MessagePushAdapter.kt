@@ -43,7 +43,8 @@ class MessagePushAdapter(data: MutableList<MessageWindowBean>? = null,val header
                 if (bean.pdfSize.isNullOrBlank()) {
                     ContentLengthCache.fetchContentLength(bean.mediaUrl)
                     {
-                        applyPdfSize(bean, helper.adapterPosition, it)
+                        val index = data.indexOf(bean)
+                        applyPdfSize(bean, if (index < 0) -1 else index + headerLayoutCount, it)
                     }
                 }
                 applyItemVisibility(helper, pdf = true).setText(R.id.item_type_pdf_title, bean.title).setText(R.id.item_type_pdf_size, bean.pdfSize)
@@ -186,7 +187,7 @@ class MessagePushAdapter(data: MutableList<MessageWindowBean>? = null,val header
         val sizeM=String.format("%.2f", length / 1024 / 1024f)
         bean.pdfSize = "${sizeM}M"
         // The adapter position is read when the length arrives, not when the fetch starts.
-        notifyItemChanged(adapterPosition)
+        if (adapterPosition >= 0) notifyItemChanged(adapterPosition)
     }
 
 }
