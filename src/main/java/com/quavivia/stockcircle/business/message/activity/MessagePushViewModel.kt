@@ -28,18 +28,17 @@ class MessagePushViewModel (private val repository: MessageApi): BaseViewModel()
     fun loadMessages(load: Boolean,windowId:String) {
 
         launch {
-            // Load-more asks for the next page. A refresh goes back to page 1 and clears the
-            // running count first, so an empty first page shows the empty state.
-            if(load) pageIndex++
-            else {
-                pageIndex = 1
-                loadedCount=0
-            }
+            // Load-more asks for the next page, and the counter moves only once the request
+            // succeeds. A refresh goes back to page 1 and clears the running count first, so an
+            // empty first page shows the empty state.
+            val nextPage = if(load) pageIndex + 1 else 1
+            if (!load) loadedCount=0
             val params = RequestParams()
-            params.addParam("page", pageIndex.toString())
+            params.addParam("page", nextPage.toString())
             params.addParam("rows", pageSize.toString())
             params.addParam("windowId", windowId)
             val result = repository.fetchWindowMessages(params.toJsonBody()).resultData()
+            pageIndex = nextPage
             // showEmpty runs only while every response so far reported a total of zero. A later
             // empty page does not trigger it.
             loadedCount += result.total

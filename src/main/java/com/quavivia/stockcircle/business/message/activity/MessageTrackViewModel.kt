@@ -26,20 +26,21 @@ class MessageTrackViewModel(private val service: MessageApi) : BaseViewModel() {
      */
     fun loadMessages(loadMore: Boolean, sectionId: Int) {
         launch {
-            // A refresh starts again from page 1. Load-more moves to the next page before the
-            // request is sent.
-            page = if (loadMore) page + 1 else 1
+            // A refresh starts again from page 1. Load-more asks for the next page, and the
+            // counter moves only once the request succeeds.
+            val nextPage = if (loadMore) page + 1 else 1
             if (!loadMore) {
                 loadedCount = 0
             }
             val requestParams = RequestParams()
-            requestParams.addParam("page", page.toString())
+            requestParams.addParam("page", nextPage.toString())
             requestParams.addParam("rows", rows.toString())
             requestParams.addParam("sectionId", sectionId.toString())
             val params = requestParams.toJsonBody()
 
             val result = service.fetchZxMessageList(params)
             val beans = result.resultData()
+            page = nextPage
 
             // loadedCount adds up rows across pages, so the empty view shows only when a refresh
             // returns no rows. An empty later page still posts an empty list with loadMore set.
