@@ -41,7 +41,8 @@ class MessageTrackAdapter(data: MutableList<MessageTrackBean>? = null)
                     1 -> {
                         // 文本
                         helper.setText(R.id.item_message_track_type_reply_content,
-                                extractReplyContent(info.nickname, item?.content))
+                                extractReplyContent(info?.nickname, item?.content))
+                                .setGone(R.id.item_message_track_type_reply_content, true)
                                 .setGone(R.id.item_message_track_type_reply_text_llt, true)
                                 .setGone(R.id.item_message_track_type_reply_audio_llt, false)
                                 .setGone(R.id.item_message_track_type_reply_image, false)
@@ -59,10 +60,11 @@ class MessageTrackAdapter(data: MutableList<MessageTrackBean>? = null)
                         // 语音
                         if (item.audioLength == null) {
                             // When the length is not known yet, binding starts playUrl. The
-                            // callback passes the length, and adapterPosition is read when the
-                            // callback runs, so it reflects the holder's position at that moment.
+                            // callback passes the length, and the item's position in data is
+                            // looked up when the callback runs, so the holder may be reused meanwhile.
                             AudioPlayerHelper.playUrl(mContext, item.content) {
-                                resetAudioState(item, it, helper.adapterPosition)
+                                val index = data.indexOf(item)
+                                if (index != -1) resetAudioState(item, it, index + headerLayoutCount)
                             }
                         }
                         helper.setGone(R.id.item_message_track_type_reply_text_llt, false)
@@ -94,7 +96,8 @@ class MessageTrackAdapter(data: MutableList<MessageTrackBean>? = null)
                         helper.setGone(R.id.item_message_track_type_reply_text_llt, true)
                                 .setGone(R.id.item_message_track_type_reply_audio_llt, false)
                                 .setText(R.id.item_message_track_type_reply_content,
-                                        extractReplyContent(info.nickname, item?.content))
+                                        extractReplyContent(info?.nickname, item?.content))
+                                .setGone(R.id.item_message_track_type_reply_content, true)
                                 .setGone(R.id.item_message_track_type_reply_image, true)
                         ImageLoader.getInstance().loadImage(item?.contentPic,
                                 helper.getView(R.id.item_message_track_type_reply_image))
@@ -103,7 +106,7 @@ class MessageTrackAdapter(data: MutableList<MessageTrackBean>? = null)
                 ImageLoader.getInstance().loadCircleImage(item?.picUrl,
                         helper.getView(R.id.item_message_track_header))
                 // 问题类型
-                when (info.msgType) {
+                when (info?.msgType) {
                     1 -> {
                         helper.setText(R.id.item_message_track_type_reply_question,
                                 "我的提问: ${info?.content}")
