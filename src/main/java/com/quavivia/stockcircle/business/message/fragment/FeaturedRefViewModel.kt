@@ -41,7 +41,9 @@ class FeaturedRefViewModel : BaseViewModel() {
                 val list = result.result.list?.reversed() ?: emptyList()
                 lazyListLiveData().postValue(list)
             } else {
-                // Nothing is posted on a non-200 code, so the fragment's page stays the same.
+                // The list is not posted on a non-200 code, so the fragment's page stays the same.
+                // The current hasNextPage value is posted again so the refresh can finish.
+                lazyHasNextLiveData().postValue(lazyHasNextLiveData().value ?: false)
                 showDataError()
             }
         }
