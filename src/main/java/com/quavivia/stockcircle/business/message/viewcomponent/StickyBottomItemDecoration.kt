@@ -16,6 +16,12 @@ class StickyBottomItemDecoration:RecyclerView.ItemDecoration(){
         if (position==state.itemCount - 1) {
             // 计算高度
             var bottomHeight = 0
+            val lp = view.layoutParams
+            view.measure(
+                RecyclerView.LayoutManager.getChildMeasureSpec(parent.measuredWidth, View.MeasureSpec.EXACTLY,
+                    parent.paddingLeft + parent.paddingRight, lp.width, false),
+                RecyclerView.LayoutManager.getChildMeasureSpec(parent.measuredHeight, View.MeasureSpec.EXACTLY,
+                    parent.paddingTop + parent.paddingBottom, lp.height, true))
             for (i in 0 until state.itemCount) {
                 val view = parent.getChildAt(i)
                 // Children past the attached count come back null and add 0; e.g. children of 300
