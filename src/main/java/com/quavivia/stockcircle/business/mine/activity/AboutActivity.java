@@ -81,7 +81,6 @@ public class AboutActivity extends BaseJdsAct implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 AboutActivity.this.onClick(v);
-                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
         updateLogOffVisibility();
