@@ -62,7 +62,9 @@ class FrameActivity : BaseActivity() {
         }
         // The whole extras bundle, including this activity's own keys, becomes the fragment's
         // arguments.
-        addFragment(fragmentClazz,intent.extras)
+        if (supportFragmentManager.findFragmentByTag(fragmentClazz.simpleName) == null) {
+            addFragment(fragmentClazz,intent.extras)
+        }
 
 
     }
