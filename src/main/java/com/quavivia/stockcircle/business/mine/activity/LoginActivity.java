@@ -499,7 +499,13 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
                 EventFactory.builder().eventName("TZAP_into_quickLogin").buttonName("本机号码一键登录").property("is_ok", 0).track();
                 Logger2.debug(e != null ? e.getMessage() : " 一键登录请求接口失败");
                 // A network error goes through dismissLoading, which also navigates to the
-                // register page.
+                // register page, unless this page is already closing.
+                if (isFinishing() || isDestroyed()) {
+                    if (loadingDialog3 != null) {
+                        loadingDialog3.hideLoading();
+                    }
+                    return;
+                }
                 dismissLoading();
             }
 
