@@ -366,7 +366,7 @@ public class RegisterInputPhoneFragment extends BaseJdsFrag<RegisterInputPhonePr
                     getActivity().finish();
                 }
             }
-        } else if(WxBindHelper.isWxErrorCode(response.getCode())) {
+        } else if(response != null && WxBindHelper.isWxErrorCode(response.getCode())) {
             // Code -14 shows the server message only, with no redirect.
             if(response.getCode() == -14) {
                 showToast(response.getMessage());
