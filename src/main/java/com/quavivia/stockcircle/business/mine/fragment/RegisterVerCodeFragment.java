@@ -292,6 +292,9 @@ public class RegisterVerCodeFragment extends MVPBaseFragment<WxBindContract.WxBi
         }
         presenter.loginByCode(phoneNumber);
         rgVerCodeGetCodeBut.setEnabled(false);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // 60s的倒计时
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
 
