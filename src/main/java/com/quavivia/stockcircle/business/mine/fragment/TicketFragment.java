@@ -170,16 +170,19 @@ public class TicketFragment extends MVPBaseLazyFragment<TicketContract.TicketVie
             case 0:
                 ticketPage = 1;
                 ticketList.clear();
+                ticketAdapter.notifyDataSetChanged();
                 presenter.cancelTicket(ticketPage);
                 break;
             case 1:
                 usedPage = 1;
                 usedList.clear();
+                usedAdapter.notifyDataSetChanged();
                 presenter.exchangeTicket(usedPage);
                 break;
             case 2:
                 outOfDatePage = 1;
                 outOfDateList.clear();
+                outOfDateAdapter.notifyDataSetChanged();
                 presenter.loadTicketDetail(outOfDatePage);
                 break;
         }
@@ -207,6 +210,7 @@ public class TicketFragment extends MVPBaseLazyFragment<TicketContract.TicketVie
             case 0:
                 ticketPage = 1;
                 ticketList.clear();
+                ticketAdapter.notifyDataSetChanged();
                 presenter.cancelTicket(ticketPage);
                 break;
             case 1:
@@ -214,6 +218,7 @@ public class TicketFragment extends MVPBaseLazyFragment<TicketContract.TicketVie
             case 2:
                 outOfDatePage = 1;
                 outOfDateList.clear();
+                outOfDateAdapter.notifyDataSetChanged();
                 presenter.loadTicketDetail(outOfDatePage);
                 break;
         }
