@@ -50,7 +50,9 @@ public class RecommentView extends LinearLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Tracked before the clickable check, so it runs even when the touch is then rejected.
-        trackClick("点击评论");
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            trackClick("点击评论");
+        }
         // 不可点击时只有老师类型(11)的条目继续处理触摸事件
         if (clickable || recommendBean.getMasterViewType() == 11) {
             return super.onTouchEvent(event);
