@@ -107,7 +107,7 @@ public class PdfActivity extends BaseActivity implements ViewPager.OnPageChangeL
 
     private void loadPdf() {
         pdfPath = getIntent().getStringExtra(pdfPathKey);
-        if (StringUtils.isEmpty(pdfPath) && AppConfig.isDebug()) {
+        if (StringUtils.isEmpty(pdfPath)) {
             showToast("未发现pdf路径");
             return;
         }
@@ -180,6 +180,10 @@ public class PdfActivity extends BaseActivity implements ViewPager.OnPageChangeL
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
+                        showToast("打开PDF异常，请重试");
+                        if (!StringUtils.isEmpty(pdfUrl)) {
+                            new File(pdfPath).delete();
+                        }
                     }
 
                     @Override
@@ -292,8 +296,8 @@ public class PdfActivity extends BaseActivity implements ViewPager.OnPageChangeL
             View itemView = View.inflate(PdfActivity.this, R.layout.item_pdf, null);
             PhotoView photoView = itemView.findViewById(R.id.photo_view);
             PdfRenderer.Page page = pdfRenderer.openPage(position);
-            // Fixed size at 2 bytes per pixel: 1080 × 1760 × 2 = 3,801,600 bytes per page.
-            Bitmap bitmap = Bitmap.createBitmap(1080, 1760, Bitmap.Config.ARGB_4444);
+            // Fixed size at 4 bytes per pixel: 1080 × 1760 × 4 = 7,603,200 bytes per page.
+            Bitmap bitmap = Bitmap.createBitmap(1080, 1760, Bitmap.Config.ARGB_8888);
             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
             photoView.setImageBitmap(bitmap);
             // PdfRenderer allows only one open page at a time, so the page is closed before the
