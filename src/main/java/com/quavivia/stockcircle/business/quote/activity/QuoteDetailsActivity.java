@@ -161,7 +161,7 @@ public class QuoteDetailsActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         NBSActionInstrumentation.onKeyDownAction(keyCode, QuoteDetailsActivity.class.getName());
-        // Every key is consumed (true is always returned), so the base key handling never runs.
+        // Back is consumed here; every other key goes to the base key handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(StockLandFragment.class.getName());
             // When the landscape fragment is showing, back goes to its detail page instead of
@@ -171,8 +171,9 @@ public class QuoteDetailsActivity extends BaseActivity {
             } else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
