@@ -67,6 +67,14 @@ public class CouponListActivity extends MVPBaseActivity<FollowContract2.FollowVi
 		// Every tracking event in this screen fires only when this name is non-empty. The empty
 		// default turns all of them off.
 		trackCourseName = PrefsStore.getDefaultString("SP_KEY_TRACK_COURSE_NAME", "", mContext);
+		// A tab restored with the activity keeps its arguments but not its callback or lazy flag,
+		// so those are set again instead of adding a second tab over it.
+		TicketFragment restored = (TicketFragment) getSupportFragmentManager().findFragmentByTag(TicketFragment.class.getName());
+		if (restored != null) {
+			restored.setLazyLoaded(true);
+			restored.setTicketCallback(this);
+			return;
+		}
 		TicketFragment fragment = new TicketFragment();
 		Bundle mBundle = new Bundle();
 		mBundle.putInt("positionTag",0);

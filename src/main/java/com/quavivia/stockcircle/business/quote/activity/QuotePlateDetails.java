@@ -113,7 +113,13 @@ public class QuotePlateDetails extends BaseActivity implements OnRefreshListener
         loadPlateData();
         quotePlateSmartRefresh.setEnableLoadMore(false);//是否启用加载更多功能
         quotePlateSmartRefresh.setOnRefreshListener(this);//刷新的监听事件
-        addQuoteFragment();
+        quoteFragment = (PublicQuoteFragment) getSupportFragmentManager().findFragmentByTag(PublicQuoteFragment.class.getName());
+        if (quoteFragment != null) {
+            quoteFragment.setAdapterFlag(true);
+            quoteFragment.setClickSource(2);
+        } else {
+            addQuoteFragment();
+        }
     }
 
     //下拉刷新事件
