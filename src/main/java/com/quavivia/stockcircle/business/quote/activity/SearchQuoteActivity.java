@@ -203,7 +203,8 @@ public class SearchQuoteActivity extends MVPBaseActivity<StockListContract.View2
         for (HotStockBean item : detailBeans){
             list.add(item.getContractVO());
         }
-        // Appends to the adapter's current data; nothing here clears it first.
+        // Replaces the adapter's current data.
+        hotStockAdapter.getDataList().clear();
         hotStockAdapter.getDataList().addAll(list);
         hotStockAdapter.notifyDataSetChanged();
     }
@@ -213,10 +214,11 @@ public class SearchQuoteActivity extends MVPBaseActivity<StockListContract.View2
      */
     @Override
     public void showSearchStocks(List<SearchStockBean> searchStockBeans) {
-        // A null or empty result returns early, so the previous results stay on screen.
-        if (searchStockBeans == null || searchStockBeans.isEmpty()) return;
+        // A null or empty result leaves the list empty, so previous results are not shown.
         searchResults.clear();
-        searchResults.addAll(new SearchStocksToContractsConverter().convert(searchStockBeans));
+        if (searchStockBeans != null && !searchStockBeans.isEmpty()) {
+            searchResults.addAll(new SearchStocksToContractsConverter().convert(searchStockBeans));
+        }
         if (searchAdapter != null) {
             searchAdapter.notifyDataSetChanged();
         }
@@ -261,8 +263,9 @@ public class SearchQuoteActivity extends MVPBaseActivity<StockListContract.View2
         searchAdapter.cacheSelfStock(key, true);
         searchAdapter.notifyItemChanged(position, active);
         showQuoteToast(null);
-        // Also received by onSelfEvent in this activity, which returns early unless
-        // selectedPosition still points at a row.
+        // Also received by onSelfEvent in this activity, which returns early because
+        // selectedPosition is reset first.
+        selectedPosition = -1;
         EventBus.getDefault().post(new VisibleFlag(true));
     }
 
