@@ -289,7 +289,9 @@ public class SystemAlarmActivity extends MVPBaseActivity<AlarmContract.View2, Sy
                 // The payload form rebinds only this row.
                 alarmAdapter.notifyItemChanged(itemPos,alarmBean);
 
-                rvSystemAlarm.scrollToPosition(alarmBeans.size()-1);
+                if (!hasInitialScroll) {
+                    rvSystemAlarm.scrollToPosition(alarmBeans.size()-1);
+                }
                 resubscribeVisible();
             }
         }
@@ -438,6 +440,7 @@ public class SystemAlarmActivity extends MVPBaseActivity<AlarmContract.View2, Sy
             mPresenter.subscribeMin2(Service.SubType.SubOn);
             mPresenter.subscribeQuote();
             mPresenter.subscribeStaticList(alarmBeans, Service.SubType.SubOn);
+            resubscribeVisible();
         }
         NBSAppInstrumentation.activityResumeEndIns();
     }
