@@ -61,7 +61,7 @@ class AutoSelectedIndexStockViewModel : BaseQuoteViewModel() {
 
     fun fetchResult(type: Int, date: Long = 0) {
         launch({ showDataError() }) {
-            val token = ViewUtils.cache["token"] ?: ""
+            var token = ViewUtils.cache["token"] ?: ""
             // The fetched token is cached only when resCode is 1 and the token is non-empty.
             if (TextUtils.isEmpty(token)) {
                 val apiParams: MutableMap<String, String> = HashMap()
@@ -72,6 +72,7 @@ class AutoSelectedIndexStockViewModel : BaseQuoteViewModel() {
                     val quoteToken = tokenResult.resObject.token
                     if (!TextUtils.isEmpty(quoteToken)) {
                         ViewUtils.cache["token"] = quoteToken
+                        token = ViewUtils.cache["token"] ?: ""
                     }
                 }
             }
