@@ -38,6 +38,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -214,7 +215,7 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View2, Sec
         // Waits 500 ms before working out the visible range. Binding until PAUSE drops a pending
         // timer once the fragment pauses, so nothing is subscribed after onPause has unsubscribed.
         Observable.timer(500L, TimeUnit.MILLISECONDS)
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent2(null, FragmentEvent.PAUSE))
                 .subscribe(new Observer<Long>() {
@@ -237,7 +238,8 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View2, Sec
                         // Subscriptions are made only while the fragment is marked visible to the
                         // user.
                         if (getUserVisibleHint()) {
-                            // The work runs on an io thread. Locking on the PublicQuoteFragment
+                            // The work runs on the main thread, like the code that changes
+                            // these lists. Locking on the PublicQuoteFragment
                             // class object serializes it with any other code locking that same
                             // object.
                             synchronized (PublicQuoteFragment.class) {

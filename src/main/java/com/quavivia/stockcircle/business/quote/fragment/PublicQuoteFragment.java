@@ -31,6 +31,7 @@ import app.stats.SensorsTracker;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -76,7 +77,7 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
             return;
         }
         Observable.timer(500, TimeUnit.MILLISECONDS)
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent2(null, FragmentEvent.PAUSE))
                 .subscribe(new Observer<Long>() {
