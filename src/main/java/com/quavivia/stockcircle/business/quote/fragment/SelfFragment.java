@@ -239,6 +239,7 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
         if (stockList != null && !stockList.isEmpty()) {
             hotStocks.clear();
             hotStocks.addAll(stockList);
+            pageIndex = 0;
             pageHotStocks();
         }
     }
