@@ -257,6 +257,9 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
     @Override
     public void initData2(Bundle savedInstanceState) {
         readArguments();
+        if ( contract == null ) {
+            return;
+        }
 
         initStockLandTab();
 
@@ -314,6 +317,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2
         }
         if ( contract == null ) {
             activity.finish();
+            return;
         }
 
         StaticCodeVo staticCode = presenter.getStaticCode(contract);

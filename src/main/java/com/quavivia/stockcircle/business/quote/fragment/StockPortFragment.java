@@ -582,6 +582,9 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
             presenter.stopPolling();// 获取自选条目
         }
         initArguments();
+        if (null == contractVo) {
+            return;
+        }
         loadContentFragment();
         updateTitle();
         initRefresh();
@@ -619,7 +622,6 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2
             indexType = getArguments().getString("index_type", "");
             minIndexType = getArguments().getInt("min_index_type", -1);
         }
-        // finish() does not stop initData2, which goes on calling the steps after this.
         if (null == contractVo) {
             activity.finish();
             return;
