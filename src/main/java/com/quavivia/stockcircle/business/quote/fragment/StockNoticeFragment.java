@@ -170,12 +170,14 @@ public class StockNoticeFragment extends BaseFragment implements LoadMoreListene
 
         // Load-more turns off when a page adds nothing new after filtering, whatever the page
         // size. A full page made entirely of repeats also stops paging.
+        if (TextUtils.isEmpty(update_time)) {
+            lastAnnouncementId = 0;
+        }
         List<StockNotice> noticeNews = filterNewNotices(noticeVos);
         boolean isEnable = noticeNews.isEmpty() ? false : true;
         adapter.setEnableLoadMore(isEnable);
 
         if (TextUtils.isEmpty(update_time)) {
-            lastAnnouncementId = 0;
             adapter.replaceData(noticeNews);
             if (quoteRecyclerView != null) {
                 quoteRecyclerView.resetLoading(false);
