@@ -19,14 +19,14 @@ class KlineExRightsDivider(private val dividerWidth: Int) : RecyclerView.ItemDec
 
 	override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
 
-		// The count comes from the adapter, but getChildAt indexes attached children and returns
-		// null past them, hence the null check.
+		// The count comes from the adapter, while getChildAt indexes attached children, so each
+		// child's adapter position is compared against the last item.
 		val childCount: Int = parent.adapter?.itemCount ?: 0
 
-		(0 until childCount - 1).map {
+		(0 until parent.childCount).map {
 			parent.getChildAt(it)
 		}.forEach {
-			if(it != null) {
+			if(it != null && parent.getChildAdapterPosition(it) != childCount - 1) {
 				// The line sits dividerWidth / 2 below the item, so a stroke dividerWidth wide
 				// fills the band right under it. The last item gets none.
 				c.drawLine(it.left.toFloat(), it.bottom + dividerWidth * 1.0f / 2, it.right.toFloat(), it.bottom + dividerWidth * 1.0f / 2, dividerPaint)
