@@ -54,7 +54,7 @@ class MarketStyleProgressBar @JvmOverloads constructor(
     }
 
     /**
-     * Created once and reused, with a single update listener that writes each animated value
+     * Created on demand and reused until the view is detached, with a single update listener that writes each animated value
      * through setProgress.
      */
     private fun getAnimator(): ValueAnimator? {
@@ -74,6 +74,7 @@ class MarketStyleProgressBar @JvmOverloads constructor(
         // the window.
         animator?.cancel()
         animator?.removeAllUpdateListeners()
+        animator = null
     }
 
     /**
