@@ -43,7 +43,9 @@ public class HSMoneyActivity extends BaseActivity {
     @Override
     public void initViewData(Bundle savedInstanceState) {
         hsCjeTitle.eableBack(mContext);
-        addTabFragment();
+        if (getSupportFragmentManager().findFragmentByTag(HSMoneyTabFragment.class.getName()) == null) {
+            addTabFragment();
+        }
     }
     /**
      * Both flags are true here, so the fragment handles nested scroll and refresh/load-more

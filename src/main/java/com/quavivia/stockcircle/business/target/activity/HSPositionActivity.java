@@ -39,7 +39,9 @@ public class HSPositionActivity extends BaseActivity {
     @Override
     public void initViewData(Bundle savedInstanceState) {
         mTitle.eableBack(mContext);
-        addTabFragment();
+        if (getSupportFragmentManager().findFragmentByTag(HSPositionTabFragment.class.getName()) == null) {
+            addTabFragment();
+        }
     }
 
     @Override

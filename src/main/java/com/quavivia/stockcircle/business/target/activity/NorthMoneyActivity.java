@@ -57,8 +57,12 @@ public class NorthMoneyActivity extends BaseActivity {
         mTitle.eableBack(mContext);
         // Each fragment goes into its own container, tagged with its class name, so the two tags
         // differ.
-        addPositionFragment();
-        addMoneyFragment();
+        if (getSupportFragmentManager().findFragmentByTag(HSPositionTabFragment.class.getName()) == null) {
+            addPositionFragment();
+        }
+        if (getSupportFragmentManager().findFragmentByTag(HSMoneyTabFragment.class.getName()) == null) {
+            addMoneyFragment();
+        }
     }
 
     /**
