@@ -92,9 +92,9 @@ public class HSDealMoneyFragment extends MVPBaseFragment<NorthMoneyContract.View
         setupLeftList();
         setupRightList();
 
-        // Load-more is set from enableFresh, and refresh from enableLoadMore.
-        setLoadMoreEnabled(enableFresh);
-        setRefreshEnabled(enableLoadMore);
+        // Load-more is set from enableLoadMore, and refresh from enableFresh.
+        setLoadMoreEnabled(enableLoadMore);
+        setRefreshEnabled(enableFresh);
         setNestedScrollEnabled(nestedScrollingEnabled);
 
         // The first request runs with the refresh flag set, so the first result is handled as page
@@ -206,8 +206,9 @@ public class HSDealMoneyFragment extends MVPBaseFragment<NorthMoneyContract.View
                 list.add(0, typeHeaderData);
                 dataList.addAll(list);
 
-                // A fresh page 1 turns load-more back on after noMoreLoading turned it off.
-                setLoadMoreEnabled(true);
+                // A fresh page 1 turns load-more back on, if the arguments allow it, after
+                // noMoreLoading turned it off.
+                setLoadMoreEnabled(enableLoadMore);
             } else {
                 dataList.addAll(list);
             }
