@@ -73,11 +73,11 @@ public class HSMoneyTabFragment extends BaseFragment {
         HSDealMoneyFragment tab_1 = new HSDealMoneyFragment();
         Bundle             bundle1   = new Bundle();
         bundle1.putInt(HSDealMoneyFragment.TYPE_KEY, HSDealMoneyFragment.TYPE_FIRST);
-        // Each child gets enableNestedScroll as both its refresh flag and its load-more flag. It
-        // gets enableRefreshAndLoadMore as its nested-scroll flag.
-        bundle1.putBoolean(HSDealMoneyFragment.ENABLE_FRESH_KEY, enableNestedScroll);
-        bundle1.putBoolean(HSDealMoneyFragment.ENABLE_LOAD_MORE_KEY, enableNestedScroll);
-        bundle1.putBoolean(HSDealMoneyFragment.NESTED_SCROLLING_ENABLED_KEY, enableRefreshAndLoadMore);
+        // Each child gets enableRefreshAndLoadMore as both its refresh flag and its load-more flag. It
+        // gets enableNestedScroll as its nested-scroll flag.
+        bundle1.putBoolean(HSDealMoneyFragment.ENABLE_FRESH_KEY, enableRefreshAndLoadMore);
+        bundle1.putBoolean(HSDealMoneyFragment.ENABLE_LOAD_MORE_KEY, enableRefreshAndLoadMore);
+        bundle1.putBoolean(HSDealMoneyFragment.NESTED_SCROLLING_ENABLED_KEY, enableNestedScroll);
         tab_1.setArguments(bundle1);
 
         //tab1
@@ -85,9 +85,9 @@ public class HSMoneyTabFragment extends BaseFragment {
         Bundle             bundle2   = new Bundle();
         // The tab types sent are 1, 2, 3 and 4, one per title.
         bundle2.putInt(HSDealMoneyFragment.TYPE_KEY, HSDealMoneyFragment.TYPE_SECOND);
-        bundle2.putBoolean(HSDealMoneyFragment.ENABLE_FRESH_KEY, enableNestedScroll);
-        bundle2.putBoolean(HSDealMoneyFragment.ENABLE_LOAD_MORE_KEY, enableNestedScroll);
-        bundle2.putBoolean(HSDealMoneyFragment.NESTED_SCROLLING_ENABLED_KEY, enableRefreshAndLoadMore);
+        bundle2.putBoolean(HSDealMoneyFragment.ENABLE_FRESH_KEY, enableRefreshAndLoadMore);
+        bundle2.putBoolean(HSDealMoneyFragment.ENABLE_LOAD_MORE_KEY, enableRefreshAndLoadMore);
+        bundle2.putBoolean(HSDealMoneyFragment.NESTED_SCROLLING_ENABLED_KEY, enableNestedScroll);
         tab_2.setArguments(bundle2);
 
         //tab 2
@@ -95,9 +95,9 @@ public class HSMoneyTabFragment extends BaseFragment {
 
         Bundle             bundle3   = new Bundle();
         bundle3.putInt(HSDealMoneyFragment.TYPE_KEY, HSDealMoneyFragment.TYPE_LAST_MONTH);
-        bundle3.putBoolean(HSDealMoneyFragment.ENABLE_FRESH_KEY, enableNestedScroll);
-        bundle3.putBoolean(HSDealMoneyFragment.ENABLE_LOAD_MORE_KEY, enableNestedScroll);
-        bundle3.putBoolean(HSDealMoneyFragment.NESTED_SCROLLING_ENABLED_KEY, enableRefreshAndLoadMore);
+        bundle3.putBoolean(HSDealMoneyFragment.ENABLE_FRESH_KEY, enableRefreshAndLoadMore);
+        bundle3.putBoolean(HSDealMoneyFragment.ENABLE_LOAD_MORE_KEY, enableRefreshAndLoadMore);
+        bundle3.putBoolean(HSDealMoneyFragment.NESTED_SCROLLING_ENABLED_KEY, enableNestedScroll);
         tab_3.setArguments(bundle3);
 
         //tab 3
@@ -105,9 +105,9 @@ public class HSMoneyTabFragment extends BaseFragment {
 
         Bundle             bundle4   = new Bundle();
         bundle4.putInt(HSDealMoneyFragment.TYPE_KEY, HSDealMoneyFragment.TYPE_LAST_3_MONTHS);
-        bundle4.putBoolean(HSDealMoneyFragment.ENABLE_FRESH_KEY, enableNestedScroll);
-        bundle4.putBoolean(HSDealMoneyFragment.ENABLE_LOAD_MORE_KEY, enableNestedScroll);
-        bundle4.putBoolean(HSDealMoneyFragment.NESTED_SCROLLING_ENABLED_KEY, enableRefreshAndLoadMore);
+        bundle4.putBoolean(HSDealMoneyFragment.ENABLE_FRESH_KEY, enableRefreshAndLoadMore);
+        bundle4.putBoolean(HSDealMoneyFragment.ENABLE_LOAD_MORE_KEY, enableRefreshAndLoadMore);
+        bundle4.putBoolean(HSDealMoneyFragment.NESTED_SCROLLING_ENABLED_KEY, enableNestedScroll);
         tab_4.setArguments(bundle4);
 
         //添加四个子页面
