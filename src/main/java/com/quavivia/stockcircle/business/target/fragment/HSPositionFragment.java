@@ -97,9 +97,9 @@ public class HSPositionFragment extends MVPBaseFragment<NorthMoneyContract.View2
         setupLeftList();
         setupRightList();
 
-        // Load-more is set from enableFresh, and refresh from enableLoadMore.
-        setLoadMoreEnabled(enableFresh);
-        setRefreshEnabled(enableLoadMore);
+        // Load-more is set from enableLoadMore, and refresh from enableFresh.
+        setLoadMoreEnabled(enableLoadMore);
+        setRefreshEnabled(enableFresh);
         setNestedScrollEnabled(nestedScrollingEnabled);
 
         // The horizontal scroll view and both arrow views must be bound before the listener is
@@ -247,8 +247,8 @@ public class HSPositionFragment extends MVPBaseFragment<NorthMoneyContract.View2
                 list.add(0, typeHeaderData);
                 dataList.addAll(list);
 
-                // A new page 1 turns load-more back on after noMoreLoading turned it off.
-                setLoadMoreEnabled(true);
+                // A new page 1 restores the configured load-more state after noMoreLoading turned it off.
+                setLoadMoreEnabled(enableLoadMore);
             } else {
                 // Later pages are appended after the existing rows without a new header.
                 dataList.addAll(list);
