@@ -59,33 +59,33 @@ public class HSPositionTabFragment extends BaseFragment {
         Fragment daySharesFrag = new HSPositionFragment();
         Bundle bundle1 = new Bundle();
         bundle1.putInt("type_key", 1);
-        bundle1.putBoolean("enableFresh", mEnableNestedScroll);
-        bundle1.putBoolean("enableLoadMore", mEnableNestedScroll);
-        bundle1.putBoolean("nestedScrollingEnabled", mEnableRefreshAndLoadMore);
+        bundle1.putBoolean("enableFresh", mEnableRefreshAndLoadMore);
+        bundle1.putBoolean("enableLoadMore", mEnableRefreshAndLoadMore);
+        bundle1.putBoolean("nestedScrollingEnabled", mEnableNestedScroll);
         daySharesFrag.setArguments(bundle1);
 
         Fragment weekSharesFrag = new HSPositionFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putInt("type_key", 2);
-        bundle2.putBoolean("enableFresh", mEnableNestedScroll);
-        bundle2.putBoolean("enableLoadMore", mEnableNestedScroll);
-        bundle2.putBoolean("nestedScrollingEnabled", mEnableRefreshAndLoadMore);
+        bundle2.putBoolean("enableFresh", mEnableRefreshAndLoadMore);
+        bundle2.putBoolean("enableLoadMore", mEnableRefreshAndLoadMore);
+        bundle2.putBoolean("nestedScrollingEnabled", mEnableNestedScroll);
         weekSharesFrag.setArguments(bundle2);
 
         Fragment daySharesFrag3 = new HSPositionFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putInt("type_key", 3);
-        bundle3.putBoolean("enableFresh", mEnableNestedScroll);
-        bundle3.putBoolean("enableLoadMore", mEnableNestedScroll);
-        bundle3.putBoolean("nestedScrollingEnabled", mEnableRefreshAndLoadMore);
+        bundle3.putBoolean("enableFresh", mEnableRefreshAndLoadMore);
+        bundle3.putBoolean("enableLoadMore", mEnableRefreshAndLoadMore);
+        bundle3.putBoolean("nestedScrollingEnabled", mEnableNestedScroll);
         daySharesFrag3.setArguments(bundle3);
 
         Fragment daySharesFrag4 = new HSPositionFragment();
         Bundle bundle4 = new Bundle();
         bundle4.putInt("type_key", 4);
-        bundle4.putBoolean("enableFresh", mEnableNestedScroll);
-        bundle4.putBoolean("enableLoadMore", mEnableNestedScroll);
-        bundle4.putBoolean("nestedScrollingEnabled", mEnableRefreshAndLoadMore);
+        bundle4.putBoolean("enableFresh", mEnableRefreshAndLoadMore);
+        bundle4.putBoolean("enableLoadMore", mEnableRefreshAndLoadMore);
+        bundle4.putBoolean("nestedScrollingEnabled", mEnableNestedScroll);
         daySharesFrag4.setArguments(bundle4);
 
         mFragments.add(daySharesFrag);
