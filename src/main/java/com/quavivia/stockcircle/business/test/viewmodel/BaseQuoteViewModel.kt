@@ -1,6 +1,7 @@
 package com.quavivia.stockcircle.business.test.viewmodel
 
 import android.text.TextUtils
+import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.quote.net.SocketClient
@@ -150,6 +151,7 @@ open class BaseQuoteViewModel: BaseViewModel() {
                 }
             }
         } catch (e: Exception) {
+            Log.e(TAG, "subOff failed for ${quoteBean?.obj}", e)
         }
 
     }
@@ -181,6 +183,7 @@ open class BaseQuoteViewModel: BaseViewModel() {
                 }
             }
         } catch (e: Exception) {
+            Log.e(TAG, "subOn failed for ${quoteBean.obj}", e)
         }
 
     }
