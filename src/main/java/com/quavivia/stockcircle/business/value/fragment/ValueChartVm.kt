@@ -9,6 +9,7 @@ import app.url.UrlConfig
 import app.net.retrofit.RetrofitProxyHandler
 import com.alrevel.httplib.net.WebGsonResult
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -22,6 +23,7 @@ class ValueChartVm constructor(
      */
     private val valueType = saveStateHandle.getLiveData<ValueType>(ValueDecisionChartDetailFragment.KEY_VALUE_TYPE)
     private val chartData = MutableLiveData<Map<String, FloatArray>>();
+    private val disposables = CompositeDisposable()
     val chartApi =
         RetrofitProxyHandler<ValueStrategyApi>().createProxyForUrl(ValueStrategyApi::class.java, UrlConfig.getGatewayUrl())
 
@@ -38,7 +40,7 @@ class ValueChartVm constructor(
      * requires the type to be set before this is called.
      */
     fun loadChart() {
-        (if (valueType.value == ValueType.ZXCZ || valueType.value == ValueType.AH) {
+        disposables.add((if (valueType.value == ValueType.ZXCZ || valueType.value == ValueType.AH) {
             chartApi.fetchDayUpDown(valueType.value!!.chartDem)
         } else {
             chartApi.fetchMonthUpDown(valueType.value!!.chartDem)
@@ -60,6 +62,11 @@ class ValueChartVm constructor(
 
                 override fun onComplete() {
                 }
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
