@@ -64,6 +64,7 @@ class ValueDecisionStocksDetailFragment() : Fragment() {
         
         viewModel.stocks.observe(viewLifecycleOwner) {
             dismissLoading()
+            adapter.getItems()?.also { old -> unsubscribeStocks(old) }
             adapter.setItems(it)
             // The argument is true only when exactly 20 stocks arrived; a null list gives false.
             binding.refreshLayout.setEnableLoadMore(it?.size == 20)
