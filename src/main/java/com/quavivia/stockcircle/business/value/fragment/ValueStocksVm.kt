@@ -17,12 +17,14 @@ import app.net.retrofit.RetrofitProxyHandler
 import app.url.UrlConfig
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
 class ValueStocksVm(application: Application, savedStateHandle: SavedStateHandle) : AndroidViewModel(application) {
 
     private val stockService = RetrofitProxyHandler<ValueStrategyApi>().createProxyForUrl(ValueStrategyApi::class.java, UrlConfig.getGatewayUrl())
+    private val disposables = CompositeDisposable()
     private var page = 1
     /**
      * The tab info must be in saved state under "key_tab_info". Creation throws without it.
@@ -45,7 +47,7 @@ class ValueStocksVm(application: Application, savedStateHandle: SavedStateHandle
     }
 
     fun loadStocks(reset: Boolean) {
-        stockService
+        disposables.add(stockService
             .fetchStockList(
                 buildRequestBody(reset)
             )
@@ -83,6 +85,11 @@ class ValueStocksVm(application: Application, savedStateHandle: SavedStateHandle
 
                 }
 
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
