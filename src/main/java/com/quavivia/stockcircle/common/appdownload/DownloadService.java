@@ -85,7 +85,7 @@ public class DownloadService extends Service implements CancelAdapt {
 
     public boolean showNotification = true;
 
-    public boolean downloading = false;
+    public volatile boolean downloading = false;
 
     @Override
     public void onCreate() {
@@ -154,6 +154,10 @@ public class DownloadService extends Service implements CancelAdapt {
 
     @Override
     public void onDestroy() {
+        cancelled = true;
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         super.onDestroy();
     }
 
@@ -191,9 +195,13 @@ public class DownloadService extends Service implements CancelAdapt {
         Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
+                boolean started;
+                synchronized (DownloadService.this) {
+                    started = !downloading;
+                    downloading = true;
+                }
                 try {
-                    if (!downloading) {
-                        downloading = true;
+                    if (started) {
                         RxBus.getInstance().post(new PageState(-1));
                         File downloadTargetDir = UrlParamParser.getDirectory(getApplicationContext(), "download");
                         if (!downloadTargetDir.exists()) {
@@ -208,7 +216,9 @@ public class DownloadService extends Service implements CancelAdapt {
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    downloading = false;
+                    if (started) {
+                        downloading = false;
+                    }
                 }
                 emitter.onNext(0);
                 emitter.onComplete();
@@ -254,7 +264,11 @@ public class DownloadService extends Service implements CancelAdapt {
             }
 
             httpURLConnection.connect();
-            long length = total + httpURLConnection.getContentLength();
+            if (total > 0 && httpURLConnection.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+                total = 0;
+            }
+            int contentLength = httpURLConnection.getContentLength();
+            long length = total + contentLength;
 
             if (!StorageUtils.hasEnoughSpace(length)) {
                 RxBus.getInstance().post(new PageState(2));
@@ -262,12 +276,12 @@ public class DownloadService extends Service implements CancelAdapt {
                 return;
             }
             is = httpURLConnection.getInputStream();
-            fos = new FileOutputStream(file, true);
+            fos = new FileOutputStream(file, total > 0);
             int len = 0;
             byte[] bytes = new byte[2048];
             while (!cancelled) {
                 len = is.read(bytes);
-                if (len < 0 && total == length) {
+                if (len < 0 && (total == length || contentLength < 0)) {
                     Logger2.debug(TAG, "download succ progress " + progress);
                     RxBus.getInstance().post(new PageState(4));
                     break;
@@ -353,7 +367,7 @@ public class DownloadService extends Service implements CancelAdapt {
         Logger2.debug(TAG, "应用下载，显示小布局");
         int notificationDefaults;
         if (notification != null) {
-            notificationDefaults = -1;
+            notificationDefaults = 0;
         } else {
             notificationDefaults = Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS;
         }
