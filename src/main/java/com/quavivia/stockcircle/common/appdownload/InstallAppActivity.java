@@ -113,7 +113,8 @@ public class InstallAppActivity extends BaseActivity implements BooleanCallback,
 
     @Override
     public void onResult(boolean result, boolean isAlwaysDenied, String permission) {
-        // A permanently denied permission ends silently, with no toast.
+        // A permanently denied permission ends silently, with no toast; the screen stays open under
+        // PermissionHelper's help dialog, whose settings button returns to onActivityResult.
         if (isAlwaysDenied) {
             return;
         }
@@ -126,6 +127,7 @@ public class InstallAppActivity extends BaseActivity implements BooleanCallback,
         } else {
             showToast("您没有授权,无法安装!");
         }
+        finish();
     }
 
     @Override
