@@ -55,6 +55,10 @@ public class HomeDialog extends BaseRxDialogFragment {
 
     @OnClick({R.id.dialog_home_img, R.id.dialog_home_close})
     public void onViewClicked(View view) {
+        if (null == bannerBean) {
+            dismiss();
+            return;
+        }
         switch (view.getId()) {
             case R.id.dialog_home_close:
                 // A null title is tracked as an empty string.
