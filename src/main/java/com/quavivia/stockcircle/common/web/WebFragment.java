@@ -4,6 +4,8 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -436,14 +438,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
                     break;
             }
         else {
-            if (fileCallback != null) {
-                fileCallback.onReceiveValue(null);
-                fileCallback = null;
-            }
-            if (filesCallback != null) {
-                filesCallback.onReceiveValue(null);
-                filesCallback = null;
-            }
+            cancelFileCallbacks();
         }
     }
 
@@ -501,7 +496,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
             String message = cm.message();
             int linenumber = cm.lineNumber();
             String sourceID = cm.sourceId();
-            Logger2.debug("[WebView]", String.format("[%s] sourceID: %s lineNumber: %n message: %s",
+            Logger2.debug("[WebView]", String.format("[%s] sourceID: %s lineNumber: %d message: %s",
                     cm.message(), sourceID, linenumber, message));
             return super.onConsoleMessage(cm);
         }
@@ -548,7 +543,15 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     NBSActionInstrumentation.onClickEventExit();
                 }
-            }).setCanceledOnTouchOutside(true).show();
+            }).setCanceledOnTouchOutside(true);
+            // A dialog closed by touching outside or by back answers the page as cancel.
+            dialog.dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface d) {
+                    result.cancel();
+                }
+            });
+            dialog.show();
             return true;
         }
 
@@ -669,9 +672,9 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError errorRes) {
             super.onReceivedError(view, request, errorRes);
             Logger2.info(TAG, "onReceivedError(222)" + errorRes.getErrorCode());
-            if (errorRes.getErrorCode() != WebViewClient.ERROR_HOST_LOOKUP
+            if (request.isForMainFrame() && errorRes.getErrorCode() != WebViewClient.ERROR_HOST_LOOKUP
                     && errorRes.getErrorCode() != WebViewClient.ERROR_CONNECT) {
-                errorRes.getErrorCode();
+                showErrorView();
             }
         }
 
@@ -772,7 +775,11 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
             }
             Uri uri = Uri.parse(url.trim());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Logger2.info(TAG, "no activity to open url=" + url);
+            }
         }
     }
 
@@ -931,6 +938,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_PERMISSION) {
             if (permissions.length == 0 || grantResults.length == 0) {
+                cancelFileCallbacks();
                 showCameraDeniedDialog();
             } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (permissions[0].equals(Manifest.permission.READ_EXTERNAL_STORAGE))
@@ -938,10 +946,22 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
                 if (permissions[0].equals(Manifest.permission.CAMERA))
                     launchCamera();
             } else {
+                cancelFileCallbacks();
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
                     showCameraDeniedDialog();
                 }
             }
+        }
+    }
+
+    private void cancelFileCallbacks() {
+        if (fileCallback != null) {
+            fileCallback.onReceiveValue(null);
+            fileCallback = null;
+        }
+        if (filesCallback != null) {
+            filesCallback.onReceiveValue(null);
+            filesCallback = null;
         }
     }
 
