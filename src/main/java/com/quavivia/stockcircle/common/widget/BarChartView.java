@@ -227,7 +227,7 @@ public class BarChartView extends View {
                 // Uses the same six slots as onDraw. Edges are inclusive, so a tap exactly on a
                 // boundary goes to the lower index.
                 int oneBar = width / 6;
-                for (int i = 0; i < 6; i++) {
+                for (int i = 0; i < 6 && i < chartData.size(); i++) {
                     if (clickX >= oneBar * i && clickX <= (i+1) * oneBar) {
                         mListener.onClick(i);
                         break;
