@@ -42,9 +42,9 @@ public class CommentDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         int position = parent.getChildAdapterPosition(view);
         if (position == 1) {
-            // The 120 px top gap is the space the header in drawVertical paints into. Other
-            // positions keep the default offsets.
-            outRect.set(0, 120, 0, 0);
+            // The top gap (120 px, or the 92pt the header reaches above the item if larger) is
+            // the space the header in drawVertical paints into. Other positions keep the default offsets.
+            outRect.set(0, Math.max(120, AutoSizeUtils.pt2px(context, 92)), 0, 0);
         }
     }
 
