@@ -50,7 +50,7 @@ public class MarketOverviewChartView extends View {
     }
 
     /**
-     * Takes the largest of the ten up/down bucket counts so the tallest of those bars fills
+     * Takes the largest of the eleven bucket counts (flat included) so the tallest bar fills
      * mMaxChartViewHeight. A null bean leaves 0, which makes every bar height 0.
      */
     private void getMaxValue() {
@@ -68,6 +68,7 @@ public class MarketOverviewChartView extends View {
         mMaxValue = Math.max(mMaxValue, mBean.getNumm2());
         mMaxValue = Math.max(mMaxValue, mBean.getNumm3());
         mMaxValue = Math.max(mMaxValue, mBean.getNumm4());
+        mMaxValue = Math.max(mMaxValue, mBean.getNum0());
     }
 
     private void init(Context context) {
