@@ -13,6 +13,8 @@ import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.mine.MineScreens;
 import com.quavivia.stockcircle.business.mine.activity.FrameActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +77,22 @@ public class CourseTradingLimitFragmentTest {
             assertEquals("4天4板", text(radar, R.id.tv_day_and_board));
             assertEquals("4.1%", text(outlets, R.id.tv_up_down));
             assertPartsShowAndScroll(screen, R.id.layout_radar, R.id.tv_trading_radar_more);
+        }
+    }
+
+    @Test
+    public void aPullReloadsThePartsAndStops() throws Exception {
+        try (StandIns standIns = StandIns.startWithShippedData().applyToJvm()) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrameActivity.class);
+            intent.putExtra("FrameActivity_Class", CourseTradingLimitFragment.class);
+            FrameActivity screen = Robolectric.buildActivity(FrameActivity.class, intent).setup().get();
+            SmartRefreshLayout pull = screen.findViewById(R.id.refreshLayout);
+            assertTrue(MineScreens.await(() -> text(screen.findViewById(R.id.layout_radar), R.id.tv_stock_name).equals("示例汽车")));
+
+            assertTrue(pull.autoRefresh());
+            assertEquals(RefreshState.Refreshing, pull.getState());
+            // the parts' answers end the pull
+            assertTrue(MineScreens.await(() -> pull.getState() == RefreshState.None));
         }
     }
 }
