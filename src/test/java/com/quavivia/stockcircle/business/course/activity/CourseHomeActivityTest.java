@@ -2,10 +2,17 @@ package com.quavivia.stockcircle.business.course.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import app.prefs.PrefsStore;
+
+import java.io.File;
 
 import com.quavivia.stockcircle.MainTestApplication;
+import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.course.fragment.ReportListFragment;
 import com.quavivia.stockcircle.business.quote.QuoteScreens;
 
@@ -14,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.StandIns;
@@ -96,5 +104,19 @@ public class CourseHomeActivityTest {
         // redraws it: (10.00 - 10.20) / 10.20
         assertTrue(CourseScreens.rowTexts(pool.rvStockPool, 0).contains("浦发银行"));
         assertTrue(CourseScreens.await(() -> CourseScreens.rowTexts(pool.rvStockPool, 0).contains("-1.96%")));
+    }
+
+    @Test
+    public void sortingAPoolWithNoStocksIsIgnored() throws Exception {
+        standIns.close();
+        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/emptypool")).applyToJvm();
+        PrefsStore.putString3("COURSE_SP", "course_pool_id", "6", RuntimeEnvironment.getApplication());
+        StockPoolActivity pool = CourseScreens.open(StockPoolActivity.class, new Intent());
+
+        pool.findViewById(R.id.iv_stock_pool_up).performClick();
+        // lets ButterKnife enable clicks again, which it posts, before the test ends
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, pool.sortState);
+        assertTrue(pool.stockPoolBeans.isEmpty());
     }
 }
