@@ -105,6 +105,19 @@ public class CoursePartsRulesTest {
         assertEquals(Color.parseColor("#FFCA6B"), ValueTabInfo.Companion.parseColor(""));
     }
 
+    @Test
+    public void moneyFlowsShowInTenThousandsWhateverTheDevicesLanguage() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // a decimal comma
+        try {
+            List<FoundFlowBean> flows = new MoneyFlowItemBean("0", "123456", "0", 0L, "-5000", "0").convert2FoundFlowBean();
+            assertEquals(12.35, flows.get(0).getFlowFound(), 0.001);
+            assertEquals(-0.5, flows.get(2).getFlowFound(), 0.001);
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
     private static TeachProgramBean plan(long memorySize, String publishTime) {
         TeachProgramBean bean = new TeachProgramBean("", "", 65, 1, memorySize, publishTime, "", "t", 1,
                 "", 0, false, true, "", "", "");
