@@ -1,10 +1,15 @@
 package com.quavivia.stockcircle.business.course.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.quavivia.stockcircle.MainTestApplication;
+import com.quavivia.stockcircle.R;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIns;
 
@@ -45,5 +51,21 @@ public class ExclusiveColumnDetailActivityTest {
         assertTrue(CourseScreens.await(() -> CourseScreens.shows(screen, "#龙头战法#")));
         assertTrue(CourseScreens.shows(screen, "盘中追踪龙头股的节奏"));
         assertTrue(CourseScreens.shows(screen, "订阅"));
+    }
+
+    @Test
+    public void aRefusedUnsubscribeLeavesTheColumnSubscribed() throws Exception {
+        standIns.close();
+        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/faults/column")).applyToJvm();
+        ExclusiveColumnDetailActivity screen = CourseScreens.open(ExclusiveColumnDetailActivity.class,
+                new Intent().putExtra("key_exclusive_detail_section_id", 12)
+                        .putExtra("key_exclusive_product_id", 1));
+        TextView button = screen.findViewById(R.id.tv_subcribe);
+        assertTrue(CourseScreens.await(() -> "已订阅".contentEquals(button.getText())));
+
+        button.performClick();
+        // the server refuses: its message is shown, and the column stays subscribed
+        assertTrue(CourseScreens.await(() -> "退订失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("已订阅", button.getText().toString());
     }
 }
