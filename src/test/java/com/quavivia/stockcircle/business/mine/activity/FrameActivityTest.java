@@ -17,6 +17,8 @@ import com.quavivia.stockcircle.business.home.fragment.CourseProgressFragment;
 import com.quavivia.stockcircle.business.mine.MineScreens;
 import com.quavivia.stockcircle.common.widget.TitleView;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -85,6 +87,25 @@ public class FrameActivityTest {
             assertTrue(MineScreens.await(() -> page.headerLayout.getVisibility() == View.GONE));
             assertTrue(((View) page.headerLayout.getParent()).isShown());
             assertFalse(page.getView().findViewById(R.id.tv_course_tips_buy).isShown());
+        } finally {
+            MineScreens.freshAccount();
+        }
+    }
+
+    @Test
+    public void loadingMoreFetchesTheLastPartPage() throws Exception {
+        MineScreens.freshAccount();
+        MineScreens.signIn("u10086", "tok-u10086-standin", "13900001234", false);
+        // 9 records at 8 a page: the second page holds the last one
+        try (StandIns standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/faults/progress")).applyToJvm()) {
+            Intent intent = new Intent();
+            intent.putExtra("FrameActivity_Class", CourseProgressFragment.class);
+            CourseProgressFragment page = (CourseProgressFragment) open(intent).getSupportFragmentManager()
+                    .findFragmentByTag("CourseProgressFragment");
+            assertTrue(MineScreens.await(() -> page.courseList.size() == 8));
+            page.onLoadMore(page.refreshLayout);
+            assertTrue(MineScreens.await(() -> page.courseList.size() == 9));
+            assertEquals("专辑9", page.courseList.get(8).getTitle());
         } finally {
             MineScreens.freshAccount();
         }
