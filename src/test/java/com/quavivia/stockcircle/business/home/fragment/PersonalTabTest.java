@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quavivia.stockcircle.MainTestApplication;
@@ -29,11 +30,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.account.AccountManager;
+import java.io.File;
 import standin.StandIns;
 
 /**
  * The home screen's personal tab: signed out it offers signing in and its entries lead to the
- * sign-in page; signed in (as the data set's user) it shows the user's nickname and masked number.
+ * sign-in page; signed in (as the data set's user) it shows the user's nickname and masked number,
+ * and the risk test as not done when the risk answer carries no result.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -91,5 +94,16 @@ public class PersonalTabTest {
         HomeTabActivity home = personalTab();
         assertEquals("股友1234", ((TextView) home.findViewById(R.id.text_name)).getText().toString());
         assertEquals("139****1234", ((TextView) home.findViewById(R.id.text_number)).getText().toString());
+    }
+
+    @Test
+    public void aRiskAnswerWithoutItsResultShowsTheTestNotDone() throws Exception {
+        standIns.close();
+        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/faults/riskerror")).applyToJvm();
+        MineScreens.signIn("u10086", "tok-u10086-standin", "13900001234", false);
+
+        ImageView risk = personalTab().findViewById(R.id.image_risk_evaluation_status);
+        assertTrue(MineScreens.await(() -> risk.getDrawable() != null
+                && shadowOf(risk.getDrawable()).getCreatedFromResId() == R.drawable.icon_risk_evaluation_undone));
     }
 }
