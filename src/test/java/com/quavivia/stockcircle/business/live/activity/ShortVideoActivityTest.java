@@ -31,10 +31,10 @@ import standin.StandIns;
 
 /**
  * A short video opened from a banner (page 3013 with the video's id): the pager opens on that
- * video, and the feed published before it (from the server) follows it as the next pages, which
- * end where the feed ends; the video shows its detail and its comments panel draws them, and a
- * comment the signed-in user sends shows on top and is still there when the video is opened again,
- * each comment once after the panel is scrolled to its end.
+ * video, and the feed published before it (from the server) follows it as the next pages, each
+ * asked for once and ending where the feed ends; the video shows its detail and its comments
+ * panel draws them, and a comment the signed-in user sends shows on top and is still there when
+ * the video is opened again, each comment once after the panel is scrolled to its end.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LiveTestApp.class)
@@ -89,6 +89,20 @@ public class ShortVideoActivityTest {
         activity.viewPager.setCurrentItem(2, false);
         LiveTestApp.await(() -> activity.pageNumber == 3);
         assertEquals(3, activity.adapter.getItemCount());
+    }
+
+    @Test
+    public void theNextPageIsAskedForOnceWhileItLoads() throws Exception {
+        ShortVideoActivity activity = openFromBanner();
+        LiveTestApp.await(() -> activity.adapter.getItemCount() == 3);
+
+        // the second-last and then the last video, before the next page has answered
+        activity.viewPager.setCurrentItem(1, false);
+        activity.viewPager.setCurrentItem(2, false);
+        LiveTestApp.await(() -> activity.pageNumber >= 3);
+        Thread.sleep(500);
+        LiveTestApp.idle(100);
+        assertEquals(3, activity.pageNumber);
     }
 
     @Test
