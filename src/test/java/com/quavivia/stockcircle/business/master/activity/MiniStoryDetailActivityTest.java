@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+
 import app.push.PushJumpHandler;
 import standin.StandIns;
 
@@ -51,5 +53,20 @@ public class MiniStoryDetailActivityTest {
         assertEquals("周澜", story.teacherName.getText().toString());
         assertEquals("收评：指数震荡收涨，量能温和。", story.contentText.getText().toString());
         assertEquals(1, story.storyDetail.getImgMsgList().size());
+    }
+
+    @Test
+    public void theCommentBadgeCountsAllCommentsNotTheLoadedPages() throws Exception {
+        standIns.close();
+        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/storycomments")).applyToJvm();
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PushJumpBean push = new Gson().fromJson("{\"jumpType\":2,\"content\":\"3000\",\"param\":\"{\\\"microId\\\":302}\"}", PushJumpBean.class);
+        new PushJumpHandler(push).handleJump(home);
+
+        MiniStoryDetailActivity story = (MiniStoryDetailActivity) LiveTestApp.startedActivity().get();
+        LiveTestApp.await(() -> story.storyDetail != null && story.commentList.size() == 10);
+        story.onLoadMore(story.refresh);
+        LiveTestApp.await(() -> story.commentList.size() == 20);
+        assertEquals("25", story.qmbtCount.getText().toString());
     }
 }
