@@ -1,6 +1,7 @@
 package com.quavivia.stockcircle.business.master.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanbelor.activity.MasterDetailActivity;
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.mine.MineScreens;
@@ -79,5 +81,18 @@ public class MasterColumnTeacherActivityTest {
             View row = list.getChildAt(1);
             return "已关注".equals(((TextView) row.findViewById(R.id.tv_tab_column_teacher)).getText().toString());
         }));
+    }
+
+    @Test
+    public void theHeaderOpensNoTeacherAndATeacherRowOpensItsPage() throws Exception {
+        MasterColumnTeacherActivity screen = Robolectric.buildActivity(MasterColumnTeacherActivity.class).setup().get();
+        assertTrue(MineScreens.await(() -> screen.teacherItems.size() == 3));
+        RecyclerView list = screen.findViewById(R.id.rv_master_teacher);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        list.getChildAt(1).performClick();
+        assertEquals(MasterDetailActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
