@@ -76,4 +76,12 @@ public class SearchQuoteActivityTest {
         assertEquals(0, search.quoteSearchRecycleView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, search.quoteSearchRecycleView.getVisibility());
     }
+
+    @Test
+    public void textThatMatchesNothingDropsTheEarlierResults() throws Exception {
+        search.quoteSearchEdittext.setText("slyh");
+        assertTrue(await(() -> rowTexts(search.quoteSearchRecycleView).contains("|示例银行|")));
+        search.quoteSearchEdittext.setText("slyhzz");
+        assertTrue(await(() -> search.quoteSearchRecycleView.getAdapter().getItemCount() == 0));
+    }
 }
