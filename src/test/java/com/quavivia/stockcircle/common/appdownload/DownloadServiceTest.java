@@ -73,6 +73,23 @@ public class DownloadServiceTest {
         assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.ISO_8859_1).startsWith("PK"));
     }
 
+    @Test
+    public void aPartLeftByAnEarlierRunIsReplacedWhenTheServerSendsTheWholePackage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000);
+        File dir = UrlParamParser.getDirectory(app, "download");
+        dir.mkdirs();
+        File apk = new File(dir, "stockcircle-1.1.apk");
+        apk.delete();
+        // an interrupted download's part; this server answers a range request with the whole package
+        Files.write(new File(dir, "temp-stockcircle-1.1.apk").toPath(), "partial".getBytes(StandardCharsets.ISO_8859_1));
+        Intent start = new Intent(app, DownloadService.class).setAction(DownloadService.ACTION_DOWNLOAD_START)
+                .putExtra(DownloadService.EXTRA_DOWNLOAD_URL, "http://files.site-a.example/app/stockcircle-1.1.apk");
+        Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
+        LiveTestApp.await(() -> next(() -> shadowOf(app).getNextStartedActivity(), InstallAppActivity.class) != null);
+        assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.ISO_8859_1).startsWith("PK"));
+    }
+
     /** The first of the queue's intents for the class (what an earlier screen left there is passed over). */
     private static Intent next(java.util.function.Supplier<Intent> queue, Class<?> wanted) {
         for (Intent intent = queue.get(); intent != null; intent = queue.get()) {
