@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.lanbelor.bean.WebBean;
@@ -18,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Proxy;
 
 import app.home.jump.IntentHelper;
 
@@ -46,5 +54,22 @@ public class WebActivityTest {
         WebView web = screen.findViewById(R.id.web_view);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertEquals("周末复盘", ((TextView) screen.findViewById(R.id.web_title)).getText().toString());
+    }
+
+    @Test
+    public void aPageThatFailsToLoadShowsTheErrorPage() {
+        String url = "https://cms.site-a.example/h5/notice.html";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("web_page_url", url);
+        WebActivity screen = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = screen.findViewById(R.id.web_view);
+        // the engine reports that the page itself timed out
+        WebResourceRequest page = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(url) : method.getName().equals("isForMainFrame"));
+        shadowOf(web).getWebViewClient().onReceivedError(web, page, new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_TIMEOUT; }
+            public CharSequence getDescription() { return "timed out"; }
+        });
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.web_error_view).getVisibility());
     }
 }
