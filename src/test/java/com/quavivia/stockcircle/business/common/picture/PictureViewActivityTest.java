@@ -2,6 +2,7 @@ package com.quavivia.stockcircle.business.common.picture;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,5 +64,14 @@ public class PictureViewActivityTest {
         assertEquals(View.VISIBLE, activity.mPicture.getVisibility());
         assertEquals(View.GONE, activity.mGif.getVisibility());
         assertNotNull(activity.mPicture.getDrawable());
+    }
+
+    @Test
+    public void aPictureThatFailsToDownloadEndsTheLoading() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PictureViewActivity.class)
+                .putExtra(PictureViewActivity.EXTRA_URL, "http://img.site-a.example/topic/missing.png");
+        PictureViewActivity activity = Robolectric.buildActivity(PictureViewActivity.class, intent).setup().get();
+
+        assertTrue(waits.Waits.until(() -> !activity.loadingDialog.isShowing(), 100, 100));
     }
 }
