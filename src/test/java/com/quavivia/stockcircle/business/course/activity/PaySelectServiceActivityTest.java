@@ -11,7 +11,9 @@ import java.io.File;
 
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.business.mine.MineScreens;
+import com.quavivia.stockcircle.model.TicketBean;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.model2.CountHolder;
 import standin.StandIns;
 
 /**
@@ -53,6 +56,16 @@ public class PaySelectServiceActivityTest {
         return Robolectric.buildActivity(PaySelectServiceActivity.class, intent).setup().get();
     }
 
+    /** Picks the Alipay code, ticks the agreement and presses buy, as a user does. */
+    static void buyWithTheAlipayCode(PaySelectServiceActivity screen) {
+        screen.rvPay.measure(0, 0);
+        screen.rvPay.layout(0, 0, 1080, 600);
+        screen.rvPay.getChildAt(screen.payTypeNames.indexOf("支付宝付款码")).performClick();
+        screen.mCheckBox.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.buyBut.performClick();
+    }
+
     @Test
     public void theBuyButtonPlacesTheOrderAndOpensItsPaymentUnpaid() throws Exception {
         standIns = StandIns.startWithShippedData().applyToJvm();
@@ -60,12 +73,7 @@ public class PaySelectServiceActivityTest {
         assertTrue(MineScreens.await(() -> "1011".equals(screen.selectedServiceId)
                 && "中风险".contentEquals(screen.tvRiskLevel.getText())));
 
-        screen.rvPay.measure(0, 0);
-        screen.rvPay.layout(0, 0, 1080, 600);
-        screen.rvPay.getChildAt(screen.payTypeNames.indexOf("支付宝付款码")).performClick();
-        screen.mCheckBox.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.buyBut.performClick();
+        buyWithTheAlipayCode(screen);
 
         assertTrue(MineScreens.await(screen::isFinishing));
         Intent payment = shadowOf(screen).getNextStartedActivity();
@@ -75,6 +83,25 @@ public class PaySelectServiceActivityTest {
         assertTrue(MineScreens.await(() -> "pay-po-101".contentEquals(page.tvAliPId.getText())));
         assertEquals("¥199.00", page.tvAliPrice.getText().toString());
         assertEquals("K线入门", page.tvAliPName.getText().toString());
+    }
+
+    /** A coupon that a cancelled payment took off the page is not sent with the next order (the server refuses it). */
+    @Test
+    public void aCouponClearedByACancelledPaymentIsNotSentAgain() throws Exception {
+        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/faults/coupon")).applyToJvm();
+        PaySelectServiceActivity screen = openProduct101();
+        assertTrue(MineScreens.await(() -> "1011".equals(screen.selectedServiceId)));
+        TicketBean coupon = new TicketBean();
+        coupon.id = 301;
+        coupon.type = 2;
+        coupon.discountValue = 0.8;
+        screen.onNewIntent(new Intent().putExtra(TicketBean.class.getName(), coupon));
+        // WeChat reports the payment cancelled
+        EventBus.getDefault().post(new CountHolder(-2));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        buyWithTheAlipayCode(screen);
+        assertTrue(MineScreens.await(screen::isFinishing));
     }
 
     /** A risk answer without a product level shows no level, as an unknown level does. */
