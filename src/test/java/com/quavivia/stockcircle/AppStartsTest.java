@@ -134,6 +134,8 @@ public class AppStartsTest {
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("advert", targets.get(0));
+        // the advert's image fails to load (nothing serves banner.png): its countdown still leads home
+        assertTrue(waits.Waits.until(() -> targets.contains("home"), 1000, 100));
 
         // a banner whose dates are over leads home
         targets.clear();
