@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.alrevel.quote2sdk.model.ContractVo;
+
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
@@ -23,6 +25,11 @@ import com.quavivia.stockcircle.business.quote.activity.QuotePlateDetails;
 import com.quavivia.stockcircle.business.quote.activity.SearchQuoteActivity;
 import com.quavivia.stockcircle.business.quote.activity.SystemAlarmActivity;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import market.model.StaticCodeEvent;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -132,6 +139,13 @@ public class QuoteFragmentTest {
         assertTrue(rowTexts(list.recyclerView), await(() -> rowTexts(list.recyclerView).contains("|保险|bk240102|1342.44|+1.70%|")));
         assertEquals(4, list.recyclerView.getAdapter().getItemCount());
         assertTrue(shownText(plates).contains("|行业板块|"));
+
+        // reordered, a sector's late code data lands on no other row: 酿酒 keeps its own rate
+        List<ContractVo> reordered = new ArrayList<>(list.dataList);
+        Collections.reverse(reordered);
+        list.updateData(reordered);
+        list.showStaticCode(new StaticCodeEvent(reordered.get(2).getStaticCodeVo()));
+        assertTrue(rowTexts(list.recyclerView), rowTexts(list.recyclerView).contains("|酿酒|bk240103|5667.20|+0.84%|"));
     }
 
     @Test
