@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.business.mine.MineScreens;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.StandIns;
@@ -46,18 +44,9 @@ public class OfflinePayActivityTest {
 
     @Test
     public void theTransferChoiceOpensTheOrdersTransferPage() throws Exception {
-        CourseScreens.signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaySelectServiceActivity.class);
-        intent.putExtra("product_id", "101");
-        intent.putExtra("product_type", 3);
-        PaySelectServiceActivity buy = Robolectric.buildActivity(PaySelectServiceActivity.class, intent).setup().get();
+        PaySelectServiceActivity buy = PaySelectServiceActivityTest.openProduct101();
         assertTrue(MineScreens.await(() -> "1011".equals(buy.selectedServiceId)));
-        buy.rvPay.measure(0, 0);
-        buy.rvPay.layout(0, 0, 1080, 600);
-        buy.rvPay.getChildAt(buy.payTypeNames.indexOf("转账支付")).performClick();
-        buy.mCheckBox.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        buy.buyBut.performClick();
+        PaySelectServiceActivityTest.buyWith(buy, "转账支付");
 
         assertTrue(MineScreens.await(() -> shadowOf(buy).peekNextStartedActivity() != null));
         Intent transfer = shadowOf(buy).getNextStartedActivity();

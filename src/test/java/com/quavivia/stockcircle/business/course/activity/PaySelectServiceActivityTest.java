@@ -48,7 +48,7 @@ public class PaySelectServiceActivityTest {
         MineScreens.freshAccount();
     }
 
-    private static PaySelectServiceActivity openProduct101() throws Exception {
+    static PaySelectServiceActivity openProduct101() throws Exception {
         MineScreens.signIn("u10086", "tok-u10086-standin", "13900001234", false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaySelectServiceActivity.class);
         intent.putExtra("product_id", "101");
@@ -56,11 +56,11 @@ public class PaySelectServiceActivityTest {
         return Robolectric.buildActivity(PaySelectServiceActivity.class, intent).setup().get();
     }
 
-    /** Picks the Alipay code, ticks the agreement and presses buy, as a user does. */
-    static void buyWithTheAlipayCode(PaySelectServiceActivity screen) {
+    /** Picks the pay type, ticks the agreement and presses buy, as a user does. */
+    static void buyWith(PaySelectServiceActivity screen, String payType) {
         screen.rvPay.measure(0, 0);
         screen.rvPay.layout(0, 0, 1080, 600);
-        screen.rvPay.getChildAt(screen.payTypeNames.indexOf("支付宝付款码")).performClick();
+        screen.rvPay.getChildAt(screen.payTypeNames.indexOf(payType)).performClick();
         screen.mCheckBox.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screen.buyBut.performClick();
@@ -73,7 +73,7 @@ public class PaySelectServiceActivityTest {
         assertTrue(MineScreens.await(() -> "1011".equals(screen.selectedServiceId)
                 && "中风险".contentEquals(screen.tvRiskLevel.getText())));
 
-        buyWithTheAlipayCode(screen);
+        buyWith(screen, "支付宝付款码");
 
         assertTrue(MineScreens.await(screen::isFinishing));
         Intent payment = shadowOf(screen).getNextStartedActivity();
@@ -100,7 +100,7 @@ public class PaySelectServiceActivityTest {
         EventBus.getDefault().post(new CountHolder(-2));
         shadowOf(Looper.getMainLooper()).idle();
 
-        buyWithTheAlipayCode(screen);
+        buyWith(screen, "支付宝付款码");
         assertTrue(MineScreens.await(screen::isFinishing));
     }
 
