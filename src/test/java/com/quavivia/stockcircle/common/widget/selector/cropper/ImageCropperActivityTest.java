@@ -7,17 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,15 +30,6 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
 public class ImageCropperActivityTest {
-
-    @Before
-    public void enableClicks() throws Exception {
-        // ButterKnife's click debouncing is process-wide: a click whose re-enabling never ran (an
-        // earlier test ended first) would swallow this test's clicks
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     @Test
     public void cropsThePictureAndReturnsTheSavedPath() throws Exception {
