@@ -154,8 +154,8 @@ public class MinAbChartView extends GridChartView {
                     }
 
                     // The name is looked up lazily from the static code table. If the lookup
-                    // yields an empty name or throws, the method returns, so no later alarm in the
-                    // list is drawn this frame either.
+                    // yields an empty name, the method returns, so no later alarm in the list is
+                    // drawn this frame either. If the lookup throws, only this alarm is skipped.
                     if (TextUtils.isEmpty(bean.getName())) {
                         //名称
                         try {
@@ -168,7 +168,7 @@ public class MinAbChartView extends GridChartView {
                                 return;
                             }
                         } catch (Exception e) {
-                            return;
+                            continue;
                         }
 
                     }
