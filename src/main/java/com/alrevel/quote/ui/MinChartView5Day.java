@@ -179,7 +179,7 @@ public class MinChartView5Day extends GridChartView {
 
         pointSpacing = (getWidth() - getBorderWidth() * 2 - getLeftBorderMargin() 
                 - getRightBorderMargin() - 2) / (maxPointCount - 1);
-        priceScale = gridHeight / (maxPrice - minPrice);
+        priceScale = maxPrice == minPrice ? 0 : gridHeight / (maxPrice - minPrice);
         
         if (isDrawVolume) {
             volumeScale = volumeHeight / (maxVolume - minVolume);

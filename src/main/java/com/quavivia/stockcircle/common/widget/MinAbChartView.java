@@ -831,7 +831,7 @@ public class MinAbChartView extends GridChartView {
         // (after the 2px inset) over 239 gaps gives about 2.01px per point.
         mDataSpacing = (getWidth() - getBorderWidth() * 2 - getLeftBorderMargin() - getRightBorderMargin() - 2) / (mMaxDate - 1);
 
-        mMainRatio = mMainChartHeight / (mMainMaxData - mMainMinData);
+        mMainRatio = mMainMaxData == mMainMinData ? 0 : mMainChartHeight / (mMainMaxData - mMainMinData);
         if (mIsDrawVol) {
             mViceRatio = mViceChartHeight / (mViceMaxData - mViceMinData);
         }

@@ -129,9 +129,9 @@ public class MinChartWidget extends GridChartView {
         // Spreads mMaxDate points over the inner width, so 241 points span 240 gaps. For example,
         // 962 px of inner width gives about 4 px per point.
         mDataSpacing = (getWidth() - getBorderWidth() * 2F - getLeftBorderMargin() - getRightBorderMargin() - 2F) / (mMaxDate - 1);
-        // Pixels per price unit. Equal max and min give an infinite ratio, because float division
-        // by zero does not throw.
-        mMainRatio = mMainChartHeight / (mMainMaxData - mMainMinData);
+        // Pixels per price unit. Equal max and min give a ratio of 0, so the lines lie on the
+        // bottom.
+        mMainRatio = mMainMaxData == mMainMinData ? 0 : mMainChartHeight / (mMainMaxData - mMainMinData);
         // The line and fill are drawn first, so the dashed midline lies on top of them.
         drawMainMinLine(canvas, mPaint);
         drawLatitudes(canvas, mPaint);
@@ -147,7 +147,7 @@ public class MinChartWidget extends GridChartView {
         paint.setStrokeWidth(mLngLatWidth);
         paint.setAntiAlias(true);
         paint.setPathEffect(mDashPathEffect);
-        canvas.drawLine(0, mMaxHeight / 2f, mMaxWidth, mMaxHeight / 2f + mLngLatWidth, paint);
+        canvas.drawLine(0, mMaxHeight / 2f, mMaxWidth, mMaxHeight / 2f, paint);
     }
 
     // 画分时线和均线
