@@ -244,6 +244,7 @@ class PeriodicTrendBarChartView : View {
         super.onSizeChanged(w, h, oldw, oldh)
         mWidth = w
         mHeight = h
+        performWidth()
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
@@ -516,7 +517,7 @@ class PeriodicTrendBarChartView : View {
                         invalidate()
                     }
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // Back to the no-touch sentinel, so the next draw shows no cursor.
                     cX = -1f
                     cY = -1f
