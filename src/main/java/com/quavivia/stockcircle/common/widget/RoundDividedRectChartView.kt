@@ -78,7 +78,7 @@ class RoundDividedRectChartView @JvmOverloads constructor(
         // Before updateCellData, the colors come from the attribute string, which may list fewer
         // entries than cells. Extra cells reuse its last color.
         if (index >= cellBackgroundColors.size) {
-            rectPaint.color = Color.parseColor(cellBackgroundColors.last())
+            rectPaint.color = Color.parseColor(cellBackgroundColors.lastOrNull() ?: colors.last())
         } else {
             rectPaint.color = Color.parseColor(cellBackgroundColors[index])
         }
@@ -192,7 +192,7 @@ class RoundDividedRectChartView @JvmOverloads constructor(
                 val x = event.x
                 val y = event.y
                 val clickedPos = getClickedPosition(
-                    x, y, rows, cols,
+                    x - paddingStart, y - paddingTop, rows, cols,
                     cellWidth, cellHeight, gap)
                 // Points in a gap or outside every cell give -1, and no callback is made.
                 if (clickedPos >= 0 && onCoordinateRectClickedListener != null) {
@@ -224,9 +224,9 @@ class RoundDividedRectChartView @JvmOverloads constructor(
         if (modeWidth == MeasureSpec.AT_MOST && modeHeight == MeasureSpec.AT_MOST) {
             setMeasuredDimension(w.toInt(), h.toInt())
         } else if (modeWidth == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(w.toInt(), heightMeasureSpec)
+            setMeasuredDimension(w.toInt(), MeasureSpec.getSize(heightMeasureSpec))
         } else if (modeHeight == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(widthMeasureSpec, h.toInt())
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), h.toInt())
         }
     }
 
