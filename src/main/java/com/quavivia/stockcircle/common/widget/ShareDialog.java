@@ -103,8 +103,8 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
         // getLayoutId() and setRootView() are called on it without a check.
         boolean equals = TextUtils.equals(shareType, "1");
         if (equals){
-            // The switcher is built once and reused. showPlaceholder() below runs on every pass,
-            // whether or not the switcher was just built.
+            // The switcher is built once per dialog and reused. showPlaceholder() below runs on
+            // every pass, whether or not the switcher was just built.
             if (viewPlaceholderUtil == null) {
                 viewPlaceholderUtil = StatefulViewSwitcher.builder()
                         .setContent(sdl_share_placeholder)
@@ -133,13 +133,14 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
             baseSharePhotoAdapter.setRootView(layoutView);
         }
         else {
-            // Leaving poster mode hides both poster buttons and brings back the copy-link row.
+            // Leaving poster mode hides both poster buttons and brings back the copy-link row
+            // unless hideCopy() was called.
             if (viewPlaceholderUtil != null) {
                 viewPlaceholderUtil.onVisiable(false);
             }
             ll_create_poster.setVisibility(View.GONE);
             ll_save_poster.setVisibility(View.GONE);
-            ll_share_copy_url.setVisibility(View.VISIBLE);
+            ll_share_copy_url.setVisibility(isshowCopy ? View.VISIBLE : View.GONE);
         }
 
     }
@@ -270,6 +271,7 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
         ll_share_copy_url = (LinearLayout) dialog.findViewById(R.id.ll_share_copy_url);
         TextView tv_share_cancle = (TextView) dialog.findViewById(R.id.tv_share_cancle);
         sdl_share_placeholder = dialog.findViewById(R.id.sdl_share_placeholder);
+        viewPlaceholderUtil = null;
         ll_create_poster = dialog.findViewById(R.id.ll_create_poster);
         ll_save_poster = dialog.findViewById(R.id.ll_save_poster);
         // Checked only while the dialog is being built. hideCopy() must be called before the
