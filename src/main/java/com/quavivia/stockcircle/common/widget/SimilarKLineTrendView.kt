@@ -90,7 +90,7 @@ class SimilarKLineTrendView @JvmOverloads constructor(context: Context, attrs: A
         }
 
         // This is the y level of the last candle's close, where the best and worst lines start.
-        return (availableHeight - (data.Close - minValue) * heightUnitValue - gap).toFloat()
+        return (availableHeight - (data.Close - minValue) * heightUnitValue + paddingTop - gap).toFloat()
     }
 
     //绘制原始蜡烛图,红色上涨，绿色下跌
@@ -380,11 +380,11 @@ class SimilarKLineTrendView @JvmOverloads constructor(context: Context, attrs: A
         if (mSpecModeW == MeasureSpec.AT_MOST && mSpecModeH == MeasureSpec.AT_MOST) {
             setMeasuredDimension(mSpecSizeW, mSpecSizeH)
         } else if (mSpecModeW == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(mSpecSizeW, heightMeasureSpec)
+            setMeasuredDimension(mSpecSizeW, mSpecSizeH)
         } else if (mSpecModeH == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(widthMeasureSpec, mSpecSizeH)
+            setMeasuredDimension(mSpecSizeW, mSpecSizeH)
         } else {
-            setMeasuredDimension(widthMeasureSpec, heightMeasureSpec)
+            setMeasuredDimension(mSpecSizeW, mSpecSizeH)
         }
 
         // The frame is inset by padding inside the measured spec size.
