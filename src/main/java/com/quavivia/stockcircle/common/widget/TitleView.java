@@ -53,14 +53,14 @@ public class TitleView extends RelativeLayout{
         TypedArray typedArray=context.obtainStyledAttributes(attributeSet, R.styleable.TitleView);
         if(typedArray!=null){
             String textTitle=typedArray.getString(16);
-            // The getDimension result is passed to setTextSize as points (COMPLEX_UNIT_PT); with
-            // no attribute set, the default of 36 becomes 36pt.
-            float textSizeTitle=typedArray.getDimension(18,36);
+            // The getDimension result is passed to setTextSize as pixels (COMPLEX_UNIT_PX); with
+            // no attribute set, the default is 36pt, the design unit that AutoSize scales.
+            float textSizeTitle=typedArray.getDimension(18,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,36,getResources().getDisplayMetrics()));
 
             if(!TextUtils.isEmpty(textTitle)){
                 title.setText(textTitle);
             }
-            title.setTextSize(TypedValue.COMPLEX_UNIT_PT,textSizeTitle);
+            title.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSizeTitle);
             int colorTitle=typedArray.getColor(17, Color.BLACK);
             title.setTextColor(colorTitle);
 
@@ -92,8 +92,8 @@ public class TitleView extends RelativeLayout{
                     // The default color is black here but white in the text-only branch below.
                     int textColorLeft=typedArray.getColor(2,Color.BLACK);
                     leftTxt.setTextColor(textColorLeft);
-                    float textSizeLeft=(float) typedArray.getDimension(3,20);
-                    leftTxt.setTextSize(TypedValue.COMPLEX_UNIT_PT,textSizeLeft);
+                    float textSizeLeft=(float) typedArray.getDimension(3,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,20,getResources().getDisplayMetrics()));
+                    leftTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSizeLeft);
 
                     Drawable drawable= getResources().getDrawable(drawLeft);
                     if (drawable != null) {
@@ -113,8 +113,8 @@ public class TitleView extends RelativeLayout{
 
                     int textColorLeft=typedArray.getColor(2,Color.WHITE);
                     leftTxt.setTextColor(textColorLeft);
-                    float textSizeLeft=(float) typedArray.getDimension(3,20);
-                    leftTxt.setTextSize(TypedValue.COMPLEX_UNIT_PT,textSizeLeft);
+                    float textSizeLeft=(float) typedArray.getDimension(3,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,20,getResources().getDisplayMetrics()));
+                    leftTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSizeLeft);
                 }else {
 
                     // INVISIBLE, not GONE, so the text view still takes its space while only the
@@ -167,8 +167,8 @@ public class TitleView extends RelativeLayout{
                     int textColorRight=typedArray.getColor(11, Color.WHITE);
 
                     rightTxt.setTextColor(textColorRight);
-                    float textSizeRight=typedArray.getDimension(12,20);
-                    rightTxt.setTextSize(TypedValue.COMPLEX_UNIT_PT,textSizeRight);
+                    float textSizeRight=typedArray.getDimension(12,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,20,getResources().getDisplayMetrics()));
+                    rightTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSizeRight);
 
                     Drawable drawable= getResources().getDrawable(drawRight);
                     if (drawable != null) {
@@ -189,8 +189,8 @@ public class TitleView extends RelativeLayout{
                     rightTxt.setTextColor(textColorRight);
                     // The default size is 28 when there is text only, but 20 when there is also an
                     // icon.
-                    float textSizeRight=typedArray.getDimension(12,28);
-                    rightTxt.setTextSize(TypedValue.COMPLEX_UNIT_PT,textSizeRight);
+                    float textSizeRight=typedArray.getDimension(12,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,28,getResources().getDisplayMetrics()));
+                    rightTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSizeRight);
 
                 }else{
                     rightTxt.setVisibility(View.INVISIBLE);
