@@ -25,6 +25,14 @@ public class PhotoView extends com.github.chrisbanes.photoview.PhotoView {
     }
 
     @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (!zoomEnabled) {
+            return onTouchEvent(event);
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (zoomEnabled) {
             return super.onTouchEvent(event);
