@@ -80,7 +80,7 @@ public class ImageSelectorActivity extends BaseJdsAct {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 int first = ((GridLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-                if (first >= 0 && first < gridAdapter.images.size()) {
+                if ((dx != 0 || dy != 0) && first >= 0 && first < gridAdapter.images.size()) {
                     mDateBarTv.setText(dateFormat.format(new Date(gridAdapter.images.get(first).lastModified())));
                     mDateBarTv.setVisibility(View.VISIBLE);
                 }
