@@ -129,6 +129,7 @@ public class ImageCropperActivity extends BaseActivity implements CancelAdapt {
                     finish();
                 }catch (Exception e){
                     e.printStackTrace();
+                    showToast("图片保存失败");
                 }
                 break;
             case R.id.rotate_image_btn://进行图片的旋转
