@@ -29,11 +29,10 @@ public class GhmsBean extends BaseEntity {
     }
 
     /**
-     * Ignores the plateInfo field set below; yields an empty string with no teacher, otherwise the
-     * teacher's description.
+     * Returns the plateInfo field set below.
      */
     public String getPlateInfo() {
-        return teacher == null ? "" : teacher.getDescription();
+        return plateInfo;
     }
 
     /**
