@@ -24,21 +24,23 @@ public class QuickEntryBean {
     /**
      * Not a plain getter: each call rewrites type-1 entries in place. An entry whose content
      * parses to an article's synId gets param = lastAid and content = acId. Example: content "12",
-     * article synId 12, acId 5, lastAid 88 gives param "88" and content "5". A later call matches
-     * against "5", not "12".
+     * article synId 12, acId 5, lastAid 88 gives param "88" and content "5". An entry that has been
+     * rewritten once is left as it is by later calls.
      */
     public List<ResObjectBean> getEntryList() {
 
         //处理快捷入口的特定情况 acid->aid
         if(entryList != null && !entryList.isEmpty() && articleList != null && !articleList.isEmpty()){
             for (ResObjectBean bean : entryList) {
-                if(bean != null && bean.getType()== 1){
+                if(bean != null && bean.getType()== 1 && !bean.acIdMapped){
                     for (ArticleListBean articleListBean : articleList) {
-                        // The inner loop does not stop at a match and re-reads content each time.
-                        // Later articles are therefore compared with the acId just written.
+                        // The inner loop stops at the first match, so the acId just written is not
+                        // compared with later articles.
                         if(articleListBean != null && articleListBean.getSynId() == DecimalMath.parseIntSafe(bean.getContent())){
                             bean.setParam(""+articleListBean.getLastAid());
                             bean.setContent(""+articleListBean.getAcId());
+                            bean.acIdMapped = true;
+                            break;
                         }
                     }
                 }
@@ -86,6 +88,8 @@ public class QuickEntryBean {
         public int state;
         public int type;
         public String updated;
+
+        transient boolean acIdMapped;
 
         public String getContent() {
             return content;
