@@ -347,7 +347,15 @@ public class HomeTabPresenter extends BaseModelPresenter<HomeTabContract.HomeTab
                     public void accept(Throwable throwable) throws Exception {
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<ResponseBody>() {
+                    @Override
+                    public void accept(ResponseBody responseBody) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
     }
 
     private void loadChatServices(String ukey, String uid, boolean isLogin){
@@ -383,7 +391,15 @@ public class HomeTabPresenter extends BaseModelPresenter<HomeTabContract.HomeTab
                     public void accept(Throwable throwable) throws Exception {
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<BaseResult<ChatServiceBeanWrapper>>() {
+                    @Override
+                    public void accept(BaseResult<ChatServiceBeanWrapper> result) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
     }
 
     /**
