@@ -28,14 +28,21 @@ public class HUAWEIPushRevicer extends PushReceiver {
 
     /**
      * Expects msg to be a JSON array whose first element holds an "extra" object. Its fields fill
-     * a PushJumpBean, which is handed to HomeTabActivity under "pushJump".
+     * a PushJumpBean, which is handed to HomeTabActivity under "pushJump". Without a msg or an
+     * "extra" object nothing is opened.
      */
     private void startPushJump(Context context,Bundle bundle,String msg){
+        if (msg == null) {
+            return;
+        }
         // The parsed value is copied into a list so that the first element can be read by index.
         // An empty array fails at get(0).
         List<Object> json = new ArrayList<>((Collection) ResponseParser.getInstance().parseJsonValue(msg));
         Map<String, Object> smap = DataParser.getInstance().toMap(json.get(0));
         Map map = (Map) smap.get("extra");
+        if (map == null) {
+            return;
+        }
         String goto_page2 = DataParser.getInstance().toStr(map.get("goto_page2"));
 
         String page_url = DataParser.getInstance().toStr(map.get("page_url"));
