@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
 import com.quavivia.stockcircle.model.PushJumpBean;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -60,7 +61,12 @@ public class MyJPushReceivers extends BroadcastReceiver {
             // An empty extra opens nothing. An extra that parses to null still opens the home tab,
             // just without a jump.
             if(!TextUtils.isEmpty(jPush)){
-                PushJumpBean bean = gson.fromJson(jPush, PushJumpBean.class);
+                PushJumpBean bean = null;
+                try {
+                    bean = gson.fromJson(jPush, PushJumpBean.class);
+                } catch (JsonParseException e) {
+                    Logger2.debug(logTag, "[MyReceiver] extra 解析失败," + e.getMessage());
+                }
                 Intent intent2=new Intent(this.context, HomeTabActivity.class);
                 if (null != bean) {
                     intent2.putExtra("pushJump", bean);

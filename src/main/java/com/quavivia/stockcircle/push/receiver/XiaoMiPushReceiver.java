@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
 import com.quavivia.stockcircle.model.PushJumpBean;
 import com.quavivia.stockcircle.push.PushDialogActivity;
@@ -44,7 +45,7 @@ public class XiaoMiPushReceiver extends PushMessageReceiver {
 
     /**
      * Unlike the arrival path, this does not check getExtra() for null. Malformed JSON in "extra"
-     * makes Gson throw, so nothing is opened.
+     * is logged, and the home tab still opens, just without a jump.
      */
     private void handlePush(Context context,MiPushMessage message){
         Map<String, String> params = message.getExtra();
@@ -52,7 +53,11 @@ public class XiaoMiPushReceiver extends PushMessageReceiver {
         Logger2.debug("小米Push接受", extra);
         PushJumpBean bean = null;
         if (!TextUtils.isEmpty(extra)) {
-            bean = mGson.fromJson(extra, PushJumpBean.class);
+            try {
+                bean = mGson.fromJson(extra, PushJumpBean.class);
+            } catch (JsonParseException e) {
+                Logger2.debug(TAG, "extra 解析失败," + e.getMessage());
+            }
         }
 
         Intent intent2 = new Intent(context, HomeTabActivity.class);
