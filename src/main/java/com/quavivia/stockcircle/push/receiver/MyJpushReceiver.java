@@ -24,8 +24,6 @@ import app.push.PushManager;
 import app.push.PushOperatorHandler;
 import app.core.ActivityTracker;
 
-import java.util.Random;
-
 /**
  * JPush custom messages: tracks receipt, dispatches the jump, then shows an in-app dialog when an
  * activity is resumed, or else posts its own notification.
@@ -202,9 +200,9 @@ public class MyJpushReceiver extends JPushMessageReceiver {
         }
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        // The id falls in 1000..1099. Because it is random, two messages can draw the same id, and
-        // the later one replaces the earlier.
-        int notifyID = new Random().nextInt(100) + 1000;
+        // The id is taken from the current time, so messages posted at different moments get
+        // distinct ids and do not replace each other.
+        int notifyID = (int) System.currentTimeMillis();
         manager.notify(notifyID, mNotificaHelper .notification);
     }
 
