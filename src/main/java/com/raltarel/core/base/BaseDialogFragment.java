@@ -40,7 +40,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
      * Initial value only. onCreate replaces it with the concrete subclass's short name, so logs
      * written before then, such as in onAttach, carry this value.
      */
-    public String tag = getShortClassName(BaseFragmentActivity.class);
+    public String tag = getShortClassName(getClass());
     /**
      * Cleared in onDestroy with clear(), not dispose(), so the container is still usable
      * afterwards.

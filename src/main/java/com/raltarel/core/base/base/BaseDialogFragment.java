@@ -39,7 +39,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
      * Placeholder tag for log lines written before onCreate, such as the one in onAttach. onCreate
      * replaces it.
      */
-    public String logTag = simpleNameOf(com.raltarel.core.base.BaseFragmentActivity.class);
+    public String logTag = simpleNameOf(getClass());
 
     public long startTime;
     /**
