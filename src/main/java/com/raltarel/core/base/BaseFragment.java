@@ -199,6 +199,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
         // getView() is null.
         destroyDisposables.clear();
         clearSubscriptions();
+        dismissLoading();
     }
 
     @Override
