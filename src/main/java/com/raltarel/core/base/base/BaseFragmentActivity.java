@@ -155,7 +155,7 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The keyboard stays hidden when the activity opens, even if an input field takes focus.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        logTag = simpleNameOf(BaseFragmentActivity.class);
+        logTag = simpleNameOf(getClass());
         startTime = System.currentTimeMillis();
         appManager = AppManager.getInstance();
     }
