@@ -208,8 +208,10 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
 
     @Override
     public void onNewMessages(List<ChatMessage> messages) {
-        // Incoming messages go to the top of the list, ahead of the ones already shown.
-        adapter.prependMessages(messages);
+        // Incoming messages go to the bottom of the list, after the ones already shown.
+        for (ChatMessage message : messages) {
+            adapter.addMessage(message);
+        }
         adapter.notifyDataSetChanged();
     }
 
@@ -323,12 +325,13 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
                                 bitmap = ImageUtils.rotateBitmap(bitmap, degrees);
                             }
 
-                            // The raw capture is deleted before the re-encoded copy is saved. If
+                            // The raw capture is deleted only after the re-encoded copy is saved. If
                             // anything throws, the path returned is whatever imagePath held at
                             // that moment.
-                            FileUtils.deleteFile(imagePath);
-                            imagePath = ImageCompressor.saveBitmap(getActivity(), bitmap);
+                            String savedPath = ImageCompressor.saveBitmap(getActivity(), bitmap);
                             bitmap.recycle();
+                            FileUtils.deleteFile(imagePath);
+                            imagePath = savedPath;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -493,6 +496,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
         // With no service available, a tip is shown and no request is made.
         if (chatPresenter.hasNoService()) {
             showToastRes(R.string.no_custom_service_tips);
+            refreshLayout.setRefreshing(false);
         } else {
             // "0" marks the first page. Only that load shows the blocking dialog; older pages rely
             // on the pull-to-refresh spinner.
@@ -523,6 +527,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
                 }
                 m.appendReplacement(sb, m.group().substring(0, 3) + ast + m.group().substring(m.group().length() - 3, m.group().length()));
             }
+            m.appendTail(sb);
             input = sb.toString();
         }
         return input;
@@ -909,7 +914,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
                     // goes.
                     if ("]".equals(str.substring(selectionStart - 1))) {
                         int i = str.lastIndexOf("[");
-                        CustomerChatFragment.this.inputText.getText().delete(i, selectionStart);
+                        CustomerChatFragment.this.inputText.getText().delete(i >= 0 ? i : selectionStart - 1, selectionStart);
                     } else {
                         CustomerChatFragment.this.inputText.getText().delete(selectionStart - 1, selectionStart);
                     }
