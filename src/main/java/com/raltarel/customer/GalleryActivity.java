@@ -77,6 +77,10 @@ public class GalleryActivity extends BaseFragmentActivity {
         if (entries != null && entries.size() > 0) {
             adapter.addAll(entries);
             adapter.getCount();
+            if (multipleMode && !selections.isEmpty()) {
+                adapter.selectItems(selections);
+                updateSelectedCount(adapter.getSelectedItems().size());
+            }
         }
     }
 
