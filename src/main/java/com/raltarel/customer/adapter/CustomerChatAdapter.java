@@ -432,6 +432,8 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
             textView.setHighlightColor(Color.TRANSPARENT);
             textView.setFocusable(false);
             if (message.isAutoReplyMessage()) {
+                textView.setVisibility(View.VISIBLE);
+                emojiView.setVisibility(View.GONE);
                 textView.setText(message.getAutoReplyMessage().getTextWord());
             } else {
                 // A message whose content is a known emoji is shown only as a GIF. The early
@@ -523,8 +525,8 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
                     if (!url.startsWith("http")) {
                         if (!url.contains("file://")) {
                             url = "file://" + message.getContent();
-                            imageUrl = url;
                         }
+                        imageUrl = url;
                     } else {
                         imageUrl = url;
                     }
@@ -646,7 +648,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
             videoLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onVideoClick(messages.get(getAdapterPosition()).getContent());
                     }
                 }
@@ -676,7 +678,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
             fileLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The file is looked up through the current adapter position at tap time,
                         // not at bind time.
                         listener.onFileClick(messages.get(getAdapterPosition()).getContent());
@@ -743,7 +745,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
     /**
      * True only when the first time is more than 300000 ms (five minutes) after the second. The
      * order of the arguments matters: an earlier first time gives a negative difference and false.
-     * Empty input on either side gives false.
+     * Empty or unparseable input on either side gives false.
      */
     public static boolean isOverFiveMinutesApart(String firstString, String secondString) {
         boolean flag = false;
@@ -759,6 +761,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
             secondDate = simpleDateFormat.parse(secondString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return flag;
         }
         long firstMS = firstDate.getTime();
         long secondMS = secondDate.getTime();
@@ -846,7 +849,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
                     && current.get(Calendar.DAY_OF_MONTH) == today.get(Calendar.DAY_OF_MONTH)) {//今天
                 SimpleDateFormat format = new SimpleDateFormat("HH:mm");
                 stringTime = format.format(date);
-            } else if ((current.get(Calendar.YEAR) == today.get(Calendar.YEAR)) && (current.get(Calendar.MONTH) == today.get(Calendar.MONTH)) && (yesterday.get(Calendar.DAY_OF_MONTH) == today.get(Calendar.DAY_OF_MONTH))) {
+            } else if ((yesterday.get(Calendar.YEAR) == today.get(Calendar.YEAR)) && (yesterday.get(Calendar.MONTH) == today.get(Calendar.MONTH)) && (yesterday.get(Calendar.DAY_OF_MONTH) == today.get(Calendar.DAY_OF_MONTH))) {
                 SimpleDateFormat format = new SimpleDateFormat("昨天 HH:mm");
                 stringTime = format.format(date);
             } else if (((current.get(Calendar.YEAR) == today.get(Calendar.YEAR)) && (current.get(Calendar.WEEK_OF_YEAR) == today.get(Calendar.WEEK_OF_YEAR)))) {
