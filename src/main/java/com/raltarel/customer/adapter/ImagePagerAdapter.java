@@ -78,11 +78,11 @@ public class ImagePagerAdapter extends BasePagerAdapter<ImageSelect> {
 
         Logger2.logWithTag("itemitem ", "item= " + item);
 
-        // The progress bar is shown on failure and hidden on success.
+        // The progress bar is hidden once loading finishes, on failure and on success.
         ImageLoader.loadUrlWithListener(mContext, item, holder.imageView, new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                holder.progressBar.setVisibility(View.VISIBLE);
+                holder.progressBar.setVisibility(View.GONE);
                 // Returning false lets Glide carry on with its own failure handling on the target.
                 return false;
             }
