@@ -457,7 +457,8 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
 
                     @Override
                     public void onNetError(NetError netError) {
-
+                        view.hideReFreshLoading();
+                        view.showErroCallback(netError);
                     }
                 });
     }
@@ -484,9 +485,9 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
                     public void onSuccess(WebGsonResult<PageBaseBean<CourseQuickNewsBean>> pageBaseBeanWebGsonResult) {
                         view.showSuccess();
                         view.hideReFreshLoading();
-                        // Assumes the object is non-null whenever the code is 1; the result itself
-                        // is dereferenced without a null check.
-                        if (pageBaseBeanWebGsonResult.getResCode() == 1) {
+                        // Only a reply with code 1 and an object present is passed to the view.
+                        if (pageBaseBeanWebGsonResult != null && pageBaseBeanWebGsonResult.getResCode() == 1
+                                && pageBaseBeanWebGsonResult.getResObject() != null) {
                             List<CourseQuickNewsBean> data = pageBaseBeanWebGsonResult.getResObject().getItems();
                             view.onStrategyNewsResp(data);
                         }
@@ -494,7 +495,8 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
 
                     @Override
                     public void onNetError(NetError netError) {
-
+                        view.hideReFreshLoading();
+                        view.showErroCallback(netError);
                     }
                 });
     }
