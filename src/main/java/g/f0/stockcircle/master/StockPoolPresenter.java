@@ -51,9 +51,8 @@ public class StockPoolPresenter extends BasePresenter<StockPoolFragment> {
                 .filter(new Predicate<CustomSectorData>() {
                     @Override
                     public boolean test(CustomSectorData sectorData) throws Exception {
-                        // Matching is by prefix, so both JDS60 and JDS601 pass. getName() must not
-                        // be null.
-                        return sectorData.getName().startsWith(poolCode);
+                        // Matching is by exact pool code, so JDS60 passes and JDS601 does not.
+                        return poolCode.equals(sectorData.getCode());
                     }
                 })
                 .subscribeOn(Schedulers.io())
