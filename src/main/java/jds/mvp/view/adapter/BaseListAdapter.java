@@ -28,7 +28,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     if (dataList == null || dataList.size() == 0) {
       return;
     }
-    mDataList = mDataList.subList(0, pageSize);
+    mDataList.subList(Math.min(pageSize, mDataList.size()), mDataList.size()).clear();
     mDataList.addAll(dataList);
     setResouce(mDataList);
   }
