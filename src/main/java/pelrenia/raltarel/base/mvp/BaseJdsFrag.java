@@ -149,8 +149,8 @@ public abstract class BaseJdsFrag<P extends BaseJdsPresenter> extends Fragment i
     }
 
     /**
-     * If a presenter already exists on this instance, presenter creation, observer registration
-     * and EventBus registration are all skipped, so each happens at most once per instance.
+     * If a presenter already exists on this instance, presenter creation is skipped, but the
+     * observer and EventBus registration are made again, matching their removal in onDestroy.
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -158,6 +158,10 @@ public abstract class BaseJdsFrag<P extends BaseJdsPresenter> extends Fragment i
         super.onCreate(savedInstanceState);
         this.lifecycleSubject.onNext(FragmentEvent.CREATE);
         if (presenter != null) {
+            getLifecycle().addObserver(presenter);
+            if (useEventBus()) {
+                EventBus.getDefault().register(this);
+            }
             NBSFragmentSession.fragmentOnCreateEnd(getClass().getName());
             return;
         }
@@ -508,7 +512,7 @@ public abstract class BaseJdsFrag<P extends BaseJdsPresenter> extends Fragment i
         // are looked up after showCallback so that the custom page is in the view tree.
         if (loadService != null) {
             loadService.showCallback(CustomCallback.class);
-            View loadLayout = loadService.getLoadLayout().getRootView();
+            View loadLayout = loadService.getLoadLayout();
             ImageView ivCustomTipImage = (ImageView) loadLayout.findViewById(R.id.iv_custom_view);
             TextView tvCustomTipText = (TextView) loadLayout.findViewById(R.id.tv_custom_view);
             if (imgRes != -1) {

@@ -298,7 +298,7 @@ public abstract class BaseFragment extends RxFragment implements View.OnTouchLis
         // All status page methods do nothing when LoadSir was not registered.
         if (null != loadService) {
             loadService.showCallback(CustomCallback.class);
-            View view = loadService.getLoadLayout().getRootView();
+            View view = loadService.getLoadLayout();
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_custom_view);
             TextView textView = (TextView) view.findViewById(R.id.tv_custom_view);
             // -1 keeps the layout's default image, and an empty message keeps its default text.
