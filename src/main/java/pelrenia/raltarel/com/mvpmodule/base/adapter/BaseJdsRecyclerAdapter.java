@@ -240,7 +240,7 @@ public abstract class BaseJdsRecyclerAdapter<T, F extends BaseJdsViewHolder> ext
             return;
         }
         data.add(index, item);
-        notifyItemInserted(index);
+        notifyItemInserted(headerView != null || headerLayoutRes != 0 ? index + 1 : index);
     }
 
     public void replaceData(final List<T> data) {
@@ -275,7 +275,7 @@ public abstract class BaseJdsRecyclerAdapter<T, F extends BaseJdsViewHolder> ext
 
     public void removeItem(final int index) {
         data.remove(index);
-        notifyItemRemoved(index);
+        notifyItemRemoved(headerView != null || headerLayoutRes != 0 ? index + 1 : index);
     }
 
     public void removeItemObject(final T item) {
@@ -395,7 +395,7 @@ public abstract class BaseJdsRecyclerAdapter<T, F extends BaseJdsViewHolder> ext
                                 }
                                 position--;
                             }
-                            if (footerView != null && position == getItemCount() - 1) {
+                            if (footerView != null && position == getItemCount() - 1 - (headerView != null ? 1 : 0)) {
                                 return;
                             }
                             if (data != null) {
