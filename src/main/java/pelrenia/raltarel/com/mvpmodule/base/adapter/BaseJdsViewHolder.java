@@ -87,8 +87,10 @@ public class BaseJdsViewHolder extends RecyclerView.ViewHolder {
                     try {
                         // This is the adapter position, header included; the adapter turns it into
                         // a data index.
-                        final int position = getLayoutPosition();
-                        listener.onClick(position, rootView);
+                        final int position = getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION) {
+                            listener.onClick(position, rootView);
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
