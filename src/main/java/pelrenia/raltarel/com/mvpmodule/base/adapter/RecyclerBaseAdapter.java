@@ -39,7 +39,7 @@ public abstract class RecyclerBaseAdapter<T> extends RecyclerView.Adapter<MViewH
         if (data == null || data.size() == 0) {
             return;
         }
-        mDataList = mDataList.subList(0, indexOne);
+        mDataList.subList(indexOne, mDataList.size()).clear();
         /*append*/
         mDataList.addAll(data);
         setResouce(mDataList);
