@@ -117,14 +117,14 @@ public abstract class RecyclerBaseHeadFootAdapter<T> extends RecyclerBaseAdapter
                 public void onClick(View v) {
                     NBSActionInstrumentation.onClickEventEnter(v, this);
                     if (mDataList != null && mDataList.size() > 0) {
-                        onItemClickListener.OnItemClick(position,mDataList.get(position));
+                        onItemClickListener.OnItemClick(position,mDataList.get(position - (hasHeader ? 1 : 0)));
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     NBSActionInstrumentation.onClickEventExit();
                 }
             });
         }
-        convert(holder, position, mDataList.get(position));
+        convert(holder, position, mDataList.get(position - (hasHeader ? 1 : 0)));
     }
 
     @NonNull
