@@ -58,7 +58,9 @@ public class ClearEditText extends AppCompatEditText {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && clearDrawable != null
                 && getCompoundDrawablesRelative()[2] != null
-                && event.getX() >= getWidth() - getPaddingEnd() - clearDrawable.getBounds().width()) {
+                && (getLayoutDirection() == LAYOUT_DIRECTION_RTL
+                        ? event.getX() <= getPaddingEnd() + clearDrawable.getBounds().width()
+                        : event.getX() >= getWidth() - getPaddingEnd() - clearDrawable.getBounds().width())) {
             setText("");
             return true;
         }
