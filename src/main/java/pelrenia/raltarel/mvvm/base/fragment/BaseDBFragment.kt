@@ -16,6 +16,7 @@ abstract class BaseDBFragment<DB : ViewDataBinding> : BaseFragment() {
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 
