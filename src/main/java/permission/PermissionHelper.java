@@ -58,14 +58,15 @@ public class PermissionHelper {
         }
         if (isAnyPermissionMissing(activity, permissions)) {
             // result fields: a = permission name, b = granted, c = should show rationale
+            final BooleanCallback resultCallback = callback != null ? callback : PermissionHelper.this.callback;
             rxPermissions.requestEach(permissions)
                     .subscribe(new Consumer<Permission>() {
                                    @Override
                                    public void accept(Permission permissionResult) throws Exception {
                                        if (permissionResult.granted) {
                                            // 用户已经同意该权限
-                                           if (PermissionHelper.this.callback != null) {
-                                               PermissionHelper.this.callback.onResult(true, false, permissionResult.name);
+                                           if (resultCallback != null) {
+                                               resultCallback.onResult(true, false, permissionResult.name);
                                            }
                                            Logger2.log(TAG, permissionResult.name + " is granted.");
                                        } else if (permissionResult.shouldShowRequestPermissionRationale) {// 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
@@ -75,14 +76,14 @@ public class PermissionHelper {
                                                }
                                            }
                                            //回调操作
-                                           if (PermissionHelper.this.callback != null) {
-                                               PermissionHelper.this.callback.onResult(false, false, permissionResult.name);
+                                           if (resultCallback != null) {
+                                               resultCallback.onResult(false, false, permissionResult.name);
                                            }
                                        } else {// 用户拒绝了该权限，并且选中『不再询问』
                                            Logger2.log(TAG, permissionResult.name + " is denied.");
                                            //回调操作
-                                           if (PermissionHelper.this.callback != null) {
-                                               PermissionHelper.this.callback.onResult(false, true, permissionResult.name);
+                                           if (resultCallback != null) {
+                                               resultCallback.onResult(false, true, permissionResult.name);
                                            }
 
                                            // no help dialog for the phone state permission
