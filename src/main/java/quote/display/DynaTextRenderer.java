@@ -38,7 +38,7 @@ public class DynaTextRenderer implements QuoteTextRenderer {
             double rate = sectorSort.getMaxUpValue();
             target.setText((DataParser.getInstance().formatSigned(rate * 100, 2, true) + "%"));
             if (overrideColor == null) {
-                target.setTextColor(ColorPalette.colorForChange(price));
+                target.setTextColor(ColorPalette.colorForChange(rate));
             }
         }
         if (overrideColor != null) {
