@@ -297,9 +297,14 @@ public class IndexConfigManager {
             try {
                 String json = PreferenceHelper.getString("cache_k_index_config", "");
                 if (!TextUtils.isEmpty(json)) {
-                    indexConfig = JsonUtils.fromJson(json, KIndexConfigVo.class);
+                    try {
+                        indexConfig = JsonUtils.fromJson(json, KIndexConfigVo.class);
+                    } catch (Exception e) {
+                        indexConfig = null;
+                    }
                 }
-                // The bundled asset is the fallback when the cache is empty or gives no config.
+                // The bundled asset is the fallback when the cache is empty, corrupt or gives no
+                // config.
                 if (indexConfig == null) {
                     InputStream is = context.getAssets().open("quote" + File.separator + "quote_kline_index.json");
 
@@ -325,8 +330,8 @@ public class IndexConfigManager {
         if (chartConfig != null) {
             return;
         }
-        // A failed read or parse is ignored here, as in loadIndexConfig. There, indexConfig can
-        // stay null after init.
+        // A failed read or parse leaves the default chart config. In loadIndexConfig, indexConfig
+        // can stay null after init when the asset cannot be read either.
         try {
             String json = PreferenceHelper.getString("cache_k_chart_config", "");
             if (!TextUtils.isEmpty(json)) {
@@ -339,7 +344,9 @@ public class IndexConfigManager {
             // chart config, even a default one.
             PreferenceHelper.putString("cache_k_chart_config", JsonUtils.toJson(chartConfig));
         } catch (Exception e) {
-
+            if (chartConfig == null) {
+                chartConfig = new KChartConfigVo();
+            }
         }
     }
 
