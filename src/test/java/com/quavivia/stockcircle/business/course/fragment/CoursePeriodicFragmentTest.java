@@ -1,18 +1,29 @@
 package com.quavivia.stockcircle.business.course.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.business.mine.MineScreens;
 import com.quavivia.stockcircle.business.mine.activity.FrameActivity;
+import com.quavivia.stockcircle.common.widget.PeriodicTrendBarChartView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +103,52 @@ public class CoursePeriodicFragmentTest {
             assertTrue(MineScreens.await(() -> firstName(rows).equals("示例家电")));
             values.findViewById(R.id.tvGrow).performClick();
             assertTrue(MineScreens.await(() -> firstName(rows).equals("招商银行")));
+        }
+    }
+
+    @Test
+    public void aScrollThatTakesTheTouchFromTheTrendChartLeavesNoValueBoxOnIt() throws Exception {
+        try (StandIns standIns = StandIns.startWithShippedData().applyToJvm()) {
+            FrameActivity screen = open();
+            PeriodicTrendBarChartView chart = screen.findViewById(R.id.ptbc);
+            NestedScrollView scroll = (NestedScrollView) screen.findViewById(R.id.layout_live).getParent().getParent();
+            // the days under the bars, and the box that shows a touched bar's count
+            List<String> drawn = new ArrayList<>();
+            Canvas canvas = new Canvas() {
+                @Override
+                public void drawText(String text, float x, float y, Paint paint) {
+                    drawn.add(text);
+                }
+
+                @Override
+                public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+                    drawn.add("box");
+                }
+            };
+            assertTrue(MineScreens.await(() -> {
+                drawn.clear();
+                chart.draw(canvas);
+                return drawn.contains("2026-12-14");
+            }));
+            // 三连阳 alone: a finger on the chart shows the count of the bar under it
+            screen.findViewById(R.id.cbFour).performClick();
+            int[] page = new int[2];
+            int[] at = new int[2];
+            scroll.getLocationInWindow(page);
+            chart.getLocationInWindow(at);
+            float x = at[0] - page[0] + chart.getWidth() / 4f;
+            float y = at[1] - page[1] + chart.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            scroll.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            drawn.clear();
+            chart.draw(canvas);
+            assertTrue(drawn.toString(), drawn.contains("box"));
+
+            // the finger goes on up the page: the page scrolls, and the chart's touch ends
+            scroll.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, y - 300, 0));
+            drawn.clear();
+            chart.draw(canvas);
+            assertFalse(drawn.toString(), drawn.contains("box"));
         }
     }
 }
