@@ -82,4 +82,22 @@ public class GalleryImageActivityTest {
         assertTrue(shadowOf(activity).getResultIntent().getStringArrayListExtra("DATA_GALLERY_MULTIPLE_PICK").isEmpty());
         controller.destroy();
     }
+
+    @Test
+    public void stopsThePageSpinnerWhenItsPictureCannotBeLoaded() throws Exception {
+        // a chat picture the picture host no longer has
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryImageActivity.class)
+                .putExtra("position", 0)
+                .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(
+                        "https://img.site-a.example/chat/gone.png")))
+                .putExtra("isSelected", false)
+                .putExtra("actionName", "关闭");
+        ActivityController<GalleryImageActivity> controller = Robolectric.buildActivity(GalleryImageActivity.class, intent).setup();
+        GalleryImageActivity activity = controller.get();
+
+        assertTrue(waits.Waits.until(() -> activity.viewPager.mCurrentView != null
+                && ((View) activity.viewPager.mCurrentView.getParent())
+                .findViewById(R.id.progressbar_page_item_progress).getVisibility() == View.GONE, 100, 50));
+        controller.destroy();
+    }
 }
