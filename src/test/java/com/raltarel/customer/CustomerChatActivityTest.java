@@ -84,12 +84,13 @@ public class CustomerChatActivityTest {
                 .findFragmentByTag("CustomerChatFragment");
 
         assertEquals("专属顾问", activity.titleView.getText().toString());
-        // the history page (cut at the server's mark) under the service's two automatic replies
+        // the history page (cut at the server's mark), then the service's two automatic replies
         await(() -> fragment.adapter.getItemCount() == 5);
         List<ChatMessage> shown = fragment.adapter.getMessages();
-        assertTrue(shown.get(0).isAutoReplyMessage());
-        assertEquals("104", shown.get(4).getId());
-        // laid out, the history's image message shows its picture
+        assertEquals("104", shown.get(2).getId());
+        assertTrue(shown.get(3).isAutoReplyMessage());
+        // scrolled up to it, the history's image message shows its picture
+        fragment.chatList.scrollToPosition(0);
         await(() -> {
             View image = fragment.chatList.findViewById(R.id.customer_chat_item_image);
             return image != null && image.isShown() && image.getWidth() > 0 && image.getHeight() > 0;
