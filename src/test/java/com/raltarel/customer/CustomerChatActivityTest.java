@@ -107,6 +107,10 @@ public class CustomerChatActivityTest {
         assertEquals("1", sent.getFrom());
         await(() -> sent.getStatus() == 1);
         assertEquals("105", sent.getId());
+        // a phone number in the text is masked, and the words after it are still sent
+        input.setText("我的手机13812345678，请回电");
+        activity.findViewById(R.id.customer_input_send_btn).performClick();
+        assertEquals("我的手机138*****678，请回电", fragment.adapter.getMessages().get(6).getContent());
 
         // an "im" service of kind 1 has settings
         assertEquals(View.VISIBLE, activity.settingButton.getVisibility());
