@@ -1,6 +1,8 @@
 package quote.index.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import com.quavivia.stockcircle.MainTestApplication;
 
@@ -12,9 +14,11 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
+import app.prefs2.PreferenceHelper;
+
 /**
  * The K chart's chosen indicators are kept: a manager loaded afresh (as after a restart) reads
- * the indicators that were chosen before.
+ * the indicators that were chosen before; a cache it cannot read gives way to the bundled config.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -38,6 +42,28 @@ public class IndexConfigManagerTest {
             instance.set(null, running);
             running.setViceIndex(0);
             running.setMainIndex(0);
+        }
+    }
+
+    @Test
+    public void aCorruptCacheFallsBackToTheBundledConfig() throws Exception {
+        Field instance = IndexConfigManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        IndexConfigManager running = IndexConfigManager.getInstance();
+        running.init(RuntimeEnvironment.getApplication());
+        PreferenceHelper.putString("cache_k_index_config", "{\"mainIndex\":");
+        PreferenceHelper.putString("cache_k_chart_config", "{\"mainIndex\":");
+        try {
+            instance.set(null, null);
+            IndexConfigManager restarted = IndexConfigManager.getInstance();
+            restarted.init(RuntimeEnvironment.getApplication());
+            assertNotNull(restarted.getIndexConfig());
+            assertFalse(restarted.getIndexConfig().getViceIndexList().isEmpty());
+            assertNotNull(restarted.getChartConfig());
+        } finally {
+            PreferenceHelper.remove("cache_k_index_config");
+            PreferenceHelper.remove("cache_k_chart_config");
+            instance.set(null, running);
         }
     }
 }
