@@ -1,6 +1,7 @@
 package com.quavivia.stockcircle.push.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,22 @@ public class PushReceiversTest {
         PushJumpBean bean = homeOpenedWithJump();
         assertEquals("1005", bean.getJump());
         assertEquals("600000", bean.quoteCode);
+    }
+
+    @Test
+    public void anOpenedNotificationWhoseExtraIsNotJsonStillOpensHomeWithoutAJump() {
+        deliver(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .putExtra(JPushMessageReceiver.EXTRA_TITLE, "早盘提示")
+                .putExtra(JPushMessageReceiver.EXTRA_MESSAGE, "今日关注")
+                .putExtra(JPushMessageReceiver.EXTRA_EXTRA, "goto_page2=1005"));
+        assertNull(homeOpenedWithJump());
+
+        MiPushMessage message = new MiPushMessage();
+        message.setTitle("早盘提示");
+        message.setContent("今日关注");
+        message.setExtra(Collections.singletonMap("extra", "goto_page2=1010"));
+        deliver(new Intent(PushMessageReceiver.ACTION_NOTIFICATION_CLICKED).putExtra(PushMessageReceiver.EXTRA_MESSAGE, message));
+        assertNull(homeOpenedWithJump());
     }
 
     /** A JPush message (not a notification) as the push SDK hands it to its receiver. */
