@@ -199,6 +199,14 @@ public class PushReceiversTest {
     }
 
     @Test
+    public void huaweiOpenedNotificationWhosePayloadHasNoExtraOpensNothingAndKeepsTheAppUp() {
+        deliver(new Intent(PushReceiver.ACTION_EVENT)
+                .putExtra(PushReceiver.EXTRA_EVENT, PushReceiver.Event.NOTIFICATION_OPENED.name())
+                .putExtra("pushMsg", "[{\"title\":\"午间直播\"}]"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void huaweisLinkOpensHomeWithTheLinkedJumpAndLeaves() {
         Intent link = new Intent(app, HuaWeiPushActivity.class)
                 .setData(Uri.parse("pushscheme://push?url=" + Uri.encode("{\"goto_page2\":\"1002\",\"courseId\":\"9\"}")));
