@@ -53,19 +53,11 @@ public class GalleryImageActivityTest {
 
     @Test
     public void showsTheTappedChatPictureAndClosesOnItsAction() throws Exception {
-        // as CustomerChatFragment.openGalleryActivity builds it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryImageActivity.class)
-                .putExtra("position", 1)
-                .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(
-                        "https://img.site-a.example/chat/first.png", "https://img.site-a.example/chat/second.png")))
-                .putExtra("isSelected", false)
-                .putExtra("actionName", "关闭");
-        ActivityController<GalleryImageActivity> controller = Robolectric.buildActivity(GalleryImageActivity.class, intent).setup();
+        ActivityController<GalleryImageActivity> controller = open(1,
+                "https://img.site-a.example/chat/first.png", "https://img.site-a.example/chat/second.png");
         GalleryImageActivity activity = controller.get();
         // the page's progress bar goes once its picture has come
-        waits.Waits.until(() -> activity.viewPager.mCurrentView != null
-                && ((View) activity.viewPager.mCurrentView.getParent())
-                .findViewById(R.id.progressbar_page_item_progress).getVisibility() == View.GONE, 100, 50);
+        waits.Waits.until(() -> spinnerGone(activity), 100, 50);
 
         assertEquals(1, activity.viewPager.getCurrentItem());
         assertEquals("https://img.site-a.example/chat/second.png", activity.currentImage.toString());
@@ -86,18 +78,27 @@ public class GalleryImageActivityTest {
     @Test
     public void stopsThePageSpinnerWhenItsPictureCannotBeLoaded() throws Exception {
         // a chat picture the picture host no longer has
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryImageActivity.class)
-                .putExtra("position", 0)
-                .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(
-                        "https://img.site-a.example/chat/gone.png")))
-                .putExtra("isSelected", false)
-                .putExtra("actionName", "关闭");
-        ActivityController<GalleryImageActivity> controller = Robolectric.buildActivity(GalleryImageActivity.class, intent).setup();
+        ActivityController<GalleryImageActivity> controller = open(0, "https://img.site-a.example/chat/gone.png");
         GalleryImageActivity activity = controller.get();
 
-        assertTrue(waits.Waits.until(() -> activity.viewPager.mCurrentView != null
-                && ((View) activity.viewPager.mCurrentView.getParent())
-                .findViewById(R.id.progressbar_page_item_progress).getVisibility() == View.GONE, 100, 50));
+        assertTrue(waits.Waits.until(() -> spinnerGone(activity), 100, 50));
         controller.destroy();
+    }
+
+    /** Opens the viewer on the chat's pictures, as CustomerChatFragment.openGalleryActivity builds it. */
+    private static ActivityController<GalleryImageActivity> open(int position, String... images) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryImageActivity.class)
+                .putExtra("position", position)
+                .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(images)))
+                .putExtra("isSelected", false)
+                .putExtra("actionName", "关闭");
+        return Robolectric.buildActivity(GalleryImageActivity.class, intent).setup();
+    }
+
+    /** The shown page's progress bar has gone. */
+    private static boolean spinnerGone(GalleryImageActivity activity) {
+        return activity.viewPager.mCurrentView != null
+                && ((View) activity.viewPager.mCurrentView.getParent())
+                .findViewById(R.id.progressbar_page_item_progress).getVisibility() == View.GONE;
     }
 }
