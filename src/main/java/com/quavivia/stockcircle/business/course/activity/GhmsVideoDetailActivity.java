@@ -30,7 +30,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 
 import app.home.jump.ImageLoader;
 import app.contract.CourseVideoContract;
-import app.presenter.VideoPresenter2;
+import app.presenter.CourseVideoPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import java.util.List;
  *
  */
 @NBSInstrumented
-public class GhmsVideoDetailActivity extends MVPBaseActivity<CourseVideoContract.View2, VideoPresenter2> implements CourseVideoContract.View2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class GhmsVideoDetailActivity extends MVPBaseActivity<CourseVideoContract.View2, CourseVideoPresenter> implements CourseVideoContract.View2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.ghms_video_title)
     public TitleView ghmsVideoTitle;

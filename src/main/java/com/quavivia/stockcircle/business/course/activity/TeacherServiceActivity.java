@@ -60,7 +60,7 @@ import app.home.jump.ImageLoader;
 import app.home.jump.IntentHelper;
 import app.home.jump.NotificationPermission;
 import app.contract.GhmsContract;
-import app.presenter.TeacherPresenter2;
+import app.presenter.GhmsPresenter;
 import app.config.AppConfig;
 import app.util2.StringUtils;
 import com.bumptech.glide.Glide;
@@ -77,7 +77,7 @@ import org.json.JSONObject;
  * 投顾服务界面
  */
 @NBSInstrumented
-public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View2, TeacherPresenter2>
+public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View2, GhmsPresenter>
         implements GhmsContract.View2 {
 
     public NBSTraceUnit _nbs_trace;

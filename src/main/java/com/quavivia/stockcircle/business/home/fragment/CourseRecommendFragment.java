@@ -41,7 +41,7 @@ import app.model2.OrderResponse;
 import app.model2.PaySuccessEvent;
 import app.model2.TitleHolder;
 import app.prefs.PrefsStore;
-import app.presenter.CoursePresenter3;
+import app.presenter.CourseListPresenter;
 import app.stats.EventFactory;
 import app.url.UrlConfig;
 import app.url.WebUrls;
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * the action button below it.
  */
 @NBSInstrumented
-public class CourseRecommendFragment extends MVPBaseLazyFragment<CourseListContract.View2, CoursePresenter3>
+public class CourseRecommendFragment extends MVPBaseLazyFragment<CourseListContract.View2, CourseListPresenter>
         implements CourseListContract.View2, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.rv_course)
     public RecyclerView rvCourse;

@@ -20,7 +20,7 @@ import com.quavivia.stockcircle.model.course.Service;
 import app.log.Logger2;
 import app.convert.mapper.PackageCourseToProductConverter;
 import app.contract.PackageStatusContract;
-import app.presenter.PackageCoursePresenter2;
+import app.presenter.PackageStatusPresenter;
 import app.core.FragmentUtils;
 import app.prefs.PrefsStore;
 
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 描述：课程播放界面
  */
-public class CourseStudyWrapFragment extends MVPBaseLazyFragment<PackageStatusContract.View2, PackageCoursePresenter2> implements PackageStatusContract.View2 {
+public class CourseStudyWrapFragment extends MVPBaseLazyFragment<PackageStatusContract.View2, PackageStatusPresenter> implements PackageStatusContract.View2 {
 
     /**
      * Cleared and refilled in place, never reassigned.
