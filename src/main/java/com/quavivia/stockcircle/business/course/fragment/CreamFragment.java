@@ -48,7 +48,7 @@ import app.account.AccountManager;
 import app.callback6.ZoomImageCallback;
 import app.callback6.ZoomImageLoader;
 import app.contract.ZoomRoomContract;
-import app.presenter.LivePresenter2;
+import app.presenter.ZoomRoomPresenter;
 import app.util2.DateUtils;
 import app.util2.StringUtils;
 
@@ -60,7 +60,7 @@ import java.util.List;
 /**
  * 直播室页面
  */
-public class CreamFragment extends MVPBaseLazyFragment<ZoomRoomContract.View2, LivePresenter2> implements ZoomRoomContract.View2, OnRefreshListener, ZoomImageCallback {
+public class CreamFragment extends MVPBaseLazyFragment<ZoomRoomContract.View2, ZoomRoomPresenter> implements ZoomRoomContract.View2, OnRefreshListener, ZoomImageCallback {
 
     /**
      * These four views are set by CreamFragment_ViewBinding and set back to null on unbind, so
