@@ -34,7 +34,7 @@ import java.util.Map;
  * Loads the user's course progress and the package list from the gateway. Results arrive on the
  * main thread and are tied to the view through bind2Lifecycle.
  */
-public class CoursePresenter2 extends BasePresenter<CoursePackageContract.View2> implements CoursePackageContract.Presenter {
+public class CoursePackagePresenter extends BasePresenter<CoursePackageContract.View2> implements CoursePackageContract.Presenter {
 
 
     /**
@@ -56,19 +56,19 @@ public class CoursePresenter2 extends BasePresenter<CoursePackageContract.View2>
                     @Override
                     public void dispatchError(JdsExpection e) {
                         // The error callback runs only while a view is attached.
-                        if (getProgressErrorCheckView(CoursePresenter2.this) != null) {
-                            ((CoursePackageContract.View2) getProgressErrorView(CoursePresenter2.this)).showErrorCallback();
+                        if (getProgressErrorCheckView(CoursePackagePresenter.this) != null) {
+                            ((CoursePackageContract.View2) getProgressErrorView(CoursePackagePresenter.this)).showErrorCallback();
                         }
                     }
 
                     @Override
                     public void onSuccess(CourseProgressListBean data) {
-                        if (getProgressView(CoursePresenter2.this) != null) {
+                        if (getProgressView(CoursePackagePresenter.this) != null) {
                             // A null body shows the empty state rather than an error.
                             if (data != null) {
-                                ((CoursePackageContract.View2) getProgressListView(CoursePresenter2.this)).showProgress(data);
+                                ((CoursePackageContract.View2) getProgressListView(CoursePackagePresenter.this)).showProgress(data);
                             } else {
-                                ((CoursePackageContract.View2) getProgressEmptyView(CoursePresenter2.this)).showEmptyCallBack();
+                                ((CoursePackageContract.View2) getProgressEmptyView(CoursePackagePresenter.this)).showEmptyCallBack();
                             }
                         }
                     }
@@ -98,7 +98,7 @@ public class CoursePresenter2 extends BasePresenter<CoursePackageContract.View2>
                     // check for a null view here.
                     @Override
                     public void onNetError(NetError e) {
-                        ((CoursePackageContract.View2) getLearningErrorView(CoursePresenter2.this)).showPackageList((ArrayList<PackageCourseBean>) null);
+                        ((CoursePackageContract.View2) getLearningErrorView(CoursePackagePresenter.this)).showPackageList((ArrayList<PackageCourseBean>) null);
                     }
 
                     @Override
@@ -107,44 +107,44 @@ public class CoursePresenter2 extends BasePresenter<CoursePackageContract.View2>
                         if (data != null) {
                             // getList() is passed on unchanged and may itself be null or empty.
                             ArrayList<PackageCourseBean> packageCourseBeans = data.getList();
-                            ((CoursePackageContract.View2) getLearningListView(CoursePresenter2.this)).showPackageList(packageCourseBeans);
+                            ((CoursePackageContract.View2) getLearningListView(CoursePackagePresenter.this)).showPackageList(packageCourseBeans);
                         } else {
-                            ((CoursePackageContract.View2) getLearningEmptyView(CoursePresenter2.this)).showPackageList((ArrayList<PackageCourseBean>) null);
+                            ((CoursePackageContract.View2) getLearningEmptyView(CoursePackagePresenter.this)).showPackageList((ArrayList<PackageCourseBean>) null);
                         }
 
                     }
                 });
     }
 
-    public static MvpView getLearningEmptyView(CoursePresenter2 presenter) {
+    public static MvpView getLearningEmptyView(CoursePackagePresenter presenter) {
         return presenter.view;
     }
 
-    public static MvpView getLearningListView(CoursePresenter2 presenter) {
+    public static MvpView getLearningListView(CoursePackagePresenter presenter) {
         return presenter.view;
     }
 
-    public static MvpView getLearningErrorView(CoursePresenter2 presenter) {
+    public static MvpView getLearningErrorView(CoursePackagePresenter presenter) {
         return presenter.view;
     }
 
-    public static MvpView getProgressErrorView(CoursePresenter2 presenter) {
+    public static MvpView getProgressErrorView(CoursePackagePresenter presenter) {
         return presenter.view;
     }
 
-    public static MvpView getProgressErrorCheckView(CoursePresenter2 presenter) {
+    public static MvpView getProgressErrorCheckView(CoursePackagePresenter presenter) {
         return presenter.view;
     }
 
-    public static MvpView getProgressEmptyView(CoursePresenter2 presenter) {
+    public static MvpView getProgressEmptyView(CoursePackagePresenter presenter) {
         return presenter.view;
     }
 
-    public static MvpView getProgressListView(CoursePresenter2 presenter) {
+    public static MvpView getProgressListView(CoursePackagePresenter presenter) {
         return presenter.view;
     }
 
-    public static MvpView getProgressView(CoursePresenter2 presenter) {
+    public static MvpView getProgressView(CoursePackagePresenter presenter) {
         return presenter.view;
     }
 }
