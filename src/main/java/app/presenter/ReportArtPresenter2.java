@@ -6,7 +6,7 @@ import com.quavivia.stockcircle.model.ReportArtBean;
 
 import app.api.ApiService;
 import app.account.AccountManager;
-import app.contract.ReportArtContract2;
+import app.contract.ArticleListContract;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
 import app.url.UrlConfig;
@@ -22,8 +22,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-public class ReportArtPresenter2 extends BasePresenter<ReportArtContract2.ReportArtView>
-        implements ReportArtContract2.ReportArtPresenter {
+public class ReportArtPresenter2 extends BasePresenter<ArticleListContract.ReportArtView>
+        implements ArticleListContract.ReportArtPresenter {
     @Override
     public void loadReportArticles(String acid, int pageNum, boolean isRefresh) {
         RequestParams requestParams=new RequestParams();

@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.url.UrlConfig;
-import app.contract.ReportArtContract2;
+import app.contract.ArticleListContract;
 import app.presenter.ReportArtPresenter2;
 
 import java.util.ArrayList;
@@ -33,8 +33,8 @@ import java.util.List;
 /**
  * 课程详情报告列表模块
  */
-public class ReportFragment extends MVPBaseLazyFragment<ReportArtContract2.ReportArtView, ReportArtPresenter2>
-        implements ReportArtContract2.ReportArtView, OnRefreshLoadMoreListener {
+public class ReportFragment extends MVPBaseLazyFragment<ArticleListContract.ReportArtView, ReportArtPresenter2>
+        implements ArticleListContract.ReportArtView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_report)
     public RecyclerView rv;

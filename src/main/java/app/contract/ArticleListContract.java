@@ -6,7 +6,7 @@ import java.util.List;
 
 import jds.mvp.view.MvpView;
 
-public interface ReportArtContract2 {
+public interface ArticleListContract {
 
     interface ReportArtView extends MvpView {
         void showReportArticles(List<ReportArtBean.ResObjectBean.ListBean> list);
