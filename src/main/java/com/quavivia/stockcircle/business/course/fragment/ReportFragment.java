@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.url.UrlConfig;
 import app.contract.ArticleListContract;
-import app.presenter.ReportArtPresenter2;
+import app.presenter.ArticleListPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 课程详情报告列表模块
  */
-public class ReportFragment extends MVPBaseLazyFragment<ArticleListContract.ReportArtView, ReportArtPresenter2>
+public class ReportFragment extends MVPBaseLazyFragment<ArticleListContract.ReportArtView, ArticleListPresenter>
         implements ArticleListContract.ReportArtView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_report)

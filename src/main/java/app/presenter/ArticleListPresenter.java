@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-public class ReportArtPresenter2 extends BasePresenter<ArticleListContract.ReportArtView>
+public class ArticleListPresenter extends BasePresenter<ArticleListContract.ReportArtView>
         implements ArticleListContract.ReportArtPresenter {
     @Override
     public void loadReportArticles(String acid, int pageNum, boolean isRefresh) {
