@@ -26,7 +26,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import app.dialog.CommonDialog;
 import app.model2.ShownFlag;
 import app.contract.SimpleContract;
-import app.presenter.CoursePresenter5;
+import app.presenter.StrategyTeacherApplyPresenter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  * 老师展示页面（报名）
  */
 @NBSInstrumented
-public class TeacherShowActivity extends MVPBaseActivity<SimpleContract.SimpleView, CoursePresenter5> implements SimpleContract.SimpleView {
+public class TeacherShowActivity extends MVPBaseActivity<SimpleContract.SimpleView, StrategyTeacherApplyPresenter> implements SimpleContract.SimpleView {
     /**
      * Intent extra keys read in initViewData.
      */

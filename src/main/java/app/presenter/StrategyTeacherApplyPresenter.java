@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Sends an apply request for a strategy teacher and reports the server's answer.
  */
-public class CoursePresenter5 extends BasePresenter<SimpleContract.SimpleView> implements SimpleContract.SimplePresenter {
+public class StrategyTeacherApplyPresenter extends BasePresenter<SimpleContract.SimpleView> implements SimpleContract.SimplePresenter {
     @Override
     public void updateProgress(int lessonId, int courseId) {
 
