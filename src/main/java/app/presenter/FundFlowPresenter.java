@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.api.CircleApi;
-import app.contract.QuoteFundsContract2;
+import app.contract.FundFlowContract;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.UrlConfig;
 
@@ -23,7 +23,7 @@ import java.util.Map;
  * Every request asks for quotes sorted by "bigIn" in "desc" order. The three methods differ only
  * in endpoint and sectorType, and all of them feed showQuoteFunds.
  */
-public class FundFlowPresenter extends BasePresenter<QuoteFundsContract2.View2> implements QuoteFundsContract2.Presenter {
+public class FundFlowPresenter extends BasePresenter<FundFlowContract.View2> implements FundFlowContract.Presenter {
     /**
      * Stock-level quotes with no sectorType, fetched through getStockQuotes.
      */

@@ -15,7 +15,7 @@ import com.quavivia.stockcircle.model.BarChartBean;
 import com.quavivia.stockcircle.model.quote.QuoteFundsBean;
 
 import app.home.jump.IntentHelper;
-import app.contract.QuoteFundsContract2;
+import app.contract.FundFlowContract;
 import app.presenter.FundFlowPresenter;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
  * Shows fund flow as a bar chart; the source type from the arguments picks which presenter call
  * loads data.
  */
-public class FinanceHotFragment extends MVPBaseFragment<QuoteFundsContract2.View2, FundFlowPresenter> implements QuoteFundsContract2.View2 {
+public class FinanceHotFragment extends MVPBaseFragment<FundFlowContract.View2, FundFlowPresenter> implements FundFlowContract.View2 {
     public static final String KEY_SOURCE = "key_source";
     public static final int SOURCE_TYPE_1 = 1;
     public static final int SOURCE_TYPE_2 = 2;

@@ -9,7 +9,7 @@ import jds.mvp.view.MvpView;
 /**
  * @description: <资金界面>
  */
-public interface QuoteFundsContract2 {
+public interface FundFlowContract {
 
     interface View2 extends MvpView {
         void showQuoteFunds(List<QuoteFundsBean> data);
