@@ -16,7 +16,7 @@ import jds.mvp.view.BasePresenter;
 import app.api.ApiService;
 import app.account.AccountManager;
 import app.config.AppConfig;
-import app.contract.CoursePackageContract2;
+import app.contract.CoursePackContract;
 import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
@@ -35,8 +35,8 @@ import java.util.Map;
  * Presenter for the course-package screen. It loads package and cluster lists in fixed pages of 10
  * and builds per-course detail for the view.
  */
-public class CoursePackPresenter extends BasePresenter<CoursePackageContract2.CoursePackageView> implements
-        CoursePackageContract2.CoursePackagePresenter {
+public class CoursePackPresenter extends BasePresenter<CoursePackContract.CoursePackageView> implements
+        CoursePackContract.CoursePackagePresenter {
 
     /**
      * id is sent under the key "seriedId". The status shown combines the video count, first video

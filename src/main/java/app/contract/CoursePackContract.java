@@ -8,7 +8,7 @@ import java.util.List;
 
 import jds.mvp.view.MvpView;
 
-public interface CoursePackageContract2 {
+public interface CoursePackContract {
     interface CoursePackageView extends MvpView {
         /**
          * Four ints come before name. Swapping id, type, position or count still compiles.
