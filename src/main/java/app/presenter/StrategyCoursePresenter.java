@@ -12,7 +12,7 @@ import jds.mvp.view.BasePresenter;
 import app.api.ApiService;
 import app.api.CourseApi2;
 import app.account.AccountManager;
-import app.contract.PackageCourseContract2;
+import app.contract.StrategyCourseContract;
 import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Description : 策略课程
  */
-public class StrategyCoursePresenter extends BasePresenter<PackageCourseContract2.PackageCourseView> implements PackageCourseContract2.PackageCoursePresenter {
+public class StrategyCoursePresenter extends BasePresenter<StrategyCourseContract.PackageCourseView> implements StrategyCourseContract.PackageCoursePresenter {
     /**
      * Asks the gateway for the strategy permission list. On success only the loading and refresh
      * state is cleared. The list itself never reaches the view.

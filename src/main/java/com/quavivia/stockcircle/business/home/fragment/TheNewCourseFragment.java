@@ -36,7 +36,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.model2.FilterText;
 import app.account.AccountManager;
 import app.convert.mapper.PackageCourseToProductConverter;
-import app.contract.PackageCourseContract2;
+import app.contract.StrategyCourseContract;
 import app.presenter.StrategyCoursePresenter;
 import app.album.media.AlbumProgressCache;
 import app.api.ApiService;
@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * applies only to tab 1.
  */
 @NBSInstrumented
-public class TheNewCourseFragment extends MVPBaseFragment<PackageCourseContract2.PackageCourseView, StrategyCoursePresenter> implements PackageCourseContract2.PackageCourseView {
+public class TheNewCourseFragment extends MVPBaseFragment<StrategyCourseContract.PackageCourseView, StrategyCoursePresenter> implements StrategyCourseContract.PackageCourseView {
     @BindView(R.id.tab_course)
     public SlidingTabLayout tabCourse;
     @BindView(R.id.vp_new_course)

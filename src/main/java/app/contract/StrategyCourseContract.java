@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import jds.mvp.view.MvpView;
 
-public interface PackageCourseContract2 {
+public interface StrategyCourseContract {
 
     /**
      * The view takes ArrayList, not List, so presenters must hand over that concrete type.
