@@ -12,7 +12,7 @@ import jds.mvp.view.MvpView;
 public interface StockPoolPriceContract {
 
     /**
-     * Same members as StockPoolContract2.View2, but the types are unrelated and not
+     * Same members as PlateStockContract.View2, but the types are unrelated and not
      * interchangeable.
      */
     interface View2 extends MvpView {

@@ -8,7 +8,7 @@ import com.quavivia.stockcircle.model.StockListBean;
 
 import app.account.AccountManager;
 import app.api.ApiService;
-import app.contract.StockPoolContract2;
+import app.contract.PlateStockContract;
 import app.home.jump.RequestManager;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.quote.net.SocketClient;
@@ -39,7 +39,7 @@ import quote.Service;
 /**
  * @describe 板块个股
  */
-public class PlateStockPresenter extends BasePresenter<StockPoolContract2.View2> implements StockPoolContract2.Presenter {
+public class PlateStockPresenter extends BasePresenter<PlateStockContract.View2> implements PlateStockContract.Presenter {
 
     /** 实时交易数据 */
     public DynaOuterClass.Dyna dyna;

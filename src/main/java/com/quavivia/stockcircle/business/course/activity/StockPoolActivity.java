@@ -33,7 +33,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.contract.StockPoolContract2;
+import app.contract.PlateStockContract;
 import app.home.jump.IntentHelper;
 import app.presenter.PlateStockPresenter;
 import app.prefs.PrefsStore;
@@ -49,7 +49,7 @@ import java.util.List;
  * 股票池详情
  */
 @NBSInstrumented
-public class StockPoolActivity extends MVPBaseActivity<StockPoolContract2.View2, PlateStockPresenter> implements StockPoolContract2.View2{
+public class StockPoolActivity extends MVPBaseActivity<PlateStockContract.View2, PlateStockPresenter> implements PlateStockContract.View2{
 
     @BindView(R.id.stock_pool_title)
     public TitleView stockPoolTitle;

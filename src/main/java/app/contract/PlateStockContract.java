@@ -10,7 +10,7 @@ import jds.mvp.view.MvpView;
 /**
  * @description: <股票池接口>
  */
-public interface StockPoolContract2 {
+public interface PlateStockContract {
 
     /**
      * Its members match StockPoolPriceContract.View2 exactly, but the two types are unrelated and
