@@ -12,7 +12,7 @@ import com.quavivia.stockcircle.model.live.VideoBackPlayInfo;
 import app.account.AccountManager;
 import app.api.ApiService;
 import app.api.LiveRoomApi;
-import app.contract.LiveContract2;
+import app.contract.LiveSeriesContract;
 import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
@@ -37,7 +37,7 @@ import jds.mvp.view.BasePresenter;
  * Presenter for playback lists, video detail and series lessons. Each method builds its own
  * Retrofit proxy per call.
  */
-public class VideoBackPlayPresenter extends BasePresenter<LiveContract2.LiveView> implements LiveContract2.LivePresenter2 {
+public class VideoBackPlayPresenter extends BasePresenter<LiveSeriesContract.LiveView> implements LiveSeriesContract.LivePresenter2 {
 
 
     /**

@@ -29,7 +29,7 @@ import app.ui.switcher.StatefulViewSwitcher;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.route.RouteNavigator;
 import app.home.jump.ActivityRouter;
-import app.contract.LiveContract2;
+import app.contract.LiveSeriesContract;
 import app.presenter.VideoBackPlayPresenter;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.List;
  * Paged list of live replays, either for a room or, when a course id is passed, for that course.
  * Refresh restarts at page 1, and load-more advances pageNo until it reaches totalPages.
  */
-public class LiveHistoryFragment extends MVPBaseLazyFragment<LiveContract2.LiveView, VideoBackPlayPresenter> implements LiveContract2.LiveView
+public class LiveHistoryFragment extends MVPBaseLazyFragment<LiveSeriesContract.LiveView, VideoBackPlayPresenter> implements LiveSeriesContract.LiveView
 , OnRefreshLoadMoreListener {
 
     public static final String LIVE_HIS_SOURCE_ID = "live_his_source_id";

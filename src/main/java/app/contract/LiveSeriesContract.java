@@ -7,7 +7,7 @@ import java.util.List;
 
 import jds.mvp.view.MvpView;
 
-public interface LiveContract2 {
+public interface LiveSeriesContract {
 
     interface LiveView extends MvpView {
         void showLiveSeries(List<LiveSeriesBean.SeriesLessonListBean> list);
