@@ -23,7 +23,7 @@ public interface LiveSeriesContract {
         void setLiveStatus(boolean isLiving);
     }
 
-    interface LivePresenter2 {
+    interface LivePresenter {
         void loadSeries(int seriesId, int lesson);
 
         void loadLessonDetail(int lessonId);

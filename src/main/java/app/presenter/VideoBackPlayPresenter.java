@@ -37,7 +37,7 @@ import jds.mvp.view.BasePresenter;
  * Presenter for playback lists, video detail and series lessons. Each method builds its own
  * Retrofit proxy per call.
  */
-public class VideoBackPlayPresenter extends BasePresenter<LiveSeriesContract.LiveView> implements LiveSeriesContract.LivePresenter2 {
+public class VideoBackPlayPresenter extends BasePresenter<LiveSeriesContract.LiveView> implements LiveSeriesContract.LivePresenter {
 
 
     /**
