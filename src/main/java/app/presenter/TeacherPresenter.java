@@ -8,7 +8,7 @@ import jds.mvp.view.BasePresenter;
 import app.api.ApiService;
 import app.account.AccountManager;
 import app.config.AppConfig;
-import app.contract.ChatContract2;
+import app.contract.TeacherContract;
 import app.core.SignUtils;
 import app.home.jump.RequestManager;
 import app.net.retrofit.RetrofitProxyHandler;
@@ -31,8 +31,8 @@ import io.rx_cache2.EvictProvider;
  * Presenter behind the chat view. Both requests run on the io scheduler, deliver results on the
  * main thread, and are bound to the view's lifecycle through bind2Lifecycle.
  */
-public class TeacherPresenter extends BasePresenter<ChatContract2.ChatView> implements
-        ChatContract2.ChatPresenter {
+public class TeacherPresenter extends BasePresenter<TeacherContract.ChatView> implements
+        TeacherContract.ChatPresenter {
     /**
      * 获取老师信息
      *

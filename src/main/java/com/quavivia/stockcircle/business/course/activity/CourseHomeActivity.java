@@ -48,7 +48,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.url.UrlConfig;
-import app.contract.ChatContract2;
+import app.contract.TeacherContract;
 import app.presenter.TeacherPresenter;
 import app.prefs.PrefsStore;
 
@@ -59,7 +59,7 @@ import java.util.List;
  * @Description 课程主页
  */
 @NBSInstrumented
-public class CourseHomeActivity extends MVPBaseActivity<ChatContract2.ChatView, TeacherPresenter> implements ChatContract2.ChatView, OnRefreshListener, NoConflictRecyclerView.CanRefreshListener {
+public class CourseHomeActivity extends MVPBaseActivity<TeacherContract.ChatView, TeacherPresenter> implements TeacherContract.ChatView, OnRefreshListener, NoConflictRecyclerView.CanRefreshListener {
 
     /**
      * Fields below are filled by CourseHomeActivity_ViewBinding; each id must exist in

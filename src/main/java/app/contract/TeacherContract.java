@@ -7,7 +7,7 @@ import java.util.List;
 
 import jds.mvp.view.MvpView;
 
-public interface ChatContract2 {
+public interface TeacherContract {
 
     interface ChatView extends MvpView {
         void showChatInfo(ChatInfoBean.ResultBean chatInfo);
