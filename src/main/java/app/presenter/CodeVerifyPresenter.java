@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.account.AccountManager;
 import app.api.ApiService;
-import app.contract.FollowContract2;
+import app.contract.CouponBindContract;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
 import app.url.UrlConfig;
@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Presenter that binds a code for the current user.
  */
-public class CodeVerifyPresenter extends BasePresenter<FollowContract2.FollowView> implements FollowContract2.FollowPresenter {
+public class CodeVerifyPresenter extends BasePresenter<CouponBindContract.FollowView> implements CouponBindContract.FollowPresenter {
 
     /**
      * Loading is shown before the request is built and hidden on either terminal event. app and

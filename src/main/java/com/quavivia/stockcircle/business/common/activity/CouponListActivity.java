@@ -29,7 +29,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 
 import app.callback6.TicketListener;
-import app.contract.FollowContract2;
+import app.contract.CouponBindContract;
 import app.home.jump.IntentHelper;
 import app.model2.FlagHolderA;
 import app.presenter.CodeVerifyPresenter;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
  * Picking a coupon passes it on to PaySelectServiceActivity.
  */
 @NBSInstrumented
-public class CouponListActivity extends MVPBaseActivity<FollowContract2.FollowView, CodeVerifyPresenter> implements TicketListener, FollowContract2.FollowView {
+public class CouponListActivity extends MVPBaseActivity<CouponBindContract.FollowView, CodeVerifyPresenter> implements TicketListener, CouponBindContract.FollowView {
 	@BindView(R.id.coupon_use_container)
 	public FrameLayout mContainer;
 	@BindView(R.id.coupon_use_EditText)

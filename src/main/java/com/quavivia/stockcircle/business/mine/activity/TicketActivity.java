@@ -18,7 +18,7 @@ import com.quavivia.stockcircle.common.widget.TitleView;
 import com.quavivia.stockcircle.model.TicketBean;
 
 import app.callback6.TicketListener;
-import app.contract.FollowContract2;
+import app.contract.CouponBindContract;
 import app.home.jump.IntentHelper;
 import app.model2.FlagHolderA;
 import app.presenter.CodeVerifyPresenter;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
  * reloads the lists through FlagHolderA), and an unused coupon taken on to the purchase page, as
  * CouponListActivity does.
  */
-public class TicketActivity extends MVPBaseActivity<FollowContract2.FollowView, CodeVerifyPresenter> implements TicketListener, FollowContract2.FollowView {
+public class TicketActivity extends MVPBaseActivity<CouponBindContract.FollowView, CodeVerifyPresenter> implements TicketListener, CouponBindContract.FollowView {
 
     public static final String[] TABS = {"未使用", "已使用", "已过期"};
 

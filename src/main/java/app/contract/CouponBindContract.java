@@ -2,7 +2,7 @@ package app.contract;
 
 import jds.mvp.view.MvpView;
 
-public interface FollowContract2 {
+public interface CouponBindContract {
 
     /**
      * Both callbacks take no arguments, so any result data has to reach the view some other way.
