@@ -5,18 +5,18 @@ package app.contract;
  * arguments do not map one to one.
  */
 public final class OrderPresenterHelper {
-    public static void initOrder(OrderContract3.OrderPresenter presenter) {
+    public static void initOrder(PaymentContract.OrderPresenter presenter) {
     }
 
-    public static void queryOrder(OrderContract3.OrderPresenter presenter, String orderNo) {
+    public static void queryOrder(PaymentContract.OrderPresenter presenter, String orderNo) {
     }
 
-    public static void createOrder(OrderContract3.OrderPresenter presenter, String orderId, String payMethod) {
+    public static void createOrder(PaymentContract.OrderPresenter presenter, String orderId, String payMethod) {
     }
 
-    public static void submitOrder(OrderContract3.OrderPresenter presenter, String orderNo, String orderId, String amount) {
+    public static void submitOrder(PaymentContract.OrderPresenter presenter, String orderNo, String orderId, String amount) {
     }
 
-    public static void cancelOrder(OrderContract3.OrderPresenter presenter, String orderNo) {
+    public static void cancelOrder(PaymentContract.OrderPresenter presenter, String orderNo) {
     }
 }

@@ -7,18 +7,18 @@ import com.alrevel.httplib.net.WebGsonResult;
  * showOrderResult.
  */
 public final class OrderViewHelper {
-    public static void prepareOrderView(OrderContract3.OrderView orderView) {
+    public static void prepareOrderView(PaymentContract.OrderView orderView) {
     }
 
-    public static void bindStatus(OrderContract3.OrderView orderView, int status) {
+    public static void bindStatus(PaymentContract.OrderView orderView, int status) {
     }
 
-    public static void bindOrderResult(OrderContract3.OrderView orderView, WebGsonResult result) {
+    public static void bindOrderResult(PaymentContract.OrderView orderView, WebGsonResult result) {
     }
 
-    public static void bindOrderText(OrderContract3.OrderView orderView, String message) {
+    public static void bindOrderText(PaymentContract.OrderView orderView, String message) {
     }
 
-    public static void resetOrderView(OrderContract3.OrderView orderView) {
+    public static void resetOrderView(PaymentContract.OrderView orderView) {
     }
 }

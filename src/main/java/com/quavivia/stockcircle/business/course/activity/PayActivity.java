@@ -43,7 +43,7 @@ import app.home.jump.ActivityStack;
 import app.home.jump.ActivityRouter;
 import app.home.jump.ServicePurchaseHelper;
 import app.annotation.RuntimeMarker;
-import app.contract.OrderContract3;
+import app.contract.PaymentContract;
 import app.contract.OrderViewHelper;
 import app.presenter.OrderPayPresenter2;
 
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * opens customer chat.
  */
 @NBSInstrumented
-public class PayActivity extends MVPBaseActivity<OrderContract3.OrderView, OrderPayPresenter2> implements OrderContract3.OrderView {
+public class PayActivity extends MVPBaseActivity<PaymentContract.OrderView, OrderPayPresenter2> implements PaymentContract.OrderView {
 
     public static final String EXTRA_URL = "url";
     public static final String EXTRA_TITLE = "title";

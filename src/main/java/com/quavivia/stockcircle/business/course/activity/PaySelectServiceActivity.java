@@ -64,7 +64,7 @@ import pay.wechat.WxPayManager;
 import app.home.jump.IntentHelper;
 import app.home.jump.ActivityStack;
 import app.home.jump.ActivityRouter;
-import app.contract.OrderContract3;
+import app.contract.PaymentContract;
 import app.presenter.OrderPayPresenter2;
 import app.stats.SensorsTracker;
 import app.prefs.PrefsStore;
@@ -85,8 +85,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * @Description: 选择课程服务类型
  */
 @NBSInstrumented
-public class PaySelectServiceActivity extends MVPBaseActivity<OrderContract3.OrderView, OrderPayPresenter2>
-        implements OrderContract3.OrderView, RecyclerBaseAdapter.OnItemClickListener<ProductServiceBean>,
+public class PaySelectServiceActivity extends MVPBaseActivity<PaymentContract.OrderView, OrderPayPresenter2>
+        implements PaymentContract.OrderView, RecyclerBaseAdapter.OnItemClickListener<ProductServiceBean>,
         BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.qmbt_ticket)
     public QMUIRoundButton qmTicket;

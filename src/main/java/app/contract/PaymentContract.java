@@ -14,7 +14,7 @@ import jds.mvp.view.MvpView;
  * Order and payment contract. Order numbers, amounts and pay types travel as Strings, so the
  * contract does no numeric or format check.
  */
-public interface OrderContract3 {
+public interface PaymentContract {
     interface OrderView extends MvpView {
         /**
          * Raw WebGsonResult, so the payload type is unchecked at compile time.
