@@ -45,7 +45,7 @@ import app.home.jump.ServicePurchaseHelper;
 import app.annotation.RuntimeMarker;
 import app.contract.PaymentContract;
 import app.contract.OrderViewHelper;
-import app.presenter.OrderPayPresenter2;
+import app.presenter.PaymentPresenter;
 
 import java.io.File;
 
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * opens customer chat.
  */
 @NBSInstrumented
-public class PayActivity extends MVPBaseActivity<PaymentContract.OrderView, OrderPayPresenter2> implements PaymentContract.OrderView {
+public class PayActivity extends MVPBaseActivity<PaymentContract.OrderView, PaymentPresenter> implements PaymentContract.OrderView {
 
     public static final String EXTRA_URL = "url";
     public static final String EXTRA_TITLE = "title";

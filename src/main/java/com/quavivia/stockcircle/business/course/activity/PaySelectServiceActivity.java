@@ -65,7 +65,7 @@ import app.home.jump.IntentHelper;
 import app.home.jump.ActivityStack;
 import app.home.jump.ActivityRouter;
 import app.contract.PaymentContract;
-import app.presenter.OrderPayPresenter2;
+import app.presenter.PaymentPresenter;
 import app.stats.SensorsTracker;
 import app.prefs.PrefsStore;
 
@@ -85,7 +85,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @Description: 选择课程服务类型
  */
 @NBSInstrumented
-public class PaySelectServiceActivity extends MVPBaseActivity<PaymentContract.OrderView, OrderPayPresenter2>
+public class PaySelectServiceActivity extends MVPBaseActivity<PaymentContract.OrderView, PaymentPresenter>
         implements PaymentContract.OrderView, RecyclerBaseAdapter.OnItemClickListener<ProductServiceBean>,
         BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.qmbt_ticket)

@@ -40,7 +40,7 @@ import java.util.List;
  * thread. No request state is kept between calls, so concurrent calls are not ordered against each
  * other.
  */
-public class OrderPayPresenter2 extends BasePresenter<OrderView> implements OrderPresenter {
+public class PaymentPresenter extends BasePresenter<OrderView> implements OrderPresenter {
 
     @Override
     public void checkOrder(String payOrderId) {
