@@ -65,7 +65,7 @@ import app.home.jump.IntentHelper;
 import app.home.jump.ServicePurchaseHelper;
 import app.home.jump.ActivityRouter;
 import app.contract.ProductContract;
-import app.presenter.ProductPresenter2;
+import app.presenter.CourseProductPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.Flowable;
@@ -87,7 +87,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 描述: app名师精品课——课程包详情
  */
 @NBSInstrumented
-public class PackageCourseActivity extends MVPBaseActivity<ProductContract.View2, ProductPresenter2>
+public class PackageCourseActivity extends MVPBaseActivity<ProductContract.View2, CourseProductPresenter>
         implements ProductContract.View2, BaseQuickAdapter.OnItemClickListener, OnRefreshListener, View.OnClickListener {
 
     @BindView(R.id.pack_title)
