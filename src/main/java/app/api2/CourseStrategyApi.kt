@@ -34,7 +34,7 @@ import com.quavivia.stockcircle.model.course.ValueDistribution
 import com.fenvomex.applib.bean.PageBaseBean
 import com.fenvomex.applib.live.bean.LiveInfoBean
 
-import app.api.CourseApi2
+import app.api.StrategyApi
 import app.net.retrofit.RetrofitClient
 import app.url.UrlConfig
 
@@ -50,19 +50,19 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Singleton that satisfies CourseApi2 by forwarding every call unchanged to the Retrofit proxy in
+ * Singleton that satisfies StrategyApi by forwarding every call unchanged to the Retrofit proxy in
  * api, so callers can depend on the interface. Each method returns whatever the proxy returns;
  * nothing here retries, caches or maps errors.
  */
-object CourseStrategyApi : CourseApi2 {
+object CourseStrategyApi : StrategyApi {
 
     /**
      * Built once, when the object is first used, against the gateway base URL. Retrofit reads
-     * request annotations from the CourseApi2 interface it was given, not from these overrides, so
+     * request annotations from the StrategyApi interface it was given, not from these overrides, so
      * changing a path or query name here does not change what is sent.
      */
-    val api: CourseApi2 = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl())
-        .create(CourseApi2::class.java)
+    val api: StrategyApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl())
+        .create(StrategyApi::class.java)
 
     /** The object itself, for the callers that reach it as CourseStrategyApi.instance. */
     val instance: CourseStrategyApi get() = this

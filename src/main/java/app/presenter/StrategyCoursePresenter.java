@@ -10,7 +10,7 @@ import com.quavivia.stockcircle.model.course.StrategyServiceBean;
 import jds.mvp.view.BasePresenter;
 
 import app.api.ApiService;
-import app.api.CourseApi2;
+import app.api.StrategyApi;
 import app.account.AccountManager;
 import app.contract.StrategyCourseContract;
 import app.net.retrofit.NetObserver;
@@ -34,7 +34,7 @@ public class StrategyCoursePresenter extends BasePresenter<StrategyCourseContrac
      */
     @Override
     public void loadPackageCourses() {
-        CourseApi2 courseApi2 = new RetrofitProxyHandler<CourseApi2>().createProxyForUrl(CourseApi2.class, UrlConfig.getGatewayUrl());
+        StrategyApi courseApi2 = new RetrofitProxyHandler<StrategyApi>().createProxyForUrl(StrategyApi.class, UrlConfig.getGatewayUrl());
         Observable<WebGsonResult<List<StrategyServiceBean>>> packageCourses = courseApi2.getStrategyPermission();
         // The request runs on the io scheduler and callbacks run on the main thread, so view calls
         // in the observer happen on the UI thread. bind2Lifecycle ties the subscription to the

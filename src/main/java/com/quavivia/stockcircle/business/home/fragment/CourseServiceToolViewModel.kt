@@ -2,7 +2,7 @@ package com.quavivia.stockcircle.business.home.fragment
 
 import androidx.lifecycle.LiveData
 import app.account.AccountManager as UserManager
-import app.api.CourseApi2
+import app.api.StrategyApi
 import app.net.retrofit.RetrofitClient
 import app.url.UrlConfig
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
@@ -15,7 +15,7 @@ class CourseServiceToolViewModel : BaseViewModel() {
     fun fetchCourseData(relationId: String?, productId: String?): LiveData<Int> = emit {
         RetrofitClient.getInstance()
             .createRetrofit(UrlConfig.getApiTzykUrl())
-            .create(CourseApi2::class.java).let {
+            .create(StrategyApi::class.java).let {
                 val userInfo = UserManager.getInstance().userInfo
                 it.getWechatUserFirstInfo(productId, relationId, userInfo.getToken())!!.resultDataNonNull()
             }

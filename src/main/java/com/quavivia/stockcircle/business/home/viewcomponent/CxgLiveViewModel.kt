@@ -1,7 +1,7 @@
 package com.quavivia.stockcircle.business.home.viewcomponent
 
 import androidx.lifecycle.LiveData
-import app.api.CourseApi2
+import app.api.StrategyApi
 import app.api2.CourseStrategyApi
 import app.net.retrofit.RetrofitClient
 import app.url.RequestParams
@@ -17,7 +17,7 @@ class CxgLiveViewModel : BaseViewModel() {
     fun loadLiveServices() : LiveData<List<LiveServiceBean>> = emit {
         // The two requests run one after the other. The ids from getTeachingTutorialClass become the ids
         // parameter of getRoomGroupDetail. A result that isn't a String fails the cast.
-        val chainApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getApiTzykUrl()).create(CourseApi2::class.java)
+        val chainApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getApiTzykUrl()).create(StrategyApi::class.java)
         val ids = chainApi.getTeachingTutorialClass().resultData() as String
 
         val params = RequestParams()

@@ -2,15 +2,15 @@ package com.quavivia.stockcircle.business.home.viewcomponent
 
 import app.url.UrlConfig
 import app.net.retrofit.RetrofitClient
-import app.api.CourseApi2
+import app.api.StrategyApi
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
 import com.quavivia.stockcircle.model.LessonDtoList
 
 class CxgVideoViewModel : BaseViewModel() {
 
     fun loadLessons() = emit {
-        // Builds CourseApi2 against the Tzyk base URL, unlike the CourseStrategyApi calls
+        // Builds StrategyApi against the Tzyk base URL, unlike the CourseStrategyApi calls
         // elsewhere.
-        RetrofitClient.getInstance().createRetrofit(UrlConfig.getApiTzykUrl()).create(CourseApi2::class.java).getHighRecordVideo().resultData()
+        RetrofitClient.getInstance().createRetrofit(UrlConfig.getApiTzykUrl()).create(StrategyApi::class.java).getHighRecordVideo().resultData()
     }
 }

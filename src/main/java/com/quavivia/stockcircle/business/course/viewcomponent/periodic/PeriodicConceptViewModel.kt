@@ -17,7 +17,7 @@ import app.rxbus.RxBus
 import app.net.retrofit.RetrofitClient
 import app.quote.net.SocketClient
 import app.url.UrlConfig
-import app.api.CourseApi2
+import app.api.StrategyApi
 import app.api.QuoteApi2
 import app.team.view.ViewUtils.cache as CACHED_TOKEN
 
@@ -177,7 +177,7 @@ class PeriodicConceptViewModel : BaseQuoteViewModel() {
             showDataError()
         }, null, false, { emitter ->
             val token = fetchToken()
-            RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(CourseApi2::class.java)
+            RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(StrategyApi::class.java)
                 .getConceptDirection(token).resObject
         })
     }

@@ -1,7 +1,7 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.periodic
 
 import androidx.lifecycle.LiveData
-import app.api.CourseApi2
+import app.api.StrategyApi
 import app.api2.CourseStrategyApi
 import app.net.retrofit.RetrofitClient
 import app.url.RequestParams
@@ -19,7 +19,7 @@ class PeriodicLiveViewModel : BaseViewModel() {
         params.addParam("sourceId", sourceId)
         // Live info is served from the UrlConfig.getApiTzykUrl base, so its API is created here
         // rather than through CourseStrategyApi.
-        val courseApi2 = RetrofitClient.getInstance().createRetrofit(UrlConfig.getApiTzykUrl()).create(CourseApi2::class.java)
+        val courseApi2 = RetrofitClient.getInstance().createRetrofit(UrlConfig.getApiTzykUrl()).create(StrategyApi::class.java)
         return@emit courseApi2.getLiveInfo(params.toHashMap())!!.resultData()
     }
 }

@@ -2,7 +2,7 @@ package com.quavivia.stockcircle.business.course.viewcomponent.periodic
 
 import androidx.lifecycle.LiveData
 
-import app.api.CourseApi2
+import app.api.StrategyApi
 import app.url.RequestParams
 import app.url.UrlConfig
 import app.net.retrofit.RetrofitClient
@@ -27,7 +27,7 @@ class PeriodicMaViewModel : BaseQuoteViewModel(){
 
             // A Retrofit service is created against the gateway URL on every call.
             val courseApi2 = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl())
-                    .create(CourseApi2::class.java)
+                    .create(StrategyApi::class.java)
 
             val body = params.toJsonBody()
             courseApi2.getKlineAnticipation(body).resultData()

@@ -7,7 +7,7 @@ import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
 
 import com.quavivia.stockcircle.business.course.bean.PeriodicTrendResult
 
-import app.api.CourseApi2
+import app.api.StrategyApi
 import app.api.QuoteApi2
 import app.net.retrofit.RetrofitClient
 import app.team.view.ViewUtils
@@ -44,7 +44,7 @@ class PeriodicTrendViewModel : BaseViewModel() {
             // The token is fetched first, in the same block as the trend request.
             val token = getToken2()
             RetrofitClient.getInstance().createRetrofit(UrlConfig.getContractUrl())
-                    .create(CourseApi2::class.java)
+                    .create(StrategyApi::class.java)
                     .getResonanceTrend(token).resObject
         }
     }

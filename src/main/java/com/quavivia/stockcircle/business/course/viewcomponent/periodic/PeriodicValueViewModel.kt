@@ -7,7 +7,7 @@ import com.quavivia.stockcircle.business.course.bean.PeriodicValueBean
 import com.quavivia.stockcircle.business.course.bean.PeriodicValueTyResultBean
 import com.quavivia.stockcircle.business.test.viewmodel.BaseQuoteViewModel
 
-import app.api.CourseApi2
+import app.api.StrategyApi
 import app.net.retrofit.RetrofitClient
 import app.url.RequestParams
 import app.url.UrlConfig
@@ -22,7 +22,7 @@ class PeriodicValueViewModel : BaseQuoteViewModel() {
             showDataError()
         }, null, false) {
             RetrofitClient.getInstance().createRetrofit(UrlConfig.getContractUrl())
-                    .create(CourseApi2::class.java)
+                    .create(StrategyApi::class.java)
                     .getValueCow().resObject
         }
     }
@@ -41,7 +41,7 @@ class PeriodicValueViewModel : BaseQuoteViewModel() {
             params.addParam("rows", rows.toString())
             params.addParam("dem", dem.toString())
             RetrofitClient.getInstance().createRetrofit(UrlConfig.getContractUrl())
-                    .create(CourseApi2::class.java)
+                    .create(StrategyApi::class.java)
                     .getValueCowStockList(params.toJsonBody()).resultData()
         }
     }

@@ -1,7 +1,7 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.periodic
 
 import androidx.lifecycle.LiveData
-import app.api.CourseApi2
+import app.api.StrategyApi
 import app.net.retrofit.RetrofitClient
 import app.url.UrlConfig
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
@@ -16,7 +16,7 @@ class PeriodicVideoViewModel : BaseViewModel() {
     fun fetchLessons(): LiveData<List<LessonDtoList>> {
         return emit {
             RetrofitClient.instance.createRetrofit(UrlConfig.getApiTzykUrl())
-                .create(CourseApi2::class.java).getPeriodResonanceVideo().resultData()
+                .create(StrategyApi::class.java).getPeriodResonanceVideo().resultData()
         }
     }
 }

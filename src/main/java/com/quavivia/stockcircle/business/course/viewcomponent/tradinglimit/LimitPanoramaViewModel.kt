@@ -3,7 +3,7 @@ package com.quavivia.stockcircle.business.course.viewcomponent.tradinglimit
 import androidx.lifecycle.MutableLiveData
 import app.api.QuoteApi2
 import app.api.QuoteLimitApi
-import app.api.CourseApi2
+import app.api.StrategyApi
 import app.net.retrofit.RetrofitClient
 import app.url.UrlConfig
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
@@ -55,7 +55,7 @@ class LimitPanoramaViewModel: BaseViewModel(){
     fun loadOverview(){
         launch {
 
-            val courseApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(CourseApi2::class.java)
+            val courseApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(StrategyApi::class.java)
             // The gateway response object is cast straight to the overview bean before it is
             // posted.
             val postData:DailyLimitOverviewBean = courseApi.getDailyLimitOverview().resObject as DailyLimitOverviewBean

@@ -1,7 +1,7 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.tradinglimit
 
 import androidx.lifecycle.MutableLiveData
-import app.api.CourseApi2
+import app.api.StrategyApi
 import app.net.retrofit.RetrofitClient
 import app.url.UrlConfig
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
@@ -17,7 +17,7 @@ class LimitUpOutletViewModel: BaseViewModel() {
     fun loadData(){
         launch {
 
-            val courseApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(CourseApi2::class.java)
+            val courseApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(StrategyApi::class.java)
             val postData:List<DailyLimitTuyereBean> = courseApi.getDailyLimitTuyere().resObject as List<DailyLimitTuyereBean>
             data.value = postData
 

@@ -1,7 +1,7 @@
 package com.quavivia.stockcircle.business.course.viewcomponent.tradinglimit
 
 import androidx.lifecycle.LiveData
-import app.api.CourseApi2
+import app.api.StrategyApi
 import app.net.retrofit.RetrofitClient
 import app.url.UrlConfig
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
@@ -16,6 +16,6 @@ class TradingVideoViewModel : BaseViewModel() {
     fun getLessonList(): LiveData<List<LessonDtoList>> = emit {
         // Fetches lessons from the nuggets video endpoint on the Tzyk API base URL. The result
         // data becomes the LiveData value.
-        RetrofitClient.getInstance().createRetrofit(UrlConfig.getApiTzykUrl()).create(CourseApi2::class.java).getNuggetsVideo().resultData()
+        RetrofitClient.getInstance().createRetrofit(UrlConfig.getApiTzykUrl()).create(StrategyApi::class.java).getNuggetsVideo().resultData()
     }
 }

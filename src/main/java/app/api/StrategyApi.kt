@@ -48,7 +48,7 @@ import retrofit2.http.Query
 /**
  * 课程请求接口
  */
-interface CourseApi2 {
+interface StrategyApi {
     /**
      * 高位股 - 情绪周期
      */
