@@ -34,12 +34,12 @@ public class StrategyCoursePresenter extends BasePresenter<StrategyCourseContrac
      */
     @Override
     public void loadPackageCourses() {
-        StrategyApi courseApi2 = new RetrofitProxyHandler<StrategyApi>().createProxyForUrl(StrategyApi.class, UrlConfig.getGatewayUrl());
-        Observable<WebGsonResult<List<StrategyServiceBean>>> packageCourses = courseApi2.getStrategyPermission();
+        StrategyApi strategyApi = new RetrofitProxyHandler<StrategyApi>().createProxyForUrl(StrategyApi.class, UrlConfig.getGatewayUrl());
+        Observable<WebGsonResult<List<StrategyServiceBean>>> strategyPermission = strategyApi.getStrategyPermission();
         // The request runs on the io scheduler and callbacks run on the main thread, so view calls
         // in the observer happen on the UI thread. bind2Lifecycle ties the subscription to the
         // view's lifecycle.
-        packageCourses.subscribeOn(Schedulers.io())
+        strategyPermission.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())
                 .subscribe(new NetObserver<WebGsonResult<List<StrategyServiceBean>>>() {
