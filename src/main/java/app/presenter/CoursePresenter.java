@@ -25,7 +25,7 @@ public class CoursePresenter extends BasePresenter<NewCourseContract.View2> impl
     @Override
     public void loadNewCourse() {
         RetrofitProxyHandler<?> handler = new RetrofitProxyHandler<>();
-        CourseApi service = (CourseApi) handler.createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
+        CourseApi service = handler.createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
         Observable<WebGsonResult<NewCourseBean>> observable = service.fetchStudyPage();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -48,7 +48,7 @@ public class CoursePresenter extends BasePresenter<NewCourseContract.View2> impl
     @Override
     public void loadSubjectDetail(String aSubjectId) {
         RetrofitProxyHandler<?> handler = new RetrofitProxyHandler<>();
-        CourseApi service = (CourseApi) handler.createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
+        CourseApi service = handler.createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
         Observable<WebGsonResult<NewCourseBean>> observable = service.fetchSubjectDetail(aSubjectId);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -40,7 +40,7 @@ public class HomeSeriesPresenter extends BasePresenter<HomeSeriesContract.HomeSe
         params.addParam("token", AccountManager.getInstance().getUserInfo().getToken());
         Map<String, String> map = params.toHashMap();
         RetrofitProxyHandler<?> handler = new RetrofitProxyHandler<>();
-        ApiService proxy = (ApiService) handler.createProxyForUrl(ApiService.class, UrlConfig.getApiUrl());
+        ApiService proxy = handler.createProxyForUrl(ApiService.class, UrlConfig.getApiUrl());
         Observable<WebGsonResult<List<HomeSeriesBean>>> observable = proxy.getSeriesLessons(map);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

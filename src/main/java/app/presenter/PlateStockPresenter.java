@@ -120,7 +120,7 @@ public class PlateStockPresenter extends BasePresenter<PlateStockContract.View2>
         Map<String, String> map = params.toHashMap();
 
         RetrofitProxyHandler<?> handler = new RetrofitProxyHandler<>();
-        ApiService service = (ApiService) handler.createProxyForUrl(ApiService.class, UrlConfig.getCmsUrl());
+        ApiService service = handler.createProxyForUrl(ApiService.class, UrlConfig.getCmsUrl());
         Observable<StockListBean> observable = service.getStockList(map);
 
         RequestManager.getInstance().cacheStockList(observable,new io.rx_cache2.DynamicKey(plateId),new io.rx_cache2.EvictProvider(false))

@@ -51,7 +51,7 @@ public class QuestionPublishPresenter extends BasePresenter<ReplyContract.View2>
         logParams.remove("token");
         Logger2.log("annexList----->" + logParams.toString());
 
-        ((ApiService) new RetrofitProxyHandler<>().createProxyForUrl(ApiService.class, UrlConfig.getApiTzykUrl()))
+        new RetrofitProxyHandler<>().createProxyForUrl(ApiService.class, UrlConfig.getApiTzykUrl())
                 .submitWealthQuestion(params.toHashMap())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -95,7 +95,7 @@ public class QuestionPublishPresenter extends BasePresenter<ReplyContract.View2>
          */
         params.addFile("image", new File(imagePath));
         params.addParam("index", "" + index);
-        ((ApiService) new RetrofitProxyHandler<>().createProxyForUrl(ApiService.class, UrlConfig.getApiTzykUrl()))
+        new RetrofitProxyHandler<>().createProxyForUrl(ApiService.class, UrlConfig.getApiTzykUrl())
                 .uploadImage(params.toMultipartBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -40,8 +40,8 @@ public class SelfStockPresenter extends BasePresenter<StockListContract.View2> i
         // A null or empty key leaves "key" out of the body entirely rather than sending an empty
         // value.
         if (!TextUtils.isEmpty(key)) params.addParam("key", key);
-        Observable<WebGsonResult<List<SearchStockBean>>> observable = ((CircleApi) new RetrofitProxyHandler<CircleApi>().
-                createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl())).searchEtfStocks(params.toJsonBody());
+        Observable<WebGsonResult<List<SearchStockBean>>> observable = new RetrofitProxyHandler<CircleApi>().
+                createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl()).searchEtfStocks(params.toJsonBody());
         // subscribeOn still moves the request to the io scheduler even though it follows
         // observeOn. Results reach the view on the main thread.
         observable.observeOn(AndroidSchedulers.mainThread())
@@ -77,8 +77,8 @@ public class SelfStockPresenter extends BasePresenter<StockListContract.View2> i
     public void loadHotStocks() {
         // No parameters are added for this request.
         RequestParams params = new RequestParams();
-        Observable<WebGsonResult<List<HotStockBean>>> observable = ((CircleApi) new RetrofitProxyHandler<CircleApi>().
-                createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl())).getHotStockList(params.toJsonBody());
+        Observable<WebGsonResult<List<HotStockBean>>> observable = new RetrofitProxyHandler<CircleApi>().
+                createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl()).getHotStockList(params.toJsonBody());
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.<WebGsonResult<List<HotStockBean>>>bind2Lifecycle())
@@ -115,8 +115,8 @@ public class SelfStockPresenter extends BasePresenter<StockListContract.View2> i
         OptionalQuoteParamsBean bean = OptionalQuoteParamsBean.getBean().setCode
                 (stock.getStockCode()).setMarket(stock.getMarket()).setName(stock.getStockName());
         RequestParams paramsUtils = new RequestParams(app.params.RequestParams.objectToMap(bean));
-        Observable<WebGsonResult<List<SelfStockBean>>> observable = ((CircleApi) new RetrofitProxyHandler<CircleApi>().
-                createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl())).delStock(paramsUtils.toJsonBody());
+        Observable<WebGsonResult<List<SelfStockBean>>> observable = new RetrofitProxyHandler<CircleApi>().
+                createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl()).delStock(paramsUtils.toJsonBody());
         observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(view.<WebGsonResult<List<SelfStockBean>>>bind2Lifecycle())
@@ -157,8 +157,8 @@ public class SelfStockPresenter extends BasePresenter<StockListContract.View2> i
         OptionalQuoteParamsBean bean = OptionalQuoteParamsBean.getBean().setCode
                 (stock.getStockCode()).setMarket(stock.getMarket()).setName(stock.getStockName());
         RequestParams paramsUtils = new RequestParams(app.params.RequestParams.objectToMap(bean));
-        Observable<WebGsonResult<List<SelfStockBean>>> observable = ((CircleApi) new RetrofitProxyHandler<CircleApi>().
-                createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl())).addStock(paramsUtils.toJsonBody());
+        Observable<WebGsonResult<List<SelfStockBean>>> observable = new RetrofitProxyHandler<CircleApi>().
+                createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl()).addStock(paramsUtils.toJsonBody());
         observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(view.<WebGsonResult<List<SelfStockBean>>>bind2Lifecycle())
@@ -198,8 +198,8 @@ public class SelfStockPresenter extends BasePresenter<StockListContract.View2> i
         // The whole list is requested as one page. With 1000 rows per page, entries past the first
         // 1000 are not loaded.
         params.addParam("rows", "1000");
-        Observable<WebGsonResult<PageBaseBean<SelfStockBean>>> observable = ((CircleApi) new RetrofitProxyHandler<CircleApi>().
-                createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl())).findStockList(params.toJsonBody());
+        Observable<WebGsonResult<PageBaseBean<SelfStockBean>>> observable = new RetrofitProxyHandler<CircleApi>().
+                createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl()).findStockList(params.toJsonBody());
         observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(view.<WebGsonResult<PageBaseBean<SelfStockBean>>>bind2Lifecycle())

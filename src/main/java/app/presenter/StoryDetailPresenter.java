@@ -134,7 +134,7 @@ public class StoryDetailPresenter extends BasePresenter<StoryDetailContract.View
         params.addParam("id", url);
         Map<String, String> map = params.toHashMap();
         RetrofitProxyHandler<?> handler = new RetrofitProxyHandler<>();
-        ApiService proxy = (ApiService) handler.createProxyForUrl(ApiService.class, UrlConfig.getGatewayUrl());
+        ApiService proxy = handler.createProxyForUrl(ApiService.class, UrlConfig.getGatewayUrl());
         Observable<WebGsonResult<MiniStoryDetailBean>> observable = proxy.getMicroStoryDetail(map);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(view.<WebGsonResult<MiniStoryDetailBean>>bind2Lifecycle())
                 .subscribe(new NetObserver<WebGsonResult<MiniStoryDetailBean>>() {
@@ -173,7 +173,7 @@ public class StoryDetailPresenter extends BasePresenter<StoryDetailContract.View
         params.addParam("type", type);
         Map<String, String> map = params.toHashMap();
         RetrofitProxyHandler<?> handler = new RetrofitProxyHandler<>();
-        ApiService proxy = (ApiService) handler.createProxyForUrl(ApiService.class, UrlConfig.getGatewayUrl());
+        ApiService proxy = handler.createProxyForUrl(ApiService.class, UrlConfig.getGatewayUrl());
         Observable<WebGsonResult<Integer>> observable = proxy.likeUser(map);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(view.<WebGsonResult<Integer>>bind2Lifecycle())
                 .subscribe(new NetObserver<WebGsonResult<Integer>>() {
@@ -325,7 +325,7 @@ public class StoryDetailPresenter extends BasePresenter<StoryDetailContract.View
         params.addParam("content", content);
         Map<String, String> map = params.toHashMap();
         RetrofitProxyHandler<?> handler = new RetrofitProxyHandler<>();
-        ApiService proxy = (ApiService) handler.createProxyForUrl(ApiService.class, UrlConfig.getGatewayUrl());
+        ApiService proxy = handler.createProxyForUrl(ApiService.class, UrlConfig.getGatewayUrl());
         Observable<WebGsonResult> observable = proxy.postComment(map);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(view.<WebGsonResult>bind2Lifecycle())
                 .subscribe(new NetObserver<WebGsonResult>() {
@@ -358,7 +358,7 @@ public class StoryDetailPresenter extends BasePresenter<StoryDetailContract.View
         params.addParam("rows", "10");
         Map<String, String> map = params.toHashMap();
         RetrofitProxyHandler<?> handler = new RetrofitProxyHandler<>();
-        ApiService proxy = (ApiService) handler.createProxyForUrl(ApiService.class, UrlConfig.getGatewayUrl());
+        ApiService proxy = handler.createProxyForUrl(ApiService.class, UrlConfig.getGatewayUrl());
         Observable<WebGsonResult<PageBaseBean<StoryCommentBean>>> observable = proxy.getStoryComments(map);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(view.<WebGsonResult<PageBaseBean<StoryCommentBean>>>bind2Lifecycle())
                 .subscribe(new NetObserver<WebGsonResult<PageBaseBean<StoryCommentBean>>>() {
@@ -393,7 +393,7 @@ public class StoryDetailPresenter extends BasePresenter<StoryDetailContract.View
         params.addParam("teacherId", "" + teacherId);
         params.addParam("subscribe", String.valueOf(subscribe));
         RetrofitProxyHandler<?> handler = new RetrofitProxyHandler<>();
-        LiveApi proxy = (LiveApi) handler.createProxyForUrl(LiveApi.class, UrlConfig.getGatewayUrl());
+        LiveApi proxy = handler.createProxyForUrl(LiveApi.class, UrlConfig.getGatewayUrl());
         Observable<WebGsonResult> observable = proxy.changeSubscription(params.toHashMap());
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(view.<WebGsonResult>bind2Lifecycle())
                 .subscribe(new Observer<WebGsonResult>() {

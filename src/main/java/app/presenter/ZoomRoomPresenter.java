@@ -40,7 +40,7 @@ public class ZoomRoomPresenter extends BasePresenter<ZoomRoomContract.View2> imp
         RequestParams params = new RequestParams();
         params.addParam("ukey", AccountManager.getInstance().getUserInfo().getToken());
         params.addParam("sourceId", sourceId);
-        ((LiveRoomApi) new RetrofitProxyHandler<>().createProxyForUrl(LiveRoomApi.class, UrlConfig.getApiGatewayV2Url()))
+        new RetrofitProxyHandler<>().createProxyForUrl(LiveRoomApi.class, UrlConfig.getApiGatewayV2Url())
                 .loginRoomResponse(params.toHashMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -87,7 +87,7 @@ public class ZoomRoomPresenter extends BasePresenter<ZoomRoomContract.View2> imp
         params.addParam("pageSize", "10");
         params.addParam("isCommend", "1");
 
-        ((LiveApi) new RetrofitProxyHandler<>().createProxyForUrl(LiveApi.class, UrlConfig.getApiGatewayV2Url()))
+        new RetrofitProxyHandler<>().createProxyForUrl(LiveApi.class, UrlConfig.getApiGatewayV2Url())
                 .queryRoomMessages(params.toHashMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -136,7 +136,7 @@ public class ZoomRoomPresenter extends BasePresenter<ZoomRoomContract.View2> imp
         RequestParams params = new RequestParams();
         params.addParam("token", AccountManager.getInstance().getUserInfo().getToken());
 
-        ((CourseApi) new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl()))
+        new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl())
                 .fetchSectionsByUser(params.toJsonBody())
                 .retry(3)
                 .subscribeOn(Schedulers.io())
