@@ -13,6 +13,6 @@ public interface ArticleContract {
     }
 
     interface Presenter {
-        void loadArticles(int page_);
+        void loadArticles(int page);
     }
 }

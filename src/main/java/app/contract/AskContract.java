@@ -16,8 +16,8 @@ public interface AskContract {
     }
 
     interface Presenter {
-        void submitQuestion(int questionId_, String remark_);
+        void submitQuestion(int questionId, String remark);
 
-        void replyQuestion(int questionId_, String remark_);
+        void replyQuestion(int questionId, String remark);
     }
 }

@@ -12,9 +12,9 @@ public interface ColumnContract {
 
         void showColumnState(boolean success, int i);
 
-        void showPage(int page_);
+        void showPage(int page);
 
-        void showTab(int tab_);
+        void showTab(int tab);
     }
 
     interface Presenter {

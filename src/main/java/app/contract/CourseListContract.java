@@ -12,20 +12,20 @@ public interface CourseListContract {
 
     interface View2 extends MvpView {
 
-        void showCourseList(int pageIndex_, int pageSize_, int mode_, int orderType_, String aimDemand_, ProductStatusBean filter_, boolean refresh_);
+        void showCourseList(int pageIndex, int pageSize, int mode, int orderType, String aimDemand, ProductStatusBean filter, boolean refresh);
 
-        void showRecommend(List<RecomendCourseBean> courses_);
+        void showRecommend(List<RecomendCourseBean> courses);
 
-        void showCourseDetail(CourseListBean bean_);
+        void showCourseDetail(CourseListBean bean);
     }
 
     interface Presenter {
 
         void refresh();
 
-        void loadCourseList(int pageIndex_, int pageSize_, int mode_);
+        void loadCourseList(int pageIndex, int pageSize, int mode);
 
-        void loadCoursesByStatus(int pageIndex, int mode_, ProductStatusBean filter_, boolean refresh_);
+        void loadCoursesByStatus(int pageIndex, int mode, ProductStatusBean filter, boolean refresh);
 
     }
 }

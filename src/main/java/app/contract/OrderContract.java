@@ -22,9 +22,9 @@ public interface OrderContract {
     interface Presenter {
         void deleteOrder(String orderId);
 
-        void setOrderChecked(String orderId_, boolean checked);
+        void setOrderChecked(String orderId, boolean checked);
 
-        void setOrderSelected(String orderId_, boolean selected);
+        void setOrderSelected(String orderId, boolean selected);
 
         void queryOrder(String orderId);
 

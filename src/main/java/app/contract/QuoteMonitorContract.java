@@ -21,7 +21,7 @@ public interface QuoteMonitorContract {
 
         void showWatchList(List<ContractVo> beans);
 
-        void showAlarmInfo(Integer type_, String info, String msg);
+        void showAlarmInfo(Integer type, String info, String msg);
 
         void showQuoteEvent(ContractListData event);
 

@@ -10,7 +10,7 @@ public final class QuoteMonitorHelper {
 
     }
 
-    public static void notifyAlarm(QuoteMonitorContract.View2 view, Integer type_, String info, String msg) {
+    public static void notifyAlarm(QuoteMonitorContract.View2 view, Integer type, String info, String msg) {
 
     }
 

@@ -15,6 +15,6 @@ public interface SelectStockContract {
 
     interface Presenter {
 
-        void selectStock(String code_);
+        void selectStock(String code);
     }
 }

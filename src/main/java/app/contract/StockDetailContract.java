@@ -5,13 +5,13 @@ import jds.mvp.view.MvpView;
 public interface StockDetailContract {
 
     interface View2 extends MvpView {
-        void showStatus(int status_);
+        void showStatus(int status);
 
         void showEmpty();
     }
 
     interface Presenter {
-        void loadData(String code_);
+        void loadData(String code);
 
         void submitForm(String name, String phone, String address, String stockCode);
     }

@@ -29,9 +29,9 @@ public interface StockListContract {
 
         void loadHotStocks();
 
-        void onAddStock(int position_, ContractVo contractVo);
+        void onAddStock(int position, ContractVo contractVo);
 
-        void onRemoveStock(int position_, ContractVo contractVo);
+        void onRemoveStock(int position, ContractVo contractVo);
 
         void searchStocks(String filter);
 

@@ -78,7 +78,7 @@ public interface StockPoolContract {
         default void registerQuoteEvents() {
         }
 
-        void setRefreshing(boolean loading_);
+        void setRefreshing(boolean loading);
 
         void setRange(int start, int end);
 
@@ -104,7 +104,7 @@ public interface StockPoolContract {
 
         void loadByKeyword(String filter);
 
-        void changeOrder(int code_);
+        void changeOrder(int code);
 
         void loadNext();
 

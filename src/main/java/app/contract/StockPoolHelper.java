@@ -21,13 +21,13 @@ public final class StockPoolHelper {
     public static void followTeam(StockPoolContract.Presenter presenter, Team team) {
     }
 
-    public static void onSearch(StockPoolContract.Presenter presenter, String code_) {
+    public static void onSearch(StockPoolContract.Presenter presenter, String code) {
     }
 
-    public static void loadByCode(StockPoolContract.Presenter presenter, String code_, int index) {
+    public static void loadByCode(StockPoolContract.Presenter presenter, String code, int index) {
     }
 
-    public static void loadByCode(StockPoolContract.Presenter presenter, String code_, int index, boolean reverse) {
+    public static void loadByCode(StockPoolContract.Presenter presenter, String code, int index, boolean reverse) {
     }
 
     public static void addContracts(StockPoolContract.Presenter presenter, List contracts) {
@@ -45,10 +45,10 @@ public final class StockPoolHelper {
     public static void loadRange(StockPoolContract.Presenter presenter, int start, int end) {
     }
 
-    public static void searchByName(StockPoolContract.Presenter presenter, String code_) {
+    public static void searchByName(StockPoolContract.Presenter presenter, String code) {
     }
 
-    public static void selectCode(StockPoolContract.Presenter presenter, String code_, int index) {
+    public static void selectCode(StockPoolContract.Presenter presenter, String code, int index) {
     }
 
     public static void removeContracts(StockPoolContract.Presenter presenter, List contracts) {
@@ -69,7 +69,7 @@ public final class StockPoolHelper {
     public static void loadMorePage(StockPoolContract.Presenter presenter, int page) {
     }
 
-    public static void openDetail(StockPoolContract.Presenter presenter, String code_) {
+    public static void openDetail(StockPoolContract.Presenter presenter, String code) {
     }
 
     public static void loadNext(StockPoolContract.Presenter presenter) {

@@ -18,7 +18,7 @@ public interface StoryDetailContract {
 
         void showFollowState(Boolean s);
 
-        void showComments(List<StoryCommentBean> comments_, int pagination);
+        void showComments(List<StoryCommentBean> comments, int pagination);
 
         void showMessage(String msg);
 
@@ -30,7 +30,7 @@ public interface StoryDetailContract {
     }
 
     interface Presenter {
-        void loadStory(long id_, int type, String aim);
+        void loadStory(long id, int type, String aim);
 
         void subscribeTeacher(int teacherId, boolean subscribe);
 
@@ -42,7 +42,7 @@ public interface StoryDetailContract {
 
         void loadMoreStocks(List<RelationStockMarketBean> beans);
 
-        void shareStory(String id_, String key);
+        void shareStory(String id, String key);
 
         void postComment(String comment, int pagination);
 

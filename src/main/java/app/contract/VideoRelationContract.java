@@ -13,7 +13,7 @@ public interface VideoRelationContract {
 
     interface Presenter {
 
-        void loadVideos(int type, String id_);
+        void loadVideos(int type, String id);
 
         void likeVideo(int id);
 
