@@ -47,8 +47,7 @@ public class ApplyTeacherPresenter extends BasePresenter<StrategyTeacherContract
                                    // its loading state even when the returned list is null. The
                                    // list is passed on unchecked.
                                    view.showSuccess();
-                                   List<StrategyTeacherInfo> data = result.getResObject();
-                                   view.showStrategyTeachers(data);
+                                   view.showStrategyTeachers(result.getResObject());
                                }
 
                                @Override

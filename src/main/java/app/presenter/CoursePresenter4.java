@@ -176,8 +176,7 @@ public class CoursePresenter4 extends BasePresenter<PackageCourseContract.View2>
                         // is not 1, the recommended list is left as it was.
                         view.hideReFreshLoading();
                         if (result.getResCode() == 1) {
-                            List<RecomendCourseBean> list = result.getResObject();
-                            view.showRecommendCourses(list);
+                            view.showRecommendCourses(result.getResObject());
                         }
                     }
 

@@ -12,7 +12,6 @@ import com.quavivia.stockcircle.business.course.mvp.model.SubscribePushModel;
 import com.quavivia.stockcircle.business.course.mvp.model.TradeProfitWrapBean;
 import com.quavivia.stockcircle.model.CourseServiceBean;
 import com.quavivia.stockcircle.model.PackCourseBean;
-import com.quavivia.stockcircle.model.PackageCourseBean;
 import com.quavivia.stockcircle.model.ProductTypeBean;
 import com.quavivia.stockcircle.model.ReportArtBean;
 import com.quavivia.stockcircle.model.StockListBean;
@@ -53,7 +52,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -208,8 +206,7 @@ public class CourseStudyPresenter extends BasePresenter<StockPoolContract.View2>
                         // The teacher list is passed on without checking the result code, so the
                         // view also receives a null list.
                         view.showSuccess();
-                        List<StrategyTeacherInfo> teachers = listWebGsonResult.getResObject();
-                        view.showStrategyTeachers(teachers);
+                        view.showStrategyTeachers(listWebGsonResult.getResObject());
                     }
                 });
     }
@@ -322,8 +319,7 @@ public class CourseStudyPresenter extends BasePresenter<StockPoolContract.View2>
                         view.showSuccess();
                         view.hideReFreshLoading();
                         if (result.getResCode() == 1) {
-                            List<CourseQuickNewsBean> quickNews = result.getResObject().getItems();
-                            view.showQuickNews(quickNews);
+                            view.showQuickNews(result.getResObject().getItems());
 
                         }
                     }
@@ -458,8 +454,7 @@ public class CourseStudyPresenter extends BasePresenter<StockPoolContract.View2>
                     public void onSuccess(WebGsonResult<TeacherTeamInfo> listWebGsonResult) {
                         // resCode 1 shows the team info. Any other code shows the server message.
                         if (listWebGsonResult.getResCode() == 1) {
-                            TeacherTeamInfo teacherTeamInfo = listWebGsonResult.getResObject();
-                            view.showTeacherTeam(teacherTeamInfo);
+                            view.showTeacherTeam(listWebGsonResult.getResObject());
                         } else {
                             view.showToast(listWebGsonResult.getResMessage());
 
@@ -877,8 +872,7 @@ public class CourseStudyPresenter extends BasePresenter<StockPoolContract.View2>
                         // A null payload leaves the list untouched. The package list inside it is
                         // passed as is, even when null.
                         if (learninCourseBean != null) {
-                            ArrayList<PackageCourseBean> packageCourseBeans = learninCourseBean.getList();
-                            view.showPackages(packageCourseBeans, refresh);
+                            view.showPackages(learninCourseBean.getList(), refresh);
                         }
                     }
                 });

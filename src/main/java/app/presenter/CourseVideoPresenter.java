@@ -45,8 +45,7 @@ public class CourseVideoPresenter extends BasePresenter<CourseVideoContract.View
                         // and showCourseVideo is skipped.
                         view.showSuccess();
                         if (response.getResCode() == 1) {
-                            CourseVideoDetailBean courseVideoDetailBean = response.getResObject();
-                            view.showCourseVideo(courseVideoDetailBean);
+                            view.showCourseVideo(response.getResObject());
                         }
 
                     }
@@ -86,8 +85,7 @@ public class CourseVideoPresenter extends BasePresenter<CourseVideoContract.View
                         // A resCode other than 1 shows no videos, although showSuccess has already
                         // run.
                         if (response.getResCode() == 1) {
-                            GhmsVideoBean ghmsVideoBean = response.getResObject();
-                            view.showGhmsVideo(ghmsVideoBean);
+                            view.showGhmsVideo(response.getResObject());
                         }
                     }
 

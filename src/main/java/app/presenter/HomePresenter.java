@@ -272,8 +272,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView>
                             return;
                         }
 
-                        List<SelfStockBean> selfStockBeans = data.getResObject().getItems();
-                        view.showSelfStocks(selfStockBeans);
+                        view.showSelfStocks(data.getResObject().getItems());
                     }
 
                     @Override

@@ -49,8 +49,7 @@ public class LiveRoomPresenter extends BasePresenter<VideoLiveContract.View2> im
                         // code therefore clears the error/loading state but shows no detail.
                         view.showSuccess();
                         if (bookTeacherDetailBeanWebGsonResult.getResCode() == 1) {
-                            BookTeacherDetailBean resObject = bookTeacherDetailBeanWebGsonResult.getResObject();
-                            view.showBookTeacherDetail(resObject);
+                            view.showBookTeacherDetail(bookTeacherDetailBeanWebGsonResult.getResObject());
                         }
                     }
                 });

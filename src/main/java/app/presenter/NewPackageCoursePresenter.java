@@ -43,8 +43,7 @@ public class NewPackageCoursePresenter extends BasePresenter<StockPoolContract.V
                         // below does not.
                         view.hideReFreshLoading();
                         if (result.getResCode() == 1) {
-                            NewPackageCourseBean course = result.getResObject();
-                            view.showPackageCourse(course);
+                            view.showPackageCourse(result.getResObject());
                         } else {
                             view.showToast(result.getResMessage());
                             // A non-1 result is wrapped as a NetError with code 4 so the view

@@ -53,8 +53,7 @@ public class OrderPresenter2 extends BasePresenter<OrderContract.View2> implemen
                 // Only result code 1 updates the count; other codes just close the indicator. The
                 // Integer goes to the view as returned, with no null check.
                 if (t.getResCode() == 1) {
-                    Integer resObject = t.getResObject();
-                    view.showCount(resObject);
+                    view.showCount(t.getResObject());
                 }
             }
         });
@@ -84,8 +83,7 @@ public class OrderPresenter2 extends BasePresenter<OrderContract.View2> implemen
                 view.hideLoading();
                 // Same rule as submitOrder: the total reaches the view only for result code 1.
                 if (t.getResCode()==1){
-                    Integer resObject = t.getResObject();
-                    view.showTotal(resObject);
+                    view.showTotal(t.getResObject());
                 }
             }
         });
@@ -160,8 +158,7 @@ public class OrderPresenter2 extends BasePresenter<OrderContract.View2> implemen
                         // all, not even showSuccess.
                         if (t!=null&&t.getResCode()==1){
                             view.showSuccess();
-                            OrderAllInfo orderAllInfo = t.getResObject();
-                            view.showOrderInfo(orderAllInfo,checked);
+                            view.showOrderInfo(t.getResObject(),checked);
                         }
                     }
                 });

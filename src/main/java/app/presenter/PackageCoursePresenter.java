@@ -44,8 +44,7 @@ public class PackageCoursePresenter extends BasePresenter<PackageListContract2.P
                         view.hideLoading();
                         // There is no result-code check here. Whatever getResObject returns,
                         // including null, goes straight to the view.
-                        ArrayList<PackageCourseBean> packageCourseBeans = arrayListWebGsonResult.getResObject();
-                        view.showPackageList(packageCourseBeans);
+                        view.showPackageList(arrayListWebGsonResult.getResObject());
                     }
 
                     @Override

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.alrevel.httplib.net.NetError;
 import com.alrevel.httplib.net.WebGsonResult;
-import com.quavivia.stockcircle.model.PackageCourseBean;
 import com.quavivia.stockcircle.model.ProductStatusBean;
 import com.quavivia.stockcircle.model.course.LearninCourseBean;
 import com.quavivia.stockcircle.model.course.NewPackageCourseBean;
@@ -24,7 +23,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.Collections;
 
 /**
@@ -72,8 +70,7 @@ public class PackageStatusPresenter extends BasePresenter<PackageStatusContract.
                         if (resultWebGsonResult.getResCode() == 1) {
                             LearninCourseBean courseBean = resultWebGsonResult.getResObject();
                             if(courseBean!=null) {
-                                ArrayList<PackageCourseBean> list = courseBean.getList();
-                                view.showPackageStatus(list,courseBean.getType(), data);
+                                view.showPackageStatus(courseBean.getList(),courseBean.getType(), data);
                             }else{
                                 view.showPackageStatus(Collections.emptyList(),-1, data);
                             }

@@ -47,8 +47,7 @@ public class PlateCoursePresenter extends BasePresenter<CourseOutInContract.View
                         // getResObject as in the other presenters. Only code 1 counts as success.
                         if (result.getCode() == 1) {
                             view.showSuccess();
-                            List<CourseOutInBean> list = result.getResult();
-                            view.showCourseOutIn(list);
+                            view.showCourseOutIn(result.getResult());
                         } else {
                             view.showEmptyCallBack();
                         }

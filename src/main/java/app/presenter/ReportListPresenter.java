@@ -18,7 +18,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.List;
 import java.util.Map;
 
 import io.rx_cache2.DynamicKeyGroup;
@@ -56,8 +55,7 @@ public class ReportListPresenter extends BasePresenter<ReportListContract.Report
                     @Override
                     public void onNext(ReportListBean reportListBean) {
                         if (reportListBean.getResCode() == 0 && reportListBean.getResObject() != null && reportListBean.getResObject().size() > 0) {
-                            List<ReportListBean> lenList = reportListBean.getResObject();
-                            view.showReportList(lenList);
+                            view.showReportList(reportListBean.getResObject());
                         } else {
                             view.showReportListEmpty();
                         }

@@ -214,8 +214,7 @@ public class SelfStockPresenter extends BasePresenter<StockListContract.View2> i
                         // The result code is not checked here. Any response with a result object
                         // is shown, and items are passed on even if empty.
                         if (listWebGsonResult != null && listWebGsonResult.getResObject() != null) {
-                            List<SelfStockBean> items = listWebGsonResult.getResObject().getItems();
-                            view.showSelfStocks(items);
+                            view.showSelfStocks(listWebGsonResult.getResObject().getItems());
                         }
                     }
 

@@ -640,8 +640,7 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View2>
                         // A null result or a null resObject is reported the same way as a request
                         // error.
                         if (pageBeanWebGsonResult != null && pageBeanWebGsonResult.getResObject() != null) {
-                            List<SelfStockBean> selfList = pageBeanWebGsonResult.getResObject().getItems();
-                            view.showSelfStocks(true, selfList);
+                            view.showSelfStocks(true, pageBeanWebGsonResult.getResObject().getItems());
                         } else {
                             view.showSelfStocks(false, null);
                         }

@@ -15,7 +15,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.List;
 import java.util.Map;
 
 import jds.mvp.view.BasePresenter;
@@ -49,8 +48,7 @@ public class StockSelectPresenter extends BasePresenter<SelectStockContract.View
                         // Code 1 means success. The result list is passed to the view as is, even
                         // when it is null or empty.
                         if(selectStockBean.getCode()==1){
-                            List<SelectStockBean.ResultBean> result = selectStockBean.getResult();
-                            view.showSelectStocks(result);
+                            view.showSelectStocks(selectStockBean.getResult());
                         }else{
                             // The "" prefix turns a null message into the text "null" instead of
                             // throwing.

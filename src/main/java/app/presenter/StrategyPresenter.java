@@ -126,8 +126,7 @@ public class StrategyPresenter extends BasePresenter<StrategyContract.View2> imp
                         // Neither the result object nor its items are null-checked, so a success
                         // reply without a body throws here.
                         StraInfoBean straInfoBean = result.getResObject();
-                        List<StraInfoBean.ItemsBean> list = straInfoBean.getItems();
-                        view.showStrategyItems(list, page);
+                        view.showStrategyItems(straInfoBean.getItems(), page);
                     }
 
                     @Override
@@ -177,8 +176,7 @@ public class StrategyPresenter extends BasePresenter<StrategyContract.View2> imp
                     @Override
                     public void onSuccess(WebGsonResult<List<CourseOutInBean>> listWebGsonResult) {
                         if (listWebGsonResult.getCode() == 1) {
-                            List<CourseOutInBean> courseOutInBeans = listWebGsonResult.getResult();
-                            view.showCourseOutIn(courseOutInBeans);
+                            view.showCourseOutIn(listWebGsonResult.getResult());
                         }
                     }
 

@@ -53,8 +53,7 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContract.
                         // unchecked, so it may be null or empty, and any other code shows the
                         // toast instead.
                         if (result.getResCode() == 1) {
-                            List<TeacherDetailBean> teacherDetailBean = result.getResObject();
-                            view.showTeacherDetails(teacherDetailBean);
+                            view.showTeacherDetails(result.getResObject());
                         }else {
                             view.showToast("网络请求错误，请退出重试");
                         }

@@ -125,8 +125,7 @@ public class TeacherPresenter extends BasePresenter<TeacherContract.ChatView> im
                         // This endpoint reports success as code 200, not resCode 1. The result is
                         // passed on even if it is null.
                         if (resultResEntity.getCode() == 200) {
-                            ChatInfoBean.ResultBean result = resultResEntity.getResult();
-                            view.showChatInfo(result);
+                            view.showChatInfo(resultResEntity.getResult());
                         } else {
                             // The message is passed as is here, so it may be null.
                             view.showToast(resultResEntity.getMessage());

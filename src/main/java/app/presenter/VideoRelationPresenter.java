@@ -21,7 +21,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -56,8 +55,7 @@ public class VideoRelationPresenter extends BasePresenter<VideoRelationContract.
                         if (result.getResCode() == 1) {
                             VideoRelationBean bean = result.getResObject();
                             if (bean != null) {
-                                List<VideoRelationBean.ItemsBean> list = bean.getItems();
-                                view.showVideos(list);
+                                view.showVideos(bean.getItems());
                             }
                         }
                     }
