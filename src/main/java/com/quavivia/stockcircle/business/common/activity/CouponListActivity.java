@@ -31,7 +31,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import app.callback6.TicketListener;
 import app.contract.CouponBindContract;
 import app.home.jump.IntentHelper;
-import app.model2.FlagHolderA;
+import app.model2.CouponRedeemedFlag;
 import app.presenter.CodeVerifyPresenter;
 import app.prefs.PrefsStore;
 import app.stats.SensorsTracker;
@@ -140,8 +140,8 @@ public class CouponListActivity extends MVPBaseActivity<CouponBindContract.Follo
 	@Override
 	public void showFollowResult() {
 		showToast("领取成功");
-		// Other FlagHolderA subscribers learn of a successful redeem through this true flag.
-		EventBus.getDefault().post(new FlagHolderA(true));
+		// Other CouponRedeemedFlag subscribers learn of a successful redeem through this true flag.
+		EventBus.getDefault().post(new CouponRedeemedFlag(true));
 	}
 
 	@Override

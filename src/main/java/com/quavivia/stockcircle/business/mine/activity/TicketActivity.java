@@ -20,7 +20,7 @@ import com.quavivia.stockcircle.model.TicketBean;
 import app.callback6.TicketListener;
 import app.contract.CouponBindContract;
 import app.home.jump.IntentHelper;
-import app.model2.FlagHolderA;
+import app.model2.CouponRedeemedFlag;
 import app.presenter.CodeVerifyPresenter;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * The signed-in user's coupons (the personal tab's coupon entry opens it): three tabs of
  * TicketFragment (unused, used, expired), a code to redeem (CodeVerifyPresenter; a redeemed one
- * reloads the lists through FlagHolderA), and an unused coupon taken on to the purchase page, as
+ * reloads the lists through CouponRedeemedFlag), and an unused coupon taken on to the purchase page, as
  * CouponListActivity does.
  */
 public class TicketActivity extends MVPBaseActivity<CouponBindContract.FollowView, CodeVerifyPresenter> implements TicketListener, CouponBindContract.FollowView {
@@ -84,7 +84,7 @@ public class TicketActivity extends MVPBaseActivity<CouponBindContract.FollowVie
     public void showFollowResult() {
         showToast("领取成功");
         codeInput.setText("");
-        EventBus.getDefault().post(new FlagHolderA(true));
+        EventBus.getDefault().post(new CouponRedeemedFlag(true));
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.callback6.TicketListener;
 import app.contract.TicketContract;
-import app.model2.FlagHolderA;
+import app.model2.CouponRedeemedFlag;
 import app.presenter.TicketPresenter;
 
 import java.util.ArrayList;
@@ -202,7 +202,7 @@ public class TicketFragment extends MVPBaseLazyFragment<TicketContract.TicketVie
      * value.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void refreshLayout(FlagHolderA flag){
+    public void refreshLayout(CouponRedeemedFlag flag){
         if(null==flag || !flag.enabled){
             return;
         }

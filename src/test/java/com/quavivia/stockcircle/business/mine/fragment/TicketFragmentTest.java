@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model2.FlagHolderA;
+import app.model2.CouponRedeemedFlag;
 import standin.StandIns;
 
 /**
@@ -115,7 +115,7 @@ public class TicketFragmentTest {
         assertTrue(MineScreens.await(() -> unused.ticketList.size() == 2 && usedTab.usedList.size() == 1));
         unused.ticketPage = 3;
 
-        EventBus.getDefault().post(new FlagHolderA(true));
+        EventBus.getDefault().post(new CouponRedeemedFlag(true));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, unused.ticketPage);
         assertTrue(MineScreens.await(() -> unused.ticketList.size() == 2));
@@ -124,7 +124,7 @@ public class TicketFragmentTest {
 
         // a flag that is not set asks for nothing
         unused.ticketPage = 2;
-        EventBus.getDefault().post(new FlagHolderA(false));
+        EventBus.getDefault().post(new CouponRedeemedFlag(false));
         assertEquals(2, unused.ticketPage);
     }
 
