@@ -30,7 +30,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 
 import app.prefs.PrefsStore;
 
-import app.model2.FlagHolderB;
+import app.model2.QuestionAskedFlag;
 import app.model2.NamePairHolder;
 import app.contract.StockDetailContract;
 import app.presenter.CourseQuestionPresenter;
@@ -152,11 +152,11 @@ public class AskStockActivity extends MVPBaseActivity<StockDetailContract.View2,
   }
 
   /**
-   * Posts FlagHolderB(true) so subscribers are notified before this screen closes.
+   * Posts QuestionAskedFlag(true) so subscribers are notified before this screen closes.
    */
   @Override
   public void showEmpty() {
-    EventBus.getDefault().post(new FlagHolderB(true));
+    EventBus.getDefault().post(new QuestionAskedFlag(true));
     finish();
   }
 

@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.prefs.PrefsStore;
 
-import app.model2.FlagHolderB;
+import app.model2.QuestionAskedFlag;
 import app.contract.AskContract;
 import app.presenter.AskPresenter;
 
@@ -163,7 +163,7 @@ public class AskUnReplyFragment extends MVPBaseLazyFragment<AskContract.View2,
      * reloads from page 1.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void refreshAskData(FlagHolderB flagHolder) {
+    public void refreshAskData(QuestionAskedFlag flagHolder) {
         if (flagHolder != null && flagHolder.enabled && tabPosition == 1) {
             unReplyList.clear();
             unReplyAdapter.notifyDataSetChanged();

@@ -3,10 +3,10 @@ package app.model2;
 /**
  * Carries one boolean set by the constructor (true after a question was asked).
  */
-public class FlagHolderB {
+public class QuestionAskedFlag {
     public boolean enabled;
 
-    public FlagHolderB(boolean enabled) {
+    public QuestionAskedFlag(boolean enabled) {
         this.enabled = enabled;
     }
 }
