@@ -14,7 +14,7 @@ import jds.mvp.view.MvpView;
  */
 public interface AlarmContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showAlarmEmpty();
 

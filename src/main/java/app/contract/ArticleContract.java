@@ -8,7 +8,7 @@ import jds.mvp.view.MvpView;
 
 public interface ArticleContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void showArticles(List<CourseArticleBean> articles);
     }
 

@@ -9,7 +9,7 @@ import jds.mvp.view.MvpView;
 
 public interface AskContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void showReplies(List<AskReplyBean.ListBean> replies);
 
         void showUnreplies(List<AskUnReplyBean.ListBean> unreplies);

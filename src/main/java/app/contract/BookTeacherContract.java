@@ -11,7 +11,7 @@ import jds.mvp.view.MvpView;
  */
 public interface BookTeacherContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void showBookSuccess();
 
         void showBookTeacherList(List<BookTeacherBean> datas);

@@ -9,7 +9,7 @@ import jds.mvp.view.MvpView;
 
 public interface CircleDetailContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showCircleEmpty();
 

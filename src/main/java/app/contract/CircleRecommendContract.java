@@ -15,7 +15,7 @@ import jds.mvp.view.MvpView;
  */
 public interface CircleRecommendContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void showCircleRecommend(WebResponse<CircleRecommendBean> data);
 
         void showCircleBanners(List<CircleBannerBean> data);

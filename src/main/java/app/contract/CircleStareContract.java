@@ -8,7 +8,7 @@ import jds.mvp.view.MvpView;
 
 public interface CircleStareContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showCircleStare(List<CircleStareBean.ResObjectBean.ItemsBean> data);
     }

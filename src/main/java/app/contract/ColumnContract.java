@@ -6,7 +6,7 @@ import jds.mvp.view.MvpView;
 
 public interface ColumnContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showColumn(ColumnInformation information);
 

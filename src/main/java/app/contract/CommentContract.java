@@ -4,7 +4,7 @@ import jds.mvp.view.MvpView;
 
 public interface CommentContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
     }
 

@@ -10,7 +10,7 @@ import jds.mvp.view.MvpView;
 
 public interface CourseListContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showCourseList(int pageIndex, int pageSize, int mode, int orderType, String aimDemand, ProductStatusBean filter, boolean refresh);
 

@@ -8,7 +8,7 @@ import jds.mvp.view.MvpView;
 
 public interface CourseOutInContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         void showCourseOutIn(List<CourseOutInBean> data);
     }

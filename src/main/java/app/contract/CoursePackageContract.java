@@ -9,7 +9,7 @@ import jds.mvp.view.MvpView;
 
 public interface CoursePackageContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void showPackageList(ArrayList<PackageCourseBean> packages);
 
         void showProgress(CourseProgressListBean bean);

@@ -10,7 +10,7 @@ import jds.mvp.view.MvpView;
  */
 public interface CourseVideoContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         void showCourseVideo(CourseVideoDetailBean data);
 

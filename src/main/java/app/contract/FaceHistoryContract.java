@@ -8,7 +8,7 @@ import jds.mvp.view.MvpView;
 
 public interface FaceHistoryContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         void showFaceHistory(List<FaceHistoryBean> data);
     }

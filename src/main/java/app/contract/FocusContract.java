@@ -11,7 +11,7 @@ import jds.mvp.view.MvpView;
  */
 public interface FocusContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         void setFocus(int position, boolean isFocus);
 

@@ -11,7 +11,7 @@ import jds.mvp.view.MvpView;
  */
 public interface FundFlowContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void showQuoteFunds(List<QuoteFundsBean> data);
     }
 

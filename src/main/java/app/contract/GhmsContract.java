@@ -8,7 +8,7 @@ import jds.mvp.view.MvpView;
 
 public interface GhmsContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showGhms(GhmsBean data);
 

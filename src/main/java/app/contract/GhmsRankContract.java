@@ -11,7 +11,7 @@ import jds.mvp.view.MvpView;
  */
 public interface GhmsRankContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         void showGhmsRank(List<GhmsRankBean.ResObjectBean> items);
 

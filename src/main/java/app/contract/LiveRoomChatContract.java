@@ -14,7 +14,7 @@ import jds.mvp.view.MvpView;
  */
 public interface LiveRoomChatContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showUnread(UnRead unRead);
 

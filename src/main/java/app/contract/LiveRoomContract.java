@@ -21,7 +21,7 @@ public interface LiveRoomContract {
      * Callbacks the room screen implements; as an MvpView it also carries every obligation of that
      * interface.
      */
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showStaringHotStocks(List<StaringHotStock> datas);
 

@@ -11,7 +11,7 @@ import jds.mvp.view.MvpView;
  */
 public interface NewsContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         void showNewsList(List<NewsBean> newsBeans);
     }

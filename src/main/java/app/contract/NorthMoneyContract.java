@@ -12,7 +12,7 @@ import jds.mvp.view.MvpView;
  */
 public interface NorthMoneyContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void showNorthMoney(List<NorthMoneyBean> data);
         void showHsPosition(List<HsPositionBean> data);
     }

@@ -7,7 +7,7 @@ import jds.mvp.view.MvpView;
 
 public interface OrderContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void showOrderInfo(OrderAllInfo info, boolean selected);
 
         void showMessage(String msg);

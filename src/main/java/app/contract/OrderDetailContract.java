@@ -9,7 +9,7 @@ import jds.mvp.view.MvpView;
  */
 public interface OrderDetailContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showOrderDetail(OrderDetailBean data);
 

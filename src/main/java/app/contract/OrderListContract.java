@@ -8,7 +8,7 @@ import jds.mvp.view.MvpView;
 
 public interface OrderListContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         void showOrderList(List<OrderBean> data);
     }

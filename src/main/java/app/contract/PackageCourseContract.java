@@ -15,7 +15,7 @@ import jds.mvp.view.MvpView;
  */
 public interface PackageCourseContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         /**
          * Seven positional arguments, four of them ints: total, items, code and type can be

@@ -11,7 +11,7 @@ import jds.mvp.view.MvpView;
  */
 public interface PackageListContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         /**
          * total is passed separately from the list, so it can differ from data.size().

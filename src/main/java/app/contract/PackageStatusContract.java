@@ -13,7 +13,7 @@ import jds.mvp.view.MvpView;
  */
 public interface PackageStatusContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         /**
          * loadStatus is an int here, while showPackageStatus takes a ProductStatusBean; the two

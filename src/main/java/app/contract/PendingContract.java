@@ -3,11 +3,11 @@ package app.contract;
 import jds.mvp.view.MvpView;
 
 /**
- * Both nested interfaces are empty; View2 carries only MvpView's members.
+ * Both nested interfaces are empty; View carries only MvpView's members.
  */
 public interface PendingContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
     }
 

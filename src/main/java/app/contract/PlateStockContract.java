@@ -13,10 +13,10 @@ import jds.mvp.view.MvpView;
 public interface PlateStockContract {
 
     /**
-     * Its members match StockPoolPriceContract.View2 exactly, but the two types are unrelated and
+     * Its members match StockPoolPriceContract.View exactly, but the two types are unrelated and
      * not interchangeable.
      */
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showStockPool(List<StockPoolBean> data);
 

@@ -9,7 +9,7 @@ import jds.mvp.view.MvpView;
  */
 public interface PrivateCustomContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         void showPrivateCustom(PrivateCustomBean data);
     }

@@ -16,7 +16,7 @@ import jds.mvp.view.MvpView;
  */
 public interface ProductContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         void showStockPool(List<StockPoolBean> data);
 

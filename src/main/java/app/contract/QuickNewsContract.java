@@ -8,7 +8,7 @@ import jds.mvp.view.MvpView;
 
 public interface QuickNewsContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void showQuickNews(List<CourseQuickNewsBean> news);
     }
 

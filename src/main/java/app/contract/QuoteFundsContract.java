@@ -9,7 +9,7 @@ import app.document.BaseView;
 
 public interface QuoteFundsContract {
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void showFunds(List<QuoteFundsBean> funds);
     }
 

@@ -20,9 +20,9 @@ import app.document.BasePresenter;
 public interface QuoteMarketContract {
 
     /**
-     * Unlike the other View2 interfaces, this one extends BaseView rather than MvpView.
+     * Unlike the other View interfaces, this one extends BaseView rather than MvpView.
      */
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void showCapitalFlow(List<CapitalFlowBean> beans);
 

@@ -12,7 +12,7 @@ import market.model.ContractListData;
 
 public interface QuoteMonitorContract {
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void showContracts(List<ContractVo> contractVos);
 
         void showLoading(boolean loading);

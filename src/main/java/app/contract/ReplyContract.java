@@ -6,7 +6,7 @@ import jds.mvp.view.MvpView;
 
 public interface ReplyContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         void showReplyPosted();
 

@@ -8,7 +8,7 @@ import jds.mvp.view.MvpView;
 
 public interface ReportArtContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showReportArticles(List<ReportArtBean.ResObjectBean.ListBean> datas);
     }

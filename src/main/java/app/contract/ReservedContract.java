@@ -7,7 +7,7 @@ import jds.mvp.view.MvpView;
  */
 public interface ReservedContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
     }
 

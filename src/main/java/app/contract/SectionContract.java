@@ -9,7 +9,7 @@ import jds.mvp.view.MvpView;
 
 public interface SectionContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         void showZoomRecords(List<ZoomHistory> datas);
 

@@ -8,7 +8,7 @@ import jds.mvp.view.MvpView;
 
 public interface SelectStockContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showSelectStocks(List<SelectStockBean.ResultBean> beans);
     }

@@ -4,7 +4,7 @@ import jds.mvp.view.MvpView;
 
 public interface StockDetailContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void showStatus(int status);
 
         void showEmpty();

@@ -11,7 +11,7 @@ import jds.mvp.view.MvpView;
 
 public interface StockListContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showSelfStocks(List<SelfStockBean> stocks);
 

@@ -20,7 +20,7 @@ import jds.mvp.view.MvpView;
 
 public interface StockPoolContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showRankings(List<ProfitRankingBean> bean);
 

@@ -12,10 +12,10 @@ import jds.mvp.view.MvpView;
 public interface StockPoolPriceContract {
 
     /**
-     * Same members as PlateStockContract.View2, but the types are unrelated and not
+     * Same members as PlateStockContract.View, but the types are unrelated and not
      * interchangeable.
      */
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void showStockPool(List<StockPoolBean> data);
 
         void showStockPrice(String code, double trade);

@@ -13,7 +13,7 @@ import market.model.DynaData;
 
 public interface StoryDetailContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void showStory(MiniStoryDetailBean beans);
 
         void showFollowState(Boolean s);

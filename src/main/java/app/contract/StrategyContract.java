@@ -11,7 +11,7 @@ import jds.mvp.view.MvpView;
 
 public interface StrategyContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showStrategyPrice(String code, double trade);
 

@@ -11,7 +11,7 @@ import jds.mvp.view.MvpView;
  */
 public interface StrategyTeacherContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         void showStrategyTeachers(List<StrategyTeacherInfo> items);
 

@@ -11,7 +11,7 @@ import jds.mvp.view.MvpView;
  */
 public interface TeacherDetailContract {
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
 
         /**
          * Takes a list even though the request is keyed by a single teacherId.

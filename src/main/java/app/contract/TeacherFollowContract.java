@@ -8,7 +8,7 @@ import jds.mvp.view.MvpView;
 
 public interface TeacherFollowContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showTeacherFollows(List<TeacherFollowBean> data);
 

@@ -10,7 +10,7 @@ import jds.mvp.view.MvpView;
  */
 public interface VideoLiveContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void showVideoLiveRoom(VideoLiveRoomBean videoLiveRoomBean);
         void showBookTeacherDetail(BookTeacherDetailBean data);
     }

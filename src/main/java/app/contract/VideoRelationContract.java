@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface VideoRelationContract {
 
-    interface View2 extends VideoDetailContract.SingleVideoView {
+    interface View extends VideoDetailContract.SingleVideoView {
 
         void showVideos(List<VideoRelationBean.ItemsBean> items);
     }

@@ -11,7 +11,7 @@ import jds.mvp.view.MvpView;
  */
 public interface ZoomColumnContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showZoomColumns(List<ZoomHistoryColumn> data);
     }

@@ -13,7 +13,7 @@ import jds.mvp.view.MvpView;
  */
 public interface ZoomRoomContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
 
         void showZoomHistory(List<ZoomHistory> datas);
 

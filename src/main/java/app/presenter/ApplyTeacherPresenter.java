@@ -25,7 +25,7 @@ import java.util.Map;
  * application for one of them. Requests run on the io scheduler and callbacks arrive on the main
  * thread, so the view can be touched directly.
  */
-public class ApplyTeacherPresenter extends BasePresenter<StrategyTeacherContract.View2>
+public class ApplyTeacherPresenter extends BasePresenter<StrategyTeacherContract.View>
         implements StrategyTeacherContract.Presenter {
 
     @Override

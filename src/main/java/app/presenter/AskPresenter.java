@@ -26,7 +26,7 @@ import java.util.Map;
  * Description : 提问
  */
 
-public class AskPresenter extends BasePresenter<AskContract.View2> implements AskContract.Presenter {
+public class AskPresenter extends BasePresenter<AskContract.View> implements AskContract.Presenter {
     /**
      * Loads one page of replied questions, ten per page, sending type "2" to getUserAskReplies.
      */

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Presenter for the head image upload. follow uploads the file at filePath.
  */
-public class AvatarUploadPresenter extends BasePresenter<FollowContract.View2> implements FollowContract.Presenter {
+public class AvatarUploadPresenter extends BasePresenter<FollowContract.View> implements FollowContract.Presenter {
 
 
     @Override

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Loads the teachers of a course and saves a teacher review.
  */
-public class BookTeacherPresenter extends BasePresenter<BookTeacherContract.View2> implements BookTeacherContract.Presenter {
+public class BookTeacherPresenter extends BasePresenter<BookTeacherContract.View> implements BookTeacherContract.Presenter {
     @Override
     public void requestBookTeacher(String courseId) {
         RequestParams params = new RequestParams();

@@ -29,7 +29,7 @@ import java.util.Map;
 /**
  * @description 社区Banner请求
  **/
-public class CircleBannerPresenter extends BasePresenter<CircleRecommendContract.View2> implements CircleRecommendContract.Presenter {
+public class CircleBannerPresenter extends BasePresenter<CircleRecommendContract.View> implements CircleRecommendContract.Presenter {
     /**
      * Filled by loadBanners and handed to the view. It is cleared at the start of each load.
      */

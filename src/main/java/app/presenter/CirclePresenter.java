@@ -30,7 +30,7 @@ import io.rx_cache2.EvictProvider;
  * Each request builds its own CircleApi proxy on the CMS base URL and delivers results to the view
  * on the main thread. A response code of 1 is treated as success.
  */
-public class CirclePresenter extends BasePresenter<CircleDetailContract.View2> implements CircleDetailContract.Presenter {
+public class CirclePresenter extends BasePresenter<CircleDetailContract.View> implements CircleDetailContract.Presenter {
 
     @Override
     public void requestCircleDetail(String circleId) {

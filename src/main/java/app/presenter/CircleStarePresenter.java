@@ -25,7 +25,7 @@ import jds.mvp.view.BasePresenter;
  * Presenter for the paged circle-stare list. The view gets items, or null to show an empty first
  * page.
  */
-public class CircleStarePresenter extends BasePresenter<CircleStareContract.View2>implements CircleStareContract.Presenter {
+public class CircleStarePresenter extends BasePresenter<CircleStareContract.View>implements CircleStareContract.Presenter {
 
     @Override
     public void requestCircleStare(final int page) {

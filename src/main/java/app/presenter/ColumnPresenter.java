@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  * Presenter for the column screen: it loads columns, toggles a teacher subscription, and
  * subscribes or unsubscribes popular sections.
  */
-public class ColumnPresenter extends BasePresenter<ColumnContract.View2> implements ColumnContract.Presenter {
+public class ColumnPresenter extends BasePresenter<ColumnContract.View> implements ColumnContract.Presenter {
     @Override
     public void loadColumns() {
         RequestParams params = new RequestParams();

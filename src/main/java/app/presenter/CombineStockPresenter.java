@@ -37,7 +37,7 @@ import quote.Service;
  * Loads a stock pool list over HTTP and keeps the view's prices current from quote pushes for
  * every contract held in contracts.
  */
-public class CombineStockPresenter extends BasePresenter<StockPoolPriceContract.View2> implements StockPoolPriceContract.Presenter {
+public class CombineStockPresenter extends BasePresenter<StockPoolPriceContract.View> implements StockPoolPriceContract.Presenter {
 
     public String tag="CombineStockPresenter";
     /**

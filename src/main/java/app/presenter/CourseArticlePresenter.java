@@ -27,7 +27,7 @@ import java.util.Map;
  * Description : 课程文章
  */
 
-public class CourseArticlePresenter extends BasePresenter<ArticleContract.View2> implements ArticleContract.Presenter {
+public class CourseArticlePresenter extends BasePresenter<ArticleContract.View> implements ArticleContract.Presenter {
     /**
      * Loads one page of articles, ten per page. pageIndex is sent as text, so 2 becomes "2".
      */

@@ -33,7 +33,7 @@ import java.util.Map;
  * Course presenter with three loaders: a course detail built from a product's course pack, the
  * recommended course list, and a series' video list.
  */
-public class CourseListPresenter extends BasePresenter<CourseListContract.View2> implements CourseListContract.Presenter {
+public class CourseListPresenter extends BasePresenter<CourseListContract.View> implements CourseListContract.Presenter {
 
     @Override
     public void loadCourseList(int headId, int type, int productId) {

@@ -34,7 +34,7 @@ import java.util.Map;
  * Loads the user's course progress and the package list from the gateway. Results arrive on the
  * main thread and are tied to the view through bind2Lifecycle.
  */
-public class CoursePackagePresenter extends BasePresenter<CoursePackageContract.View2> implements CoursePackageContract.Presenter {
+public class CoursePackagePresenter extends BasePresenter<CoursePackageContract.View> implements CoursePackageContract.Presenter {
 
 
     /**
@@ -57,7 +57,7 @@ public class CoursePackagePresenter extends BasePresenter<CoursePackageContract.
                     public void dispatchError(JdsExpection e) {
                         // The error callback runs only while a view is attached.
                         if (getProgressErrorCheckView(CoursePackagePresenter.this) != null) {
-                            ((CoursePackageContract.View2) getProgressErrorView(CoursePackagePresenter.this)).showErrorCallback();
+                            ((CoursePackageContract.View) getProgressErrorView(CoursePackagePresenter.this)).showErrorCallback();
                         }
                     }
 
@@ -66,9 +66,9 @@ public class CoursePackagePresenter extends BasePresenter<CoursePackageContract.
                         if (getProgressView(CoursePackagePresenter.this) != null) {
                             // A null body shows the empty state rather than an error.
                             if (data != null) {
-                                ((CoursePackageContract.View2) getProgressListView(CoursePackagePresenter.this)).showProgress(data);
+                                ((CoursePackageContract.View) getProgressListView(CoursePackagePresenter.this)).showProgress(data);
                             } else {
-                                ((CoursePackageContract.View2) getProgressEmptyView(CoursePackagePresenter.this)).showEmptyCallBack();
+                                ((CoursePackageContract.View) getProgressEmptyView(CoursePackagePresenter.this)).showEmptyCallBack();
                             }
                         }
                     }
@@ -98,7 +98,7 @@ public class CoursePackagePresenter extends BasePresenter<CoursePackageContract.
                     // check for a null view here.
                     @Override
                     public void onNetError(NetError e) {
-                        ((CoursePackageContract.View2) getLearningErrorView(CoursePackagePresenter.this)).showPackageList((ArrayList<PackageCourseBean>) null);
+                        ((CoursePackageContract.View) getLearningErrorView(CoursePackagePresenter.this)).showPackageList((ArrayList<PackageCourseBean>) null);
                     }
 
                     @Override
@@ -107,9 +107,9 @@ public class CoursePackagePresenter extends BasePresenter<CoursePackageContract.
                         if (data != null) {
                             // getList() is passed on unchanged and may itself be null or empty.
                             ArrayList<PackageCourseBean> packageCourseBeans = data.getList();
-                            ((CoursePackageContract.View2) getLearningListView(CoursePackagePresenter.this)).showPackageList(packageCourseBeans);
+                            ((CoursePackageContract.View) getLearningListView(CoursePackagePresenter.this)).showPackageList(packageCourseBeans);
                         } else {
-                            ((CoursePackageContract.View2) getLearningEmptyView(CoursePackagePresenter.this)).showPackageList((ArrayList<PackageCourseBean>) null);
+                            ((CoursePackageContract.View) getLearningEmptyView(CoursePackagePresenter.this)).showPackageList((ArrayList<PackageCourseBean>) null);
                         }
 
                     }

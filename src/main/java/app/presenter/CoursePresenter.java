@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Both loaders share one flow and render through showNewCourse. Neither shows a loading indicator.
  */
-public class CoursePresenter extends BasePresenter<NewCourseContract.View2> implements NewCourseContract.Presenter {
+public class CoursePresenter extends BasePresenter<NewCourseContract.View> implements NewCourseContract.Presenter {
 
     @Override
     public void loadNewCourse() {

@@ -37,7 +37,7 @@ import java.util.Map;
  * course list of one product. Requests run on the io scheduler and results are delivered on the
  * main thread.
  */
-public class CoursePresenter4 extends BasePresenter<PackageCourseContract.View2> implements PackageCourseContract.Presenter {
+public class CoursePresenter4 extends BasePresenter<PackageCourseContract.View> implements PackageCourseContract.Presenter {
 
     @Override
     public void requestPackageStatus(int id, int type, ProductStatusBean productStatusBean, boolean isNeedHead) {

@@ -49,7 +49,7 @@ import quote.Service;
  * Presenter for product pages: HTTP lookups for product data plus live quote subscriptions for the
  * contracts set through requestProductContracts.
  */
-public class CourseProductPresenter extends BasePresenter<ProductContract.View2> implements ProductContract.Presenter {
+public class CourseProductPresenter extends BasePresenter<ProductContract.View> implements ProductContract.Presenter {
 
     public int  plateId;
     public   List<ContractVo> contracts;

@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Presenter for a course's question count and for submitting stock questions.
  */
-public class CourseQuestionPresenter extends BasePresenter<StockDetailContract.View2> implements StockDetailContract.Presenter{
+public class CourseQuestionPresenter extends BasePresenter<StockDetailContract.View> implements StockDetailContract.Presenter{
 
     /**
      * Fetches the question count for courseId. The Integer result goes to showStatus unchanged.

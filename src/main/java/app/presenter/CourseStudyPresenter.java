@@ -60,7 +60,7 @@ import java.util.Map;
  * results on the main thread, and binds each request to the view lifecycle through bind2Lifecycle.
  * It also keeps two quote subscription lists that it switches on and off with the screen.
  */
-public class CourseStudyPresenter extends BasePresenter<StockPoolContract.View2> implements StockPoolContract.Presenter {
+public class CourseStudyPresenter extends BasePresenter<StockPoolContract.View> implements StockPoolContract.Presenter {
     public List<ContractVo> hotContracts;
     public List<ContractVo> subscribedContracts;
 

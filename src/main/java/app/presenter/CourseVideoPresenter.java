@@ -23,7 +23,7 @@ import java.util.Map;
  *
  * @info 视频详情页面
  */
-public class CourseVideoPresenter extends BasePresenter<CourseVideoContract.View2> implements CourseVideoContract.Presenter {
+public class CourseVideoPresenter extends BasePresenter<CourseVideoContract.View> implements CourseVideoContract.Presenter {
     /**
      * videoId is sent as its decimal string, e.g. 42 becomes "42".
      */

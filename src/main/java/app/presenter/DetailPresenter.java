@@ -6,7 +6,7 @@ import jds.mvp.view.BasePresenter;
 /**
  * Holds no logic of its own and only ties the share view to BasePresenter.
  */
-public class DetailPresenter extends BasePresenter<ShareContract.View2> implements ShareContract.Presenter {
+public class DetailPresenter extends BasePresenter<ShareContract.View> implements ShareContract.Presenter {
 
 
 }

@@ -23,7 +23,7 @@ import java.util.Map;
 /**
  * Loads the history list for one course.
  */
-public class FaceHistoryPresenter extends BasePresenter<FaceHistoryContract.View2> implements FaceHistoryContract.Presenter {
+public class FaceHistoryPresenter extends BasePresenter<FaceHistoryContract.View> implements FaceHistoryContract.Presenter {
     @SuppressWarnings("ConstantConditions")
     @Override
     public void requestFaceHistory(int id) {

@@ -4,6 +4,6 @@ import jds.mvp.view.BasePresenter;
 
 import app.contract.PendingContract;
 
-public class FeedPresenter extends BasePresenter<PendingContract.View2>
+public class FeedPresenter extends BasePresenter<PendingContract.View>
         implements PendingContract.Presenter {
 }

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Shows the user's followed teachers and toggles following one of them.
  */
-public class FocusPresenter extends BasePresenter<FocusContract.View2> implements FocusContract.Presenter {
+public class FocusPresenter extends BasePresenter<FocusContract.View> implements FocusContract.Presenter {
     public void loadFocusList() {
         //拿到接口
         CommunityApi service = new RetrofitProxyHandler<CommunityApi>().createProxyForUrl(CommunityApi.class, UrlConfig.getGatewayUrl());

@@ -23,7 +23,7 @@ import java.util.Map;
  * Every request asks for quotes sorted by "bigIn" in "desc" order. The three methods differ only
  * in endpoint and sectorType, and all of them feed showQuoteFunds.
  */
-public class FundFlowPresenter extends BasePresenter<FundFlowContract.View2> implements FundFlowContract.Presenter {
+public class FundFlowPresenter extends BasePresenter<FundFlowContract.View> implements FundFlowContract.Presenter {
     /**
      * Stock-level quotes with no sectorType, fetched through getStockQuotes.
      */

@@ -25,7 +25,7 @@ import java.util.Map;
  * Presenter for the Ghms screen. Every response here uses WebGsonResult, where an int resCode of 1
  * means success.
  */
-public class GhmsPresenter extends BasePresenter<GhmsContract.View2> implements GhmsContract.Presenter {
+public class GhmsPresenter extends BasePresenter<GhmsContract.View> implements GhmsContract.Presenter {
 
     @Override
     public void requestGhms(String courseId) {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 /**
  * Loads the learning course package list from the gateway.
  */
-public class LearningCoursePresenter extends BasePresenter<PackageListContract.View2> implements PackageListContract.Presenter {
+public class LearningCoursePresenter extends BasePresenter<PackageListContract.View> implements PackageListContract.Presenter {
     @Override
     public void requestPackageList() {
         RequestParams requestParams = new RequestParams();

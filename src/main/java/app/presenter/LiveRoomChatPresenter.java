@@ -37,7 +37,7 @@ import java.util.List;
  * lifecycle, so callbacks stop with the view. An Observer gets either onError or onComplete, which
  * is why both hide loading.
  */
-public class LiveRoomChatPresenter extends BasePresenter<LiveRoomContract.View2> implements LiveRoomContract.Presenter {
+public class LiveRoomChatPresenter extends BasePresenter<LiveRoomContract.View> implements LiveRoomContract.Presenter {
 
     /**
      * Page size used when a caller passes none; also returned by getPageSize.

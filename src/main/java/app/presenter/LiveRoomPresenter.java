@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * Loads the teacher detail and the playback room for the live room screen.
  */
-public class LiveRoomPresenter extends BasePresenter<VideoLiveContract.View2> implements VideoLiveContract.Presenter {
+public class LiveRoomPresenter extends BasePresenter<VideoLiveContract.View> implements VideoLiveContract.Presenter {
 
     @Override
     public void requestRoomId(int ride) {

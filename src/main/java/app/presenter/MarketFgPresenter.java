@@ -74,7 +74,7 @@ import quote.Sysalarm;
 import retrofit2.Retrofit;
 
 @NBSInstrumented
-public class MarketFgPresenter extends BasePresenter<QuoteMonitorContract.View2> implements QuoteMonitorContract.Presenter {
+public class MarketFgPresenter extends BasePresenter<QuoteMonitorContract.View> implements QuoteMonitorContract.Presenter {
 
     public static String logTag = "MarketFgPresenter";
 

@@ -23,7 +23,7 @@ import java.util.List;
  * Holds two separately paged lists, north money turnover rank and holding position changes. Each
  * keeps its own page counter, and page numbers start at 1.
  */
-public class MoneyFlowPresenter extends BasePresenter<NorthMoneyContract.View2> implements NorthMoneyContract.Presenter {
+public class MoneyFlowPresenter extends BasePresenter<NorthMoneyContract.View> implements NorthMoneyContract.Presenter {
 
     /**
      * Each counter holds the page most recently requested for its list. The getters below expose

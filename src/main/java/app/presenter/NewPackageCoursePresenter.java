@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 数据请求统一处理
  */
-public class NewPackageCoursePresenter extends BasePresenter<StockPoolContract.View2> implements StockPoolContract.Presenter {
+public class NewPackageCoursePresenter extends BasePresenter<StockPoolContract.View> implements StockPoolContract.Presenter {
     /**
      * Fetches one package's courses; the package id is sent as tProductId in a JSON body to the
      * gateway.

@@ -29,7 +29,7 @@ import java.util.Map;
  * Presenter for the order detail screen. Each request builds a new ApiService proxy against the
  * API base URL.
  */
-public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View2> implements OrderDetailContract.Presenter {
+public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View> implements OrderDetailContract.Presenter {
 
     @Override
     public void refreshOrderDetail() {

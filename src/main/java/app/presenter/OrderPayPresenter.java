@@ -48,7 +48,7 @@ import java.util.Map;
  * handleOrderAction routes on it. The default route runs updateOrderStatus, handleProductService,
  * payOrderItem and handlePayOrders, then either deleteOrder or updateOrder.
  */
-public class OrderPayPresenter extends BasePresenter<OrderListContract.View2> implements OrderListContract.Presenter {
+public class OrderPayPresenter extends BasePresenter<OrderListContract.View> implements OrderListContract.Presenter {
 
     @Override
     public void refreshOrderList() {

@@ -26,7 +26,7 @@ import java.util.Map;
  * Presenter for order screens. Each method builds its own parameters, creates a new API proxy and
  * passes the call through the view's bind2Lifecycle transformer.
  */
-public class OrderPresenter2 extends BasePresenter<OrderContract.View2> implements OrderContract.Presenter {
+public class OrderPresenter2 extends BasePresenter<OrderContract.View> implements OrderContract.Presenter {
 
     @Override
     public void submitOrder(String orderId) {

@@ -29,7 +29,7 @@ import java.util.Collections;
  * Description : 我的套餐
  */
 
-public class PackageStatusPresenter extends BasePresenter<PackageStatusContract.View2> implements PackageStatusContract.Presenter {
+public class PackageStatusPresenter extends BasePresenter<PackageStatusContract.View> implements PackageStatusContract.Presenter {
     /**
      * Sends the same learning-course request, with the same parameters, as
      * StrategyCoursePresenter.requestCourses. The caller's data is handed back to the view

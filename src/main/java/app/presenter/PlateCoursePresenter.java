@@ -23,7 +23,7 @@ import java.util.Map;
  * Presenter that loads one page of CourseOutIn entries for a plate from the CMS host. page is sent
  * as given, and no paging state is kept here.
  */
-public class PlateCoursePresenter extends BasePresenter<CourseOutInContract.View2>
+public class PlateCoursePresenter extends BasePresenter<CourseOutInContract.View>
         implements CourseOutInContract.Presenter {
     @Override
     public void requestCourseOutIn(int plateId, int page) {

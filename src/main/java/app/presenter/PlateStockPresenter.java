@@ -39,7 +39,7 @@ import quote.Service;
 /**
  * @describe 板块个股
  */
-public class PlateStockPresenter extends BasePresenter<PlateStockContract.View2> implements PlateStockContract.Presenter {
+public class PlateStockPresenter extends BasePresenter<PlateStockContract.View> implements PlateStockContract.Presenter {
 
     /** 实时交易数据 */
     public DynaOuterClass.Dyna dyna;

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Fetches the wealth questionnaire list for one course from the Tzyk API.
  */
-public class PrivateCustomPresenter extends BasePresenter<PrivateCustomContract.View2> implements PrivateCustomContract.Presenter {
+public class PrivateCustomPresenter extends BasePresenter<PrivateCustomContract.View> implements PrivateCustomContract.Presenter {
     @Override
     public void requestPrivateCustom(String courseId) {
         RequestParams params = new RequestParams();

@@ -7,6 +7,6 @@ import app.contract.CommentContract;
 /**
  * Declares no members; it only binds BasePresenter to the CommentContract view type.
  */
-public class ProductPresenter extends BasePresenter<CommentContract.View2> implements CommentContract.Presenter {
+public class ProductPresenter extends BasePresenter<CommentContract.View> implements CommentContract.Presenter {
 
 }

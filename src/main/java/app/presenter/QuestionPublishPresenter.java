@@ -27,7 +27,7 @@ import java.util.Map;
 /**
  * Presenter for posting a question and uploading its images.
  */
-public class QuestionPublishPresenter extends BasePresenter<ReplyContract.View2> implements ReplyContract.Presenter {
+public class QuestionPublishPresenter extends BasePresenter<ReplyContract.View> implements ReplyContract.Presenter {
     /**
      * annexList must not be null. Each entry gets an indexed key, so two images become
      * "annexList[0]" and "annexList[1]". subscribeOn applies wherever it sits in the chain, so the

@@ -25,7 +25,7 @@ import java.util.Map;
  * Loads one page of quick news for a product. The caller supplies the page number, so this
  * presenter keeps no page state.
  */
-public class QuickNewsPresenter extends BasePresenter<QuickNewsContract.View2> implements QuickNewsContract.Presenter {
+public class QuickNewsPresenter extends BasePresenter<QuickNewsContract.View> implements QuickNewsContract.Presenter {
 
     @SuppressWarnings("ConstantConditions")
     @Override

@@ -26,7 +26,7 @@ import java.util.Map;
  *
  * @info ghms页面榜单presenter
  */
-public class RankPresenter extends BasePresenter<GhmsRankContract.View2> implements GhmsRankContract.Presenter {
+public class RankPresenter extends BasePresenter<GhmsRankContract.View> implements GhmsRankContract.Presenter {
 
 
     /**

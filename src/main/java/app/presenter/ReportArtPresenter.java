@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * desction: 研报页面的presenter
  */
-public class ReportArtPresenter extends BasePresenter<ReportArtContract.View2> implements ReportArtContract.Presenter {
+public class ReportArtPresenter extends BasePresenter<ReportArtContract.View> implements ReportArtContract.Presenter {
 
 
     /**

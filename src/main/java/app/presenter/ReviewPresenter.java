@@ -7,5 +7,5 @@ import jds.mvp.view.BasePresenter;
 /**
  * Declares no members of its own; everything comes from BasePresenter.
  */
-public class ReviewPresenter extends BasePresenter<ChatContract.View2> implements ChatContract.Presenter {
+public class ReviewPresenter extends BasePresenter<ChatContract.View> implements ChatContract.Presenter {
 }

@@ -7,6 +7,6 @@ import jds.mvp.view.BasePresenter;
 /**
  * Declares no members of its own; everything comes from BasePresenter.
  */
-public class ScorePresenter extends BasePresenter<ReservedContract.View2> implements ReservedContract.Presenter {
+public class ScorePresenter extends BasePresenter<ReservedContract.View> implements ReservedContract.Presenter {
 
 }

@@ -29,7 +29,7 @@ import java.util.Map;
  * Capital flow rankings: sector and stock lists sorted by "bigIn" in descending order, plus pushed
  * static and live quote data.
  */
-public class SectorFundsPresenter extends BasePresenter<QuoteFundsContract.View2> implements QuoteFundsContract.Presenter {
+public class SectorFundsPresenter extends BasePresenter<QuoteFundsContract.View> implements QuoteFundsContract.Presenter {
 
     @Override
     public void switchTab() {

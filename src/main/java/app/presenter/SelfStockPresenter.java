@@ -31,7 +31,7 @@ import java.util.List;
  *
  * @description 自选板块Presenter类
  **/
-public class SelfStockPresenter extends BasePresenter<StockListContract.View2> implements StockListContract.Presenter {
+public class SelfStockPresenter extends BasePresenter<StockListContract.View> implements StockListContract.Presenter {
 
     /*搜索个股*/
     @Override

@@ -28,7 +28,7 @@ import java.util.List;
  *
  * @info 直播间 presenter
  */
-public class SessionPresenter extends BasePresenter<SectionContract.View2> implements SectionContract.Presenter {
+public class SessionPresenter extends BasePresenter<SectionContract.View> implements SectionContract.Presenter {
 
     /**
      * Argument names differ from the request keys: planId goes as sessionId, videoTitle as

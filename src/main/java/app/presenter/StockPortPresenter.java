@@ -60,7 +60,7 @@ import quote.Service;
  * QuoteDataManager and makes HTTP calls for capital flow and the self-stock list. Almost every
  * method dereferences contract, so bind must run first.
  */
-public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View2> implements QuoteMarketContract.Presenter {
+public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View> implements QuoteMarketContract.Presenter {
     public TaskScheduler pollHelper;
     public ScheduledTask pollTimer;
     public String tag = "StockPortFragment";

@@ -22,7 +22,7 @@ import jds.mvp.view.BasePresenter;
 /**
  * Presenter for stock search by keyword.
  */
-public class StockSelectPresenter extends BasePresenter<SelectStockContract.View2> implements SelectStockContract.Presenter {
+public class StockSelectPresenter extends BasePresenter<SelectStockContract.View> implements SelectStockContract.Presenter {
 
 
     @Override

@@ -48,7 +48,7 @@ import quote.Service;
  * Presenter for the story detail screen. It forwards quote events to the view only for instruments
  * whose key is in subscribedKeys, and it runs the story, like, comment and teacher requests.
  */
-public class StoryDetailPresenter extends BasePresenter<StoryDetailContract.View2> implements StoryDetailContract.Presenter {
+public class StoryDetailPresenter extends BasePresenter<StoryDetailContract.View> implements StoryDetailContract.Presenter {
 
     /** 已经订阅的 key */
     public ConcurrentHashMap<String, String> subscribedKeys = new ConcurrentHashMap<>();

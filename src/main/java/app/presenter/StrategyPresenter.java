@@ -37,7 +37,7 @@ import quote.Service;
 /**
  * @name：新版策略包
  */
-public class StrategyPresenter extends BasePresenter<StrategyContract.View2> implements StrategyContract.Presenter {
+public class StrategyPresenter extends BasePresenter<StrategyContract.View> implements StrategyContract.Presenter {
 
 
     /**

@@ -46,7 +46,7 @@ import quote.Sysalarm;
  * Presenter for the alarm screen. It keeps the current alarm list, a position per instrument and
  * the cached min data. Quote subscriptions are sent from background threads.
  */
-public class SystemAlarmPresenter extends BasePresenter<AlarmContract.View2> implements AlarmContract.Presenter {
+public class SystemAlarmPresenter extends BasePresenter<AlarmContract.View> implements AlarmContract.Presenter {
     public String logTag = "SystemAlarmPresenter>>";
 
     /**
@@ -147,7 +147,7 @@ public class SystemAlarmPresenter extends BasePresenter<AlarmContract.View2> imp
                         Integer integer = (Integer) getIndexMap(SystemAlarmPresenter.this).get(staticCodeEvent.getStaticCode().getInstrumentID());
                         String instrumentName = staticCodeEvent.getStaticCode().getInstrumentName();
                         if (integer != null) {
-                            ((AlarmContract.View2) getStaticView(SystemAlarmPresenter.this)).showAlarmDetail(integer, instrumentName, staticCodeEvent.getStaticCode().getInstrumentID());
+                            ((AlarmContract.View) getStaticView(SystemAlarmPresenter.this)).showAlarmDetail(integer, instrumentName, staticCodeEvent.getStaticCode().getInstrumentID());
                         }
                     }
                 });
@@ -163,7 +163,7 @@ public class SystemAlarmPresenter extends BasePresenter<AlarmContract.View2> imp
                         // Kept so the min stream can read its high and low when its code matches
                         // the contract.
                         lastEvent = dynaData;
-                        ((AlarmContract.View2) getAlarmView(SystemAlarmPresenter.this)).showDynaAlarm(dynaData.getCode(), dynaData.getDyna());
+                        ((AlarmContract.View) getAlarmView(SystemAlarmPresenter.this)).showDynaAlarm(dynaData.getCode(), dynaData.getDyna());
                     }
                 });
         // Only min events for the current contract pass. The result is sameCode alone, so a
@@ -225,7 +225,7 @@ public class SystemAlarmPresenter extends BasePresenter<AlarmContract.View2> imp
                     @Override
                     public void accept(MinEvent jdMinBean) throws Exception {
                         Logger2.log(getTag(SystemAlarmPresenter.this), jdMinBean.toString());
-                        ((AlarmContract.View2) getMinView(SystemAlarmPresenter.this)).showAlarmEvent(getMinEvent(SystemAlarmPresenter.this));
+                        ((AlarmContract.View) getMinView(SystemAlarmPresenter.this)).showAlarmEvent(getMinEvent(SystemAlarmPresenter.this));
                         // The alarm subscription is sent once, after the first min update is
                         // shown; subscribed is never reset in this class.
                         if (!subscribed) {
@@ -253,7 +253,7 @@ public class SystemAlarmPresenter extends BasePresenter<AlarmContract.View2> imp
                 .compose(view.bindUntilEvent2(ActivityEvent.PAUSE, null)).subscribe(new Consumer<ContractListData>() {
             @Override
             public void accept(ContractListData contractListData) throws Exception {
-                ((AlarmContract.View2) getContractView(SystemAlarmPresenter.this)).showAlarmItem(contractListData);
+                ((AlarmContract.View) getContractView(SystemAlarmPresenter.this)).showAlarmItem(contractListData);
             }
         });
 
@@ -333,7 +333,7 @@ public class SystemAlarmPresenter extends BasePresenter<AlarmContract.View2> imp
                             getAlarmBeans(SystemAlarmPresenter.this).add(item);
                         }
                     }
-                    ((AlarmContract.View2) getListView(SystemAlarmPresenter.this)).showAlarmList(getAlarmBeans(SystemAlarmPresenter.this));
+                    ((AlarmContract.View) getListView(SystemAlarmPresenter.this)).showAlarmList(getAlarmBeans(SystemAlarmPresenter.this));
                 }
             }
         });

@@ -23,7 +23,7 @@ import java.util.Map;
 /**
  * Loads one teacher's detail list and shows a blocking loading state while the request runs.
  */
-public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContract.View2> implements TeacherDetailContract.Presenter {
+public class TeacherDetailPresenter extends BasePresenter<TeacherDetailContract.View> implements TeacherDetailContract.Presenter {
 
     @Override
     public void requestTeacherDetail(String teacherId) {

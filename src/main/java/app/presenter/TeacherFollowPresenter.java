@@ -27,7 +27,7 @@ import java.util.List;
  * Presenter for following teachers. It reads one teacher's follow state, lists the followed
  * teachers, and changes a subscription.
  */
-public class TeacherFollowPresenter extends BasePresenter<TeacherFollowContract.View2> implements TeacherFollowContract.Presenter {
+public class TeacherFollowPresenter extends BasePresenter<TeacherFollowContract.View> implements TeacherFollowContract.Presenter {
     @Override
     public void requestFollow(String teachId) {
 

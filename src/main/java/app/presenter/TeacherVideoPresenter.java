@@ -22,7 +22,7 @@ import java.util.Map;
  *
  * @info 老师详情视频
  */
-public class TeacherVideoPresenter extends BasePresenter<GhmsVideoContract.View2> implements GhmsVideoContract.Presenter {
+public class TeacherVideoPresenter extends BasePresenter<GhmsVideoContract.View> implements GhmsVideoContract.Presenter {
     /**
      * authorId is sent as teacherId, and page as its decimal string, e.g. 2 becomes "2".
      */

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Reads and applies the user's cancellation status for the course toolbar.
  */
-public class UserStatusPresenter extends BasePresenter<CourseToolbarContract.View2> implements CourseToolbarContract.Presenter {
+public class UserStatusPresenter extends BasePresenter<CourseToolbarContract.View> implements CourseToolbarContract.Presenter {
     @Override
     public void refresh() {
 

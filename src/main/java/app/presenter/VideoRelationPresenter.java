@@ -26,7 +26,7 @@ import java.util.Map;
 /**
  * Loads the related videos of a series and the detail of a single video for the video screen.
  */
-public class VideoRelationPresenter extends BasePresenter<VideoRelationContract.View2> implements VideoRelationContract.Presenter {
+public class VideoRelationPresenter extends BasePresenter<VideoRelationContract.View> implements VideoRelationContract.Presenter {
     @Override
     public void playVideo(int id) {
 

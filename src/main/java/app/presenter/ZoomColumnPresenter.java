@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Paging state lives in public fields. Callers set the page before calling requestZoomColumn.
  */
-public class ZoomColumnPresenter extends BasePresenter<ZoomColumnContract.View2> implements ZoomColumnContract.Presenter {
+public class ZoomColumnPresenter extends BasePresenter<ZoomColumnContract.View> implements ZoomColumnContract.Presenter {
     /**
      * Defaults are 10 items per page, starting from currentPage 1.
      */

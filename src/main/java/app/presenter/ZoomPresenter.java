@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * desction: zoom 视频presenter
  */
-public class ZoomPresenter extends BasePresenter<LiveRoomChatContract.View2> implements LiveRoomChatContract.Presenter {
+public class ZoomPresenter extends BasePresenter<LiveRoomChatContract.View> implements LiveRoomChatContract.Presenter {
     /**
      * Requests a ZbLogin for the current user's token and sourceId. muted is never sent to the
      * server; it is only handed back to the view together with the result.

@@ -29,7 +29,7 @@ import java.util.List;
  * Presenter for the live room view. Each request runs on the io scheduler and is observed on the
  * main thread, so every view call below happens there.
  */
-public class ZoomRoomPresenter extends BasePresenter<ZoomRoomContract.View2> implements ZoomRoomContract.Presenter {
+public class ZoomRoomPresenter extends BasePresenter<ZoomRoomContract.View> implements ZoomRoomContract.Presenter {
 
     /**
      * Logs into the room identified by sourceId, sending the account token as "ukey".

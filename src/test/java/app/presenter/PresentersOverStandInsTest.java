@@ -111,7 +111,7 @@ public class PresentersOverStandInsTest {
     public void anAccountClosingApplicationIsReadBackAsPending() {
         List<String> calls = new CopyOnWriteArrayList<>();
         UserStatusPresenter presenter = new UserStatusPresenter();
-        presenter.attachView(view(CourseToolbarContract.View2.class, calls));
+        presenter.attachView(view(CourseToolbarContract.View.class, calls));
 
         presenter.refresh();
         awaitCall(calls, "showLoadCount");
@@ -131,7 +131,7 @@ public class PresentersOverStandInsTest {
     public void anOrderTheServerDoesNotKnowReachesTheErrorCallback() {
         List<String> calls = new CopyOnWriteArrayList<>();
         OrderPresenter2 presenter = new OrderPresenter2();
-        presenter.attachView(view(OrderContract.View2.class, calls));
+        presenter.attachView(view(OrderContract.View.class, calls));
 
         presenter.setOrderChecked("order-1", true);
         awaitCall(calls, "showErroCallback");

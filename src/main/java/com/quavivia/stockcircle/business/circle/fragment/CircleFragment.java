@@ -42,8 +42,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 @NBSInstrumented
-public class CircleFragment extends MVPBaseLazyFragment<CircleRecommendContract.View2,
-        CircleBannerPresenter> implements CircleRecommendContract.View2,
+public class CircleFragment extends MVPBaseLazyFragment<CircleRecommendContract.View,
+        CircleBannerPresenter> implements CircleRecommendContract.View,
         OnTabSelectListener, OnItemClickListener, ViewPager.OnPageChangeListener {
 
     @BindView(R.id.circle_cbanner)

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * One hot-list tab of the circle page. The "position" argument picks the feed, and tabs 0 and 2
  * also get a recommendation block inserted into the list.
  */
-public class CircleHotFragment extends MVPBaseLazyFragment<CircleDetailContract.View2, CirclePresenter> implements CircleDetailContract.View2, OnRefreshLoadMoreListener {
+public class CircleHotFragment extends MVPBaseLazyFragment<CircleDetailContract.View, CirclePresenter> implements CircleDetailContract.View, OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_circle_hot)
     public RecyclerView rvCircleHot;

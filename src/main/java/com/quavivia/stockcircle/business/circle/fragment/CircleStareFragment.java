@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 财圈页面 关注列表
  */
 @NBSInstrumented
-public class CircleStareFragment extends MVPBaseLazyFragment<CircleStareContract.View2, CircleStarePresenter> implements CircleStareContract.View2, OnRefreshLoadMoreListener, View.OnClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
+public class CircleStareFragment extends MVPBaseLazyFragment<CircleStareContract.View, CircleStarePresenter> implements CircleStareContract.View, OnRefreshLoadMoreListener, View.OnClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.rv_circle_stare)
     public RecyclerView rv;

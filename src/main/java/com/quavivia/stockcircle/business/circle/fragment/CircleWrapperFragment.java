@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 圈子
  */
-public class CircleWrapperFragment extends MVPBaseFragment<PlaceholderContract.View2, ContractPresenter> implements PlaceholderContract.View2 {
+public class CircleWrapperFragment extends MVPBaseFragment<PlaceholderContract.View, ContractPresenter> implements PlaceholderContract.View {
 
     public static final int TAB_COUNT = 4;
 

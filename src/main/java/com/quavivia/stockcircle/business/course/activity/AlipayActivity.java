@@ -70,8 +70,8 @@ import org.greenrobot.eventbus.EventBus;
  * payment. The lifecycle overrides at the bottom wrap each super call with NBS instrumentation.
  */
 @NBSInstrumented
-public class AlipayActivity extends MVPBaseActivity<OrderContract.View2, OrderPresenter2>
-        implements OrderContract.View2 {
+public class AlipayActivity extends MVPBaseActivity<OrderContract.View, OrderPresenter2>
+        implements OrderContract.View {
 
     /**
      * Intent extra key for the order id. If it is missing or empty, loadNet sends no request and

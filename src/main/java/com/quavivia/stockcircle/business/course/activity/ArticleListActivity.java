@@ -41,7 +41,7 @@ import java.util.List;
  * 课程文章列表
  */
 @NBSInstrumented
-public class ArticleListActivity extends MVPBaseActivity<ArticleContract.View2, CourseArticlePresenter> implements ArticleContract.View2,
+public class ArticleListActivity extends MVPBaseActivity<ArticleContract.View, CourseArticlePresenter> implements ArticleContract.View,
     OnRefreshLoadMoreListener,
     BaseQuickAdapter.OnItemClickListener {
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @NBSInstrumented
-public class AskListActivity extends MVPBaseActivity<ChatContract.View2, ReviewPresenter> implements ChatContract.View2 {
+public class AskListActivity extends MVPBaseActivity<ChatContract.View, ReviewPresenter> implements ChatContract.View {
 
   @BindView(R.id.tab_ask_list) public SegmentTabLayout tabAskList;
   @BindView(R.id.vp_ask_list) public ViewPager vpAskList;

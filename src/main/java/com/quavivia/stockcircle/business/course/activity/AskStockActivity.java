@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @NBSInstrumented
-public class AskStockActivity extends MVPBaseActivity<StockDetailContract.View2, CourseQuestionPresenter> implements StockDetailContract.View2 {
+public class AskStockActivity extends MVPBaseActivity<StockDetailContract.View, CourseQuestionPresenter> implements StockDetailContract.View {
 
 
   @BindView(R.id.ticket_ask_title) public TitleView ticketAskTitle;

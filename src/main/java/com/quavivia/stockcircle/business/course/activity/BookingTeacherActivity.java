@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
  * 预约面对面 选择老师time
  */
 @NBSInstrumented
-public class BookingTeacherActivity extends MVPBaseActivity<BookTeacherContract.View2, BookTeacherPresenter> implements BookTeacherContract.View2 {
+public class BookingTeacherActivity extends MVPBaseActivity<BookTeacherContract.View, BookTeacherPresenter> implements BookTeacherContract.View {
 
 
     /**

@@ -70,8 +70,8 @@ import org.greenrobot.eventbus.EventBus;
  * hide that entry while the page is open.
  */
 @NBSInstrumented
-public class BookingTeacherDetailActivity extends MVPBaseActivity<VideoLiveContract.View2, LiveRoomPresenter>
-        implements VideoLiveContract.View2, IMCallBack, IMConnectListener {
+public class BookingTeacherDetailActivity extends MVPBaseActivity<VideoLiveContract.View, LiveRoomPresenter>
+        implements VideoLiveContract.View, IMCallBack, IMConnectListener {
 
     /**
      * This extra name is read in initViewData and passed unchanged to the pages this activity

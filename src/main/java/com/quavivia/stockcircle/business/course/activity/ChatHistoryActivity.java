@@ -41,7 +41,7 @@ import java.util.List;
  * <p>      直播间的历史回顾页
  */
 @NBSInstrumented
-public class ChatHistoryActivity extends MVPBaseActivity<ZoomColumnContract.View2, ZoomColumnPresenter> implements ZoomColumnContract.View2, OnRefreshLoadMoreListener, RecyclerBaseAdapter.OnItemClickListener<ZoomHistoryColumn> {
+public class ChatHistoryActivity extends MVPBaseActivity<ZoomColumnContract.View, ZoomColumnPresenter> implements ZoomColumnContract.View, OnRefreshLoadMoreListener, RecyclerBaseAdapter.OnItemClickListener<ZoomHistoryColumn> {
     public static final String SESSION_KEY = "session";
     public static final String SOURCE_ID_KEY = "sourceId";
     public static final String IP_NAME_KEY = "ip_name";

@@ -68,7 +68,7 @@ import java.util.List;
  * one ExoPlayer that plays a single clip at a time.
  */
 @NBSInstrumented
-public class ChatHistoryDetailsActivity extends MVPBaseActivity<SectionContract.View2, SessionPresenter> implements SectionContract.View2, OnRefreshListener, ZoomImageCallback {
+public class ChatHistoryDetailsActivity extends MVPBaseActivity<SectionContract.View, SessionPresenter> implements SectionContract.View, OnRefreshListener, ZoomImageCallback {
     @BindView(R.id.ch_refresh)
     SmartRefreshLayout mRefresh;
     @BindView(R.id.ch_recycleView)

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @NBSInstrumented
-public class CourseQuickNewsActivity extends MVPBaseActivity<QuickNewsContract.View2, QuickNewsPresenter> implements QuickNewsContract.View2, OnRefreshListener {
+public class CourseQuickNewsActivity extends MVPBaseActivity<QuickNewsContract.View, QuickNewsPresenter> implements QuickNewsContract.View, OnRefreshListener {
 
     public static final String P_ID_EXTRA = "course_p_id";// 产品id
     public static final String M_ID_EXTRA = "course_m_id";// 消息id

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @NBSInstrumented
-public class FaceLiveActivity extends MVPBaseActivity<ReservedContract.View2, ScorePresenter> implements ReservedContract.View2, LiveRoomActivityInterface {
+public class FaceLiveActivity extends MVPBaseActivity<ReservedContract.View, ScorePresenter> implements ReservedContract.View, LiveRoomActivityInterface {
 
     public static final String ROOM_ID_EXTRA = "room_id";
     public static final String LIVE_MIX_URL_EXTRA = "live_mix_url";

@@ -50,8 +50,8 @@ import org.greenrobot.eventbus.EventBus;
  *
  */
 @NBSInstrumented
-public class GhmsRankActivity extends MVPBaseActivity<GhmsRankContract.View2, RankPresenter>
-        implements GhmsRankContract.View2, BaseQuickAdapter.OnItemChildClickListener{
+public class GhmsRankActivity extends MVPBaseActivity<GhmsRankContract.View, RankPresenter>
+        implements GhmsRankContract.View, BaseQuickAdapter.OnItemChildClickListener{
 
     @BindView(R.id.ghms_rank_title)
     public TitleView ghmsRankTitle;

@@ -41,7 +41,7 @@ import java.util.List;
  *
  */
 @NBSInstrumented
-public class GhmsVideoDetailActivity extends MVPBaseActivity<CourseVideoContract.View2, CourseVideoPresenter> implements CourseVideoContract.View2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class GhmsVideoDetailActivity extends MVPBaseActivity<CourseVideoContract.View, CourseVideoPresenter> implements CourseVideoContract.View, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.ghms_video_title)
     public TitleView ghmsVideoTitle;

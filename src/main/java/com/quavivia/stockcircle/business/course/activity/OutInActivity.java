@@ -38,8 +38,8 @@ import java.util.List;
  * requests the next page.
  */
 @NBSInstrumented
-public class OutInActivity extends MVPBaseActivity<CourseOutInContract.View2, PlateCoursePresenter>
-        implements CourseOutInContract.View2, OnRefreshLoadMoreListener {
+public class OutInActivity extends MVPBaseActivity<CourseOutInContract.View, PlateCoursePresenter>
+        implements CourseOutInContract.View, OnRefreshLoadMoreListener {
     public static final String STOCK_POOL_ID_EXTRA = "stock_pool_id";
     public static final String TEACHER_NAME_EXTRA = "teacher_name";
 

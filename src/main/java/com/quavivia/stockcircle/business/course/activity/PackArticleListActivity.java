@@ -35,7 +35,7 @@ import java.util.List;
  * "position" extra.
  */
 @NBSInstrumented
-public class PackArticleListActivity extends MVPBaseActivity<ReportArtContract.View2, ReportArtPresenter> implements ReportArtContract.View2 {
+public class PackArticleListActivity extends MVPBaseActivity<ReportArtContract.View, ReportArtPresenter> implements ReportArtContract.View {
 
     public List<ArticleTypeBean> tabList;
 

@@ -87,8 +87,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * 描述: app名师精品课——课程包详情
  */
 @NBSInstrumented
-public class PackageCourseActivity extends MVPBaseActivity<ProductContract.View2, CourseProductPresenter>
-        implements ProductContract.View2, BaseQuickAdapter.OnItemClickListener, OnRefreshListener, View.OnClickListener {
+public class PackageCourseActivity extends MVPBaseActivity<ProductContract.View, CourseProductPresenter>
+        implements ProductContract.View, BaseQuickAdapter.OnItemClickListener, OnRefreshListener, View.OnClickListener {
 
     @BindView(R.id.pack_title)
     public TitleView title;

@@ -50,8 +50,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * submission. It reloads on pull-to-refresh and on RefreshDataEvent.
  */
 @NBSInstrumented
-public class PrivateCustomActivity extends MVPBaseActivity<PrivateCustomContract.View2, PrivateCustomPresenter>
-        implements PrivateCustomContract.View2, OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
+public class PrivateCustomActivity extends MVPBaseActivity<PrivateCustomContract.View, PrivateCustomPresenter>
+        implements PrivateCustomContract.View, OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
 
     /**

@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.EventBus;
  * one. A parcelable question in the intent selects read-only mode.
  */
 @NBSInstrumented
-public class QuestionCommitActivity extends MVPBaseActivity<ReplyContract.View2, QuestionPublishPresenter> implements ReplyContract.View2, BaseQuickAdapter.OnItemClickListener,
+public class QuestionCommitActivity extends MVPBaseActivity<ReplyContract.View, QuestionPublishPresenter> implements ReplyContract.View, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener, IntCallback, BooleanCallback {
 
     @BindView(R.id.title_bar)

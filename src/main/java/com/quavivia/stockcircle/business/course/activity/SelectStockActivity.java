@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
  * then the screen closes.
  */
 @NBSInstrumented
-public class SelectStockActivity extends MVPBaseActivity<SelectStockContract.View2, StockSelectPresenter> implements SelectStockContract.View2 {
+public class SelectStockActivity extends MVPBaseActivity<SelectStockContract.View, StockSelectPresenter> implements SelectStockContract.View {
 
 
     @BindView(R.id.ask_select_title)

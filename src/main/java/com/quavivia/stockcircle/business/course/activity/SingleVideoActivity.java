@@ -55,8 +55,8 @@ import java.util.List;
  * Picking a group with more than one video opens VideoDetailActivity.
  */
 @NBSInstrumented
-public class SingleVideoActivity extends MVPBaseActivity<VideoRelationContract.View2, VideoRelationPresenter> implements
-        VideoRelationContract.View2, BaseQuickAdapter.OnItemClickListener {
+public class SingleVideoActivity extends MVPBaseActivity<VideoRelationContract.View, VideoRelationPresenter> implements
+        VideoRelationContract.View, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.pack_title)
     public TitleView packTitle;

@@ -49,7 +49,7 @@ import java.util.List;
  * 股票池详情
  */
 @NBSInstrumented
-public class StockPoolActivity extends MVPBaseActivity<PlateStockContract.View2, PlateStockPresenter> implements PlateStockContract.View2{
+public class StockPoolActivity extends MVPBaseActivity<PlateStockContract.View, PlateStockPresenter> implements PlateStockContract.View{
 
     @BindView(R.id.stock_pool_title)
     public TitleView stockPoolTitle;

@@ -60,8 +60,8 @@ import java.util.List;
  * @desc: 课程策略当前组合
  */
 @NBSInstrumented
-public class StratygeActivity extends MVPBaseActivity<StrategyContract.View2, StrategyPresenter>
-        implements StrategyContract.View2, OnTabSelectListener, View.OnClickListener, OnRefreshLoadMoreListener {
+public class StratygeActivity extends MVPBaseActivity<StrategyContract.View, StrategyPresenter>
+        implements StrategyContract.View, OnTabSelectListener, View.OnClickListener, OnRefreshLoadMoreListener {
 
     /**
      * Keys of the intent extras this screen reads. The same keys are reused when starting

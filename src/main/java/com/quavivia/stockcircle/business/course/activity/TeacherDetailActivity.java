@@ -37,7 +37,7 @@ import java.util.List;
  * @desc: 老师介绍详情
  */
 @NBSInstrumented
-public class TeacherDetailActivity extends MVPBaseActivity<TeacherDetailContract.View2, TeacherDetailPresenter> implements TeacherDetailContract.View2 {
+public class TeacherDetailActivity extends MVPBaseActivity<TeacherDetailContract.View, TeacherDetailPresenter> implements TeacherDetailContract.View {
 
     @BindView(R.id.rv_teacher_detail)
     public RecyclerView rvTeacherDetail;

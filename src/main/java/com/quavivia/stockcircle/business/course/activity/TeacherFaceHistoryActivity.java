@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 @NBSInstrumented
-public class TeacherFaceHistoryActivity extends MVPBaseActivity<FaceHistoryContract.View2,FaceHistoryPresenter>
-        implements FaceHistoryContract.View2, OnRefreshLoadMoreListener,BaseQuickAdapter.OnItemClickListener{
+public class TeacherFaceHistoryActivity extends MVPBaseActivity<FaceHistoryContract.View,FaceHistoryPresenter>
+        implements FaceHistoryContract.View, OnRefreshLoadMoreListener,BaseQuickAdapter.OnItemClickListener{
 
 
     public final static String EXTRA_COURSE_ID="course_id";

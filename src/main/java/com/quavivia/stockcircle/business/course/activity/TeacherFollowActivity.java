@@ -52,7 +52,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 @NBSInstrumented
-public class TeacherFollowActivity extends MVPBaseActivity<TeacherFollowContract.View2, TeacherFollowPresenter> implements TeacherFollowContract.View2, OnRefreshLoadMoreListener, RecyclerBaseAdapter.OnItemClickListener<TeacherFollowBean> {
+public class TeacherFollowActivity extends MVPBaseActivity<TeacherFollowContract.View, TeacherFollowPresenter> implements TeacherFollowContract.View, OnRefreshLoadMoreListener, RecyclerBaseAdapter.OnItemClickListener<TeacherFollowBean> {
 
     @BindView(R.id.teacher_follow_title)
     public TitleView mFollowTitle;

@@ -42,8 +42,8 @@ import java.util.List;
  * confirmation and then requests a change of teacher.
  */
 @NBSInstrumented
-public class TeacherListActivity extends MVPBaseActivity<StrategyTeacherContract.View2, ApplyTeacherPresenter>
-        implements StrategyTeacherContract.View2, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
+public class TeacherListActivity extends MVPBaseActivity<StrategyTeacherContract.View, ApplyTeacherPresenter>
+        implements StrategyTeacherContract.View, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
     public static final String EXTRA_COURSE_ID = "course_id";
     public static final String EXTRA_TEACHER_NAME = "teacher_name";

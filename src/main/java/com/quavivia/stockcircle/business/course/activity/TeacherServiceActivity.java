@@ -77,8 +77,8 @@ import org.json.JSONObject;
  * 投顾服务界面
  */
 @NBSInstrumented
-public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View2, GhmsPresenter>
-        implements GhmsContract.View2 {
+public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View, GhmsPresenter>
+        implements GhmsContract.View {
 
     public NBSTraceUnit _nbs_trace;
     /**

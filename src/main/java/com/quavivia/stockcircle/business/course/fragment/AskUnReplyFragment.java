@@ -36,8 +36,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * presenter call: 0 is replied and 1 is unreplied. Any other value leaves both adapters unset and
  * the RecyclerView without an adapter.
  */
-public class AskUnReplyFragment extends MVPBaseLazyFragment<AskContract.View2,
-        AskPresenter> implements AskContract.View2, OnRefreshLoadMoreListener {
+public class AskUnReplyFragment extends MVPBaseLazyFragment<AskContract.View,
+        AskPresenter> implements AskContract.View, OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_ask_list)
     public RecyclerView rvAskList;

@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * @desc :组合股票
  */
-public class CombineStockFragment extends MVPBaseLazyFragment<StockPoolPriceContract.View2, CombineStockPresenter> implements StockPoolPriceContract.View2, BaseQuickAdapter.OnItemClickListener {
+public class CombineStockFragment extends MVPBaseLazyFragment<StockPoolPriceContract.View, CombineStockPresenter> implements StockPoolPriceContract.View, BaseQuickAdapter.OnItemClickListener {
 
 
     @BindView(R.id.rv_combine_stock)

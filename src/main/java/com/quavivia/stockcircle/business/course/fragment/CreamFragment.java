@@ -60,7 +60,7 @@ import java.util.List;
 /**
  * 直播室页面
  */
-public class CreamFragment extends MVPBaseLazyFragment<ZoomRoomContract.View2, ZoomRoomPresenter> implements ZoomRoomContract.View2, OnRefreshListener, ZoomImageCallback {
+public class CreamFragment extends MVPBaseLazyFragment<ZoomRoomContract.View, ZoomRoomPresenter> implements ZoomRoomContract.View, OnRefreshListener, ZoomImageCallback {
 
     /**
      * These four views are set by CreamFragment_ViewBinding and set back to null on unbind, so

@@ -29,8 +29,8 @@ import java.util.List;
  * 视频教学--视频列表
  */
 
-public class GhmsVideoFragment extends MVPBaseLazyFragment<GhmsVideoContract.View2, TeacherVideoPresenter>
-        implements GhmsVideoContract.View2, OnRefreshLoadMoreListener, BaseJdsRecyclerAdapter.OnItemClickListener<GhmsVideoBean.ItemsBean> {
+public class GhmsVideoFragment extends MVPBaseLazyFragment<GhmsVideoContract.View, TeacherVideoPresenter>
+        implements GhmsVideoContract.View, OnRefreshLoadMoreListener, BaseJdsRecyclerAdapter.OnItemClickListener<GhmsVideoBean.ItemsBean> {
 
     @BindView(R.id.rv_ghms_video_list)
     public RecyclerView rvGhmsVideoList;

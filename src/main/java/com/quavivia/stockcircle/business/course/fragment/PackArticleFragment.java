@@ -33,8 +33,8 @@ import java.util.List;
  * Paged article list for the category in catId. A refresh reloads page 1; load-more fetches the
  * next page.
  */
-public class PackArticleFragment extends MVPBaseLazyFragment<ReportArtContract.View2, ReportArtPresenter>
-        implements ReportArtContract.View2, OnRefreshLoadMoreListener,
+public class PackArticleFragment extends MVPBaseLazyFragment<ReportArtContract.View, ReportArtPresenter>
+        implements ReportArtContract.View, OnRefreshLoadMoreListener,
         BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.rv_pack_article)
     public RecyclerView rvPackArticle;

@@ -144,7 +144,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 直播房间
  */
 @NBSInstrumented
-public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View2, LiveRoomChatPresenter> implements LiveRoomContract.View2, OnRefreshListener, OnRefreshLoadMoreListener, TextWatcher, ViewPager.OnPageChangeListener, ZoomImageCallback, IMCallBack, IMConnectListener, IntCallback, BooleanCallback, ZoomHistoryListener {
+public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View, LiveRoomChatPresenter> implements LiveRoomContract.View, OnRefreshListener, OnRefreshLoadMoreListener, TextWatcher, ViewPager.OnPageChangeListener, ZoomImageCallback, IMCallBack, IMConnectListener, IntCallback, BooleanCallback, ZoomHistoryListener {
 
 
     @BindView(R.id.ll_private_ask)

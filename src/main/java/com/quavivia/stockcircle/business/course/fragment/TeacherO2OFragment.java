@@ -129,8 +129,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * audio messages one after another, and sends text, emoji and image messages.
  */
 @NBSInstrumented
-public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.View2, ZoomPresenter>
-        implements LiveRoomChatContract.View2
+public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.View, ZoomPresenter>
+        implements LiveRoomChatContract.View
         , OnRefreshListener
         , OnRefreshLoadMoreListener
         , TextWatcher

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * presenter. When logged out it builds the list from the locally cached album progress.
  */
 @NBSInstrumented
-public class CourseProgressFragment extends MVPBaseLazyFragment<CoursePackageContract.View2, CoursePackagePresenter> implements CoursePackageContract.View2, OnRefreshListener, OnLoadMoreListener, View.OnClickListener {
+public class CourseProgressFragment extends MVPBaseLazyFragment<CoursePackageContract.View, CoursePackagePresenter> implements CoursePackageContract.View, OnRefreshListener, OnLoadMoreListener, View.OnClickListener {
 
     /**
      * Used both as the page size for each request and as the divisor when showProgress works out

@@ -60,8 +60,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * the action button below it.
  */
 @NBSInstrumented
-public class CourseRecommendFragment extends MVPBaseLazyFragment<CourseListContract.View2, CourseListPresenter>
-        implements CourseListContract.View2, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
+public class CourseRecommendFragment extends MVPBaseLazyFragment<CourseListContract.View, CourseListPresenter>
+        implements CourseListContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.rv_course)
     public RecyclerView rvCourse;
     @BindView(R.id.refresh_course)

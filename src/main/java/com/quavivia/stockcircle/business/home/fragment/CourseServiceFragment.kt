@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 /**
  * Description: 首页底层 - 服务
  */
-class CourseServiceFragment : MVPBaseLazyFragment<CommentContract.View2, ProductPresenter>(), CommentContract.View2, OnRefreshListener {
+class CourseServiceFragment : MVPBaseLazyFragment<CommentContract.View, ProductPresenter>(), CommentContract.View, OnRefreshListener {
 
     var pollDisposable: Disposable? = null
 

@@ -54,8 +54,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * its product type. The initial load, pull-to-refresh and the pay, order and TitleHolder events
  * all drive the presenter.
  */
-public class CourseStudyEmptyFragment extends MVPBaseFragment<PackageCourseContract.View2, CoursePresenter4>
-        implements PackageCourseContract.View2 , BaseQuickAdapter.OnItemClickListener, OnRefreshListener {
+public class CourseStudyEmptyFragment extends MVPBaseFragment<PackageCourseContract.View, CoursePresenter4>
+        implements PackageCourseContract.View , BaseQuickAdapter.OnItemClickListener, OnRefreshListener {
 
     @BindView(R.id.rv_course_study_empty)
     public RecyclerView rvEmpty;

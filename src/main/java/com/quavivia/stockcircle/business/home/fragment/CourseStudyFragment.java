@@ -94,7 +94,7 @@ import java.util.List;
  * stops before any view, listener or network work.
  */
 @NBSInstrumented
-public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View2, NewPackageCoursePresenter> implements StockPoolContract.View2, View.OnClickListener, OnRefreshLoadMoreListener, TeamProductListener, RefreshListener, CompleteListener, ScrollToggleListener {
+public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View, NewPackageCoursePresenter> implements StockPoolContract.View, View.OnClickListener, OnRefreshLoadMoreListener, TeamProductListener, RefreshListener, CompleteListener, ScrollToggleListener {
 
     public static final int FLAG_NORMAL = 1;
     public static final int FLAG_SPECIAL = 3;

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 描述：课程待播放界面
  */
-public class CourseStudyWaitFragment extends MVPBaseFragment<PackageListContract.View2, LearningCoursePresenter> implements PackageListContract.View2, OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
+public class CourseStudyWaitFragment extends MVPBaseFragment<PackageListContract.View, LearningCoursePresenter> implements PackageListContract.View, OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Bundle key for the course list. CourseStudyWrapFragment writes the literal "course_list"

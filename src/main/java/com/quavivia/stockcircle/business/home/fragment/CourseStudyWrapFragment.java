@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 描述：课程播放界面
  */
-public class CourseStudyWrapFragment extends MVPBaseLazyFragment<PackageStatusContract.View2, PackageStatusPresenter> implements PackageStatusContract.View2 {
+public class CourseStudyWrapFragment extends MVPBaseLazyFragment<PackageStatusContract.View, PackageStatusPresenter> implements PackageStatusContract.View {
 
     /**
      * Cleared and refilled in place, never reassigned.

@@ -28,7 +28,7 @@ import java.util.List;
  * Shows one course module list, or the default recommendation when the fragment has no arguments;
  * pull-to-refresh repeats the same request.
  */
-public class  NewCourseFragment extends MVPBaseLazyFragment<NewCourseContract.View2, CoursePresenter> implements NewCourseContract.View2, OnRefreshListener {
+public class  NewCourseFragment extends MVPBaseLazyFragment<NewCourseContract.View, CoursePresenter> implements NewCourseContract.View, OnRefreshListener {
 
     @BindView(R.id.refresh_course_layout)
     public SmartRefreshLayout refreshLayout;

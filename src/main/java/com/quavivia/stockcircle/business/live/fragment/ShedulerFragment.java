@@ -27,7 +27,7 @@ import me.jessyan.autosize.internal.CancelAdapt;
 /**
  * <p>直播日程
  */
-public class ShedulerFragment extends MVPBaseLazyFragment<ShareContract.View2, DetailPresenter> implements ShareContract.View2, CancelAdapt {
+public class ShedulerFragment extends MVPBaseLazyFragment<ShareContract.View, DetailPresenter> implements ShareContract.View, CancelAdapt {
 
     public static final String INTRO_URL = "intro_url";
 

@@ -38,8 +38,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @NBSInstrumented
-public class MasterColumnTeacherActivity extends MVPBaseActivity<ColumnContract.View2, ColumnPresenter>
-        implements ColumnContract.View2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public class MasterColumnTeacherActivity extends MVPBaseActivity<ColumnContract.View, ColumnPresenter>
+        implements ColumnContract.View, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.master_teacher_title)
     public TitleView masterTeacherTitle;

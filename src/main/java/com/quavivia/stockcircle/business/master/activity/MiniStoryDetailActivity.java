@@ -80,8 +80,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * blocks, then a paged comment list below it.
  */
 @NBSInstrumented
-public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract.View2, StoryDetailPresenter>
-        implements StoryDetailContract.View2, OnRefreshLoadMoreListener, View.OnClickListener, StoryCommentDialog.OnCommentListener {
+public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract.View, StoryDetailPresenter>
+        implements StoryDetailContract.View, OnRefreshLoadMoreListener, View.OnClickListener, StoryCommentDialog.OnCommentListener {
 
     public static final String MICRO_ID_KEY = "micro_id";
     public static final String LOAD_TYPE_KEY = "load_type";

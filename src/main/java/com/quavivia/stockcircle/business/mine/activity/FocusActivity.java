@@ -32,7 +32,7 @@ import app.presenter.FocusPresenter;
 import java.util.List;
 
 @NBSInstrumented
-public class FocusActivity extends MVPBaseActivity<FocusContract.View2, FocusPresenter> implements FocusContract.View2 {
+public class FocusActivity extends MVPBaseActivity<FocusContract.View, FocusPresenter> implements FocusContract.View {
 
     @BindView(R.id.focus_list)
     public RecyclerView rvFocus;

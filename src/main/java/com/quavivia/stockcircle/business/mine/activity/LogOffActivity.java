@@ -37,7 +37,7 @@ import app.util2.StringUtils;
  * the two.
  */
 @NBSInstrumented
-public class LogOffActivity extends MVPBaseActivity<CourseToolbarContract.View2, UserStatusPresenter> implements CourseToolbarContract.View2 {
+public class LogOffActivity extends MVPBaseActivity<CourseToolbarContract.View, UserStatusPresenter> implements CourseToolbarContract.View {
     @BindView(R.id.log_off_title)
     public TitleView logOffTitle;
     @BindView(R.id.log_off_title_txt)

@@ -31,8 +31,8 @@ import java.util.List;
  * an unpaid order's pay button goes on to its pay channel (confirmOrder), its cancel button asks
  * and cancels it (CourseOrderHelper), after which the list reloads.
  */
-public class OrderActivity extends MVPBaseActivity<OrderListContract.View2, OrderPayPresenter>
-        implements OrderListContract.View2, WebResultContract.WebResultView, OrderActionListener {
+public class OrderActivity extends MVPBaseActivity<OrderListContract.View, OrderPayPresenter>
+        implements OrderListContract.View, WebResultContract.WebResultView, OrderActionListener {
 
     public SmartRefreshLayout refreshLayout;
     public OrderListAdapter adapter;

@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
  *
  */
 @NBSInstrumented
-public class SearchQuoteActivity extends MVPBaseActivity<StockListContract.View2, SelfStockPresenter> implements StockListContract.View2, TextWatcher, RecyclerBaseAdapter.OnItemClickListener<ContractVo> {
+public class SearchQuoteActivity extends MVPBaseActivity<StockListContract.View, SelfStockPresenter> implements StockListContract.View, TextWatcher, RecyclerBaseAdapter.OnItemClickListener<ContractVo> {
 
     @BindView(R.id.quote_search_edittext)       public ClearEditText quoteSearchEdittext;
     @BindView(R.id.quote_search_Lin)            public LinearLayout quoteSearchLin;

@@ -52,7 +52,7 @@ import quote.Service;
  * of rows currently on screen are kept subscribed.
  */
 @NBSInstrumented
-public class SystemAlarmActivity extends MVPBaseActivity<AlarmContract.View2, SystemAlarmPresenter> implements AlarmContract.View2, BaseQuickAdapter.OnItemChildClickListener {
+public class SystemAlarmActivity extends MVPBaseActivity<AlarmContract.View, SystemAlarmPresenter> implements AlarmContract.View, BaseQuickAdapter.OnItemChildClickListener {
 
 
     public List<AlarmBean> alarmBeans = new ArrayList<>();//所有异动

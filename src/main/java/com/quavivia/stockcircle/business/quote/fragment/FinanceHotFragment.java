@@ -25,7 +25,7 @@ import java.util.List;
  * Shows fund flow as a bar chart; the source type from the arguments picks which presenter call
  * loads data.
  */
-public class FinanceHotFragment extends MVPBaseFragment<FundFlowContract.View2, FundFlowPresenter> implements FundFlowContract.View2 {
+public class FinanceHotFragment extends MVPBaseFragment<FundFlowContract.View, FundFlowPresenter> implements FundFlowContract.View {
     public static final String KEY_SOURCE = "key_source";
     public static final int SOURCE_TYPE_1 = 1;
     public static final int SOURCE_TYPE_2 = 2;

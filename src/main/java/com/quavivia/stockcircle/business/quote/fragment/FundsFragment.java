@@ -55,8 +55,8 @@ import quote.Service;
  * Fragment listing sector fund flows for one market type. It sorts the rows on one of three
  * columns and keeps live-quote subscriptions to the rows on screen.
  */
-public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View2, SectorFundsPresenter>
-        implements QuoteFundsContract.View2, OnRefreshListener, RecyclerBaseAdapter.OnItemClickListener<QuoteFundsBean> {
+public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View, SectorFundsPresenter>
+        implements QuoteFundsContract.View, OnRefreshListener, RecyclerBaseAdapter.OnItemClickListener<QuoteFundsBean> {
 
     // 右侧三个可排序列的常量
     public static final int COLUMN_PRICE = 1;    // 最新价

@@ -69,7 +69,7 @@ import quote.Service;
 /**
  * @desc 行情模块
  */
-public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View2, MarketFgPresenter> implements QuoteMonitorContract.View2, RecyclerBaseAdapter.OnItemClickListener<ContractVo>, OnRefreshListener {
+public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View, MarketFgPresenter> implements QuoteMonitorContract.View, RecyclerBaseAdapter.OnItemClickListener<ContractVo>, OnRefreshListener {
     @BindView(R.id.market_indexView)
     public QuoteIndexView indexView;
     @BindView(R.id.text_tag_4)

@@ -31,8 +31,8 @@ import quote.Service;
 /**
  * @Desc 板块详情内某行情列表Fragment
  */
-public class QuoteDetailsPlateStockFragment extends MVPBaseFragment<QuoteMonitorContract.View2, MarketFgPresenter>
-        implements QuoteMonitorContract.View2 {
+public class QuoteDetailsPlateStockFragment extends MVPBaseFragment<QuoteMonitorContract.View, MarketFgPresenter>
+        implements QuoteMonitorContract.View {
 
     /**
      * The child quote list is added into this container by addQuoteFragment.

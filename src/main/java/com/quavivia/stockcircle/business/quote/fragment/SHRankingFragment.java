@@ -32,8 +32,8 @@ import quote.Service;
 /**
  * @Desc 上海股票排名
  */
-public class SHRankingFragment extends MVPBaseFragment<QuoteMonitorContract.View2, MarketFgPresenter>
-        implements QuoteMonitorContract.View2 {
+public class SHRankingFragment extends MVPBaseFragment<QuoteMonitorContract.View, MarketFgPresenter>
+        implements QuoteMonitorContract.View {
 
     @BindView(R.id.ranking_sh_container)
     public FrameLayout container;

@@ -32,8 +32,8 @@ import quote.Service;
 /**
  * @Desc 深圳股票排名
  */
-public class SZRankingFragment extends MVPBaseFragment<QuoteMonitorContract.View2, MarketFgPresenter>
-        implements QuoteMonitorContract.View2 {
+public class SZRankingFragment extends MVPBaseFragment<QuoteMonitorContract.View, MarketFgPresenter>
+        implements QuoteMonitorContract.View {
 
     @BindView(R.id.ranking_sz_container)
     public FrameLayout container;

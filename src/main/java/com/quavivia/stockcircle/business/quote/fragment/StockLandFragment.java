@@ -86,8 +86,8 @@ import quote.MinOuterClass;
 import quote.Service;
 
 @NBSInstrumented
-public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View2, StockPortPresenter>
-        implements QuoteMarketContract.View2, OnTabSelectListener, CustomAdapt {
+public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View, StockPortPresenter>
+        implements QuoteMarketContract.View, OnTabSelectListener, CustomAdapt {
 
     @BindView(R.id.quote_head_lin)
     ConstraintLayout quoteHeadLin;

@@ -138,7 +138,7 @@ import quote.Service;
  * 个股详情页（竖屏）
  */
 @NBSInstrumented
-public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View2, StockPortPresenter> implements QuoteMarketContract.View2, OnRefreshListener, OnTabSelectListener {
+public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View, StockPortPresenter> implements QuoteMarketContract.View, OnRefreshListener, OnTabSelectListener {
 
     @BindView(R.id.stock_port_floatView)
     public TextView stock_port_floatView;

@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 沪深资金 成交额
  */
-public class HSDealMoneyFragment extends MVPBaseFragment<NorthMoneyContract.View2, MoneyFlowPresenter> implements NorthMoneyContract.View2, OnRefreshLoadMoreListener {
+public class HSDealMoneyFragment extends MVPBaseFragment<NorthMoneyContract.View, MoneyFlowPresenter> implements NorthMoneyContract.View, OnRefreshLoadMoreListener {
 
     /**
      * Argument keys read by initArguments. They match the keys that HSMoneyTabFragment puts in

@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 沪深资金流 底仓
  */
-public class HSPositionFragment extends MVPBaseFragment<NorthMoneyContract.View2, MoneyFlowPresenter> implements NorthMoneyContract.View2, OnRefreshLoadMoreListener {
+public class HSPositionFragment extends MVPBaseFragment<NorthMoneyContract.View, MoneyFlowPresenter> implements NorthMoneyContract.View, OnRefreshLoadMoreListener {
 
     public static final String TYPE_KEY = "type_key";
     public static final String ENABLE_FRESH_KEY = "enableFresh";
