@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 /**
  * Description: 首页底层 - 推荐
  */
-class CourseRecommendFragment2 : MVPBaseLazyFragment<MvpView, BasePresenter<MvpView>>(), OnRefreshListener {
+class CourseRecommendAggregateFragment : MVPBaseLazyFragment<MvpView, BasePresenter<MvpView>>(), OnRefreshListener {
 
     /**
      * Only the entry component gets this callback (see initView). Its load result alone ends the

@@ -184,9 +184,9 @@ public class TheNewCourseFragment extends MVPBaseFragment<StrategyCourseContract
         fragments.clear();
         // newFragment returns null when reflective loading fails, so the constructor is used
         // instead.
-        CourseRecommendFragment2 recommendFragment = newFragment(CourseRecommendFragment2.class);
+        CourseRecommendAggregateFragment recommendFragment = newFragment(CourseRecommendAggregateFragment.class);
         if (recommendFragment == null) {
-            recommendFragment = new CourseRecommendFragment2();
+            recommendFragment = new CourseRecommendAggregateFragment();
         }
         fragments.add(recommendFragment);
 
