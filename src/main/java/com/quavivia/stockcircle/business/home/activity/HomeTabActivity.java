@@ -1,6 +1,5 @@
 package com.quavivia.stockcircle.business.home.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -708,7 +707,7 @@ public class HomeTabActivity extends BaseJdsAct<HomeTabPresenter> implements Hom
                                 if (TextUtils.equals("1", jumpEvent.getDetail())){
                                     RouteNavigator.openLiveHorizontal(getActivityContext(), "", s1, s2, true);
                                 }else {
-                                    ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
+                                    ActivityRouter.from(ActivityTracker.getInstance().getTopActivity())
                                             .setTargetClass(LiveActivity.class)
                                             .putString("live_source_id", s1)
                                             .putString("live_temp_source_id", s2)

@@ -1,6 +1,5 @@
 package com.quavivia.stockcircle.business.home.viewlayout;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.ArrayMap;
 import android.util.AttributeSet;
@@ -96,7 +95,7 @@ public class CourseCombineLayout extends ViewLifeObserver<CourseCommonPresenter>
                     // history.
                     switch (otoStatus) {
                         case 0: //报名页面
-                            ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
+                            ActivityRouter.from(ActivityTracker.getInstance().getTopActivity())
                                     .putInt("course_id", 0)
                                     .setTargetClass(BookingTeacherActivity.class)
                                     .start();
@@ -106,7 +105,7 @@ public class CourseCombineLayout extends ViewLifeObserver<CourseCommonPresenter>
                         case 2:
                         case 3:
                             //预约详情页
-                            ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
+                            ActivityRouter.from(ActivityTracker.getInstance().getTopActivity())
                                     .putInt("course_id", 0)
                                     .setTargetClass(BookingTeacherDetailActivity.class)
                                     .start();
@@ -114,7 +113,7 @@ public class CourseCombineLayout extends ViewLifeObserver<CourseCommonPresenter>
                         case 4:
                         default:
                             //回看页面
-                            ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
+                            ActivityRouter.from(ActivityTracker.getInstance().getTopActivity())
                                     .putInt("course_id", 0)
                                     .setTargetClass(TeacherFaceHistoryActivity.class)
                                     .start();
@@ -126,7 +125,7 @@ public class CourseCombineLayout extends ViewLifeObserver<CourseCommonPresenter>
             case R.id.iv_new_future: //定制化VIP课程
                 // Without the custom service the same not-open dialog shows.
                 if (hasPrivateCustom) {
-                    ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
+                    ActivityRouter.from(ActivityTracker.getInstance().getTopActivity())
                             .setTargetClass(PrivateCustomActivity.class)
                             .putString("course_id", "")
                             .start();

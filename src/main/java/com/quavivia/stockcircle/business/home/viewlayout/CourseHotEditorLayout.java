@@ -1,6 +1,5 @@
 package com.quavivia.stockcircle.business.home.viewlayout;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
@@ -72,9 +71,9 @@ public class CourseHotEditorLayout extends ViewLifeObserver {
             llHotEditor.removeAllViews();
         }
         tvMore.setOnClickListener(v -> {
-            // The top tracked activity is cast to Activity, so the click expects one to be
+            // The top tracked activity is handed to the router, so the click expects one to be
             // present.
-            ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
+            ActivityRouter.from(ActivityTracker.getInstance().getTopActivity())
                     .putString("CourseCollectionFragment_title", title)
                     .putInt("CourseCollectionFragment_id", id)
                     .setTargetClass(CourseCollectionActivity.class)
