@@ -301,7 +301,7 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
     @Override
     public void OnItemClick(int position, HotStockBean hotStockBean) {
         hotStockBean.setSelected(!hotStockBean.isSelected());
-        CheckBox checkBox = (CheckBox) ZNRecycleView.getChildAt(position).findViewById(R.id.item_zn_select);
+        CheckBox checkBox = ZNRecycleView.getChildAt(position).findViewById(R.id.item_zn_select);
         checkBox.setChecked(hotStockBean.isSelected());
 
         if (hasSelected()) {

@@ -1230,7 +1230,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View,
             }
             exRightsPopup.dismiss();
         });
-        RecyclerView exRightsList = (RecyclerView) popupView.findViewById(R.id.rv_kline_ex_rights);
+        RecyclerView exRightsList = popupView.findViewById(R.id.rv_kline_ex_rights);
         exRightsList.addItemDecoration(new KlineExRightsDivider(DisplayUtils.dp2px(1.0F)));
         exRightsList.setLayoutManager(new LinearLayoutManager(getActivityContext()));
         exRightsList.setAdapter(exRightsAdapter);

@@ -745,8 +745,8 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View,
         List<Fragment> tabFragments = new ArrayList<>();
         // 添加到收缩布局中
         View viewBottomTab = View.inflate(activity, R.layout.view_quote_bottom_tab, null);
-        SlidingTabLayout tabLayout = (SlidingTabLayout) viewBottomTab.findViewById(R.id.quote_bottom_tab);
-        ViewPager viewPager = (ViewPager) viewBottomTab.findViewById(R.id.quote_bottom_viewPaper);
+        SlidingTabLayout tabLayout = viewBottomTab.findViewById(R.id.quote_bottom_tab);
+        ViewPager viewPager = viewBottomTab.findViewById(R.id.quote_bottom_viewPaper);
         mContainer.addView(viewBottomTab);
 
         if (isInIndexList()) {
@@ -1577,7 +1577,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View,
         }
 
         LinearLayout contentView = (LinearLayout) View.inflate(activity, R.layout.pop_kline_minute_view, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.min_list_view);
+        ListView listView = contentView.findViewById(R.id.min_list_view);
         KMinuteAdapter minuteListAdapter = new KMinuteAdapter(activity, R.layout.item_kline_minute_view, minuteVos);
         listView.setAdapter(minuteListAdapter);
 
@@ -1868,7 +1868,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View,
             exRightsPopup.dismiss();
         });
 
-        RecyclerView rvExRights = (RecyclerView) contentView.findViewById(R.id.rv_kline_ex_rights);
+        RecyclerView rvExRights = contentView.findViewById(R.id.rv_kline_ex_rights);
         rvExRights.addItemDecoration(new KlineExRightsDivider(DisplayUtils.ptToPxApp(1)));
         rvExRights.setLayoutManager(new LinearLayoutManager(getActivityContext()));
         rvExRights.setAdapter(rightsAdapter);
@@ -1961,7 +1961,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View,
             }
             if (position >= 0 && position < tabsContainer.getChildCount()) {
                 View tabView = tabsContainer.getChildAt(position);
-                TextView tab_title = (TextView) tabView.findViewById(R.id.tv_tab_title);
+                TextView tab_title = tabView.findViewById(R.id.tv_tab_title);
                 tab_title.setText(tab_title.getText());
                 tab_title.setTextColor(ContextCompat.getColor(activity, R.color.color_909299));
             }
