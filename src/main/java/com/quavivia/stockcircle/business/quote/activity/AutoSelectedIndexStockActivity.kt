@@ -74,17 +74,17 @@ class AutoSelectedIndexStockActivity: BaseActivity() {
 
 
 
-    override fun onCreate(p0: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // Tracing starts before super.onCreate and ends after it, so the whole create step is
         // measured.
         NBSTraceEngine.startTracing(AutoSelectedIndexStockActivity::class.java.name)
-        super.onCreate(p0)
+        super.onCreate(savedInstanceState)
         NBSAppInstrumentation.activityCreateEndIns()
     }
 
-    override fun onKeyDown(p0: Int, p1: KeyEvent?): Boolean {
-        NBSActionInstrumentation.onKeyDownAction(p0,AutoSelectedIndexStockActivity::class.java.name)
-        return super.onKeyDown(p0, p1)
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        NBSActionInstrumentation.onKeyDownAction(keyCode,AutoSelectedIndexStockActivity::class.java.name)
+        return super.onKeyDown(keyCode, event)
     }
 
     override fun onRestart() {
