@@ -72,26 +72,26 @@ public class HSPositionTabFragment extends BaseFragment {
         bundle2.putBoolean("nestedScrollingEnabled", mEnableNestedScroll);
         weekSharesFrag.setArguments(bundle2);
 
-        Fragment daySharesFrag3 = new HSPositionFragment();
+        Fragment monthSharesFrag = new HSPositionFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putInt("type_key", 3);
         bundle3.putBoolean("enableFresh", mEnableRefreshAndLoadMore);
         bundle3.putBoolean("enableLoadMore", mEnableRefreshAndLoadMore);
         bundle3.putBoolean("nestedScrollingEnabled", mEnableNestedScroll);
-        daySharesFrag3.setArguments(bundle3);
+        monthSharesFrag.setArguments(bundle3);
 
-        Fragment daySharesFrag4 = new HSPositionFragment();
+        Fragment threeMonthSharesFrag = new HSPositionFragment();
         Bundle bundle4 = new Bundle();
         bundle4.putInt("type_key", 4);
         bundle4.putBoolean("enableFresh", mEnableRefreshAndLoadMore);
         bundle4.putBoolean("enableLoadMore", mEnableRefreshAndLoadMore);
         bundle4.putBoolean("nestedScrollingEnabled", mEnableNestedScroll);
-        daySharesFrag4.setArguments(bundle4);
+        threeMonthSharesFrag.setArguments(bundle4);
 
         mFragments.add(daySharesFrag);
         mFragments.add(weekSharesFrag);
-        mFragments.add(daySharesFrag3);
-        mFragments.add(daySharesFrag4);
+        mFragments.add(monthSharesFrag);
+        mFragments.add(threeMonthSharesFrag);
 
         mAdapter = new HsPositionTabAdapter(getChildFragmentManager(), mFragments, mTitles);
 
