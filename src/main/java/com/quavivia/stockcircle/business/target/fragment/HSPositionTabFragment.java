@@ -58,7 +58,7 @@ public class HSPositionTabFragment extends BaseFragment {
 
         Fragment daySharesFrag = new HSPositionFragment();
         Bundle bundle1 = new Bundle();
-        bundle1.putInt("type_key", 1);
+        bundle1.putInt(HSPositionFragment.TYPE_KEY, HSPositionFragment.TYPE_LAST_DAY);
         bundle1.putBoolean("enableFresh", mEnableRefreshAndLoadMore);
         bundle1.putBoolean("enableLoadMore", mEnableRefreshAndLoadMore);
         bundle1.putBoolean("nestedScrollingEnabled", mEnableNestedScroll);
@@ -66,7 +66,7 @@ public class HSPositionTabFragment extends BaseFragment {
 
         Fragment weekSharesFrag = new HSPositionFragment();
         Bundle bundle2 = new Bundle();
-        bundle2.putInt("type_key", 2);
+        bundle2.putInt(HSPositionFragment.TYPE_KEY, HSPositionFragment.TYPE_LAST_5_DAYS);
         bundle2.putBoolean("enableFresh", mEnableRefreshAndLoadMore);
         bundle2.putBoolean("enableLoadMore", mEnableRefreshAndLoadMore);
         bundle2.putBoolean("nestedScrollingEnabled", mEnableNestedScroll);
@@ -74,7 +74,7 @@ public class HSPositionTabFragment extends BaseFragment {
 
         Fragment monthSharesFrag = new HSPositionFragment();
         Bundle bundle3 = new Bundle();
-        bundle3.putInt("type_key", 3);
+        bundle3.putInt(HSPositionFragment.TYPE_KEY, HSPositionFragment.TYPE_LAST_MONTH);
         bundle3.putBoolean("enableFresh", mEnableRefreshAndLoadMore);
         bundle3.putBoolean("enableLoadMore", mEnableRefreshAndLoadMore);
         bundle3.putBoolean("nestedScrollingEnabled", mEnableNestedScroll);
@@ -82,7 +82,7 @@ public class HSPositionTabFragment extends BaseFragment {
 
         Fragment threeMonthSharesFrag = new HSPositionFragment();
         Bundle bundle4 = new Bundle();
-        bundle4.putInt("type_key", 4);
+        bundle4.putInt(HSPositionFragment.TYPE_KEY, HSPositionFragment.TYPE_LAST_3_MONTHS);
         bundle4.putBoolean("enableFresh", mEnableRefreshAndLoadMore);
         bundle4.putBoolean("enableLoadMore", mEnableRefreshAndLoadMore);
         bundle4.putBoolean("nestedScrollingEnabled", mEnableNestedScroll);
