@@ -59,33 +59,33 @@ public class HSPositionTabFragment extends BaseFragment {
         Fragment daySharesFrag = new HSPositionFragment();
         Bundle bundle1 = new Bundle();
         bundle1.putInt(HSPositionFragment.TYPE_KEY, HSPositionFragment.TYPE_LAST_DAY);
-        bundle1.putBoolean("enableFresh", mEnableRefreshAndLoadMore);
-        bundle1.putBoolean("enableLoadMore", mEnableRefreshAndLoadMore);
-        bundle1.putBoolean("nestedScrollingEnabled", mEnableNestedScroll);
+        bundle1.putBoolean(HSPositionFragment.ENABLE_FRESH_KEY, mEnableRefreshAndLoadMore);
+        bundle1.putBoolean(HSPositionFragment.ENABLE_LOAD_MORE_KEY, mEnableRefreshAndLoadMore);
+        bundle1.putBoolean(HSPositionFragment.NESTED_SCROLLING_ENABLED_KEY, mEnableNestedScroll);
         daySharesFrag.setArguments(bundle1);
 
         Fragment weekSharesFrag = new HSPositionFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putInt(HSPositionFragment.TYPE_KEY, HSPositionFragment.TYPE_LAST_5_DAYS);
-        bundle2.putBoolean("enableFresh", mEnableRefreshAndLoadMore);
-        bundle2.putBoolean("enableLoadMore", mEnableRefreshAndLoadMore);
-        bundle2.putBoolean("nestedScrollingEnabled", mEnableNestedScroll);
+        bundle2.putBoolean(HSPositionFragment.ENABLE_FRESH_KEY, mEnableRefreshAndLoadMore);
+        bundle2.putBoolean(HSPositionFragment.ENABLE_LOAD_MORE_KEY, mEnableRefreshAndLoadMore);
+        bundle2.putBoolean(HSPositionFragment.NESTED_SCROLLING_ENABLED_KEY, mEnableNestedScroll);
         weekSharesFrag.setArguments(bundle2);
 
         Fragment monthSharesFrag = new HSPositionFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putInt(HSPositionFragment.TYPE_KEY, HSPositionFragment.TYPE_LAST_MONTH);
-        bundle3.putBoolean("enableFresh", mEnableRefreshAndLoadMore);
-        bundle3.putBoolean("enableLoadMore", mEnableRefreshAndLoadMore);
-        bundle3.putBoolean("nestedScrollingEnabled", mEnableNestedScroll);
+        bundle3.putBoolean(HSPositionFragment.ENABLE_FRESH_KEY, mEnableRefreshAndLoadMore);
+        bundle3.putBoolean(HSPositionFragment.ENABLE_LOAD_MORE_KEY, mEnableRefreshAndLoadMore);
+        bundle3.putBoolean(HSPositionFragment.NESTED_SCROLLING_ENABLED_KEY, mEnableNestedScroll);
         monthSharesFrag.setArguments(bundle3);
 
         Fragment threeMonthSharesFrag = new HSPositionFragment();
         Bundle bundle4 = new Bundle();
         bundle4.putInt(HSPositionFragment.TYPE_KEY, HSPositionFragment.TYPE_LAST_3_MONTHS);
-        bundle4.putBoolean("enableFresh", mEnableRefreshAndLoadMore);
-        bundle4.putBoolean("enableLoadMore", mEnableRefreshAndLoadMore);
-        bundle4.putBoolean("nestedScrollingEnabled", mEnableNestedScroll);
+        bundle4.putBoolean(HSPositionFragment.ENABLE_FRESH_KEY, mEnableRefreshAndLoadMore);
+        bundle4.putBoolean(HSPositionFragment.ENABLE_LOAD_MORE_KEY, mEnableRefreshAndLoadMore);
+        bundle4.putBoolean(HSPositionFragment.NESTED_SCROLLING_ENABLED_KEY, mEnableNestedScroll);
         threeMonthSharesFrag.setArguments(bundle4);
 
         mFragments.add(daySharesFrag);
