@@ -752,12 +752,12 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View,
         if (isInIndexList()) {
             // 指数底部tab
             stockTabTitles = Arrays.asList(getResources().getStringArray(R.array.stock_detail_index));
-            Fragment fragment2 = new StockNewsFragment();
-            Bundle bundle1 = new Bundle();
-            bundle1.putSerializable("intentdata", contractVo);
-            fragment2.setArguments(bundle1);
+            Fragment newsFragment = new StockNewsFragment();
+            Bundle contractArgs = new Bundle();
+            contractArgs.putSerializable("intentdata", contractVo);
+            newsFragment.setArguments(contractArgs);
 
-            tabFragments.add(fragment2);
+            tabFragments.add(newsFragment);
         } else {
             tabLayout.setTabSpaceEqual(true);
             // 个股底部默认tab
@@ -769,15 +769,15 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View,
             // stock_detail_normal_stock.
             tabFragments.add(createWebFragment(capitalflowUrl));
 
-            Fragment fragment2 = new StockNewsFragment();
-            Bundle bundle1 = new Bundle();
-            bundle1.putSerializable("intentdata", contractVo);
-            fragment2.setArguments(bundle1);
+            Fragment newsFragment = new StockNewsFragment();
+            Bundle contractArgs = new Bundle();
+            contractArgs.putSerializable("intentdata", contractVo);
+            newsFragment.setArguments(contractArgs);
 
             Fragment fragmentNotice = new StockNoticeFragment();
             // News and notice share one Bundle instance.
-            fragmentNotice.setArguments(bundle1);
-            tabFragments.add(fragment2);
+            fragmentNotice.setArguments(contractArgs);
+            tabFragments.add(newsFragment);
             tabFragments.add(fragmentNotice);
             String diagnoseUrl = UrlConfig.diagnoseUrl(contractVo.getMarket(), contractVo.getCode());
             tabFragments.add(createWebFragment(diagnoseUrl));
