@@ -74,23 +74,23 @@ public class MainFundsActivity extends BaseActivity {
         // One fresh Bundle per fragment, so the "type" value of one page never overwrites
         // another's.
         Bundle bundle;
-        Fragment fragment1 = new FundsFragment();
+        Fragment hsFragment = new FundsFragment();
         bundle = new Bundle();
         bundle.putString("type", "hs");
-        fragment1.setArguments(bundle);
-        fragments.add(fragment1);
+        hsFragment.setArguments(bundle);
+        fragments.add(hsFragment);
 
-        Fragment fragment2 = new FundsFragment();
+        Fragment industryFragment = new FundsFragment();
         bundle = new Bundle();
         bundle.putString("type", "hy");
-        fragment2.setArguments(bundle);
-        fragments.add(fragment2);
+        industryFragment.setArguments(bundle);
+        fragments.add(industryFragment);
 
-        Fragment fragment3 = new FundsFragment();
+        Fragment conceptFragment = new FundsFragment();
         bundle = new Bundle();
         bundle.putString("type", "gn");
-        fragment3.setArguments(bundle);
-        fragments.add(fragment3);
+        conceptFragment.setArguments(bundle);
+        fragments.add(conceptFragment);
 
         tabAdapter = new MainFoundsTabAdapter(getSupportFragmentManager(), fragments, titles);
         // The limit equals the page count (3), so every page stays alive and is never rebuilt
