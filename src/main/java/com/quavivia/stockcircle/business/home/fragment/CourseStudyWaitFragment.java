@@ -208,12 +208,10 @@ public class CourseStudyWaitFragment extends MVPBaseFragment<PackageListContract
 
             case -1:
                 // The parent must be CourseStudyWrapFragment, or the cast throws.
-                CourseStudyWrapFragment parentFragment = (CourseStudyWrapFragment) getParentFragment();
-                parentFragment.updateCourseList(-1,packageList);
+                ((CourseStudyWrapFragment) getParentFragment()).updateCourseList(-1,packageList);
                 break;
             case 1:
-                CourseStudyWrapFragment parentFragment2 = (CourseStudyWrapFragment) getParentFragment();
-                parentFragment2.updateCourseList(1,packageList);
+                ((CourseStudyWrapFragment) getParentFragment()).updateCourseList(1,packageList);
                 break;
             case 0:
                 courses.clear();

@@ -195,8 +195,7 @@ public class TheNewCourseFragment extends MVPBaseFragment<StrategyCourseContract
         studyBundle.putParcelableArrayList(CourseStudyFragment.COURSE_LIST_KEY, list);
         fragments.add(studyWrapFragment);
         fragments.add(new CourseServiceFragment());
-        CommonVpAdapter commonVpAdapter2 = new CommonVpAdapter(getChildFragmentManager(), fragments);
-        vpNewCourse.setAdapter(commonVpAdapter2);
+        vpNewCourse.setAdapter(new CommonVpAdapter(getChildFragmentManager(), fragments));
         // A limit equal to the tab count (3) keeps every tab alive while switching.
         vpNewCourse.setOffscreenPageLimit(fragments.size());
         tabCourse.setViewPager(vpNewCourse,tabTitles);
