@@ -81,7 +81,7 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
 
     public final String TAG = LoginActivity.class.getSimpleName();
 
-    public LoadingDialog loadingDialog3;
+    public LoadingDialog topActivityLoadingDialog;
 
     public String phone;//手机号码
     public SimpleDialog exitDialog;
@@ -124,8 +124,8 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
                     return;
                 }
                 Logger2.debug("onBackonBack", "1111111111111");
-                if (loadingDialog3 != null) {
-                    loadingDialog3.hideLoading();
+                if (topActivityLoadingDialog != null) {
+                    topActivityLoadingDialog.hideLoading();
                 }
                 EventFactory.builder().eventName("TZYK_login_onekey").buttonName("返回").track();
                 exitDialog = new SimpleDialog(LoginActivity.this);
@@ -172,8 +172,8 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
             public void onBack() {
                 cancelTimeout();
                 Logger2.debug("onBackonBack", "1111111111111");
-                if (loadingDialog3 != null) {
-                    loadingDialog3.hideLoading();
+                if (topActivityLoadingDialog != null) {
+                    topActivityLoadingDialog.hideLoading();
                 }
                 EventFactory.builder().eventName("TZYK_login_onekey").buttonName("返回").track();
                 finish();
@@ -221,8 +221,8 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
                     // bean saved earlier, which may still be null.
                     requestWxLogin(oneKeyLogin, wxBindBean);
                 } else {
-                    if (loadingDialog3 != null) {
-                        loadingDialog3.hideLoading();
+                    if (topActivityLoadingDialog != null) {
+                        topActivityLoadingDialog.hideLoading();
                     }
 
                     navigateToRegister("");
@@ -248,8 +248,8 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
                 if (!isSuccess) {
                     navigateToRegister("");
                 } else {
-                    if (loadingDialog3 != null) {
-                        loadingDialog3.hideLoading();
+                    if (topActivityLoadingDialog != null) {
+                        topActivityLoadingDialog.hideLoading();
                     }
                     //case:事件统计 弹窗显示
                     EventFactory.builder().eventName("TZAP_mobile_auth_load").track();
@@ -288,8 +288,8 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
         if (oneKeySession != null) {
             oneKeySession.releaseAuthPage();
         }
-        if (loadingDialog3 != null) {
-            loadingDialog3.hideLoading();
+        if (topActivityLoadingDialog != null) {
+            topActivityLoadingDialog.hideLoading();
         }
         // The register page is started from the activity ActivityTracker reports on top, not from
         // this one.
@@ -316,8 +316,8 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
 
     @Override
     public void dismissLoading() {
-        if (loadingDialog3 != null) {
-            loadingDialog3.hideLoading();
+        if (topActivityLoadingDialog != null) {
+            topActivityLoadingDialog.hideLoading();
         }
         navigateToRegister("");
     }
@@ -400,7 +400,7 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
 
         Logger2.info(TAG, "loginType= " + loginType);
         //进度条
-        loadingDialog3 = new LoadingDialog(ActivityTracker.getInstance().getTopActivity());
+        topActivityLoadingDialog = new LoadingDialog(ActivityTracker.getInstance().getTopActivity());
 
         //监听返回
         findViewById(R.id.al_login_layout).setOnClickListener(new View.OnClickListener() {
@@ -455,10 +455,10 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
     }
 
     private void requestWxLogin(String accessToken, WxBindBean bean) {
-        if (loadingDialog3 == null)
-            loadingDialog3 = new LoadingDialog(ActivityTracker.getInstance().getTopActivity());
+        if (topActivityLoadingDialog == null)
+            topActivityLoadingDialog = new LoadingDialog(ActivityTracker.getInstance().getTopActivity());
         try {
-            loadingDialog3.showLoading("");
+            topActivityLoadingDialog.showLoading("");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -501,8 +501,8 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
                 // A network error goes through dismissLoading, which also navigates to the
                 // register page, unless this page is already closing.
                 if (isFinishing() || isDestroyed()) {
-                    if (loadingDialog3 != null) {
-                        loadingDialog3.hideLoading();
+                    if (topActivityLoadingDialog != null) {
+                        topActivityLoadingDialog.hideLoading();
                     }
                     return;
                 }
@@ -513,8 +513,8 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
             public void onComplete() {
                 // The loading dialog is hidden on completion as well, because showLoginResult may
                 // return early on paths that leave it shown.
-                if (loadingDialog3 != null) {
-                    loadingDialog3.hideLoading();
+                if (topActivityLoadingDialog != null) {
+                    topActivityLoadingDialog.hideLoading();
                 }
             }
         };
@@ -525,8 +525,8 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
 
     @Override
     public void showLoginResult(WebResponse<UserInfo> response, WxBindBean bean) {
-        if (loadingDialog3 != null) {
-            loadingDialog3.hideLoading();
+        if (topActivityLoadingDialog != null) {
+            topActivityLoadingDialog.hideLoading();
         }
         if (response != null) {
             try {
