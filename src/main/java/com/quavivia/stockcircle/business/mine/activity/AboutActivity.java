@@ -70,7 +70,7 @@ public class AboutActivity extends BaseJdsAct implements View.OnClickListener {
     /**
      * Uptime in ms of the first tap of a pending double tap. 0 means no first tap is waiting.
      */
-    public long lastClickTime2 = 0L;
+    public long firstTapTime = 0L;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -99,16 +99,16 @@ public class AboutActivity extends BaseJdsAct implements View.OnClickListener {
         // Example: a first tap at 10000 stores 10000. A second tap at 10300 gives 300 < 500 and
         // opens the screen. A second tap at 10700 gives 700 and only resets, so the next tap
         // starts a new pair. Uptime is used so wall-clock changes do not affect the gap.
-        if (lastClickTime2 >0){
-            if((SystemClock.uptimeMillis() - lastClickTime2) <500){
+        if (firstTapTime >0){
+            if((SystemClock.uptimeMillis() - firstTapTime) <500){
                 //切换环境
                 startActivity(new Intent(this,DevelopUrlChangeActivity.class));
-                lastClickTime2 = 0;
+                firstTapTime = 0;
             }else {
-                lastClickTime2 = 0;
+                firstTapTime = 0;
             }
         }else {
-            lastClickTime2 = SystemClock.uptimeMillis();
+            firstTapTime = SystemClock.uptimeMillis();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         NBSActionInstrumentation.onClickEventExit();
