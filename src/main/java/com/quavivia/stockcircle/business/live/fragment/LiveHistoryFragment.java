@@ -62,7 +62,7 @@ public class LiveHistoryFragment extends MVPBaseLazyFragment<LiveSeriesContract.
     public int pageNo = 1,totalPages=1;
 
     public LiveHistorySeriesAdapter historyAdapter;
-    public StatefulViewSwitcher loadService2;
+    public StatefulViewSwitcher emptySwitcher;
 
     @Override
     public int getLayoutId() {
@@ -85,7 +85,7 @@ public class LiveHistoryFragment extends MVPBaseLazyFragment<LiveSeriesContract.
 
         // The empty layout swaps in over rvHistory only. After each load, the adapter's data
         // decides which one is shown.
-        loadService2 = StatefulViewSwitcher.builder().setContent(rvHistory).setLayout(getActivityContext(), R.layout.layout_empty).build();
+        emptySwitcher = StatefulViewSwitcher.builder().setContent(rvHistory).setLayout(getActivityContext(), R.layout.layout_empty).build();
         // initView creates the adapter that the loadNet callbacks write into, so it has to run
         // first.
         initView();
@@ -205,18 +205,18 @@ public class LiveHistoryFragment extends MVPBaseLazyFragment<LiveSeriesContract.
         // The placeholder appears only when nothing is loaded yet, so an error on a later page
         // keeps the existing list visible.
         if (historyAdapter.getData().isEmpty()){
-            loadService2.showPlaceholder();
+            emptySwitcher.showPlaceholder();
         }else
-            loadService2.showContent();
+            emptySwitcher.showContent();
     }
 
     @Override
     public void showErrorCallback() {
         super.showErrorCallback();
         if (historyAdapter.getData().isEmpty()){
-            loadService2.showPlaceholder();
+            emptySwitcher.showPlaceholder();
         }else
-            loadService2.showContent();
+            emptySwitcher.showContent();
     }
 
     @Override
@@ -237,9 +237,9 @@ public class LiveHistoryFragment extends MVPBaseLazyFragment<LiveSeriesContract.
         }
 
         if (historyAdapter.getData().isEmpty()){
-            loadService2.showPlaceholder();
+            emptySwitcher.showPlaceholder();
         }else
-            loadService2.showContent();
+            emptySwitcher.showContent();
     }
 
     /**
