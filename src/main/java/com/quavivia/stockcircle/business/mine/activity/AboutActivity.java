@@ -134,12 +134,12 @@ public class AboutActivity extends BaseJdsAct implements View.OnClickListener {
                 break;
             case R.id.set_about_duty:
                 // 免责声明
-                Intent intent1 = new Intent(this, WebActivity.class);
-                intent1.putExtra("web_title_name", "免责声明");
-                intent1.putExtra("web_page_url", "https://mobile.example/einvest/small-program/tzykloginduty.html");
-                intent1.putExtra("web_has_title", true);
-                intent1.putExtra("web_is_shared", false);
-                startActivity(intent1);
+                Intent disclaimerIntent = new Intent(this, WebActivity.class);
+                disclaimerIntent.putExtra("web_title_name", "免责声明");
+                disclaimerIntent.putExtra("web_page_url", "https://mobile.example/einvest/small-program/tzykloginduty.html");
+                disclaimerIntent.putExtra("web_has_title", true);
+                disclaimerIntent.putExtra("web_is_shared", false);
+                startActivity(disclaimerIntent);
                 SensorsTracker.trackWithPairs(
                         "TZAP_about_all",
                         new String[]{
@@ -149,14 +149,14 @@ public class AboutActivity extends BaseJdsAct implements View.OnClickListener {
                 break;
             case R.id.set_about_private:
                 // 隐私政策
-                Intent intent2 = new Intent(this, WebActivity.class);
-                intent2.putExtra("web_title_name", "隐私政策");
+                Intent privacyIntent = new Intent(this, WebActivity.class);
+                privacyIntent.putExtra("web_title_name", "隐私政策");
                 // The current time is appended as a query value, so each open requests a different
                 // URL.
-                intent2.putExtra("web_page_url", "https://pages.example/special/tzyk-app/ysxy.html?t=" + Calendar.getInstance().getTime());
-                intent2.putExtra("web_has_title", true);
-                intent2.putExtra("web_is_shared", false);
-                startActivity(intent2);
+                privacyIntent.putExtra("web_page_url", "https://pages.example/special/tzyk-app/ysxy.html?t=" + Calendar.getInstance().getTime());
+                privacyIntent.putExtra("web_has_title", true);
+                privacyIntent.putExtra("web_is_shared", false);
+                startActivity(privacyIntent);
                 SensorsTracker.trackWithPairs(
                         "TZAP_about_all",
                         new String[]{
@@ -166,12 +166,12 @@ public class AboutActivity extends BaseJdsAct implements View.OnClickListener {
                 break;
             case R.id.set_about_aptitude:
                 // 资质牌照
-                Intent intent3 = new Intent(this, WebActivity.class);
-                intent3.putExtra("web_title_name", "资质牌照");
-                intent3.putExtra("web_page_url", "https://pages.example/special/tzyk-app/index.html#/bussinessLicense");
-                intent3.putExtra("web_has_title", true);
-                intent3.putExtra("web_is_shared", false);
-                startActivity(intent3);
+                Intent licenceIntent = new Intent(this, WebActivity.class);
+                licenceIntent.putExtra("web_title_name", "资质牌照");
+                licenceIntent.putExtra("web_page_url", "https://pages.example/special/tzyk-app/index.html#/bussinessLicense");
+                licenceIntent.putExtra("web_has_title", true);
+                licenceIntent.putExtra("web_is_shared", false);
+                startActivity(licenceIntent);
                 SensorsTracker.trackWithPairs(
                         "TZAP_about_all",
                         new String[]{
@@ -181,12 +181,12 @@ public class AboutActivity extends BaseJdsAct implements View.OnClickListener {
                 break;
             case R.id.set_about_user_read:
                 // 用户协议
-                Intent intent4 = new Intent(this, WebActivity.class);
-                intent4.putExtra("web_title_name", "用户协议");
-                intent4.putExtra("web_page_url", "https://pages.example/special/tzyk-app/userprotocol.html");
-                intent4.putExtra("web_has_title", true);
-                intent4.putExtra("web_is_shared", false);
-                startActivity(intent4);
+                Intent agreementIntent = new Intent(this, WebActivity.class);
+                agreementIntent.putExtra("web_title_name", "用户协议");
+                agreementIntent.putExtra("web_page_url", "https://pages.example/special/tzyk-app/userprotocol.html");
+                agreementIntent.putExtra("web_has_title", true);
+                agreementIntent.putExtra("web_is_shared", false);
+                startActivity(agreementIntent);
                 SensorsTracker.trackWithPairs(
                         "TZAP_about_all",
                         new String[]{
