@@ -185,15 +185,15 @@ public class CircleStareFragment extends MVPBaseLazyFragment<CircleStareContract
                 // For partyId "42", this is the index URL followed by "#/?pid=42".
                 String url = UrlConfig.getAppIndexUrl() + "#/?pid=" + partyId;
 
-                Intent intent1 = new Intent(activity, WebActivity.class);
-                intent1.putExtra("web_title_name", title);
-                intent1.putExtra("web_share_desc", describes);
-                intent1.putExtra("web_page_url", url);
-                intent1.putExtra("web_has_title", true);//显示标题栏
-                intent1.putExtra("web_is_shared", true); //显示分享按钮
-                intent1.putExtra("web_load_type", "资讯");
+                Intent newsIntent = new Intent(activity, WebActivity.class);
+                newsIntent.putExtra("web_title_name", title);
+                newsIntent.putExtra("web_share_desc", describes);
+                newsIntent.putExtra("web_page_url", url);
+                newsIntent.putExtra("web_has_title", true);//显示标题栏
+                newsIntent.putExtra("web_is_shared", true); //显示分享按钮
+                newsIntent.putExtra("web_load_type", "资讯");
 
-                startActivity(intent1);
+                startActivity(newsIntent);
 
                 break;
             default:
