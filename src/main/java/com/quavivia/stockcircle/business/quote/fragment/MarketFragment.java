@@ -383,11 +383,11 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View, M
                     conceptAllList.addAll(contracts);
                     // Same top-three cut as the industry case, e.g. 5 contracts give indices 0 to
                     // 2.
-                    List<ContractVo> tempList1 = contracts.subList(0, contracts.size() > 3 ? 3 : contracts.size());
-                    conceptTopList.addAll(tempList1);
+                    List<ContractVo> conceptTempList = contracts.subList(0, contracts.size() > 3 ? 3 : contracts.size());
+                    conceptTopList.addAll(conceptTempList);
                     if (conceptAdapter != null) {
                         conceptAdapter.notifyDataSetChanged();
-                        conceptAdapter.subscribeQuotes(tempList1);
+                        conceptAdapter.subscribeQuotes(conceptTempList);
                     }
                     break;
             }
