@@ -249,11 +249,11 @@ public class MiniStoryDetailActivity extends MVPBaseActivity<StoryDetailContract
         teacherAvatar.setOnClickListener(this);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
-        FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(mContext);
+        FlexboxLayoutManager bkFlexboxLayoutManager = new FlexboxLayoutManager(mContext);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
-        flexboxLayoutManager2.setFlexDirection(FlexDirection.ROW);
+        bkFlexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         stockRecycler.setLayoutManager(flexboxLayoutManager);
-        stockBkRecycler.setLayoutManager(flexboxLayoutManager2);
+        stockBkRecycler.setLayoutManager(bkFlexboxLayoutManager);
 
         stockAdapter = new StockMiniStoryAdapter(R.layout.item_mini_stock_layout, relationStocks);
         stockRecycler.setAdapter(stockAdapter);
