@@ -103,16 +103,16 @@ class ValueDecisionChartDetailFragment : Fragment() {
                     // Each map entry becomes one line, coloured from its key, with one point per
                     // float in order.
                     t?.forEach {
-                        val data1 = BaseChart.ChartData.ChartItemData()
-                        data1.color = ValueTabInfo.parseColor(it.key)
-                        data1.label = ""
-                        data.dataList.add(data1)
+                        val lineData = BaseChart.ChartData.ChartItemData()
+                        lineData.color = ValueTabInfo.parseColor(it.key)
+                        lineData.label = ""
+                        data.dataList.add(lineData)
 
-                        data1.dataList = ArrayList()
+                        lineData.dataList = ArrayList()
                         it.value.forEach { value ->
                             val chartItem = BaseChart.ChartData.ChartItem()
                             chartItem.value = value.toDouble()
-                            data1.dataList.add(chartItem)
+                            lineData.dataList.add(chartItem)
                         }
                     }
 
