@@ -249,9 +249,9 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View,
         // Density is converted before the base class inflates the layout, so views are sized
         // against the adapted density.
         AutoSize.autoConvertDensityOfCustomAdapt(getActivity(), this);
-        View view2 = super.onCreateView(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         NBSFragmentSession.fragmentOnCreateViewEnd(StockLandFragment.class.getName(),"com.quavivia.stockcircle.business.quote.fragment.StockLandFragment");
-        return view2;
+        return view;
     }
 
     @Override
