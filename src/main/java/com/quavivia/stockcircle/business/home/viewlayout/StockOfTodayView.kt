@@ -234,10 +234,10 @@ class StockOfTodayView constructor(
      */
     fun setSelfState(codeMarket: String, state: Boolean) {
         if (stocks.isEmpty()) return
-        val t = stocks.firstOrNull { codeMarket == it.codeMarket }
-        val index = if (t != null) stocks.indexOf(t) else -1
+        val stock = stocks.firstOrNull { codeMarket == it.codeMarket }
+        val index = if (stock != null) stocks.indexOf(stock) else -1
         if (index >= 0) {
-            t?.isSelf = state
+            stock?.isSelf = state
             adapter.notifyItemChanged(index)
         }
     }
