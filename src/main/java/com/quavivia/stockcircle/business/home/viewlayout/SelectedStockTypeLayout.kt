@@ -84,9 +84,9 @@ class SelectedStockTypeLayout @JvmOverloads constructor(context: Context, attrib
 
         adapter.setOnItemClickListener { adapter, view, position ->
             val contractVo = adapter.getItem(position) as ContractVo
-            val b = Bundle()
-            b.putSerializable("intentdata",contractVo)
-            IntentHelper.startActivityWithExtras(mContext, QuoteDetailsActivity::class.java,b)
+            val extras = Bundle()
+            extras.putSerializable("intentdata",contractVo)
+            IntentHelper.startActivityWithExtras(mContext, QuoteDetailsActivity::class.java,extras)
         }
     }
 
@@ -132,9 +132,9 @@ class SelectedStockTypeLayout @JvmOverloads constructor(context: Context, attrib
         val signalText = findViewById<View>(R.id.text_signal)
         signalText.visibility = View.VISIBLE
         // 更改股票列表对称间隙
-        val p = stockRecycler.paddingStart
+        val horizontalPadding = stockRecycler.paddingStart
         // Vertical padding is cleared; only the horizontal inset is kept.
-        stockRecycler.setPadding(p, 0, p, 0)
+        stockRecycler.setPadding(horizontalPadding, 0, horizontalPadding, 0)
         // 更改股票列表样式
         adapter.setDisplayMode(type)
     }
