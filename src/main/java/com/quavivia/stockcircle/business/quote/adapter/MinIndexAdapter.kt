@@ -34,14 +34,14 @@ class MinIndexAdapter(@LayoutRes layoutRes: Int, data: List<KIndexVo>) :
         // Selection is read from the shared config manager, so the list repaints only after the
         // adapter is notified of a change.
         val instance = IndexConfigManager.getInstance()
-        val k = instance.currentMinIndex
+        val currentIndex = instance.currentMinIndex
         val iv_index = helper.getView<ImageView>(R.id.iv_index)
         val tv_index = helper.getView<TextView>(R.id.tv_index)
         val cl_min_index_container = helper.getView<ConstraintLayout>(R.id.cl_min_index_container)
         val type : Int?  = item?.type
         // With no current index and a null item both sides are null, so that row counts as
         // selected.
-        val isSelect: Boolean = (k?.type) ==item?.type
+        val isSelect: Boolean = (currentIndex?.type) ==item?.type
         cl_min_index_container?.setBackgroundResource(if(isSelect)R.drawable.shape_button_min_index_open else R.drawable.shape_button_min_index_close)
         tv_index?.setTextColor((if(isSelect) 0xFFFFFFFF else 0xFFEA4C43).toInt())
         tv_index?.text = item?.name
