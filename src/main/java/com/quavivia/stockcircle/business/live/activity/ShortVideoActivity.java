@@ -192,11 +192,11 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
         RequestParams params = new RequestParams();
         params.addParam("id", videoId);
 
-        RequestBody b = params.toJsonBody();
+        RequestBody body = params.toJsonBody();
 
         new RetrofitProxyHandler<>()
                 .createProxyForUrl(LiveApi.class, UrlConfig.getGatewayUrl())
-                .getSmallVideoById(b)
+                .getSmallVideoById(body)
                 .subscribe(new NetObserver<WebGsonResult<ShortVideoItem>>() {
                     @Override
                     public void onSuccess(WebGsonResult<ShortVideoItem> result) {
@@ -258,9 +258,9 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
 
         // ViewPager2's fragment adapter tags each page fragment "f" plus its item id. This finds
         // the current page only while item ids equal positions.
-        Fragment f = getSupportFragmentManager().findFragmentByTag("f" + viewPager.getCurrentItem());
+        Fragment currentPage = getSupportFragmentManager().findFragmentByTag("f" + viewPager.getCurrentItem());
         // A back press that closes an open comments panel is consumed, and the activity stays.
-        if (f instanceof ShortVideoFragment && ((ShortVideoFragment) f).dismissCommentsIfShown()) {
+        if (currentPage instanceof ShortVideoFragment && ((ShortVideoFragment) currentPage).dismissCommentsIfShown()) {
             return;
         }
 
