@@ -658,8 +658,7 @@ public class HomeTabActivity extends BaseJdsAct<HomeTabPresenter> implements Hom
 
                         // A district with no case leaves toIndex at -1, and nothing happens.
                         int toIndex = -1;
-                        String s = jumpEvent.getDistrict();
-                        switch (s) {
+                        switch (jumpEvent.getDistrict()) {
                             case "1000": //首页
                                 toIndex = 0;
                                 break;
