@@ -82,7 +82,7 @@ public class RegisterVerCodeFragment extends MVPBaseFragment<WxBindContract.WxBi
 
     @Override
     public void initData2(Bundle savedInstanceState) {
-        initViews2();
+        initViews();
         if (getArguments() != null) {
             // If "intentdata" is absent, loginType stays 0 and wxBind stays null, and both are
             // still used by verifyCode and the WeChat error path.
@@ -94,7 +94,7 @@ public class RegisterVerCodeFragment extends MVPBaseFragment<WxBindContract.WxBi
         }
     }
 
-    private void initViews2() {
+    private void initViews() {
         Bundle bundle = getArguments();
         if (bundle != null) {
             phoneNumber = bundle.getString("phoneNum", "");
