@@ -116,8 +116,8 @@ public class QuoteFragment extends BaseFragment implements ViewPager.OnPageChang
         switch (view.getId()) {
             case R.id.quote_searchBut: //搜索
                 Bundle bundle = new Bundle();
-                // 1 is passed under COME_FROM_KEY as the source of the search.
-                bundle.putInt(SearchQuoteActivity.COME_FROM_KEY, 1);
+                // FROM_TOP_RIGHT is passed under COME_FROM_KEY as the source of the search.
+                bundle.putInt(SearchQuoteActivity.COME_FROM_KEY, SearchQuoteActivity.FROM_TOP_RIGHT);
                 IntentHelper.startActivityWithExtras(activity, SearchQuoteActivity.class,bundle);
                 SensorsTracker.trackModule("右上角全局搜索", "TZAP_macket");
                 break;

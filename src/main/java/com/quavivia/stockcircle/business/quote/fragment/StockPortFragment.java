@@ -1474,7 +1474,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View,
                 break;
             case R.id.stock_port_searchBut://从个股跳入搜索页面
                 Bundle bundle = new Bundle();
-                bundle.putInt(SearchQuoteActivity.COME_FROM_KEY, 2);
+                bundle.putInt(SearchQuoteActivity.COME_FROM_KEY, SearchQuoteActivity.FROM_STOCK_PAGE);
                 IntentHelper.startActivityWithExtras(activity, SearchQuoteActivity.class, bundle);
                 SensorsTracker.trackStockDetail(contractVo, "个股页搜索");
                 break;
