@@ -272,8 +272,8 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
                         .addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
             }
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return R.layout.activity_login;
     }
