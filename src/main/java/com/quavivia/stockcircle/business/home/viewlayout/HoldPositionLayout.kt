@@ -86,8 +86,8 @@ class HoldPositionLayout @JvmOverloads constructor(
 
     private fun trackTeamClick() {
         // Without a team or a team id, nothing happens. toInt throws if the id is not numeric.
-        val teamInfo1 = teamInfo?: return
-        val teamId = teamInfo1.id?:return
+        val currentTeamInfo = teamInfo?: return
+        val teamId = currentTeamInfo.id?:return
         val tId = teamId.toInt()
         val topActivity = ActivityTracker.getInstance().getTopActivity() as Activity
         ActivityRouter.from(topActivity)
