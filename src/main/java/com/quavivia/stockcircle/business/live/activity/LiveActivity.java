@@ -271,9 +271,9 @@ public class LiveActivity extends BaseJdsAct<LivePresenter> implements LiveContr
         }
 
         // LiveHorizontalFragment
-        Fragment tmp = getSupportFragmentManager().findFragmentByTag(LiveHorizontalFragment.class.getName());
-        if (tmp instanceof LiveHorizontalFragment) {
-            ((LiveHorizontalFragment) tmp).setShrinkVisibility(beanAdvanceLive.getBroadcastRoom() == null ? "" : beanAdvanceLive.getBroadcastRoom().getStudioTag());
+        Fragment horizontalFragment = getSupportFragmentManager().findFragmentByTag(LiveHorizontalFragment.class.getName());
+        if (horizontalFragment instanceof LiveHorizontalFragment) {
+            ((LiveHorizontalFragment) horizontalFragment).setShrinkVisibility(beanAdvanceLive.getBroadcastRoom() == null ? "" : beanAdvanceLive.getBroadcastRoom().getStudioTag());
         }
         livePreviewData = beanAdvanceLive;
         // Status 1 means not started and 0 means ended; any other value only stores the data.
