@@ -104,12 +104,12 @@ public class CourseHotEditorLayout extends ViewLifeObserver {
             tvVideoCount.setText(String.valueOf(cc.getMediaNumber()) + "个视频");
             tvLearnCount.setText(String.valueOf(cc.getStudyCount()) + "人学习中");
 
-            view.setOnClickListener(view1 -> {
+            view.setOnClickListener(v -> {
                 // Opens the video detail screen, passing the collection id under the same extra
                 // key the "more" link uses.
-                Intent i = new Intent(getActivityContext(), VideoDetailActivity.class);
-                i.putExtra("CourseCollectionFragment_id", cc.getId());
-                getActivityContext().startActivity(i);
+                Intent intent = new Intent(getActivityContext(), VideoDetailActivity.class);
+                intent.putExtra("CourseCollectionFragment_id", cc.getId());
+                getActivityContext().startActivity(intent);
                 EventFactory.builder()
                         .event("点击专辑")
                         .page("课程推荐")
@@ -118,7 +118,7 @@ public class CourseHotEditorLayout extends ViewLifeObserver {
                         .param("albumtitle",cc.getName())
                         .param("moduletitle",title)
                         .track();
-                SensorsDataAutoTrackHelper.trackViewOnClick(view1);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
 
             llHotEditor.addView(view);
