@@ -572,10 +572,10 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
                         if (oneKeySession != null) {
                             oneKeySession.releaseAuthPage();
                         }
-                        com.fenvomex.applib.bean.login.LoginIntentBean bean2 = new com.fenvomex.applib.bean.login.LoginIntentBean();
-                        bean2.setLoginType(2);
-                        bean2.setWxBindBean(bean);
-                        RouteNavigator.openLoginWithIntent(bean2);
+                        com.fenvomex.applib.bean.login.LoginIntentBean wxBindIntent = new com.fenvomex.applib.bean.login.LoginIntentBean();
+                        wxBindIntent.setLoginType(2);
+                        wxBindIntent.setWxBindBean(bean);
+                        RouteNavigator.openLoginWithIntent(wxBindIntent);
                         finish();
                         return;
                     }
