@@ -54,7 +54,7 @@ public class IndicatorArithmeticTest {
     @Test
     public void macdSeedsEmasWithAveragesThenSmoothes() {
         List<KLineDataVo> data = closes(10, 11, 12, 11, 13);
-        new MacdIndicator2(params(2, 3, 2)).calculate(data);
+        new PlainMacdIndicator(params(2, 3, 2)).calculate(data);
 
         // EMA2: 10.5, 11.5, 11.1667, 12.3889; EMA3: 11, 11, 12
         assertEquals(0.0, data.get(1).getMacd().getDiff(), EPS);

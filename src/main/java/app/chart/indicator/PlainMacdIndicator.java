@@ -17,10 +17,10 @@ import java.util.List;
  * Computes DIFF, DEA and the MACD bar from closing prices, using indexVo.param[0], [1] and
  * [2] as the fast EMA, slow EMA and DEA periods. It also draws them over the visible window.
  */
-public class MacdIndicator2 extends BaseIndicator {
+public class PlainMacdIndicator extends BaseIndicator {
 
 
-    public MacdIndicator2(KIndexVo kIndexVo)
+    public PlainMacdIndicator(KIndexVo kIndexVo)
     {
         super(kIndexVo);
 
