@@ -21,7 +21,7 @@ import app.chart.indicator.CrIndicator;
 import app.chart.indicator.EneExtremaIndicator;
 import app.chart.indicator.CxgIndexRender;
 import app.chart.indicator.SxzfIndexRender;
-import app.chart.indicator.MacdIndicator4;
+import app.chart.indicator.MacdInflectionIndicator;
 import app.chart.indicator.VolumeIndicator3;
 import app.chart.indicator.ResonanceIndicator;
 import app.chart.indicator.VolumeIndexRender;
@@ -114,7 +114,7 @@ public class IndexPainterCache {
                 cache = new SxzfIndexRender(indexVo);
                 break;
             case 38:
-                cache = new MacdIndicator4(indexVo);
+                cache = new MacdInflectionIndicator(indexVo);
                 break;
             case 39:
                 cache = new VolumeIndicator3(indexVo);

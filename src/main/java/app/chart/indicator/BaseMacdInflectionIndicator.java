@@ -13,8 +13,8 @@ import java.util.List;
  * per-bar diff, dea and macd, it marks golden and death crosses, price/diff divergences and diff
  * turning points inside divergence segments.
  */
-public class MacdIndicator3 extends BaseIndicator {
-    public MacdIndicator3(KIndexVo preK) {
+public class BaseMacdInflectionIndicator extends BaseIndicator {
+    public BaseMacdInflectionIndicator(KIndexVo preK) {
         super(preK);
 
         lineColors = ChartColors.getInstance().dashColors;

@@ -22,7 +22,7 @@ import java.util.List;
  */
 
 @NBSInstrumented
-public class MacdIndicator4 extends MacdIndicator3 {
+public class MacdInflectionIndicator extends BaseMacdInflectionIndicator {
 
     /**
      * Both bitmaps are decoded only in calculate, so drawDeviateIcon depends on calculate having
@@ -36,7 +36,7 @@ public class MacdIndicator4 extends MacdIndicator3 {
      */
     public float iconSize = 0;
 
-    public MacdIndicator4(KIndexVo kIndexVo) {
+    public MacdInflectionIndicator(KIndexVo kIndexVo) {
         super(kIndexVo);
         iconSize = dpToPx(14);
     }
