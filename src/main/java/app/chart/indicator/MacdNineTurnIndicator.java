@@ -22,10 +22,10 @@ import java.util.List;
 /**
  * MACD 指标
  */
-public class MacdIndicator5 extends BaseIndicator {
+public class MacdNineTurnIndicator extends BaseIndicator {
 
 
-    public MacdIndicator5(KIndexVo kIndexVo) {
+    public MacdNineTurnIndicator(KIndexVo kIndexVo) {
         super(kIndexVo);
         // draw uses colours 1, 2, 4 and 5 and drawValues uses 0 to 3, so this array needs at least
         // six entries.
