@@ -22,11 +22,11 @@ import app.chart.indicator.EneExtremaIndicator;
 import app.chart.indicator.CxgIndexRender;
 import app.chart.indicator.SxzfIndexRender;
 import app.chart.indicator.MacdInflectionIndicator;
-import app.chart.indicator.VolumeIndicator3;
+import app.chart.indicator.VolumeSignalIndicator;
 import app.chart.indicator.ResonanceIndicator;
 import app.chart.indicator.VolumeIndexRender;
 import app.chart.indicator.KdjKdIndicator;
-import app.chart.indicator.VolumeIndicator2;
+import app.chart.indicator.VolumeCzxIndicator;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -117,7 +117,7 @@ public class IndexPainterCache {
                 cache = new MacdInflectionIndicator(indexVo);
                 break;
             case 39:
-                cache = new VolumeIndicator3(indexVo);
+                cache = new VolumeSignalIndicator(indexVo);
                 break;
             case 40:
                 cache = new ResonanceIndicator(indexVo);
@@ -129,7 +129,7 @@ public class IndexPainterCache {
                 cache = new KdjKdIndicator(indexVo);
                 break;
             case 45:
-                cache = new VolumeIndicator2(indexVo);
+                cache = new VolumeCzxIndicator(indexVo);
                 break;
         }
         drawerCache.put(indexVo, cache);

@@ -20,7 +20,7 @@ import java.util.List;
  * Volume pane: one bar per kline with three moving averages of volume, plus a band of five lines
  * around a volume-weighted average midprice stored on each kline.
  */
-public class VolumeIndicator2 extends BaseIndicator {
+public class VolumeCzxIndicator extends BaseIndicator {
     /**
      * Look-back used by computeCzx. Its window spans period + 1 bars, so 39 gives 40 bars.
      */
@@ -32,7 +32,7 @@ public class VolumeIndicator2 extends BaseIndicator {
     public int innerBandPercent = 6;
     public int outerBandPercent = 12;
 
-    public VolumeIndicator2(KIndexVo kIndexVo) {
+    public VolumeCzxIndicator(KIndexVo kIndexVo) {
         super(kIndexVo);
         lineColors = ChartColors.getInstance().ma20Colors;
     }

@@ -25,10 +25,10 @@ import java.util.List;
  * 成交量指标（VOL）
  */
 @NBSInstrumented
-public class VolumeIndicator3 extends BaseIndicator {
+public class VolumeSignalIndicator extends BaseIndicator {
     public static final int DEFAULT_PERIOD = 6;
 
-    public VolumeIndicator3(KIndexVo indexVo) {
+    public VolumeSignalIndicator(KIndexVo indexVo) {
         super(indexVo);
         // Marker size is converted from dp once. Each bitmap is scaled to this size when drawn,
         // and lineColors needs at least three entries for drawMaLines.
