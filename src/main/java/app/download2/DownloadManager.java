@@ -21,7 +21,7 @@ public class DownloadManager {
 
     public static final String TAG = "DownLoadManager";
 
-    public DownloadListener2 listener;
+    public DownloadManagerListener listener;
     public String fileName;
     public String filePath;
     public long totalLength;
@@ -31,7 +31,7 @@ public class DownloadManager {
     public DownloadManager() {
     }
 
-    public DownloadManager (DownloadListener2 listener) {
+    public DownloadManager (DownloadManagerListener listener) {
         this.listener = listener;
     }
 

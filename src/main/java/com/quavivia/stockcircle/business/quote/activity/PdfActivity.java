@@ -36,7 +36,7 @@ import app.util2.StringUtils;
 import app.url.UrlConfig;
 import app.config.AppConfig;
 import app.api.AnnouncementApi;
-import app.download2.DownloadListener2;
+import app.download2.DownloadManagerListener;
 import app.download2.DownloadManager;
 import app.net.retrofit.RetrofitProxyHandler;
 
@@ -59,7 +59,7 @@ import okhttp3.ResponseBody;
 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
 @Deprecated
 @NBSInstrumented
-public class PdfActivity extends BaseActivity implements ViewPager.OnPageChangeListener, DownloadListener2 {
+public class PdfActivity extends BaseActivity implements ViewPager.OnPageChangeListener, DownloadManagerListener {
 
     /**
      * Intent extra keys read in initViewData and loadPdf.

@@ -1,6 +1,6 @@
 package app.download2;
 
-public interface DownloadListener2 {
+public interface DownloadManagerListener {
 
     /**
      * DownloadManager passes a whole percentage here, not a byte count.
