@@ -403,7 +403,7 @@ public class VoiceRecorder {
         return result;
     }
 
-    public void downloadVoice(String url, DownloadListener2 downloadListener) {
+    public void downloadVoice(String url, VoiceDownloadListener downloadListener) {
         if (!URLUtil.isHttpUrl(url) && !URLUtil.isHttpsUrl(url)) {
             Logger2.d(TAG, " not http url" + url);
             return;
@@ -745,7 +745,7 @@ public class VoiceRecorder {
         void onStop();
     }
 
-    public interface DownloadListener2 {
+    public interface VoiceDownloadListener {
         void onFinish(int seconds);
 
         void onDownloadError();

@@ -397,7 +397,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
         if (message.isAudio()) {
             // Voice messages are downloaded to learn their length, and the row is refreshed when
             // that is known. Download errors are ignored, so the length simply stays unset.
-            voicePlayer.downloadVoice(message.getContent(), new VoiceRecorder.DownloadListener2() {
+            voicePlayer.downloadVoice(message.getContent(), new VoiceRecorder.VoiceDownloadListener() {
                 @Override
                 public void onFinish(int voiceLength) {
                     message.setVoice_time(String.valueOf(voiceLength));
@@ -536,7 +536,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
     @Override
     public void onAudioReady(String msg) {
         // No listener is passed, so nothing is notified when this download finishes.
-        this.voicePlayer.downloadVoice(msg, (VoiceRecorder.DownloadListener2) null);
+        this.voicePlayer.downloadVoice(msg, (VoiceRecorder.VoiceDownloadListener) null);
     }
 
     @Override
