@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.quavivia.stockcircle.R;
 
 import app.binding.ImageLoader;
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BaseShareItem;
 import lib.mvp.base.core.util.image.ImageCompressor;
 
 /**
@@ -17,7 +17,7 @@ import lib.mvp.base.core.util.image.ImageCompressor;
  * </p>
  *
  */
-public class PosterShareItem extends BaseViewHolder2<String> {
+public class PosterShareItem extends BaseShareItem<String> {
 
     public Bitmap posterBitmap = null;
 

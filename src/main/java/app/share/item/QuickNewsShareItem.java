@@ -17,7 +17,7 @@ import app.home.jump.BannerUrlBuilder;
 import app.jump.QrCodeUtil;
 import app.json2.JsonUtils;
 import app.stats.EventFactory;
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BaseShareItem;
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
 
@@ -25,7 +25,7 @@ import app.util2.DisplayUtils;
  * <p>描述：快讯分享</p>
  */
 @NBSInstrumented
-public class QuickNewsShareItem extends BaseViewHolder2<NewQuickNewsBean.ResObjectBean.ItemsBean> {
+public class QuickNewsShareItem extends BaseShareItem<NewQuickNewsBean.ResObjectBean.ItemsBean> {
 
     @Override
     public int getLayoutId() {

@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.core.ActivityTracker;
 import app.share.item.QuickNewsShareItem;
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BaseShareItem;
 import app.util2.DateUtils;
 
 /**
@@ -59,7 +59,7 @@ public class QuickNewsAdapter extends BaseJdsRecyclerAdapterHolder<NewQuickNewsB
                             public void onClick(View v) {
                                 NBSActionInstrumentation.onClickEventEnter(v, this);
                                 ShareDialog dialog = new ShareDialog();
-                                BaseViewHolder2 adapter = new QuickNewsShareItem();
+                                BaseShareItem adapter = new QuickNewsShareItem();
                                 dialog.setSharePhotoAdapter(adapter);
                                 dialog.show(ActivityTracker.getInstance().getTopActivity().getSupportFragmentManager(), toString());
                                 adapter.setData(item);

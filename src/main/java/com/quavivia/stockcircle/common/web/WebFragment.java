@@ -70,7 +70,7 @@ import app.annotation.RuntimeMarker;
 import app.model2.PaySuccessEvent;
 import pay.wechat.WxPayManager;
 import permission.PermissionHelper;
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BaseShareItem;
 import app.web.jsbridge.JsImageBridge;
 import app.web.jsbridge.OnResultListener;
 import app.web.jsbridge.UrlUtils;
@@ -143,7 +143,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
     public String shareDesc;
     public String loadType;
     public String circleId;
-    public BaseViewHolder2 photoAdapter;
+    public BaseShareItem photoAdapter;
     public String imageUrl;
     public String shareType;
     public AppHelper statHelper;

@@ -41,7 +41,7 @@ import app.prefs.PrefsStore;
 import app.ui.switcher.StatefulViewSwitcher;
 import app.config.AppConfig;
 import lib.util.common.image.ImageUtils;
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BaseShareItem;
 import app.stats.EventFactory;
 import app.stats.SensorsTracker;
 
@@ -66,7 +66,7 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
     public View ll_save_poster;
     public Bitmap mBitmap;
     public boolean isshowCopy = true;
-    public BaseViewHolder2 baseSharePhotoAdapter;
+    public BaseShareItem baseSharePhotoAdapter;
     public LinearLayout ll_share_copy_url;
     public String sensorType;
     public boolean onVisiable;
@@ -594,7 +594,7 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
      * Setting an adapter always switches to poster mode. Set it after any setType() call that
      * should not be overridden.
      */
-    public void setSharePhotoAdapter(BaseViewHolder2 baseSharePhotoAdapter) {
+    public void setSharePhotoAdapter(BaseShareItem baseSharePhotoAdapter) {
         this.baseSharePhotoAdapter = baseSharePhotoAdapter;
         setType("1");
     }

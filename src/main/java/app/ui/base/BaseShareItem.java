@@ -24,7 +24,7 @@ import permission.PermissionHelper;
  * Holds one data item and its root view. bindData runs only once both are set, whichever is set
  * first.
  */
-public abstract class BaseViewHolder2<T> {
+public abstract class BaseShareItem<T> {
     public View rootView;
     public T data;
 
