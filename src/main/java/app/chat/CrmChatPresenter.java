@@ -22,7 +22,7 @@ import lib.mvp.base.core.util.image.ImageCompressor;
 import app.url.UrlConfig;
 import app.log.Logger2;
 import app.util3.FileUtils;
-import chat.api.ChatService2;
+import chat.api.CustomerChatService;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,7 +52,7 @@ public class CrmChatPresenter extends ChatPresenter {
         // Turns the server's auto-reply list into received messages and appends them to the view.
         // It is called only from loadHistory.
         GenericParams params = new GenericParams();
-        ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        CustomerChatService remoteServer = (CustomerChatService) params.createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl());
 
         addDisposable(remoteServer.getAutoReplyContent(getCounselorUkey()).subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -111,7 +111,7 @@ public class CrmChatPresenter extends ChatPresenter {
     public void loadHistory(String chatId, String startMsgId) {
         final String service_uid = getServiceId();
         GenericParams params = new GenericParams();
-        ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        CustomerChatService remoteServer = (CustomerChatService) params.createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl());
         addDisposable(remoteServer.getChatHistoryPage(getCounselorUkey(), service_uid, startMsgId, "10").
                 subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -195,7 +195,7 @@ public class CrmChatPresenter extends ChatPresenter {
     @Override
     public void endChat(String endMsgId) {
         GenericParams params = new GenericParams();
-        ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        CustomerChatService remoteServer = (CustomerChatService) params.createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl());
         addDisposable(remoteServer.markChatRead(ChatSession.getCrmUserId(), getServiceId(), endMsgId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -233,7 +233,7 @@ public class CrmChatPresenter extends ChatPresenter {
      */
     public void clearHistory(String startMsgId, String startLogId) {
         GenericParams params = new GenericParams();
-        ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        CustomerChatService remoteServer = (CustomerChatService) params.createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl());
         addDisposable(remoteServer.swipeChat(getCounselorUkey(), startLogId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -278,7 +278,7 @@ public class CrmChatPresenter extends ChatPresenter {
 
         Log.d(tag, "sendFailChatLog error:" + logContent);
         GenericParams params = new GenericParams();
-        ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        CustomerChatService remoteServer = (CustomerChatService) params.createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl());
         addDisposable(remoteServer.uploadChatLog(logContent, SystemInfoUtils.getDeviceId(context),
                 SystemInfoUtils.getDeviceModel())
                 .subscribeOn(Schedulers.io())
@@ -342,7 +342,7 @@ public class CrmChatPresenter extends ChatPresenter {
         uploadPath = UrlConfig.getLinkBaseUrl() + uploadPath;
 
         GenericParams params = new GenericParams();
-        ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        CustomerChatService remoteServer = (CustomerChatService) params.createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl());
 
         // Multipart fields in order: ukey, service uid, a fixed "1", category, then the file under
         // "fname".
@@ -424,7 +424,7 @@ public class CrmChatPresenter extends ChatPresenter {
         final String service_uid = getServiceId();
 
         GenericParams params = new GenericParams();
-        ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        CustomerChatService remoteServer = (CustomerChatService) params.createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl());
         addDisposable(remoteServer.submitChatIndex(getCounselorUkey(), service_uid, "1",
                 chatMessage.getContent(), chatMessage.getCategory(), "1", "2")
                 .subscribeOn(Schedulers.io())

@@ -17,7 +17,7 @@ import lib.mvp.base.core.util.image.ImageCompressor;
 import app.url.UrlConfig;
 import app.log.Logger2;
 import app.util3.FileUtils;
-import chat.api.ChatService2;
+import chat.api.CustomerChatService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
@@ -102,7 +102,7 @@ public class LinkSalesChatPresenter extends ChatPresenter {
             @Override
             public void onComplete() {}
         };
-        ChatService2 api = (ChatService2) new GenericParams().createProxyForUrl(ChatService2.class, UrlConfig.getL4sApiUrl());
+        CustomerChatService api = (CustomerChatService) new GenericParams().createProxyForUrl(CustomerChatService.class, UrlConfig.getL4sApiUrl());
         api.getCustomerHistory(userSession.getUserToken(), serviceId, ukey, "10")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -134,7 +134,7 @@ public class LinkSalesChatPresenter extends ChatPresenter {
             @Override
             public void onComplete() {}
         };
-        ChatService2 api = (ChatService2) new GenericParams().createProxyForUrl(ChatService2.class, UrlConfig.getL4sApiUrl());
+        CustomerChatService api = (CustomerChatService) new GenericParams().createProxyForUrl(CustomerChatService.class, UrlConfig.getL4sApiUrl());
         api.markMessageRead(getCounselorUkey(), getServiceId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -237,7 +237,7 @@ public class LinkSalesChatPresenter extends ChatPresenter {
                 @Override
                 public void onComplete() {}
             };
-            ChatService2 api = (ChatService2) new GenericParams().createProxyForUrl(ChatService2.class, UrlConfig.getL4sApiUrl());
+            CustomerChatService api = (CustomerChatService) new GenericParams().createProxyForUrl(CustomerChatService.class, UrlConfig.getL4sApiUrl());
             api.uploadUserFile(userTokenBody, userIdBody, serviceIdBody, isVoicesBody, categoryBody, filePart)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -264,7 +264,7 @@ public class LinkSalesChatPresenter extends ChatPresenter {
             }
         }
         String key = userSession.getUserToken();
-        ChatService2 api = (ChatService2) new GenericParams().createProxyForUrl(ChatService2.class, UrlConfig.getL4sApiUrl());
+        CustomerChatService api = (CustomerChatService) new GenericParams().createProxyForUrl(CustomerChatService.class, UrlConfig.getL4sApiUrl());
         // Registered at once, so detach cancels a pending send.
         addDisposable(api.sendUserMessageToKf(key, message.getService_uid(), "1", msg, category, voiceTime, "1", "1")
                 .subscribeOn(Schedulers.io())

@@ -18,7 +18,7 @@ import lib.mvp.base.core.util.image.ImageCompressor;
 import app.url.UrlConfig;
 import app.log.Logger2;
 import app.util3.FileUtils;
-import chat.api.ChatService2;
+import chat.api.CustomerChatService;
 
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -45,7 +45,7 @@ public class ServiceChatPresenter extends ChatPresenter {
     public void loadHistory(String chatId, String startMsgId) {
 
         RetrofitProxyHandler params = new RetrofitProxyHandler();
-        ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        CustomerChatService remoteServer = (CustomerChatService) params.createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl());
 
         addDisposable(remoteServer.getRecentChatHistory(chatId, "service", startMsgId)
                 .subscribeOn(Schedulers.io())
@@ -121,7 +121,7 @@ public class ServiceChatPresenter extends ChatPresenter {
     @Override
     public void endChat(String endMsgId) {
         GenericParams params = new GenericParams();
-        ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        CustomerChatService remoteServer = (CustomerChatService) params.createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl());
         // Any response counts as the chat ending; the code is not checked. Errors are ignored.
         addDisposable(remoteServer.markQyChatRead(ChatSession.getServiceUserId(), "service").subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -210,7 +210,7 @@ public class ServiceChatPresenter extends ChatPresenter {
         }
 
         GenericParams params = new GenericParams();
-        ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        CustomerChatService remoteServer = (CustomerChatService) params.createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl());
         addDisposable(remoteServer.uploadChatFile(
                 RequestBody.create("file", MediaType.parse("multipart/form-data")),
                 RequestBody.create(type, MediaType.parse("multipart/form-data")),
@@ -295,7 +295,7 @@ public class ServiceChatPresenter extends ChatPresenter {
         }
 
         GenericParams params = new GenericParams();
-        ChatService2 remoteServer = (ChatService2) params.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        CustomerChatService remoteServer = (CustomerChatService) params.createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl());
         // Posted on the "service" channel with a fixed "1".
         addDisposable(remoteServer.sendChatMessage(ChatSession.getServiceUserId(),
                 category, msg, "service", "1", videoTime, picPath)

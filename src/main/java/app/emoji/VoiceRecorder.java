@@ -20,7 +20,7 @@ import app.params.GenericParams;
 import app.url.UrlConfig;
 import app.log.Logger2;
 import app.util3.FileUtils;
-import chat.api.ChatService2;
+import chat.api.CustomerChatService;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -421,8 +421,8 @@ public class VoiceRecorder {
 
 
         Logger2.d(TAG, "start download url=" + url);
-        GenericParams<ChatService2> genericParams = new GenericParams<>();
-        ChatService2 linkService = genericParams.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
+        GenericParams<CustomerChatService> genericParams = new GenericParams<>();
+        CustomerChatService linkService = genericParams.createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl());
         Observable<ResponseBody> observable = linkService.downloadFile(url);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<ResponseBody>() {
 
@@ -605,8 +605,8 @@ public class VoiceRecorder {
                     file.getParentFile().mkdirs();
                 }
                 Logger2.d(TAG, "start download url=" + url);
-                GenericParams<ChatService2> genericParams = new GenericParams<>();
-                ChatService2 linkService = genericParams.createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl());
+                GenericParams<CustomerChatService> genericParams = new GenericParams<>();
+                CustomerChatService linkService = genericParams.createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl());
                 Observable<ResponseBody> observable = linkService.downloadFile(url);
                 observable.subscribeWith(new DisposableObserver<ResponseBody>() {
 

@@ -6,7 +6,7 @@ package chat.api;
 public interface ChatEndpoints {
 
     /**
-     * These paths are also written as literals in ChatService2 annotations, so editing one here
+     * These paths are also written as literals in CustomerChatService annotations, so editing one here
      * does not change the request.
      */
     String UPLOAD_PATH = "/kf/chat/upload";

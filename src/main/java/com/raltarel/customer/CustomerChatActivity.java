@@ -43,7 +43,7 @@ import com.lanbelor.chat.view.CommonAlertDialog;
 
 import app.log.Logger2;
 import app.util2.DisplayUtils;
-import chat.api.ChatService2;
+import chat.api.CustomerChatService;
 import app.binding.ImageLoader;
 import app.params.GenericParams;
 import app.url.UrlConfig;
@@ -184,7 +184,7 @@ public class CustomerChatActivity extends BaseFragmentActivity {
         }
         isRequesting = true;
         if (!TextUtils.isEmpty(uid)) {
-          addSubscription(((ChatService2) new GenericParams<>().createProxyForUrl(ChatService2.class, UrlConfig.getLinkBaseUrl())).getCustomerInfo(uid).
+          addSubscription(((CustomerChatService) new GenericParams<>().createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl())).getCustomerInfo(uid).
                   subscribeWith(new DisposableObserver<HttpResult<CustomerInfo>>() {
                       @Override
                       public void onNext(HttpResult<CustomerInfo> customerInfoWebGsonResult) {

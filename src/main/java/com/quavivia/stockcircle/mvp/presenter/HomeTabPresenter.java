@@ -14,7 +14,7 @@ import app.url.RequestParams;
 import app.url.UrlConfig;
 import app.json2.JsonUtils;
 import app.log.Logger2;
-import chat.api.ChatService2;
+import chat.api.CustomerChatService;
 import chat.api.UserInfoService;
 
 import pelrenia.raltarel.base.mvp.BaseModelPresenter;
@@ -359,7 +359,7 @@ public class HomeTabPresenter extends BaseModelPresenter<HomeTabContract.HomeTab
     }
 
     private void loadChatServices(String ukey, String uid, boolean isLogin){
-        new RetrofitProxyHandler<ChatService2>().createProxyForUrl(ChatService2.class,
+        new RetrofitProxyHandler<CustomerChatService>().createProxyForUrl(CustomerChatService.class,
                 UrlConfig.getGatewayUrl())
                 .getChatServiceAggregate(ukey, uid, isLogin)
                 .subscribeOn(Schedulers.io())

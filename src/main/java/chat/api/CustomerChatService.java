@@ -30,7 +30,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-public interface ChatService2 {
+public interface CustomerChatService {
     @GET
     @Streaming
     Observable<ResponseBody> downloadFile(@Url String url);
