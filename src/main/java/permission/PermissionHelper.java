@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.callback6.BooleanCallback;
-import app.log.Logger2;
+import app.log.Logger;
 
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -68,7 +68,7 @@ public class PermissionHelper {
                                            if (resultCallback != null) {
                                                resultCallback.onResult(true, false, permissionResult.name);
                                            }
-                                           Logger2.log(TAG, permissionResult.name + " is granted.");
+                                           Logger.log(TAG, permissionResult.name + " is granted.");
                                        } else if (permissionResult.shouldShowRequestPermissionRationale) {// 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
                                            if (PermissionHelper.REQUEST_CODE_EXIT == requestCode) {
                                                if (activity != null) {
@@ -80,7 +80,7 @@ public class PermissionHelper {
                                                resultCallback.onResult(false, false, permissionResult.name);
                                            }
                                        } else {// 用户拒绝了该权限，并且选中『不再询问』
-                                           Logger2.log(TAG, permissionResult.name + " is denied.");
+                                           Logger.log(TAG, permissionResult.name + " is denied.");
                                            //回调操作
                                            if (resultCallback != null) {
                                                resultCallback.onResult(false, true, permissionResult.name);

@@ -24,7 +24,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.binding.UserFlagStore;
 
 import app.util2.AppInfo;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 
 import jds.mvp.view.AppContext;
@@ -92,7 +92,7 @@ public class AccountManager {
               @Override
               public void onNext(WebResponse response) {
                 if (response != null && response.getCode() == 0) {
-                  Logger2.log("隐私协议记录成功");
+                  Logger.log("隐私协议记录成功");
                 }
               }
 
@@ -111,7 +111,7 @@ public class AccountManager {
   public void login(UserInfo user) {
     // A user with login type -1 is rejected before anything is saved or announced.
     if (user == null || user.getLoginType() == -1) {
-      Logger2.log("登录失败，请检查代码是否制定登录方式loginType");
+      Logger.log("登录失败，请检查代码是否制定登录方式loginType");
       return;
     }
     // The user is saved before the event is posted, so subscribers reading UserInfo see the new
@@ -122,7 +122,7 @@ public class AccountManager {
   }
 
   public String getUserToken() {
-    Logger2.logDebug("getUserId= ", getUserId());
+    Logger.logDebug("getUserId= ", getUserId());
     // The in-memory token wins. The stored one is used only when it is empty, and "" is returned
     // when both are missing.
     if (!TextUtils.isEmpty(getUserInfo().getToken())) {

@@ -10,7 +10,7 @@ import com.quavivia.stockcircle.model.HomeBean;
 import com.quavivia.stockcircle.model.quote.SelfStockBean;
 import com.fenvomex.applib.banner.BannerBean;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 
 import app.prefs.PrefsStore;
@@ -89,10 +89,10 @@ public class DataCache {
       if (!StringUtils.isEmpty(json)) {
         Map<String, String> map = JSON.parseObject(json, new TypeReference<Map<String, String>>() {
         });
-        Logger2.logDebug("StaringViewDataByCache", "key= " + key + " json= " + json);
+        Logger.logDebug("StaringViewDataByCache", "key= " + key + " json= " + json);
         return map;
       }
-      Logger2.logDebug("StaringViewDataByCache", "key= " + key + " json= " + json);
+      Logger.logDebug("StaringViewDataByCache", "key= " + key + " json= " + json);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -143,6 +143,6 @@ public class DataCache {
     }
     String json = JSON.toJSONString(data);
     PrefsStore.putDefaultString(key, json, context);
-    Logger2.logInfo("StaringViewDataByCache", "key= " + key + " json= " + json);
+    Logger.logInfo("StaringViewDataByCache", "key= " + key + " json= " + json);
   }
 }

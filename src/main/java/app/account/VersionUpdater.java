@@ -15,7 +15,7 @@ import com.quavivia.stockcircle.common.dialog.CustomDialogFragment;
 import com.quavivia.stockcircle.model.VersionBean;
 
 import app.util2.AppInfo;
-import app.log.Logger2;
+import app.log.Logger;
 
 import app.url.RequestParams;
 import app.url.UrlConfig;
@@ -73,7 +73,7 @@ public class VersionUpdater {
 
               @Override
               public void onNext(WebGsonResult<VersionBean> result) {
-                Logger2.log("检查更新：" + JSON.toJSONString(result));
+                Logger.log("检查更新：" + JSON.toJSONString(result));
                 try {
                   if (result != null && result.getResCode() == 1 && result.getResObject() != null) {
                     // Level 0 means up to date, 1 offers an optional upgrade and 2 a mandatory
@@ -98,7 +98,7 @@ public class VersionUpdater {
 
               @Override
               public void onError(Throwable e) {
-                Logger2.log("检测版本error" + e.getMessage());
+                Logger.log("检测版本error" + e.getMessage());
                 // The loading view is hidden on error and on completion, even when showProgress
                 // was false.
                 activity.hideLoading();

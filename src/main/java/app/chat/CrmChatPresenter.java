@@ -20,7 +20,7 @@ import app.errorcodes.ErrorCodes;
 import app.params.GenericParams;
 import lib.mvp.base.core.util.image.ImageCompressor;
 import app.url.UrlConfig;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util3.FileUtils;
 import chat.api.CustomerChatService;
 
@@ -98,7 +98,7 @@ public class CrmChatPresenter extends ChatPresenter {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Logger2.w(e.getMessage());
+                        Logger.w(e.getMessage());
                     }
 
                     @Override
@@ -212,7 +212,7 @@ public class CrmChatPresenter extends ChatPresenter {
                                 }
                             }
                         } catch (JSONException | IOException e) {
-                            Logger2.e(tag, e.getMessage(), e);
+                            Logger.e(tag, e.getMessage(), e);
                         }
                     }
 
@@ -241,7 +241,7 @@ public class CrmChatPresenter extends ChatPresenter {
                     @Override
                     public void onNext(HttpResult<Object> objectWebGsonResult) {
                         int code = objectWebGsonResult.getCode();
-                        Logger2.d(tag, "clearHistory onSuccess objectWebGsonResult" + objectWebGsonResult + "code:" + code);
+                        Logger.d(tag, "clearHistory onSuccess objectWebGsonResult" + objectWebGsonResult + "code:" + code);
                         if (view != null) {
                             if (code == 1) {
                                 view.onRefreshComplete();
@@ -282,7 +282,7 @@ public class CrmChatPresenter extends ChatPresenter {
         addDisposable(remoteServer.uploadChatLog(logContent, SystemInfoUtils.getDeviceId(context),
                 SystemInfoUtils.getDeviceModel())
                 .subscribeOn(Schedulers.io())
-                .subscribe(result -> { }, e -> Logger2.w(e.getMessage())));
+                .subscribe(result -> { }, e -> Logger.w(e.getMessage())));
     }
 
     @Override
@@ -315,7 +315,7 @@ public class CrmChatPresenter extends ChatPresenter {
                 }
             }
         } catch (Exception e) {
-            Logger2.e(tag, e.getMessage(), e);
+            Logger.e(tag, e.getMessage(), e);
         }
         File file = new File(chatMessage.getContent());
         RequestBody requestFile = RequestBody.create(file, MediaType.parse("multipart/form-data"));
@@ -359,7 +359,7 @@ public class CrmChatPresenter extends ChatPresenter {
                         JSONObject jsonObject = null;
                         try {
                             jsonObject = new JSONObject(s.string());
-                            Logger2.i(tag, "返回结果：" + jsonObject.toString());
+                            Logger.i(tag, "返回结果：" + jsonObject.toString());
                             if (view != null) {
                                 int code = jsonObject.getInt("code");
                                 if (code == 1) {
@@ -386,7 +386,7 @@ public class CrmChatPresenter extends ChatPresenter {
                                 }
                             }
                         } catch (Exception e) {
-                            Logger2.e(tag, e.getMessage(), e);
+                            Logger.e(tag, e.getMessage(), e);
                             if (view != null) {
                                 chatMessage.setStatus(-1);
                                 view.onMessageStatus(chatMessage, -1);
@@ -396,7 +396,7 @@ public class CrmChatPresenter extends ChatPresenter {
 
                     @Override
                     public void onError(@NonNull Throwable t) {
-                        Logger2.e(tag, "uploadMessage onError e:" + t);
+                        Logger.e(tag, "uploadMessage onError e:" + t);
                         // 更新消息状态
                         if (view != null) {
                             chatMessage.setStatus(-1);
@@ -432,7 +432,7 @@ public class CrmChatPresenter extends ChatPresenter {
                 .subscribeWith(new io.reactivex.observers.DisposableObserver<HttpResult<EMTextVo>>() {
                     @Override
                     public void onNext(@NonNull HttpResult<EMTextVo> objectWebGsonResult) {
-                        Logger2.i(tag, "消息成功发送到CRM，content = " + chatMessage.getContent());
+                        Logger.i(tag, "消息成功发送到CRM，content = " + chatMessage.getContent());
                         if (objectWebGsonResult.getCode() == 1) {
                             // 更新消息状态
                             EMTextVo msg = objectWebGsonResult.getResult();
@@ -453,7 +453,7 @@ public class CrmChatPresenter extends ChatPresenter {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Logger2.i(tag, "消息发送到CRM失败,content = " + chatMessage.getContent(), e);
+                        Logger.i(tag, "消息发送到CRM失败,content = " + chatMessage.getContent(), e);
 
                         // 更新消息状态
                         if (view != null) {

@@ -15,7 +15,7 @@ import app.emoji.FaceStore;
 import app.params.GenericParams;
 import lib.mvp.base.core.util.image.ImageCompressor;
 import app.url.UrlConfig;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util3.FileUtils;
 import chat.api.CustomerChatService;
 
@@ -126,7 +126,7 @@ public class LinkSalesChatPresenter extends ChatPresenter {
                         }
                     }
                 } catch (JSONException | IOException e) {
-                    Logger2.error(tag, e.getMessage(), e);
+                    Logger.error(tag, e.getMessage(), e);
                 }
             }
             @Override
@@ -170,7 +170,7 @@ public class LinkSalesChatPresenter extends ChatPresenter {
                     }
                 }
             } catch (Exception e) {
-                Logger2.error(tag, e.getMessage(), e);
+                Logger.error(tag, e.getMessage(), e);
             }
             // Re-read the content, since it may now point at the compressed copy.
             File srcFile = new File(message.getContent());
@@ -197,7 +197,7 @@ public class LinkSalesChatPresenter extends ChatPresenter {
                 public void onNext(@NonNull ResponseBody body) {
                     try {
                         JSONObject obj = new JSONObject(body.string());
-                        Logger2.debug(tag, "返回结果：" + NBSJSONObjectInstrumentation.toString(obj));
+                        Logger.debug(tag, "返回结果：" + NBSJSONObjectInstrumentation.toString(obj));
                         if (view != null) {
                             int code = obj.getInt("code");
                             // The returned result replaces the local path. The message is then
@@ -219,7 +219,7 @@ public class LinkSalesChatPresenter extends ChatPresenter {
                             }
                         }
                     } catch (Exception e) {
-                        Logger2.error(tag, e.getMessage(), e);
+                        Logger.error(tag, e.getMessage(), e);
                         if (view != null) {
                             message.setStatus(-1);
                             view.onMessageStatus(message, -1);
@@ -228,7 +228,7 @@ public class LinkSalesChatPresenter extends ChatPresenter {
                 }
                 @Override
                 public void onError(@NonNull Throwable e) {
-                    Logger2.error(tag, "uploadMessage onError e:" + e);
+                    Logger.error(tag, "uploadMessage onError e:" + e);
                     if (view != null) {
                         message.setStatus(-1);
                         view.onMessageStatus(message, -1);
@@ -272,7 +272,7 @@ public class LinkSalesChatPresenter extends ChatPresenter {
                 .subscribeWith(new DisposableObserver<HttpResult<ChatMessage>>() {
                     @Override
                     public void onNext(@NonNull HttpResult<ChatMessage> result) {
-                        Logger2.debug(tag, "消息成功发送到CRM，content = " + message.getContent());
+                        Logger.debug(tag, "消息成功发送到CRM，content = " + message.getContent());
                         if (result.getCode() == 0) {
                             // The server-assigned id replaces the message's id.
                             message.setId(result.getResult().getId());
@@ -285,7 +285,7 @@ public class LinkSalesChatPresenter extends ChatPresenter {
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Logger2.debug(tag, "消息发送到CRM失败,content = " + message.getContent(), e);
+                        Logger.debug(tag, "消息发送到CRM失败,content = " + message.getContent(), e);
                         if (view != null) {
                             message.setStatus(-1);
                             view.onMessageStatus(message, -1);

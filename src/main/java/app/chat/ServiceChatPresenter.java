@@ -16,7 +16,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.params.GenericParams;
 import lib.mvp.base.core.util.image.ImageCompressor;
 import app.url.UrlConfig;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util3.FileUtils;
 import chat.api.CustomerChatService;
 
@@ -176,7 +176,7 @@ public class ServiceChatPresenter extends ChatPresenter {
                 }
             }
         } catch (Exception e) {
-            Logger2.e(tag, e.getMessage(), e);
+            Logger.e(tag, e.getMessage(), e);
         }
         File file = new File(chatMessage.getContent());
         RequestBody requestFile = RequestBody.create(file, MediaType.parse("multipart/form-data"));
@@ -224,7 +224,7 @@ public class ServiceChatPresenter extends ChatPresenter {
                         JSONObject jsonObject;
                         try {
                             jsonObject = new JSONObject(s.string());
-                            Logger2.i(tag, "返回结果：" + jsonObject.toString());
+                            Logger.i(tag, "返回结果：" + jsonObject.toString());
                             if (view != null) {
                                 int code = jsonObject.optInt("code");
                                 if (code == 1) {
@@ -259,7 +259,7 @@ public class ServiceChatPresenter extends ChatPresenter {
 
                     @Override
                     public void onError(@NonNull Throwable t) {
-                        Logger2.e(tag, "uploadMessage onError e:" + t);
+                        Logger.e(tag, "uploadMessage onError e:" + t);
                         // 更新消息状态
                         if (view != null) {
                             chatMessage.setStatus(-1);
@@ -305,7 +305,7 @@ public class ServiceChatPresenter extends ChatPresenter {
 
                     @Override
                     public void onNext(@NonNull HttpResult<ChatMessage> objectWebGsonResult) {
-                        Logger2.i(tag, "消息成功发送到CRM，content = " + chatMessage.getContent());
+                        Logger.i(tag, "消息成功发送到CRM，content = " + chatMessage.getContent());
                         if (objectWebGsonResult.getCode() == 1) {
                             // 更新消息状态
                             chatMessage.setId(objectWebGsonResult.getResult().getId());
@@ -325,7 +325,7 @@ public class ServiceChatPresenter extends ChatPresenter {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Logger2.i(tag, "消息发送到CRM失败,content = " + chatMessage.getContent(), e);
+                        Logger.i(tag, "消息发送到CRM失败,content = " + chatMessage.getContent(), e);
 
                         // 更新消息状态
                         if (view != null) {

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 import java.util.Stack;
 
@@ -81,7 +81,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
             // never enter the stack.
             activityStack.push((AppCompatActivity) activity);
         } catch (Exception ex) {
-            Logger2.error("e:" + ex);
+            Logger.error("e:" + ex);
         }
     }
 
@@ -132,7 +132,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
             // Removes by equals, so an activity that was never pushed is simply left out.
             activityStack.remove(activity);
         } catch (Exception ex) {
-            Logger2.error("e:" + ex);
+            Logger.error("e:" + ex);
         }
     }
 

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Field;
 
-import app.log.Logger2;
+import app.log.Logger;
 import device.notch.MeizuUtils;
 import device.notch.MiuiUtils;
 import device.notch.NotchHelper;
@@ -104,7 +104,7 @@ public class StatusBarUtils {
                 field.setAccessible(true);
                 field.setInt(activity.getWindow().getDecorView(), Color.TRANSPARENT);  //改为透明
             } catch (Exception e) {
-            Logger2.error("StatusBarUtils", "setStatusBar() : activity -> " + activity + ",  Exception -> " + e);
+            Logger.error("StatusBarUtils", "setStatusBar() : activity -> " + activity + ",  Exception -> " + e);
             }
         }
     }
@@ -312,7 +312,7 @@ public class StatusBarUtils {
      * From P on it is set later, so getTitleHeight may still return -1 right after this call.
      */
     public static void initNotchParams(Activity activity) {
-        Logger2.info("initNotchParams ", " activity " + activity.getClass().getName());
+        Logger.info("initNotchParams ", " activity " + activity.getClass().getName());
         if (cachedTitleHeight != -1) {
             return;
         }
@@ -348,7 +348,7 @@ public class StatusBarUtils {
                             // A safe inset of 0 is cached as 0. That stops later initNotchParams
                             // calls but not resolveTitleHeight.
                             setCachedTitleHeight(cutout.getSafeInsetTop());
-                            Logger2.debug("initNotchParams " ,  " *************** " + brand.toLowerCase() + " titleHeight= " + getTitleHeight());
+                            Logger.debug("initNotchParams " ,  " *************** " + brand.toLowerCase() + " titleHeight= " + getTitleHeight());
                         }
                     }
                 }

@@ -16,7 +16,7 @@ import app.core.CameraHelper;
 import app.core.SystemInfoUtils;
 import app.core.UrlParamParser;
 import app.prefs.SimpleCache;
-import app.log.Logger2;
+import app.log.Logger;
 
 import java.io.File;
 
@@ -107,7 +107,7 @@ public class DownloadUtils {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     boolean haveInstallPermission = context.getPackageManager().canRequestPackageInstalls();
-                    Logger2.logDetail(TAG, "canRequestPackageInstalls "+haveInstallPermission);
+                    Logger.logDetail(TAG, "canRequestPackageInstalls "+haveInstallPermission);
                     // Only apps targeting O or higher and lacking the install permission take this
                     // path. They go to InstallAppActivity instead and nothing is installed in this
                     // call.
@@ -137,7 +137,7 @@ public class DownloadUtils {
             // Any failure is only printed; the log below may then show a null apkUri.
             e.printStackTrace();
         }
-        Logger2.log(TAG, "install apkUri:" + apkUri);
+        Logger.log(TAG, "install apkUri:" + apkUri);
     }
 
 
@@ -165,21 +165,21 @@ public class DownloadUtils {
     public static void downloadInBackground(Context context) {
         String downloadUrl =  SimpleCache.getString(DOWNLOAD_URL_KEY, null);
         if (TextUtils.isEmpty(downloadUrl)) {
-            Logger2.log(TAG, "app downloadUrl is empty");
+            Logger.log(TAG, "app downloadUrl is empty");
             return;
         }
         if (!SystemInfoUtils.isWifiConnected(context)) {
-            Logger2.log(TAG, "not wifi state, donot download");
+            Logger.log(TAG, "not wifi state, donot download");
             return;
         }
 
         File file = getDownloadedApk(context, downloadUrl);
         if (file != null) {
-            Logger2.log(TAG, "wifi state, apk is already downloaded");
+            Logger.log(TAG, "wifi state, apk is already downloaded");
             return;
         }
 
-        Logger2.log(TAG, "background download app, wifi state, downloadUrl: " + downloadUrl);
+        Logger.log(TAG, "background download app, wifi state, downloadUrl: " + downloadUrl);
         DownloadService.startDownloadService(context, downloadUrl, false);
     }
 
@@ -189,17 +189,17 @@ public class DownloadUtils {
     public static void installOrDownload(Activity context, boolean foregroundDownload) {
         String downloadUrl = SimpleCache.getString(DOWNLOAD_URL_KEY, null);
         if (TextUtils.isEmpty(downloadUrl)) {
-            Logger2.log(TAG, "app downloadUrl is empty");
+            Logger.log(TAG, "app downloadUrl is empty");
             return;
         }
         File file = getDownloadedApk(context, downloadUrl);
         if (file != null) {
-            Logger2.log(TAG, "apk is already downloaded, installing");
+            Logger.log(TAG, "apk is already downloaded, installing");
             installApk(context, file);
             return;
         }
 
-        Logger2.log(TAG, "forground download app, downloadUrl: " + downloadUrl);
+        Logger.log(TAG, "forground download app, downloadUrl: " + downloadUrl);
         DownloadService.startDownloadService(context, downloadUrl, true);
     }
 }

@@ -2,7 +2,7 @@ package app.download2;
 
 import android.webkit.MimeTypeMap;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 
 import java.io.File;
@@ -40,7 +40,7 @@ public class DownloadManager {
     }
 
     public boolean saveResponse(String path, String fileName, ResponseBody body) {
-        Logger2.log(TAG, "contentType:>>>>" + body.contentType());
+        Logger.log(TAG, "contentType:>>>>" + body.contentType());
         String mimeType = body.contentType() == null ? "" : body.contentType().toString();
 
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
@@ -73,7 +73,7 @@ public class DownloadManager {
                 long total = 0;
                 totalLength = body.contentLength();
 
-                Logger2.log(TAG, "file length: " + totalLength);
+                Logger.log(TAG, "file length: " + totalLength);
 
                 is = body.byteStream();
                 fos = new FileOutputStream(file);
@@ -86,7 +86,7 @@ public class DownloadManager {
                         if (progress - lastProgress >= 1) {
                             lastProgress = progress;
                             listener.onProgress(progress);
-                            Logger2.log(TAG, "file downloaded: " + total + " of " + totalLength);
+                            Logger.log(TAG, "file downloaded: " + total + " of " + totalLength);
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import app.config.AppConfig;
 import app.core.SignUtils;
 import app.params.GenericParams;
 import app.url.UrlConfig;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util3.FileUtils;
 import chat.api.CustomerChatService;
 
@@ -150,7 +150,7 @@ public class VoiceRecorder {
         recorder.setOnInfoListener(new MediaRecorder.OnInfoListener() {
             @Override
             public void onInfo(MediaRecorder mr, int what, int extra) {
-                Logger2.e(TAG, "what=" + what + ",extra=" + extra);
+                Logger.e(TAG, "what=" + what + ",extra=" + extra);
             }
         });
         try {
@@ -257,8 +257,8 @@ public class VoiceRecorder {
                 dos.close();
                 stopTime = System.currentTimeMillis();
                 FLameUtils lameUtils = new FLameUtils(1, SAMPLE_RATE, 96);
-                Logger2.d(rawFile.getAbsolutePath() + ">>>" + getOutputFile(VoiceRecorder.this).getAbsolutePath());
-                Logger2.d("raw2mp3 " + lameUtils.raw2mp3(rawFile.getAbsolutePath(), getOutputFile(VoiceRecorder.this).getAbsolutePath()));
+                Logger.d(rawFile.getAbsolutePath() + ">>>" + getOutputFile(VoiceRecorder.this).getAbsolutePath());
+                Logger.d("raw2mp3 " + lameUtils.raw2mp3(rawFile.getAbsolutePath(), getOutputFile(VoiceRecorder.this).getAbsolutePath()));
                 FileUtils.deleteFile(rawFile.getAbsolutePath());
                 handler.sendEmptyMessage(MSG_RECORD_STOP);
             } catch (IOException e) {
@@ -270,7 +270,7 @@ public class VoiceRecorder {
                     try {
                         dos.close();
                     } catch (Exception e) {
-                        Logger2.e(TAG, "DataOutputStream close error", e);
+                        Logger.e(TAG, "DataOutputStream close error", e);
                     }
                 }
             }
@@ -405,7 +405,7 @@ public class VoiceRecorder {
 
     public void downloadVoice(String url, VoiceDownloadListener downloadListener) {
         if (!URLUtil.isHttpUrl(url) && !URLUtil.isHttpsUrl(url)) {
-            Logger2.d(TAG, " not http url" + url);
+            Logger.d(TAG, " not http url" + url);
             return;
         }
         File file = new File(voiceDir, SignUtils.hashName(url) + url.substring(url.lastIndexOf(".")));
@@ -420,7 +420,7 @@ public class VoiceRecorder {
         }
 
 
-        Logger2.d(TAG, "start download url=" + url);
+        Logger.d(TAG, "start download url=" + url);
         GenericParams<CustomerChatService> genericParams = new GenericParams<>();
         CustomerChatService linkService = genericParams.createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl());
         Observable<ResponseBody> observable = linkService.downloadFile(url);
@@ -439,12 +439,12 @@ public class VoiceRecorder {
                     while ((hasRead = is.read(b)) != -1) {
                         os.write(b, 0, hasRead);
                         total += hasRead;
-                        Logger2.d(TAG, "file download: " + total + " of " + fileSize);
+                        Logger.d(TAG, "file download: " + total + " of " + fileSize);
                     }
                     os.flush();
                     success = true;
                 } catch (IOException e) {
-                    Logger2.e(TAG, e.getMessage(), e);
+                    Logger.e(TAG, e.getMessage(), e);
                 } finally {
                     if (success) {
                         if (downloadListener != null) {
@@ -493,13 +493,13 @@ public class VoiceRecorder {
                     return result;
                 }
             } catch (Exception e) {
-                Logger2.d(TAG, " player init fail");
+                Logger.d(TAG, " player init fail");
             }
 
 
             return result;
         } else {
-            Logger2.d(TAG, " not found file=" + path);
+            Logger.d(TAG, " not found file=" + path);
             return -1;
         }
     }
@@ -517,7 +517,7 @@ public class VoiceRecorder {
     }
 
     private void playFile(String playPath, PlayListener listener) {
-        Logger2.d("playPath:" + playPath);
+        Logger.d("playPath:" + playPath);
         Uri uri = Uri.fromFile(new File(playPath));
         if (player == null) {
             player = new MediaPlayer();
@@ -555,14 +555,14 @@ public class VoiceRecorder {
             player.setOnInfoListener(new MediaPlayer.OnInfoListener() {
                 @Override
                 public boolean onInfo(MediaPlayer mp, int what, int extra) {
-                    Logger2.e("what=" + what);
+                    Logger.e("what=" + what);
                     return false;
                 }
             });
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    Logger2.e("what=" + what);
+                    Logger.e("what=" + what);
                     return false;
                 }
             });
@@ -593,7 +593,7 @@ public class VoiceRecorder {
 
     // 本地路径直接播放，网络地址先下载到缓存目录再播放
     public void playVoice(String url, PlayListener listener) {
-        Logger2.d("play url=" + url);
+        Logger.d("play url=" + url);
         if (!url.startsWith("http")) {
             playFile(new File(url).getAbsolutePath(), listener);
         } else {
@@ -604,7 +604,7 @@ public class VoiceRecorder {
                 if (!file.getParentFile().exists()) {
                     file.getParentFile().mkdirs();
                 }
-                Logger2.d(TAG, "start download url=" + url);
+                Logger.d(TAG, "start download url=" + url);
                 GenericParams<CustomerChatService> genericParams = new GenericParams<>();
                 CustomerChatService linkService = genericParams.createProxyForUrl(CustomerChatService.class, UrlConfig.getLinkBaseUrl());
                 Observable<ResponseBody> observable = linkService.downloadFile(url);
@@ -622,12 +622,12 @@ public class VoiceRecorder {
                             while ((hasRead = is.read(b)) != -1) {
                                 os.write(b, 0, hasRead);
                                 total += hasRead;
-                                Logger2.d(TAG, "file download: " + total + " of " + fileSize);
+                                Logger.d(TAG, "file download: " + total + " of " + fileSize);
                             }
                             os.flush();
                             success = true;
                         } catch (IOException e) {
-                            Logger2.e(TAG, e.getMessage(), e);
+                            Logger.e(TAG, e.getMessage(), e);
                         } finally {
                             if (success) {
                                 startPlay(VoiceRecorder.this, file.getAbsolutePath(), listener);
@@ -642,7 +642,7 @@ public class VoiceRecorder {
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger2.e(TAG, e.getMessage(), e);
+                        Logger.e(TAG, e.getMessage(), e);
                         if (listener != null) {
                             listener.onStop();
                         }

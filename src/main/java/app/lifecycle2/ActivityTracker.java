@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 import java.util.Stack;
 
@@ -64,7 +64,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         try {
             activities.push(activity);
         } catch (Exception e) {
-            Logger2.error(ActivityTracker.class.getName(), "e:" + e);
+            Logger.error(ActivityTracker.class.getName(), "e:" + e);
         }
 
     }
@@ -117,7 +117,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
             // Removes by equality; an activity that is not on the stack is ignored.
             activities.remove(activity);
         } catch (Exception e) {
-            Logger2.error(ActivityTracker.class.getName(), "e:" + e);
+            Logger.error(ActivityTracker.class.getName(), "e:" + e);
         }
 
     }

@@ -10,7 +10,7 @@ import com.lanbelor.bean.RadioBean;
 import com.lanbelor.constant.MusicEvent;
 
 import app.music.listener.MusicEventListener;
-import app.log.Logger2;
+import app.log.Logger;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ public class MusicPlayer {
     public int getCurrentPosition() {
         int currentPosition = 0;
         try {
-            Logger2.debug(TAG, "getCurrentPosition");
+            Logger.debug(TAG, "getCurrentPosition");
             // Yields 0 when unprepared or when the player throws.
             if (prepared && player != null) {
                 currentPosition = player.getCurrentPosition();
@@ -72,7 +72,7 @@ public class MusicPlayer {
     public int getDuration() {
         int duration = 0;
         try {
-            Logger2.debug(TAG, "getDuration");
+            Logger.debug(TAG, "getDuration");
             if (prepared && player != null) {
                 duration = player.getDuration();
             }
@@ -83,7 +83,7 @@ public class MusicPlayer {
     }
 
     public void play(RadioBean bean) {
-        Logger2.debug(TAG, "play");
+        Logger.debug(TAG, "play");
         if (bean == null) {
             return;
         }
@@ -108,12 +108,12 @@ public class MusicPlayer {
                 player.setDataSource(bean.getAudioUrl());
                 // Playback starts only in onPrepared.
                 player.prepareAsync();
-                Logger2.debug(TAG, "initMediaPlayer prepareAsync");
+                Logger.debug(TAG, "initMediaPlayer prepareAsync");
             } else {
                 initPlayer();
                 player.setDataSource(bean.getAudioUrl());
                 player.prepareAsync();
-                Logger2.debug(TAG, "initMediaPlayer prepareAsync");
+                Logger.debug(TAG, "initMediaPlayer prepareAsync");
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -170,7 +170,7 @@ public class MusicPlayer {
     }
 
     public void resume() {
-        Logger2.debug(TAG, "resume");
+        Logger.debug(TAG, "resume");
         // This only restarts a prepared, paused player, but 10003 is sent regardless.
         if (prepared && player != null && !player.isPlaying()) {
             startProgressTimer();
@@ -182,7 +182,7 @@ public class MusicPlayer {
     }
 
     public void pause(RadioBean bean) {
-        Logger2.debug(TAG, "pause");
+        Logger.debug(TAG, "pause");
         // 10004 is sent even when nothing was playing.
         cancelProgressTimer();
         if (prepared && player != null && player.isPlaying()) {
@@ -194,13 +194,13 @@ public class MusicPlayer {
     private void initPlayer() {
         // Sent before the new MediaPlayer exists.
         dispatchEvent(10002, AppExitHelper.getInstance().getCurrentBean());
-        Logger2.debug(TAG, "initMediaPlayer");
+        Logger.debug(TAG, "initMediaPlayer");
         player = new MediaPlayer();
         player.setLooping(false);
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                Logger2.debug(TAG, "setOnCompletionListener onCompletion");
+                Logger.debug(TAG, "setOnCompletionListener onCompletion");
 
                 //判断是否播放完成
                 if(getDuration() > 0 && getCurrentPosition() * 1f / getDuration() > 0.99f){
@@ -224,7 +224,7 @@ public class MusicPlayer {
         player.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(MediaPlayer mp, int percent) {
-                Logger2.debug(TAG, "缓存进度" + percent + "%");
+                Logger.debug(TAG, "缓存进度" + percent + "%");
                 if(isPlaying()) {
                     MusicEvent event = new MusicEvent(10001);
                     event.putRadioBean(AppExitHelper.getInstance().getCurrentBean());
@@ -235,7 +235,7 @@ public class MusicPlayer {
         player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                Logger2.debug(TAG, "onPrepared");
+                Logger.debug(TAG, "onPrepared");
                 // Set before start so getters work. Every preparation resets speed to 1.0.
                 prepared = true;
                 if (player != null){
@@ -249,7 +249,7 @@ public class MusicPlayer {
         player.setOnSeekCompleteListener(new MediaPlayer.OnSeekCompleteListener() {
             @Override
             public void onSeekComplete(MediaPlayer mp) {
-                Logger2.debug(TAG, "setOnSeekCompleteListener onSeekComplete");
+                Logger.debug(TAG, "setOnSeekCompleteListener onSeekComplete");
             }
         });
         player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -274,7 +274,7 @@ public class MusicPlayer {
     }
 
     public void destroy() {
-        Logger2.debug(TAG, "destory");
+        Logger.debug(TAG, "destory");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 if (null != player){

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -92,7 +92,7 @@ public class PreferenceHelper {
             try {
                 return NBSGsonInstrumentation.fromJson(gson, json, cls);
             } catch (JsonSyntaxException e) {
-                Logger2.error(tag, e.getMessage());
+                Logger.error(tag, e.getMessage());
             }
         }
         return null;
@@ -107,7 +107,7 @@ public class PreferenceHelper {
             Gson gson = new Gson();
             prefs.edit().putString(key, NBSGsonInstrumentation.toJson(gson, obj)).commit();
         } catch (Exception e) {
-            Logger2.error(tag, e.getMessage());
+            Logger.error(tag, e.getMessage());
         }
     }
 

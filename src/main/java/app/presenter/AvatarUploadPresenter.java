@@ -9,7 +9,7 @@ import app.model2.HeadImgUpdateEvent;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 
 import lib.mvp.util.image.ImageCompressor;
@@ -84,7 +84,7 @@ public class AvatarUploadPresenter extends BasePresenter<FollowContract.View> im
                     public void onError(Throwable e) {
                         view.hideLoading();
                         view.showUploadResult(false);
-                        Logger2.log("获取验证码接口error" + e.getMessage());
+                        Logger.log("获取验证码接口error" + e.getMessage());
                     }
 
                     @Override

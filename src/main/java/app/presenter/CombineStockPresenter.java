@@ -15,7 +15,7 @@ import app.api.ApiService;
 import app.account.AccountManager;
 import app.home.jump.RequestManager;
 import app.contract.StockPoolPriceContract;
-import app.log.Logger2;
+import app.log.Logger;
 import io.rx_cache2.DynamicKey;
 import io.rx_cache2.EvictProvider;
 import jds.mvp.view.BasePresenter;
@@ -66,7 +66,7 @@ public class CombineStockPresenter extends BasePresenter<StockPoolPriceContract.
                     @Override
                     public void accept(DynaData data) {
 
-                        Logger2.log(tag, data.getDyna().toString()+">>>>>>>>>"+data.getCode());
+                        Logger.log(tag, data.getDyna().toString()+">>>>>>>>>"+data.getCode());
 
                         // Only the code and last price reach the view. The rest of the quote is
                         // only logged.
@@ -88,13 +88,13 @@ public class CombineStockPresenter extends BasePresenter<StockPoolPriceContract.
                         // 16: connection opened, 256: connection closed
                         switch (data.getValue()) {
                             case 16:
-                                Logger2.log(tag, "连接成功");
+                                Logger.log(tag, "连接成功");
                                 // This subscribes again on every connection-open event, so quotes
                                 // resume after a reconnect without the caller subscribing again.
                                 subscribeQuotes();
                                 break;
                             case 256:
-                                Logger2.log(tag, "连接关闭");
+                                Logger.log(tag, "连接关闭");
                                 break;
                         }
                     }

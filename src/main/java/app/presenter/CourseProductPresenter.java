@@ -26,7 +26,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.quote.net.SocketClient;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.log.Logger2;
+import app.log.Logger;
 import market.model.DynaData;
 import market.model.IntData;
 
@@ -181,7 +181,7 @@ public class CourseProductPresenter extends BasePresenter<ProductContract.View> 
                         switch (intData.getValue()) {
                             //连接成功时订阅
                             case 16:
-                                Logger2.log(logTag, "连接成功");
+                                Logger.log(logTag, "连接成功");
                                 // Each connection-success event sends SubOn again, so the quote
                                 // subscription is re-sent after every connect.
                                 loadProduct();
@@ -190,7 +190,7 @@ public class CourseProductPresenter extends BasePresenter<ProductContract.View> 
                             case 256:
                                 // A close is only logged; nothing is re-subscribed until the next
                                 // success event.
-                                Logger2.log(logTag, "连接关闭");
+                                Logger.log(logTag, "连接关闭");
                                 break;
                             default:
                                 break;
@@ -209,7 +209,7 @@ public class CourseProductPresenter extends BasePresenter<ProductContract.View> 
                     public void accept(DynaData dynaData) {
                         // getDyna() is dereferenced on every tick, so each DynaData on the bus
                         // must carry a non-null dyna.
-                        Logger2.log(logTag, dynaData.getDyna().toString());
+                        Logger.log(logTag, dynaData.getDyna().toString());
                         double price = dynaData.getDyna().getLastPrice();
                         // The price is keyed by contract code so the view can match it to the
                         // right row.

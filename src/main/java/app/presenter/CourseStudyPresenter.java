@@ -38,7 +38,7 @@ import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.rxbus.RxBus;
 import app.quote.net.SocketClient;
-import app.log.Logger2;
+import app.log.Logger;
 import app.home.jump.RequestManager;
 import market.model.DynaData;
 import market.model.IntData;
@@ -236,13 +236,13 @@ public class CourseStudyPresenter extends BasePresenter<StockPoolContract.View> 
                         switch (intData.getValue()) {
                             case 16:
                                 //连接成功
-                                Logger2.log(logTag, "连接成功");
+                                Logger.log(logTag, "连接成功");
                                 onResume();
                                 loadHome();
                                 break;
                             case 256:
                                 //连接关闭
-                                Logger2.log(logTag, "连接关闭");
+                                Logger.log(logTag, "连接关闭");
                                 break;
                         }
                     }

@@ -27,7 +27,7 @@ import com.fenvomex.applib.bean.quote.OptionalQuoteParamsBean;
 import jds.mvp.view.AppContext;
 import jds.mvp.view.BasePresenter;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 import app.account.AccountManager;
 import app.account.DataCache;
@@ -453,7 +453,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView>
 
                     @Override
                     public void onComplete() {
-                        Logger2.log("onComplete");
+                        Logger.log("onComplete");
                         view.showSuccess();
                         view.hideReFreshLoading();
                         view.showHomeItems(buildHomeItems(allBean));

@@ -7,7 +7,7 @@ import market.model.DynaData;
 import market.model.IntData;
 import market.model.StaticCodeEvent;
 import app.contract.BaseContract;
-import app.log.Logger2;
+import app.log.Logger;
 import jds.mvp.view.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,7 +28,7 @@ public class LiveEventPresenter extends BasePresenter<BaseContract.LiveEventView
                 .compose(view.bindUntilEvent2(null, FragmentEvent.PAUSE)).subscribe(new Consumer<StaticCodeEvent>() {
             @Override
             public void accept(StaticCodeEvent staticCodeEvent) {
-                Logger2.log("StaticCodeEvent = " + staticCodeEvent.toString());
+                Logger.log("StaticCodeEvent = " + staticCodeEvent.toString());
                 view.showStaticCode(staticCodeEvent);
             }
         });
@@ -53,12 +53,12 @@ public class LiveEventPresenter extends BasePresenter<BaseContract.LiveEventView
                 switch (intData.getValue()) {
                     // Only code 16 reaches the view.
                     case 16:
-                        Logger2.log("连接成功");
+                        Logger.log("连接成功");
                         view.onConnected();
                         break;
                     // A close is only logged; the view is not told.
                     case 256:
-                        Logger2.log("连接关闭");
+                        Logger.log("连接关闭");
                         break;
                     default:
                         break;

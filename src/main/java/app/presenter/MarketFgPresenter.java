@@ -35,7 +35,7 @@ import app.rxbus.RxBus;
 import app.url.RequestParams;
 import app.url.UrlConfig;
 import app.util2.DateUtils;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 
 import jds.mvp.view.BasePresenter;
@@ -160,7 +160,7 @@ public class MarketFgPresenter extends BasePresenter<QuoteMonitorContract.View> 
                 .filter(new Predicate<ContractListData>() {
                     @Override
                     public boolean test(ContractListData marketInstrumentEvent) throws Exception {
-                        Logger2.log(logTag, " marketInstrumentEvent Industry = " + marketInstrumentEvent.getName());
+                        Logger.log(logTag, " marketInstrumentEvent Industry = " + marketInstrumentEvent.getName());
                         // When a sector code is set, only lists with that exact code pass.
                         // Otherwise the two sector names and the SH and SZ codes pass.
                         if (!StringUtils.isEmpty(sectorCode)) {
@@ -309,11 +309,11 @@ public class MarketFgPresenter extends BasePresenter<QuoteMonitorContract.View> 
                             // null, the exception is caught and the event is dropped.
                             boolean flag = TextUtils.equals(minEvent.getObj().toLowerCase(), currentContract.getObj().toLowerCase());
                             if (flag) {
-                                Logger2.log(logTag, "min local reshow ");
+                                Logger.log(logTag, "min local reshow ");
                             } else {
                                 if (flag && minEvent.getMin() == null) {
                                 } else {
-                                    Logger2.log(logTag, "old min isnot suboff[" + minEvent.getObj() + "," + currentContract.getObj() + "]");
+                                    Logger.log(logTag, "old min isnot suboff[" + minEvent.getObj() + "," + currentContract.getObj() + "]");
                                 }
                             }
                             return flag;
@@ -364,7 +364,7 @@ public class MarketFgPresenter extends BasePresenter<QuoteMonitorContract.View> 
                 .subscribe(new Consumer<MinEvent>() {
                     @Override
                     public void accept(MinEvent event) throws Exception {
-                        Logger2.log(logTag, event.toString());
+                        Logger.log(logTag, event.toString());
                         view.showMinEvent(minEvent);
                     }
                 });
@@ -476,11 +476,11 @@ public class MarketFgPresenter extends BasePresenter<QuoteMonitorContract.View> 
                         // Values other than 16 and 256 are ignored.
                         switch (intData.getValue()) {
                             case 16:
-                                Logger2.log("连接成功");
+                                Logger.log("连接成功");
                                 view.onConnected();
                                 break;
                             case 256:
-                                Logger2.log("连接关闭");
+                                Logger.log("连接关闭");
                                 break;
                         }
                     }

@@ -15,7 +15,7 @@ import app.quote.net.SocketClient;
 import app.rxbus.RxBus;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.log.Logger2;
+import app.log.Logger;
 
 import jds.mvp.view.BasePresenter;
 
@@ -74,7 +74,7 @@ public class PlateStockPresenter extends BasePresenter<PlateStockContract.View> 
                 .subscribe(new Consumer<DynaData>() {
                     @Override
                     public void accept(DynaData dynaData) {
-                        Logger2.log(tag,dynaData.getDyna().toString());
+                        Logger.log(tag,dynaData.getDyna().toString());
                         dyna = dynaData.getDyna();
                         double lastPrice = dyna.getLastPrice();
                         view.showStockPrice(dynaData.getCode(),lastPrice);
@@ -95,11 +95,11 @@ public class PlateStockPresenter extends BasePresenter<PlateStockContract.View> 
                         // other than 16 and 256 are ignored.
                         switch (value) {
                             case 16:
-                                Logger2.log(tag, "连接成功");
+                                Logger.log(tag, "连接成功");
                                 subscribeDyna();
                                 break;
                             case 256:
-                                Logger2.log(tag, "连接关闭");
+                                Logger.log(tag, "连接关闭");
                                 break;
                         }
                     }

@@ -6,7 +6,7 @@ import app.contract.ReplyContract;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 
 import com.alrevel.httplib.net.WebGsonResult;
@@ -49,7 +49,7 @@ public class QuestionPublishPresenter extends BasePresenter<ReplyContract.View> 
         // The log map is a new HashMap, so removing the token here leaves params, and the request
         // below, unchanged.
         logParams.remove("token");
-        Logger2.log("annexList----->" + logParams.toString());
+        Logger.log("annexList----->" + logParams.toString());
 
         new RetrofitProxyHandler<>().createProxyForUrl(ApiService.class, UrlConfig.getApiTzykUrl())
                 .submitWealthQuestion(params.toHashMap())

@@ -16,7 +16,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.stats.EventFactory;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.log.Logger2;
+import app.log.Logger;
 
 import jds.mvp.view.BasePresenter;
 
@@ -77,7 +77,7 @@ public class RegisterPresenter extends BasePresenter<WxBindContract.WxBindView> 
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger2.log("获取验证码接口error" + e.getMessage());
+                        Logger.log("获取验证码接口error" + e.getMessage());
                         // RxJava does not call onComplete after onError, so this path hides the
                         // loading itself.
                         view.setWxBound(false);
@@ -144,7 +144,7 @@ public class RegisterPresenter extends BasePresenter<WxBindContract.WxBindView> 
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger2.log("短信快捷注册接口error" + e.getMessage());
+                        Logger.log("短信快捷注册接口error" + e.getMessage());
                         view.hideLoading();
                         view.showToast("登录失败");
                         // Only failures are tracked here, with is_ok set to 0.

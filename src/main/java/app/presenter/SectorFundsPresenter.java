@@ -12,7 +12,7 @@ import market.model.StaticCodeEvent;
 import app.url.UrlConfig;
 import app.api.QuoteApi;
 import app.contract.QuoteFundsContract;
-import app.log.Logger2;
+import app.log.Logger;
 import jds.mvp.view.BasePresenter;
 
 import io.reactivex.Observer;
@@ -89,7 +89,7 @@ public class SectorFundsPresenter extends BasePresenter<QuoteFundsContract.View>
                 .subscribe(new Consumer<StaticCodeEvent>() {
                     @Override
                     public void accept(StaticCodeEvent staticCode) {
-                        Logger2.log("StaticCodeEvent = " + staticCode.toString());
+                        Logger.log("StaticCodeEvent = " + staticCode.toString());
                         view.showStaticCode(staticCode);
                     }
                 });
@@ -103,7 +103,7 @@ public class SectorFundsPresenter extends BasePresenter<QuoteFundsContract.View>
                     @Override
                     public void accept(DynaData data) {
 
-                        Logger2.log(data.getDyna().toString());
+                        Logger.log(data.getDyna().toString());
 
                         view.showDynaData(data);
 
@@ -121,13 +121,13 @@ public class SectorFundsPresenter extends BasePresenter<QuoteFundsContract.View>
                         // 16: connection opened, 256: connection closed
                         switch (data.getValue()) {
                             case 16:
-                                Logger2.log("连接成功");
+                                Logger.log("连接成功");
                                 // On connect the view decides what to subscribe to. This presenter
                                 // keeps no contract list of its own.
                                 view.onConnected();
                                 break;
                             case 256:
-                                Logger2.log("连接关闭");
+                                Logger.log("连接关闭");
                                 break;
                         }
                     }

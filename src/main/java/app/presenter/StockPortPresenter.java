@@ -28,7 +28,7 @@ import market.model.KlineSeriesData;
 import market.model.MinuteData;
 import market.model.MmpData;
 import market.model.StaticCodeEvent;
-import app.log.Logger2;
+import app.log.Logger;
 import app.url.RequestParams;
 import app.url.UrlConfig;
 import app.api.CircleApi;
@@ -104,7 +104,7 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View> 
                 .subscribe(new Consumer<InstStatusData>() {
                     @Override
                     public void accept(InstStatusData status) {
-                        Logger2.log(tag, "tradeStatusEvent = " + status.toString());
+                        Logger.log(tag, "tradeStatusEvent = " + status.toString());
                         view.showQuoteItem(status);
                     }
                 });
@@ -122,7 +122,7 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View> 
                 .subscribe(new Consumer<StaticCodeEvent>() {
                     @Override
                     public void accept(StaticCodeEvent staticCodeEvent) {
-                        Logger2.log(tag, "行情StaticCodeEvent = " + staticCodeEvent.toString());
+                        Logger.log(tag, "行情StaticCodeEvent = " + staticCodeEvent.toString());
                         view.showStaticCode(staticCodeEvent);
                     }
                 });
@@ -141,7 +141,7 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View> 
                 .subscribe(new Consumer<DynaData>() {
                     @Override
                     public void accept(DynaData dynaData) {
-                        Logger2.log(tag, dynaData.getDyna().toString());
+                        Logger.log(tag, dynaData.getDyna().toString());
                         // Kept so the minute stream can use the day's highest and lowest prices as
                         // its upper bounds.
                         dyna = dynaData.getDyna();
@@ -157,9 +157,9 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View> 
                     public boolean test(MinEvent event) throws Exception {
                         boolean isOk = TextUtils.equals(event.getObj(), contract.getObj());
                         if (isOk) {
-                            Logger2.log(tag, "min local reshow ");
+                            Logger.log(tag, "min local reshow ");
                         } else {
-                            Logger2.log(tag, "old min isnot suboff[" + event.getObj() + "," + contract.getObj() + "]");
+                            Logger.log(tag, "old min isnot suboff[" + event.getObj() + "," + contract.getObj() + "]");
                         }
                         return isOk;
                     }
@@ -221,7 +221,7 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View> 
                 .subscribe(new Consumer<MinEvent>() {
                     @Override
                     public void accept(MinEvent event) throws Exception {
-                        Logger2.log(tag, event.toString());
+                        Logger.log(tag, event.toString());
                         // The same isAutoRefresh flag picks an incremental update or a full
                         // redraw. It should agree with the merge branch chosen above.
                         if (view.isAutoRefresh()) {
@@ -272,7 +272,7 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View> 
                             }
                         }
                         view.showBbiList(bbiList);
-                        Logger2.log("多空博弈数据>>>>>>" + bbiList.size());
+                        Logger.log("多空博弈数据>>>>>>" + bbiList.size());
                     }
                 });
 
@@ -300,7 +300,7 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View> 
                 .subscribe(new Consumer<MinEvent>() {
                     @Override
                     public void accept(MinEvent event) throws Exception {
-                        Logger2.log(tag, "五日分时： " + minEvent.toString());
+                        Logger.log(tag, "五日分时： " + minEvent.toString());
                         QuoteDataManager.get().getMinLineParser()
                                 .subscribeMin(tag, Service.SubType.SubOn,
                                         contract.getMarket(), contract.getCode(),
@@ -377,11 +377,11 @@ public class StockPortPresenter extends BasePresenter<QuoteMarketContract.View> 
                         // logged, and any other value is ignored.
                         switch (intData.getValue()) {
                             case 16:
-                                Logger2.log(tag, "连接成功");
+                                Logger.log(tag, "连接成功");
                                 view.onConnected();
                                 break;
                             case 256:
-                                Logger2.log(tag, "连接关闭");
+                                Logger.log(tag, "连接关闭");
                                 break;
                         }
                     }

@@ -17,7 +17,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.quote.net.SocketClient;
 import app.rxbus.RxBus;
 import app.url.UrlConfig;
-import app.log.Logger2;
+import app.log.Logger;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -217,14 +217,14 @@ public class StrategyPresenter extends BasePresenter<StrategyContract.View> impl
                         switch (intData.getValue()) {
                             // 16：连接建立，重新订阅行情
                             case 16:
-                                Logger2.log(TAG, "连接成功");
+                                Logger.log(TAG, "连接成功");
                                 // Resubscribes the stored contracts after the socket reconnects,
                                 // so price updates resume without the view asking again.
                                 refreshStrategy();
                                 break;
                             // 256：连接关闭
                             case 256:
-                                Logger2.log(TAG, "连接关闭");
+                                Logger.log(TAG, "连接关闭");
                                 break;
                         }
                     }

@@ -7,7 +7,7 @@ import app.contract.AlarmContract;
 import app.quote.net.SocketClient;
 import app.rxbus.RxBus;
 import app.util2.DateUtils;
-import app.log.Logger2;
+import app.log.Logger;
 
 import com.alrevel.quote2sdk.data.QuoteDataManager;
 import com.alrevel.quote2sdk.events.MinEvent;
@@ -139,7 +139,7 @@ public class SystemAlarmPresenter extends BasePresenter<AlarmContract.View> impl
                 .subscribe(new Consumer<StaticCodeEvent>() {
                     @Override
                     public void accept(StaticCodeEvent staticCodeEvent) {
-                        Logger2.log(getTag(SystemAlarmPresenter.this), "StaticCodeEvent>>>>>>>>>> = " + staticCodeEvent.toString() + ">>>>>>>>>>>" + staticCodeEvent.getStaticCode().getObj());
+                        Logger.log(getTag(SystemAlarmPresenter.this), "StaticCodeEvent>>>>>>>>>> = " + staticCodeEvent.toString() + ">>>>>>>>>>>" + staticCodeEvent.getStaticCode().getObj());
                         view.showAlarmEmpty();
                         // indexMap values are positions in alarmBeans. showAlarmEmpty runs for
                         // every event, but the detail is shown only for instruments in the current
@@ -159,7 +159,7 @@ public class SystemAlarmPresenter extends BasePresenter<AlarmContract.View> impl
                 .subscribe(new Consumer<DynaData>() {
                     @Override
                     public void accept(DynaData dynaData) {
-                        Logger2.log(getTag(SystemAlarmPresenter.this), dynaData.getDyna().toString());
+                        Logger.log(getTag(SystemAlarmPresenter.this), dynaData.getDyna().toString());
                         // Kept so the min stream can read its high and low when its code matches
                         // the contract.
                         lastEvent = dynaData;
@@ -173,9 +173,9 @@ public class SystemAlarmPresenter extends BasePresenter<AlarmContract.View> impl
             public boolean test(MinEvent minEvent) throws Exception {
                 boolean sameCode = TextUtils.equals(minEvent.getObj(), getContract(SystemAlarmPresenter.this).getObj());
                 if (sameCode) {
-                    Logger2.log(getTag(SystemAlarmPresenter.this), "min local reshow ");
+                    Logger.log(getTag(SystemAlarmPresenter.this), "min local reshow ");
                 } else if (!sameCode || minEvent.getMin() == null) {
-                    Logger2.log(getTag(SystemAlarmPresenter.this), "old min isnot suboff[" + minEvent.getObj() + "," + getContract(SystemAlarmPresenter.this).getObj() + "]");
+                    Logger.log(getTag(SystemAlarmPresenter.this), "old min isnot suboff[" + minEvent.getObj() + "," + getContract(SystemAlarmPresenter.this).getObj() + "]");
                 }
                 return sameCode;
             }
@@ -224,7 +224,7 @@ public class SystemAlarmPresenter extends BasePresenter<AlarmContract.View> impl
                 .subscribe(new Consumer<MinEvent>() {
                     @Override
                     public void accept(MinEvent jdMinBean) throws Exception {
-                        Logger2.log(getTag(SystemAlarmPresenter.this), jdMinBean.toString());
+                        Logger.log(getTag(SystemAlarmPresenter.this), jdMinBean.toString());
                         ((AlarmContract.View) getMinView(SystemAlarmPresenter.this)).showAlarmEvent(getMinEvent(SystemAlarmPresenter.this));
                         // The alarm subscription is sent once, after the first min update is
                         // shown; subscribed is never reset in this class.
@@ -266,11 +266,11 @@ public class SystemAlarmPresenter extends BasePresenter<AlarmContract.View> impl
                 // subscriptions, 256 is only logged, and other values are ignored.
                 switch (intData.getValue()) {
                     case 16:
-                        Logger2.log(getTag(SystemAlarmPresenter.this), "连接成功");
+                        Logger.log(getTag(SystemAlarmPresenter.this), "连接成功");
                         subscribeQuote();
                         break;
                     case 256:
-                        Logger2.log(getTag(SystemAlarmPresenter.this), "连接关闭");
+                        Logger.log(getTag(SystemAlarmPresenter.this), "连接关闭");
                         break;
                 }
             }

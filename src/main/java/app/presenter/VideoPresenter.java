@@ -13,7 +13,7 @@ import app.api.ApiService;
 import app.account.AccountManager;
 import app.contract.VideoDetailContract;
 import app.jump.VideoDetailLoader;
-import app.log.Logger2;
+import app.log.Logger;
 import jds.mvp.view.BasePresenter;
 
 import io.reactivex.Observer;
@@ -48,7 +48,7 @@ public class VideoPresenter extends BasePresenter<VideoDetailContract.VideoDetai
 
                     @Override
                     public void onNext(VideoDetailBean s) {
-                        Logger2.log("我是视频详情页面" + s.toString());
+                        Logger.log("我是视频详情页面" + s.toString());
                         // Only the first element is shown. A null or empty list leaves the view
                         // unchanged, and onComplete still hides the loading indicator.
                         if (s.getResObject() != null && s.getResObject().size() > 0) {

@@ -12,7 +12,7 @@ import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 
-import app.log.Logger2;
+import app.log.Logger;
 import com.quavivia.stockcircle.model.PushJumpBean;
 import com.quavivia.stockcircle.push.receiver.MyJpushClickRevicer;
 import com.bridalio.R;
@@ -66,7 +66,7 @@ public class NotificationHelper {
      * @param data    标题
      */
     public void showSmallNotification(Context context, String message, String data) {
-        Logger2.printTag(TAG, "极光推送，显示小布局");
+        Logger.printTag(TAG, "极光推送，显示小布局");
         // The channel id given here is TAG itself, not the id that createChannel registers.
         notification = new NotificationCompat.Builder(context, TAG)
                 //点击通知时发送的广播
@@ -94,7 +94,7 @@ public class NotificationHelper {
      * 显示大布局
      */
     public void showBigNotification(Context context, String message, String data) {
-        Logger2.printTag(TAG, "极光推送，显示大布局");
+        Logger.printTag(TAG, "极光推送，显示大布局");
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
         //此处设置大布局标题
         style.setBigContentTitle(data);
@@ -125,7 +125,7 @@ public class NotificationHelper {
     public void showChannelNotification(Context context, String message, String data) {
         // This must run first, because channel.getId() below dereferences the channel it creates.
         createChannel();
-        Logger2.printTag(TAG, "极光推送，显示大布局");
+        Logger.printTag(TAG, "极光推送，显示大布局");
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
         //此处设置大布局标题
         style.setBigContentTitle(data);

@@ -10,7 +10,7 @@ import app.home.jump.BannerJumpHandler;
 import app.home.jump.IntentHelper;
 import app.model2.AddressInfo;
 import app.url.UrlConfig;
-import app.log.Logger2;
+import app.log.Logger;
 import com.alrevel.quote2sdk.model.ContractVo;
 import com.quavivia.stockcircle.business.course.activity.GhmsVideoDetailActivity;
 import com.quavivia.stockcircle.business.course.activity.StratygeActivity;
@@ -80,7 +80,7 @@ public class PushJumpHandler {
                     intent.putExtra("web_is_shared", true);
                     intent.putExtra("web_load_type", "资讯");
                     context.startActivity(intent);
-                    Logger2.log("跳转资讯>>>");
+                    Logger.log("跳转资讯>>>");
                 }
                 break;
             // These codes open no screen here. The code travels in the district field of an
@@ -142,7 +142,7 @@ public class PushJumpHandler {
                     intent.putExtra("web_page_url", UrlConfig.getTopicDetailUrl() + topicId);
                     context.startActivity(intent);
                 }
-                Logger2.log("跳转圈子>>>");
+                Logger.log("跳转圈子>>>");
                 break;
             case "2000":
                 //直播页
@@ -154,7 +154,7 @@ public class PushJumpHandler {
                     intent.putExtra("web_is_shared", false);
                     intent.putExtra("web_load_type", "资讯");
                     context.startActivity(intent);
-                    Logger2.log("跳转直播>>>");
+                    Logger.log("跳转直播>>>");
                 }
                 break;
             case "1002":
@@ -182,7 +182,7 @@ public class PushJumpHandler {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("intentdata", vo);
                     IntentHelper.startActivityWithExtras(context, QuoteDetailsActivity.class, bundle);
-                    Logger2.log("跳转行情>>>");
+                    Logger.log("跳转行情>>>");
                 }
                 break;
             case "1010":
@@ -202,7 +202,7 @@ public class PushJumpHandler {
                     mIntent.putExtra("stock_pool_id", jumpBean.getStockPoolId());
                     mIntent.putExtra("notice_tips", jumpBean.getNoticeTips());
                     context.startActivity(mIntent);
-                    Logger2.print(">>>>>>>>>>定制策略推送事件");
+                    Logger.print(">>>>>>>>>>定制策略推送事件");
                 }
                 break;
             case "1014":

@@ -27,7 +27,7 @@ import app.url.RequestParams;
 import app.url.UrlConfig;
 import app.util2.AppInfo;
 import app.util2.DateUtils;
-import app.log.Logger2;
+import app.log.Logger;
 import jds.mvp.view.AppContext;
 import app.core.ActivityTracker;
 
@@ -105,7 +105,7 @@ public class PushManager {
     }
 
     public void initPush() {
-        Logger2.info(TAG, "initPush>>>");
+        Logger.info(TAG, "initPush>>>");
         JPushInterface.setDebugMode(AppConfig.isDebug());
         JPushInterface.init(context);
         bindDevice(true, true);
@@ -145,7 +145,7 @@ public class PushManager {
      * 通过主线程Handler设置或删除极光别名
      */
     public void bindPush(boolean bind) {
-        Logger2.info(TAG, "bindPush bind=" + bind);
+        Logger.info(TAG, "bindPush bind=" + bind);
         // The alias change is posted to the main handler, not done here.
         Message message = new Message();
         if (bind) {
@@ -215,7 +215,7 @@ public class PushManager {
             PushOperatorHandler.getInstance().execute(context, PushOperatorHandler.ACTION_TYPE, operatorParam);
             JPushInterface.resumePush(context);
         } catch (Exception e) {
-            Logger2.error(TAG, "setJPushTag", e);
+            Logger.error(TAG, "setJPushTag", e);
         }
     }
 
@@ -233,9 +233,9 @@ public class PushManager {
             operatorParam.tags = null;
             PushOperatorHandler.getInstance().execute(context, PushOperatorHandler.ACTION_TYPE, operatorParam);
             JPushInterface.resumePush(context);
-            Logger2.info("极光设置别名>>>");
+            Logger.info("极光设置别名>>>");
         } catch (Exception e) {
-            Logger2.error(TAG, "setJPushAlias", e);
+            Logger.error(TAG, "setJPushAlias", e);
         }
     }
 
@@ -263,9 +263,9 @@ public class PushManager {
         String carrier = "";
         try {
             carrier = Build.MANUFACTURER;
-            Logger2.info(TAG, "carrier = " + carrier);
+            Logger.info(TAG, "carrier = " + carrier);
         } catch (Exception e) {
-            Logger2.info(TAG, "获取手机品牌失败");
+            Logger.info(TAG, "获取手机品牌失败");
         }
         return !TextUtils.isEmpty(carrier) ? carrier : "";
     }
@@ -307,7 +307,7 @@ public class PushManager {
                     @Override
                     public void onNext(WebGsonResult value) {
                         try {
-                            Logger2.info(TAG, "推送绑定设备bind =  " + first);
+                            Logger.info(TAG, "推送绑定设备bind =  " + first);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -315,7 +315,7 @@ public class PushManager {
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger2.infoWithThrowable(TAG, "onError bind = " + first, e);
+                        Logger.infoWithThrowable(TAG, "onError bind = " + first, e);
                     }
 
                     @Override
@@ -371,7 +371,7 @@ public class PushManager {
      * Builds the signed binding request. isTransfer is accepted but does not change the map.
      */
     public Map<String, String> getBindPushParams(boolean first, boolean isTransfer) {
-        Logger2.info(TAG, "getBindPushParams");
+        Logger.info(TAG, "getBindPushParams");
         String userId = AccountManager.getInstance().getUserInfo().getUserId();
         String platformType = getPlatformCode();
         String pushId = "";
@@ -412,7 +412,7 @@ public class PushManager {
         // sign is computed last over every other entry, so a key put after this line would not be
         // covered by the signature.
         keySortMap.put("sign", SignUtils.sign(AppConfig.getRoomKeyPlaceholder(), keySortMap));
-        Logger2.info(">>>>>>deviceId", platformType);
+        Logger.info(">>>>>>deviceId", platformType);
         return keySortMap;
     }
 

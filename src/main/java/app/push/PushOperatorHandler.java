@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Set;
 
-import app.log.Logger2;
+import app.log.Logger;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.TagAliasCallback;
@@ -88,7 +88,7 @@ public class PushOperatorHandler {
 
     private void report(String operation, JPushMessage message) {
         if (message.getErrorCode() != 0) {
-            Logger2.info(TAG, operation + " operation " + message.getSequence() + " failed: " + message.getErrorCode());
+            Logger.info(TAG, operation + " operation " + message.getSequence() + " failed: " + message.getErrorCode());
         }
     }
 }

@@ -7,12 +7,11 @@ import android.os.Process;
 
 import com.huawei.android.hms.agent.HMSAgent;
 import com.xiaomi.channel.commonutils.logger.LoggerInterface;
-import com.xiaomi.mipush.sdk.Logger;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
 import app.config.AppConfig;
 import app.prefs.SimpleCache;
-import app.log.Logger2;
+import app.log.Logger;
 
 import java.util.List;
 
@@ -44,19 +43,19 @@ public class SelectPushManager {
     }
 
     private void initHuaweiPush() {
-        Logger2.info(TAG, "initHuaWeiPush");
+        Logger.info(TAG, "initHuaWeiPush");
         // The cast requires the stored context to be an Application instance.
         HMSAgent.init((Application) context);
 
     }
 
     private void initXiaomiPush() {
-        Logger2.info(TAG, "initXiaoMiPush");
+        Logger.info(TAG, "initXiaoMiPush");
         // Registration runs only in the main process, but the logger below is set in every
         // process.
         if (isMainProcess()) {
             MiPushClient.registerPush(this.context, AppConfig.getPushKeyPlaceholder(), AppConfig.getFileKeyPlaceholder());
-            Logger2.info(TAG, "initXiaoMiPush" + "......");
+            Logger.info(TAG, "initXiaoMiPush" + "......");
         }
         LoggerInterface newLogger = new LoggerInterface() {
 
@@ -67,15 +66,15 @@ public class SelectPushManager {
 
             @Override
             public void log(String content, Throwable t) {
-                Logger2.infoWithThrowable(TAG, content, t);
+                Logger.infoWithThrowable(TAG, content, t);
             }
 
             @Override
             public void log(String content) {
-                Logger2.info(TAG, content);
+                Logger.info(TAG, content);
             }
         };
-        Logger.setLogger(context, newLogger);
+        com.xiaomi.mipush.sdk.Logger.setLogger(context, newLogger);
     }
 
 
@@ -105,22 +104,22 @@ public class SelectPushManager {
      * getPlatformCode. isLoad is true only on the JPush path.
      */
     public void initPush() {
-        Logger2.info(TAG, "initPush" + "--start");
+        Logger.info(TAG, "initPush" + "--start");
         String carrier = PushManager.getInstance().getManufacturer();
         boolean isLoad = true;
         if ("HUAWEI".equalsIgnoreCase(carrier)) {
-            Logger2.info(TAG, "初始化initPush>>>" + carrier);
+            Logger.info(TAG, "初始化initPush>>>" + carrier);
             SimpleCache.putString2("device_type", "2");
             initHuaweiPush();
             isLoad = false;
         } else if ("XIAOMI".equalsIgnoreCase(carrier)) {
-            Logger2.info(TAG, "初始化initPush>>>" + carrier);
+            Logger.info(TAG, "初始化initPush>>>" + carrier);
             SimpleCache.putString2("device_type", "3");
             initXiaomiPush();
             isLoad = false;
         } else {
             SimpleCache.putString2("device_type", "1");
-            Logger2.info(TAG, "初始化initPush>>>" + carrier);
+            Logger.info(TAG, "初始化initPush>>>" + carrier);
             isLoad = true;
             // The JPush path also uploads through PushManager.initPush and bindDevice, so JPush
             // devices upload the binding twice at startup.
@@ -132,7 +131,7 @@ public class SelectPushManager {
     }
 
     public void initJPush() {
-        Logger2.info("Push初始化", "init JPush......");
+        Logger.info("Push初始化", "init JPush......");
         PushManager.obtain(context).initPush();
 
     }

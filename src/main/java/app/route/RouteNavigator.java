@@ -25,7 +25,7 @@ import com.fenvomex.applib.bean.login.LoginIntentBean;
 import com.fenvomex.applib.bean.login.WxBindBean;
 import com.fenvomex.applib.live.bean.LiveInfoBean;
 
-import app.log.Logger2;
+import app.log.Logger;
 import lib.router.base.api.Router;
 import lib.router.base.option.RouterOption;
 
@@ -331,7 +331,7 @@ public class RouteNavigator {
     public static void jumpBanner2(BannerBean bean) {
         // A null bean is logged and dropped instead of reaching the banner option.
         if (bean == null) {
-            Logger2.e(LOG_TAG, "The parameter of the method jumpBanner() is null");
+            Logger.e(LOG_TAG, "The parameter of the method jumpBanner() is null");
             return;
         }
         ((RouterOption) Router

@@ -13,7 +13,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.config.AppConfig;
-import app.log.Logger2;
+import app.log.Logger;
 
 /**
  * Builds events fluently. Each builder holds its own name and properties, and a builder keeps its
@@ -227,7 +227,7 @@ public class EventFactory {
 
                 SensorsTracker.onEventTracked(eventName, properties);
             } catch (Exception e) {
-                Logger2.error("SensorsTrack  数据上报失败");
+                Logger.error("SensorsTrack  数据上报失败");
             }
         }
 
@@ -247,7 +247,7 @@ public class EventFactory {
                 }
 
                 String eventPropties = NBSGsonInstrumentation.toJson(gson, properties);
-                Logger2.debug("newTrack", "eventName=" + eventName + " " + eventPropties);
+                Logger.debug("newTrack", "eventName=" + eventName + " " + eventPropties);
                 JSONObject properties = new JSONObject(eventPropties);
                 // Only userId is added here, unlike track2, so native events carry no create_time
                 // or platform.
@@ -257,7 +257,7 @@ public class EventFactory {
 
                 SensorsTracker.onEventTracked(eventName, properties);
             } catch (Exception e) {
-                Logger2.error("SensorsTrack  数据上报失败");
+                Logger.error("SensorsTrack  数据上报失败");
             }
         }
 

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.X509TrustManager;
 
-import app.log.Logger2;
+import app.log.Logger;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -117,14 +117,14 @@ public class HttpClient {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Logger2.info("埋点响应错误》》》》" + e.toString());
+                Logger.info("埋点响应错误》》》》" + e.toString());
             }
 
             @Override
             public void onResponse(Call call, Response response) {
                 ResponseBody body = response.body();
                 try {
-                    Logger2.info("埋点响应成功》》》》", body.string());
+                    Logger.info("埋点响应成功》》》》", body.string());
                 } catch (Exception e) {
                 }
             }
@@ -180,7 +180,7 @@ public class HttpClient {
             public void onResponse(Call call, Response response) throws IOException {
                 ResponseBody body = response.body();
                 try {
-                    Logger2.info("埋点响应成功》》》》", body.string());
+                    Logger.info("埋点响应成功》》》》", body.string());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -197,7 +197,7 @@ public class HttpClient {
                 String key = postKey.toString();
                 String value = params.get(key);
                 builder.add(key, value);
-                Logger2.info("post http", "post_Params===" + key + "====" + params.get(key));
+                Logger.info("post http", "post_Params===" + key + "====" + params.get(key));
             }
         }
 

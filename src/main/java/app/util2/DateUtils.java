@@ -1,7 +1,7 @@
 package app.util2;
 
 import android.text.TextUtils;
-import app.log.Logger2;
+import app.log.Logger;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
@@ -144,7 +144,7 @@ public class DateUtils {
         try {
             date = formatter.parse(s);
         } catch (ParseException e) {
-            Logger2.logTag(e.getMessage());
+            Logger.logTag(e.getMessage());
         }
         if (date == null) {
             return null;
@@ -641,7 +641,7 @@ public class DateUtils {
         try {
             date = formatter.parse(s);
         } catch (ParseException e) {
-            Logger2.logTag(e.getMessage());
+            Logger.logTag(e.getMessage());
         }
         if (date == null) {
             return null;
@@ -858,7 +858,7 @@ public class DateUtils {
         try {
             date = new SimpleDateFormat(DATE_TIME_PATTERN).parse(s);
         } catch (ParseException e) {
-            Logger2.logTag(e.getMessage());
+            Logger.logTag(e.getMessage());
         }
         if (date == null) {
             return null;
@@ -888,7 +888,7 @@ public class DateUtils {
             time = sfd.parse(dateStr);
             now = Calendar.getInstance().getTime();
         } catch (ParseException e) {
-            Logger2.logTag(e.getMessage());
+            Logger.logTag(e.getMessage());
             return null;
         }
         long diff = (now.getTime() - time.getTime()) / 1000;
@@ -962,7 +962,7 @@ public class DateUtils {
                 result = sfd.format(time);
             }
         } catch (ParseException e) {
-            Logger2.logTag(e.getMessage());
+            Logger.logTag(e.getMessage());
             return null;
         }
         return result;
@@ -989,7 +989,7 @@ public class DateUtils {
         try {
             date = new SimpleDateFormat(DATE_TIME_PATTERN).parse(s);
         } catch (ParseException e) {
-            Logger2.logTag(e.getMessage());
+            Logger.logTag(e.getMessage());
         }
         if (date == null) {
             return null;
@@ -1002,7 +1002,7 @@ public class DateUtils {
         try {
             date = new SimpleDateFormat(DATE_TIME_PATTERN).parse(s);
         } catch (ParseException e) {
-            Logger2.logTag(e.getMessage());
+            Logger.logTag(e.getMessage());
         }
         if (date == null) {
             return null;
@@ -1209,7 +1209,7 @@ public class DateUtils {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 date = simpleDateFormat.format(dateS);
             } catch (ParseException e) {
-                Logger2.logTag(e.getMessage());
+                Logger.logTag(e.getMessage());
             }
         }
         return date;
@@ -1291,7 +1291,7 @@ public class DateUtils {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
                 date = simpleDateFormat.format(dateS);
             } catch (ParseException e) {
-                Logger2.logTag(e.getMessage());
+                Logger.logTag(e.getMessage());
             }
         }
         return date;
@@ -1751,7 +1751,7 @@ public class DateUtils {
             dt = formatter.parse(string);
             return dt;
         } catch (Exception e) {
-            Logger2.logTag(e.getMessage());
+            Logger.logTag(e.getMessage());
             return null;
         }
     }
@@ -1799,7 +1799,7 @@ public class DateUtils {
             Date date = dateFormat.parse(dateTimeString);
             millis = date.getTime();
         } catch (ParseException e) {
-            Logger2.logTag(e.getMessage());
+            Logger.logTag(e.getMessage());
         }
         return millis;
     }
@@ -2217,7 +2217,7 @@ public class DateUtils {
             String dateString = formatter.format(date);
             return dateString;
         } catch (Exception e) {
-            Logger2.logTag(e.getMessage());
+            Logger.logTag(e.getMessage());
         }
         return null;
     }
@@ -2236,7 +2236,7 @@ public class DateUtils {
             c.add(Calendar.DAY_OF_MONTH, days);
             return formatter.format(c.getTime());
         } catch (Exception e) {
-            Logger2.logTag(e.getMessage());
+            Logger.logTag(e.getMessage());
         }
         return null;
     }

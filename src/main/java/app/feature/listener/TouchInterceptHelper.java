@@ -3,7 +3,7 @@ package app.feature.listener;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 /**
  * 触摸事件分发器
@@ -46,7 +46,7 @@ public class TouchInterceptHelper {
             case MotionEvent.ACTION_MOVE:
                 float v1 = Math.abs(downX - e.getRawX());
                 float v2 = Math.abs(downY - e.getRawY());
-                Logger2.log("dispatchTouchEventRecycler ", "dX= " + v1 + " dY= " + v2 + " isMove= " + isMoving);
+                Logger.log("dispatchTouchEventRecycler ", "dX= " + v1 + " dY= " + v2 + " isMove= " + isMoving);
                 // Ties go vertical. With dx 12 and dy 5 the gesture stays here. With dx 5 and dy
                 // 12, or dx 5 and dy 5, the parent may take it unless a horizontal move already
                 // started.

@@ -57,7 +57,7 @@ import app.url.UrlConfig;
 import app.route.RouteNavigator;
 import app.stats.SensorsTracker;
 import app.account.AccountManager;
-import app.log.Logger2;
+import app.log.Logger;
 
 import java.util.ArrayList;
 
@@ -584,7 +584,7 @@ public class BannerJumpHandler {
                     try {
                         CommomJumpBean data = JsonUtils.fromJson(bean.getParam(), CommomJumpBean.class);
                         long albumId = data.getAlbumId();
-                        Logger2.log("sam-lee", "分享来了：" + albumId);
+                        Logger.log("sam-lee", "分享来了：" + albumId);
                         // An album id of 0 is taken to mean no album, so no page is opened.
                         if (albumId != 0) {
                             ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
@@ -722,7 +722,7 @@ public class BannerJumpHandler {
                             ai.setDistrict("1006");
                             EventBus.getDefault().post(ai);
                         }
-                        Logger2.log("跳转圈子>>>");
+                        Logger.log("跳转圈子>>>");
                     } else {
                         AddressInfo ai = new AddressInfo();
                         ai.setDistrict("1006");
@@ -738,7 +738,7 @@ public class BannerJumpHandler {
                         if (context != null) {
                             context.startActivity(intent);
                         }
-                        Logger2.log("跳转视频详情>>>");
+                        Logger.log("跳转视频详情>>>");
                     }
                     break;
                 case "1009":
@@ -793,7 +793,7 @@ public class BannerJumpHandler {
                                     context.startActivity(jumpIntent);
                                 }
                             }
-                            Logger2.log("股海名师详情>>>");
+                            Logger.log("股海名师详情>>>");
                         }
                         break;
                     case "1006":
@@ -817,7 +817,7 @@ public class BannerJumpHandler {
                                 ai.setStreet(index);
                                 EventBus.getDefault().post(ai);
                             }
-                            Logger2.log("跳转圈子>>>");
+                            Logger.log("跳转圈子>>>");
                         } else {
                             AddressInfo ai = new AddressInfo();
                             ai.setDistrict("1006");
@@ -833,7 +833,7 @@ public class BannerJumpHandler {
                             if (context != null) {
                                 context.startActivity(intent);
                             }
-                            Logger2.log("跳转视频详情>>>");
+                            Logger.log("跳转视频详情>>>");
                         }
                         break;
                     // Codes "1012" and "1009" from a pop-up both post the "1009" district event.

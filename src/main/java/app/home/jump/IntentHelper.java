@@ -20,7 +20,7 @@ import app.core.ActivityTracker;
 import app.stats.SensorsTracker;
 import app.url.UrlConfig;
 import app.url.WebUrls;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 
 import com.alrevel.quote2sdk.model.ContractVo;
@@ -81,7 +81,7 @@ public class IntentHelper {
     public static String openArticleDetail(WebBean webBean) {
         String prefix = UrlConfig.getAppIndexUrl()+"#/tzykArticleDetail?aid=";
         String url = prefix + webBean.getId();
-        Logger2.log("WebActivityUtil","url= "+url);
+        Logger.log("WebActivityUtil","url= "+url);
         String shareDesc = webBean.getShareName();
         String title = webBean.getTitle();
         Intent intent = new Intent(ActivityTracker.getInstance().getTopActivity(), WebActivity.class);
@@ -118,7 +118,7 @@ public class IntentHelper {
     public static String openStockWebPage(WebBean webBean) {
         String prefix = UrlConfig.getAppIndexUrl()+"#/?pid=";
         String url = prefix + webBean.getId();
-        Logger2.log("WebActivityUtil","url= "+url);
+        Logger.log("WebActivityUtil","url= "+url);
         String shareDesc = webBean.getShareName();
         String title = webBean.getTitle();
         Intent intent = new Intent(ActivityTracker.getInstance().getTopActivity(), WebActivity.class);
@@ -139,7 +139,7 @@ public class IntentHelper {
     public static String openStockWebPageNoAvatar(WebBean webBean) {
         String prefix = UrlConfig.getAppIndexUrl()+"#/?pid=";
         String url = prefix + webBean.getId()+ "&forbidAvatarOpen="+1;
-        Logger2.log("WebActivityUtil","url= "+url);
+        Logger.log("WebActivityUtil","url= "+url);
         String shareDesc = webBean.getShareName();
         String title = webBean.getTitle();
         Intent intent = new Intent(ActivityTracker.getInstance().getTopActivity(), WebActivity.class);
@@ -160,7 +160,7 @@ public class IntentHelper {
     public static void openStockWebPageUnshared(WebBean webBean) {
         String prefix = UrlConfig.getAppIndexUrl()+"#/?pid=";
         String url = prefix + webBean.getId();
-        Logger2.log("WebActivityUtil","url= "+url);
+        Logger.log("WebActivityUtil","url= "+url);
         String shareDesc = webBean.getShareName();
         String title = webBean.getTitle();
         Intent intent = new Intent(ActivityTracker.getInstance().getTopActivity(), WebActivity.class);

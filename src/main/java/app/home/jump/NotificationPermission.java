@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import app.cache.CacheStore;
 import app.stats.EventFactory;
-import app.log.Logger2;
+import app.log.Logger;
 
 public class NotificationPermission {
 
@@ -74,7 +74,7 @@ public class NotificationPermission {
         }
         // The cached value must be a Long, or this cast throws.
         long lastTime = (long) cacheStore.get(this.spKey);
-        Logger2.log(logTag, "上次登录时间" + lastTime + "本地时间" + System.currentTimeMillis());
+        Logger.log(logTag, "上次登录时间" + lastTime + "本地时间" + System.currentTimeMillis());
         if (System.currentTimeMillis() - this.intervalMillis > lastTime) {
             cacheStore.put(this.spKey, System.currentTimeMillis());
             return true;

@@ -21,7 +21,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.api.AuthApi;
 import app.account.AccountManager;
 import app.config.AppConfig;
-import app.log.Logger2;
+import app.log.Logger;
 import app.login.wx.WxBindHelper;
 import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
@@ -98,7 +98,7 @@ public class WxAuthHelper {
 
                         // Stored locally before any bind request, whatever the bind outcome.
                         AccountManager.getInstance().getUserInfo().setOpenId(openid);
-                        Logger2.log("友盟授权成功", "获取微信三方登录信息" + map.toString());
+                        Logger.log("友盟授权成功", "获取微信三方登录信息" + map.toString());
 
                         // With a callback, the caller gets the bean and no bind runs here. Without
                         // one, binding starts now and reports through toasts.
@@ -121,7 +121,7 @@ public class WxAuthHelper {
                     @Override
                     public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
                         // i is the SDK's code and is passed on as the failure code.
-                        Logger2.log("友盟授权错误", throwable.getMessage());
+                        Logger.log("友盟授权错误", throwable.getMessage());
 
                         if (null != callback)
                             callback.onFailure(new JdsExpection(i, "授权错误"));
@@ -129,7 +129,7 @@ public class WxAuthHelper {
 
                     @Override
                     public void onCancel(SHARE_MEDIA share_media, int i) {
-                        Logger2.print("友盟授权取消");
+                        Logger.print("友盟授权取消");
                         if (null != callback)
                             callback.onFailure(new JdsExpection(i, "授权取消"));
                         EventFactory.builder()

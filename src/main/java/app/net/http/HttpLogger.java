@@ -1,10 +1,10 @@
 package app.net.http;
 
-import app.log.Logger2;
+import app.log.Logger;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * HttpLoggingInterceptor's lines into the app log (Logger2), under RetrofitClient's tag.
+ * HttpLoggingInterceptor's lines into the app log (Logger), under RetrofitClient's tag.
  */
 public class HttpLogger implements HttpLoggingInterceptor.Logger {
 
@@ -12,6 +12,6 @@ public class HttpLogger implements HttpLoggingInterceptor.Logger {
 
     @Override
     public void log(String message) {
-        Logger2.debug(TAG, message);
+        Logger.debug(TAG, message);
     }
 }

@@ -11,7 +11,7 @@ import java.net.UnknownHostException;
 
 import org.json.JSONException;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 /**
  * 异常拦截Observer
@@ -49,7 +49,7 @@ public abstract class NetObserver<T extends ApiResult> implements Observer<T> {
             }
             // onNetError runs before the error is logged.
             onNetError(error);
-            Logger2.log("NetWorkError>>>>>>" + e.toString());
+            Logger.log("NetWorkError>>>>>>" + e.toString());
         }
     }
 

@@ -8,7 +8,7 @@ import app.json2.JsonInterceptor;
 import app.net.http.HttpLogger;
 import app.net.http.HttpSslUtils;
 import app.net.session.SessionConfig;
-import app.log.Logger2;
+import app.log.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -140,7 +140,7 @@ public class RetrofitClient<T> {
                         @Override
                         public void accept(Throwable err) throws Exception {
                             if (err != null) {
-                                Logger2.logError(TAG,err.getMessage());
+                                Logger.logError(TAG,err.getMessage());
                             }
                         }
                     }).flatMap(new Function<T, Observable<? extends T>>() {

@@ -7,7 +7,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ThreadFactory;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 /**
  * Keeps one Future per action name. An action is skipped while its previous Future is still
@@ -66,10 +66,10 @@ public class SocketTaskManager {
         Future<?> future = tasks.get(action);
         if (null != future) {
             if (!future.isDone() && !future.isCancelled()) {
-                Logger2.debug(TAG, "task is running:" + action);
+                Logger.debug(TAG, "task is running:" + action);
                 return;
             } else {
-                Logger2.debug(TAG, "last task is done or canceled:" + action);
+                Logger.debug(TAG, "last task is done or canceled:" + action);
             }
         }
 
@@ -95,11 +95,11 @@ public class SocketTaskManager {
         // The tasks map cannot catch a connect running under the CLOSE key, since both submit the
         // same client. This flag does.
         if (client.isConnecting()) {
-            Logger2.debug(TAG, "task connect already running");
+            Logger.debug(TAG, "task connect already running");
             return;
         }
         tasks.put(CONNECT, executor.submit(client));
-        Logger2.debug(TAG, "submit task:" + CONNECT);
+        Logger.debug(TAG, "submit task:" + CONNECT);
     }
 
     private void submitRead() {
@@ -107,7 +107,7 @@ public class SocketTaskManager {
         if (null != client.getReader() && client.getState() == SocketState.STATE_CONNECTED) {
             // No Future is recorded when the reader is missing or the client is not connected.
             tasks.put(READ, executor.submit(client.getReader()));
-            Logger2.debug(TAG, "submit task:" + READ);
+            Logger.debug(TAG, "submit task:" + READ);
         }
 
     }
@@ -116,20 +116,20 @@ public class SocketTaskManager {
         //退出原因：1 socket is closed.
         if (null != client.getWriter() && client.getState() == SocketState.STATE_CONNECTED) {
             tasks.put(WRITE, executor.submit(client.getWriter()));
-            Logger2.debug(TAG, "submit task:" + WRITE);
+            Logger.debug(TAG, "submit task:" + WRITE);
         }
     }
 
     private void submitClose() {
         //退出原因：1 在关闭之后还想尝试执行
         if (client.isClosing()) {
-            Logger2.debug(TAG, "task close already running");
+            Logger.debug(TAG, "task close already running");
             return;
         }
 
         // call() decides between connecting and closing from the state, not from this key.
         tasks.put(CLOSE, executor.submit(client));
-        Logger2.debug(TAG, "submit task:" + CLOSE);
+        Logger.debug(TAG, "submit task:" + CLOSE);
     }
 
 }

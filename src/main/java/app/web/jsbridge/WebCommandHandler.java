@@ -27,7 +27,7 @@ import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 import app.account.AccountManager;
 import app.dialog.ConfirmDialogWrapper;
@@ -83,21 +83,21 @@ public class WebCommandHandler {
      * Parses the bridge command carried by the url and dispatches it.
      */
     public String handleUrl(String url) {
-        Logger2.debug(TAG, "handlerUrl:" + url);
+        Logger.debug(TAG, "handlerUrl:" + url);
         try {
             if (TextUtils.isEmpty(url)) {
-                Logger2.debug(TAG, "url is null");
+                Logger.debug(TAG, "url is null");
                 return null;
             }
             String command = UrlParamParser.parseCommand(url);
             currentCommand = command;
-            Logger2.debug(TAG, "catch command  " + command);
+            Logger.debug(TAG, "catch command  " + command);
             if (StringUtils.isEmpty(command)) {
                 return null;
             }
             HashMap<String, String> commandParams = UrlParamParser.parseParams(url);
-            Logger2.info("loadWebByUri", " command= " + command + " params= " + commandParams);
-            Logger2.debug(TAG, "parser commandParams  " + commandParams);
+            Logger.info("loadWebByUri", " command= " + command + " params= " + commandParams);
+            Logger.debug(TAG, "parser commandParams  " + commandParams);
             if ("openWebView".equals(command)) {
                 String page_url = commandParams.get("url");
                 String title = commandParams.get("title");
@@ -149,7 +149,7 @@ public class WebCommandHandler {
                     webFragment.shareContent();
                 }
             } else if ("shareDesc".equals(command)) {
-                Logger2.error("loadWebByUri", " command= " + command + " params= " + commandParams);
+                Logger.error("loadWebByUri", " command= " + command + " params= " + commandParams);
                 String shareDesc = commandParams.get("shareDesc");
                 String shareTitle = commandParams.get("shareTitle");
                 String shareUrl = commandParams.get("shareUrl");
@@ -190,7 +190,7 @@ public class WebCommandHandler {
                 String md5 = commandParams.get("md5");
                 try {
                     String imgMd5 = HashUtils.md5(img.getBytes());
-                    Logger2.error("setImage" + "md5", "image= " + imgMd5 + " md5= " + md5);
+                    Logger.error("setImage" + "md5", "image= " + imgMd5 + " md5= " + md5);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -215,11 +215,11 @@ public class WebCommandHandler {
             } else if ("getAppVersion".equals(command)) {
                 sendAppVersion();
             } else {
-                Logger2.error(TAG, "not found command  " + command);
+                Logger.error(TAG, "not found command  " + command);
             }
 
         } catch (Exception ex) {
-            Logger2.error(TAG, "Exception ", ex);
+            Logger.error(TAG, "Exception ", ex);
         }
         return null;
     }
@@ -305,27 +305,27 @@ public class WebCommandHandler {
 
     public void showRiskTip(String url) {
         String riskTipStr = PrefsStore.getDefaultString("risk_tip_list", "", activity);
-        Logger2.debug("risk-tip", "RISK_TIP_LIST数据：" + riskTipStr);
+        Logger.debug("risk-tip", "RISK_TIP_LIST数据：" + riskTipStr);
         if (!TextUtils.isEmpty(riskTipStr)) {
             List<RiskTipObject> riskTipList = (List<RiskTipObject>) NBSGsonInstrumentation.fromJson(new Gson(), riskTipStr,
                     new TypeToken<List<RiskTipObject>>() {
                     }.getType());
             String riskTipListShow = PrefsStore.getDefaultString("risk_tip_list_show", "", activity);
-            Logger2.debug("risk-tip", "RISK_TIP_LIST_SHOW数据：" + riskTipListShow);
+            Logger.debug("risk-tip", "RISK_TIP_LIST_SHOW数据：" + riskTipListShow);
             List<String> riskTipShow;
             if (!StringUtils.isEmpty(riskTipListShow)) {
                 riskTipShow = JSON.parseArray(riskTipListShow, String.class);
-                Logger2.debug("risk-tip", "RISK_TIP_LIST_SHOW数据不为空了");
+                Logger.debug("risk-tip", "RISK_TIP_LIST_SHOW数据不为空了");
             } else {
                 riskTipShow = new ArrayList<>();
-                Logger2.debug("risk-tip", "RISK_TIP_LIST_SHOW数据为空");
+                Logger.debug("risk-tip", "RISK_TIP_LIST_SHOW数据为空");
             }
             for (int i = 0; i < riskTipList.size(); i++) {
                 if (url.equals(riskTipList.get(i).getUrl())) {
-                    Logger2.debug("risk-tip", "url匹配");
+                    Logger.debug("risk-tip", "url匹配");
                     //当前url的tip是否已经展示过
                     boolean hasShow = listContains(riskTipShow, url);
-                    Logger2.debug("risk-tip", "当前url是否已经展示过弹窗：" + hasShow);
+                    Logger.debug("risk-tip", "当前url是否已经展示过弹窗：" + hasShow);
                     if (!hasShow) {
                         ConfirmDialogWrapper dialog = new ConfirmDialogWrapper.ConfirmDialogBuilder(activity)
                                 .setContent(riskTipList.get(i).getTip())
@@ -348,7 +348,7 @@ public class WebCommandHandler {
                         //添加完显示后的url之后，保存到sp中
                         riskTipShow.add(url);
                         String showData = JSON.toJSONString(riskTipShow);
-                        Logger2.debug("risk-tip", "RISK_TIP_LIST_SHOW添加数据之后为：" + showData);
+                        Logger.debug("risk-tip", "RISK_TIP_LIST_SHOW添加数据之后为：" + showData);
                         PrefsStore.putDefaultString("risk_tip_list_show", showData, activity);
                     }
 
@@ -427,7 +427,7 @@ public class WebCommandHandler {
         }
         // log only the function name, the arguments may carry the user's token
         int argsStart = jsFunction.indexOf('(');
-        Logger2.debug(TAG, "jsFunction=" + (argsStart >= 0 ? jsFunction.substring(0, argsStart) : jsFunction));
+        Logger.debug(TAG, "jsFunction=" + (argsStart >= 0 ? jsFunction.substring(0, argsStart) : jsFunction));
         if (Build.VERSION.SDK_INT >= 19) {
             webView.evaluateJavascript(jsFunction, null);
         } else {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ImageLoader
 import app.route2.RoutePath
 import app.util2.DateUtils
-import app.log.Logger2
+import app.log.Logger
 import pelrenia.raltarel.base.activity.BaseJdsAct
 import pelrenia.raltarel.base.mvp.BaseJdsPresenter
 import pelrenia.raltarel.base.mvp.IView
@@ -289,7 +289,7 @@ class CommVideoPlayerActivity : BaseJdsAct<BaseJdsPresenter<RxPresenter, IView>>
     private val TAG = "CommVideoPlayerActivity"
 
     override fun onPlayEvent(player: TXVodPlayer?, event: Int, bundle: Bundle?) {
-        Logger2.log(TAG, "onPlayEvent event: $event , ${bundle?.getString("EVT_MSG")}")
+        Logger.log(TAG, "onPlayEvent event: $event , ${bundle?.getString("EVT_MSG")}")
         when (event) {
             2009 -> {
                 //分辨率改变

@@ -41,7 +41,7 @@ import app.util3.AppHelper;
 import app.core.MessageToast;
 import app.util.PresenterFactory;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 import app.util3.ToastUtil;
 
@@ -174,7 +174,7 @@ public abstract class BaseDialogFragment<P extends BaseJdsPresenter> extends RxA
                 loadingDialog.hideLoading();
             }
         } catch (Exception e) {
-            Logger2.error(TAG, e.getMessage());
+            Logger.error(TAG, e.getMessage());
         }
     }
 
@@ -291,7 +291,7 @@ public abstract class BaseDialogFragment<P extends BaseJdsPresenter> extends RxA
             // committing after the state has been saved.
             super.show(manager, tag);
         } catch (Exception e) {
-            Logger2.error(TAG, e.getMessage());
+            Logger.error(TAG, e.getMessage());
         }
     }
 
@@ -331,7 +331,7 @@ public abstract class BaseDialogFragment<P extends BaseJdsPresenter> extends RxA
             }
             loadingDialog.showLoading(text);
         } catch (Exception e) {
-            Logger2.error(TAG, e.getMessage());
+            Logger.error(TAG, e.getMessage());
         }
     }
 

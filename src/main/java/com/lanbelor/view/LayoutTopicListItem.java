@@ -19,7 +19,7 @@ import com.lanbelor.bean.TopicQuoteBean;
 import com.lanbelor.mvp.present.TopicListItemPresenter;
 import com.lanbelor.mvp.view.TopicListItemView;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.binding.ImageLoader;
 import app.feature.listener.TopicDataListener;
 import market.model.DynaData;
@@ -204,7 +204,7 @@ public class LayoutTopicListItem extends ViewLifeObserver<TopicListItemPresenter
     @Override
     public void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
-        Logger2.b("onWindowVisibilityChanged ", " visibility= " + (visibility == VISIBLE));
+        Logger.b("onWindowVisibilityChanged ", " visibility= " + (visibility == VISIBLE));
         if (visibility == VISIBLE) {
             if (this.topicBean != null) {
                 mPresent.subscribeQuotes(this.topicBean.getTopicQuoteBeanList());
@@ -220,7 +220,7 @@ public class LayoutTopicListItem extends ViewLifeObserver<TopicListItemPresenter
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        Logger2.c("onWindowVisibilityChanged ", " onDetachedFromWindow= " + false);
+        Logger.c("onWindowVisibilityChanged ", " onDetachedFromWindow= " + false);
         if (this.topicBean != null) {
             mPresent.removeQuotes(this.topicBean.getTopicQuoteBeanList());
         }

@@ -23,7 +23,7 @@ import com.lanbelor.bean.TopicQuoteBean;
 import com.lanbelor.mvp.present.TopicListItemPresenter;
 import com.lanbelor.mvp.view.TopicListItemView;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.feature.listener.HotTopicArticleListener;
 import app.binding.ImageLoader;
 import market.model.DynaData;
@@ -204,7 +204,7 @@ public class TopicDetailArticleItemView extends ViewLifeObserver<TopicListItemPr
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        Logger2.info("onWindowVisibilityChanged ", " onDetachedFromWindow= " + false);
+        Logger.info("onWindowVisibilityChanged ", " onDetachedFromWindow= " + false);
          if ( topicQuoteBean != null) {
              mPresent.removeQuotes(topicQuoteBean.getRelationStockList());
          }
@@ -214,7 +214,7 @@ public class TopicDetailArticleItemView extends ViewLifeObserver<TopicListItemPr
     public void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
 
-        Logger2.debug("onWindowVisibilityChanged ", " visibility= " + (visibility == View.VISIBLE ? "true" : "false"));
+        Logger.debug("onWindowVisibilityChanged ", " visibility= " + (visibility == View.VISIBLE ? "true" : "false"));
 
         if (visibility == View.VISIBLE) {
             if (topicQuoteBean != null) {

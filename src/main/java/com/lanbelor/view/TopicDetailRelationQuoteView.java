@@ -17,7 +17,7 @@ import com.lanbelor.bean.TopicQuoteBean;
 import com.lanbelor.mvp.present.TopicListItemPresenter;
 import com.lanbelor.mvp.view.TopicListItemView;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.feature.listener.TopicQuoteListener;
 import market.model.DynaData;
 
@@ -104,7 +104,7 @@ public class TopicDetailRelationQuoteView extends ViewLifeObserver<TopicListItem
   @Override
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    Logger2.info("onWindowVisibilityChanged ", " onDetachedFromWindow= " + false);
+    Logger.info("onWindowVisibilityChanged ", " onDetachedFromWindow= " + false);
     if (topicQuoteBean != null)
       mPresent.removeQuote(topicQuoteBean);
   }
@@ -122,7 +122,7 @@ public class TopicDetailRelationQuoteView extends ViewLifeObserver<TopicListItem
   @Override
   public void onWindowVisibilityChanged(int visibility) {
     super.onWindowVisibilityChanged(visibility);
-    Logger2.debug("onWindowVisibilityChanged ", " visibility= " + (visibility == visibility));
+    Logger.debug("onWindowVisibilityChanged ", " visibility= " + (visibility == visibility));
     if (visibility == View.VISIBLE) {
       if (topicQuoteBean != null)
         mPresent.subscribeQuote(topicQuoteBean);

@@ -41,7 +41,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.lanbelor.chat.view.CommonAlertDialog;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.DisplayUtils;
 import chat.api.CustomerChatService;
 import app.binding.ImageLoader;
@@ -178,7 +178,7 @@ public class CustomerChatActivity extends BaseFragmentActivity {
      * cleared anywhere in this class.
      */
     private void loadCustomerInfo(String uid) {
-        Logger2.debug(TAG, "getCustomerInfo uid:" + uid);
+        Logger.debug(TAG, "getCustomerInfo uid:" + uid);
         if (isRequesting) {
             return;
         }
@@ -189,7 +189,7 @@ public class CustomerChatActivity extends BaseFragmentActivity {
                       @Override
                       public void onNext(HttpResult<CustomerInfo> customerInfoWebGsonResult) {
                           int code = customerInfoWebGsonResult.getCode();
-                          Logger2.debug(TAG, "getCustomerInfo onSuccess customerInfoWebGsonResult:" +
+                          Logger.debug(TAG, "getCustomerInfo onSuccess customerInfoWebGsonResult:" +
                                   customerInfoWebGsonResult + "code:" + code);
                           // Only code 1 counts as success. Any other code leaves customerInfo and
                           // the header's clickability unchanged.
@@ -216,12 +216,12 @@ public class CustomerChatActivity extends BaseFragmentActivity {
 
                       @Override
                       public void onError(Throwable e) {
-                          Logger2.error(TAG, "getCustomerInfo onError e:" + e);
+                          Logger.error(TAG, "getCustomerInfo onError e:" + e);
                       }
 
                       @Override
                       public void onComplete() {
-                          Logger2.debug(TAG, "getCustomerInfo onCompleted");
+                          Logger.debug(TAG, "getCustomerInfo onCompleted");
                       }
                   }));
         }

@@ -55,7 +55,7 @@ import com.lanbelor.chat.view.LoadingDialog;
 
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.log.Logger2;
+import app.log.Logger;
 import app.chat.ChatPresenter;
 import app.chat.CrmChatPresenter;
 import app.emoji.FaceStore;
@@ -173,7 +173,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
      * Offers a single "copy" item for a text message. Item index 0 is the only handled choice.
      */
     private void showCopyDialog(final String content) {
-        Logger2.debug("showCopyDialog");
+        Logger.debug("showCopyDialog");
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setItems(new String[]{"复制"}, new DialogInterface.OnClickListener() {
             @Override
@@ -308,7 +308,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger2.debug("onActivityResult " + data);
+        Logger.debug("onActivityResult " + data);
         // Camera result: the image is decoded, rotated to match its EXIF orientation and re-saved
         // off the UI thread, then sent as an image message ("2").
         if (requestCode == REQUEST_CAMERA) {
@@ -342,7 +342,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
                     @Override
                     public void onPostExecute(String path) {
                         super.onPostExecute(path);
-                        Logger2.debug("IMAGE_FROM_CAMERA " + path);
+                        Logger.debug("IMAGE_FROM_CAMERA " + path);
                         // Runs on the UI thread, so it is safe to touch the adapter and list here.
                         // noAddHistroy is true for camera images only.
                         CustomerChatFragment.this.imagePath = path;
@@ -630,7 +630,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
 
             @Override
             public void onPressUp(boolean isCancel) {
-                Logger2.debug("onPressUp");
+                Logger.debug("onPressUp");
                 if (recordDialog != null) {
                     recordDialog.dismiss();
                 }
@@ -650,7 +650,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
         voicePlayer.setRecordListener(new VoiceRecorder.RecordListener() {
             @Override
             public void onRecordError(String errorMag) {
-                Logger2.info(TAG, errorMag);
+                Logger.info(TAG, errorMag);
                 if (getActivity() == null) {
                     return;
                 }
@@ -693,7 +693,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
                     recordDialog.stopCountDown();
                 }
 
-                Logger2.debug("onStopRecorder " + interrupt + " length=" + recordTime);
+                Logger.debug("onStopRecorder " + interrupt + " length=" + recordTime);
 
                 // interrupt true sends the file as a voice message ("3") with its length.
                 // Otherwise the recording is discarded and its file deleted.
@@ -717,7 +717,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
             @SensorsDataInstrumented
             public void onClick(View view) {
                 NBSActionInstrumentation.onClickEventEnter(view, this);
-                Logger2.info("mExpandBtn Click");
+                Logger.info("mExpandBtn Click");
                 // Toggles the photo/camera panel. Closing it refocuses the input; opening it hides
                 // the keyboard, closes the face panel and notifies the host.
                 if (CustomerChatFragment.this.expandFunLayout.getVisibility() == View.VISIBLE) {
@@ -738,7 +738,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
                     }
 
                     CustomerChatFragment.this.inputText.clearFocus();
-                    Logger2.info("mExpandBtn GONE");
+                    Logger.info("mExpandBtn GONE");
                     ((CustomerChatActivity) CustomerChatFragment.this.getActivity()).onStatusChanged(View.GONE, true);
                 }
 
@@ -827,7 +827,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
 
         inputText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             public void onFocusChange(View view, boolean focused) {
-                Logger2.info("onFocusChange " + focused);
+                Logger.info("onFocusChange " + focused);
                 // Focusing the input closes any open panel, so the keyboard and a panel are never
                 // up together.
                 if (focused && CustomerChatFragment.this.expandLayout.getVisibility() == View.VISIBLE) {
@@ -880,7 +880,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
                 // Only touches in the upper half dismiss the panels and keyboard. e.getY() is
                 // relative to chatTempLayout.
                 if (e.getY() < (float) halfScreenHeight) {
-                    Logger2.debug("mChatLayout setOnTouchListener ");
+                    Logger.debug("mChatLayout setOnTouchListener ");
                     if (CustomerChatFragment.this.expandLayout.getVisibility() == View.VISIBLE) {
                         CustomerChatFragment.this.expandLayout.setVisibility(View.GONE);
                         CustomerChatFragment.this.expandFaceLayout.setVisibility(View.GONE);
@@ -1022,7 +1022,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
                                 if (message1.equals(message)) {
                                     index = images.size() - 1;
 
-                                    Logger2.debug(TAG, "toDisplayImage index=" + index);
+                                    Logger.debug(TAG, "toDisplayImage index=" + index);
                                 }
                             }
                         }
@@ -1037,14 +1037,14 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
                         @Override
                         public void onStart() {
                             // Logs a signature of the URL rather than the URL itself.
-                            Logger2.info(SignUtils.sign(message.getContent()) + " onStart");
+                            Logger.info(SignUtils.sign(message.getContent()) + " onStart");
                             message.setAudioPlay(true);
                             adapter.notifyDataSetChanged();
                         }
 
                         @Override
                         public void onStop() {
-                            Logger2.info(SignUtils.sign(message.getContent()) + " onStop");
+                            Logger.info(SignUtils.sign(message.getContent()) + " onStop");
                             message.setAudioPlay(false);
                             adapter.notifyDataSetChanged();
                         }
@@ -1176,7 +1176,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
      * voiceLength is -1 when not a voice message.
      */
     private ChatMessage buildMessage(String chatType, String content, int voiceLength) {
-        Logger2.debug("content=" + content + ",length=" + content.length() + "," + content.trim().length());
+        Logger.debug("content=" + content + ",length=" + content.length() + "," + content.trim().length());
         ChatMessage chatMessage = new ChatMessage();
         // This is numeric addition, not concatenation: the current millis t plus a random 0..9999,
         // then turned into a string. Example: t + 42 gives t+42 as decimal digits.

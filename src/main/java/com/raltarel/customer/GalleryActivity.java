@@ -20,7 +20,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.picker2.GalleryAdapter;
 import app.gallery.picker.scanner.ImageScanner;
 
@@ -86,13 +86,13 @@ public class GalleryActivity extends BaseFragmentActivity {
 
     public void finishWithMultiplePicks() {
         final ArrayList<String> pickedImages = (ArrayList<String>) adapter.getSelectedItems();
-        Logger2.debug(TAG, "DATA_GALLERY_MULTIPLE_PICK=" + pickedImages);
+        Logger.debug(TAG, "DATA_GALLERY_MULTIPLE_PICK=" + pickedImages);
         setResult(RESULT_OK, new Intent().putStringArrayListExtra("DATA_GALLERY_MULTIPLE_PICK", pickedImages));
         finish();
     }
 
     public void finishWithPick(String pickedImage) {
-        Logger2.debug(TAG, "DATA_GALLERY_PICK=" + pickedImage);
+        Logger.debug(TAG, "DATA_GALLERY_PICK=" + pickedImage);
         setResult(RESULT_OK, new Intent().putExtra("DATA_GALLERY_PICK", pickedImage));
         finish();
     }
@@ -204,7 +204,7 @@ public class GalleryActivity extends BaseFragmentActivity {
 
             @Override
             public void onSelectedClick(int position) {
-                Logger2.log("onClickSelect");
+                Logger.log("onClickSelect");
                 String img = adapter.getItem(position);
 
                 if (multipleMode) {

@@ -25,7 +25,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class GalleryImageActivity extends BaseFragmentActivity {
         adapter.setOnItemChangeListener(new BasePagerAdapter.OnItemChangeListener() {
             @Override
             public void onItemChange(int index) {
-                Logger2.log("onItemChange");
+                Logger.log("onItemChange");
                 // position must follow the shown page, because the select button below toggles
                 // whatever item position points at.
                 currentImage = images.get(index);
@@ -126,7 +126,7 @@ public class GalleryImageActivity extends BaseFragmentActivity {
 
             @Override
             public void onSelectClick(int index) {
-                Logger2.log("onClickSelect " + index);
+                Logger.log("onClickSelect " + index);
                 // Adding is refused once the cap is reached, but removing an already selected item
                 // is always allowed, so a full selection can still be changed.
                 if (adapter.getSelectedItems().size() >= maxSelectNum && !adapter.isSelected(index)) {

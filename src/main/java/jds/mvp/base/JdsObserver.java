@@ -1,7 +1,7 @@
 package jds.mvp.base;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
-import app.log.Logger2;
+import app.log.Logger;
 
 import pelrenia.raltarel.base.mvp.BaseJdsPresenter;
 import pelrenia.raltarel.base.mvp.IView;
@@ -89,7 +89,7 @@ public abstract class JdsObserver<T> extends DisposableObserver<WebGsonResult> {
         if (presenter != null && presenter.view != null) {
             return presenter.view.bind2Lifecycle();
         }
-        Logger2.error("JdsObserver - bind2Lifecycle: View is null", "mPresent -> " + presenter);
+        Logger.error("JdsObserver - bind2Lifecycle: View is null", "mPresent -> " + presenter);
         return null;
     }
 
@@ -100,7 +100,7 @@ public abstract class JdsObserver<T> extends DisposableObserver<WebGsonResult> {
             // available for the message string.
             if (tResult == null) {
                 if (presenter == null || presenter.view == null || presenter.view.getActivityContext() == null) {
-                    Logger2.error("JdsObserver - onNext: View is null", "mPresent -> " + presenter);
+                    Logger.error("JdsObserver - onNext: View is null", "mPresent -> " + presenter);
                     return;
                 }
                 dispatchError(new JdsExpection(-8080, presenter.view.getActivityContext().getResources().
@@ -125,7 +125,7 @@ public abstract class JdsObserver<T> extends DisposableObserver<WebGsonResult> {
             // This also catches exceptions from onSuccess and from the cast, turning them into a
             // generic -1 error.
             dispatchError(new JdsExpection(-1, "未知错误"));
-            Logger2.error("JdsObserver - onNext: catch exception", "Exception -> " + e);
+            Logger.error("JdsObserver - onNext: catch exception", "Exception -> " + e);
         }
     }
 
@@ -141,9 +141,9 @@ public abstract class JdsObserver<T> extends DisposableObserver<WebGsonResult> {
 
     @Override
     public final void onError(Throwable e) {
-        Logger2.error("JdsObserver - onError", "Throwable -> " + e);
+        Logger.error("JdsObserver - onError", "Throwable -> " + e);
         if (presenter == null || presenter.view == null || presenter.view.getActivityContext() == null) {
-            Logger2.error("JdsObserver - onError: View is null", "mPresent ->  " + presenter);
+            Logger.error("JdsObserver - onError: View is null", "mPresent ->  " + presenter);
             return;
         }
         try {
@@ -163,7 +163,7 @@ public abstract class JdsObserver<T> extends DisposableObserver<WebGsonResult> {
                         getString(R.string.data_exception)));
             }
         } catch (Exception exception) {
-            Logger2.error("JdsObserver - onError: catch exception", "Exception -> " + exception);
+            Logger.error("JdsObserver - onError: catch exception", "Exception -> " + exception);
         }
 
         // Called by hand because no onComplete follows onError. It hides the loading dialog and

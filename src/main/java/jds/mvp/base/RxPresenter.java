@@ -2,7 +2,7 @@ package jds.mvp.base;
 
 import app.net.retrofit.RetrofitProxyHandler;
 import app.params.GenericParams;
-import app.log.Logger2;
+import app.log.Logger;
 
 import pelrenia.raltarel.base.mvp.IView;
 
@@ -56,7 +56,7 @@ public class RxPresenter implements LifecycleBinder {
         return source.doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
-                Logger2.log("composeLoading+1111111", "");
+                Logger.log("composeLoading+1111111", "");
                 if (getAct() != null) {
                     getAct().showLoading("");
                 }
@@ -65,7 +65,7 @@ public class RxPresenter implements LifecycleBinder {
             @Override
             public void run() throws Exception {
 
-                Logger2.log("composeLoading+2222222", "");
+                Logger.log("composeLoading+2222222", "");
                 if (getAct() != null) {
                     getAct().hideLoading();
                 }

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.log.Logger2;
+import app.log.Logger;
 import app.device.NumberUtil;
 import quote.index.manager.IndexPainterCache;
 import app.colors.ChartColors;
@@ -369,7 +369,7 @@ public class KLineChartView extends GridChartView {
                 drawIndexLegend(canvas, lastIndex);
             }
         } catch (Exception e) {
-            Logger2.error("KLineChartView", e.getMessage());
+            Logger.error("KLineChartView", e.getMessage());
         }
     }
 

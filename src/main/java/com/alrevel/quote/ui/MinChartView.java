@@ -20,7 +20,7 @@ import com.alrevel.quote2sdk.model.MinDataVo;
 
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.log.Logger2;
+import app.log.Logger;
 import app.device.DataParser;
 import app.device.NumberUtil;
 import quote.index.manager.IndexConfigManager;
@@ -105,7 +105,7 @@ public class MinChartView extends GridChartView {
     }
 
     private void init() {
-        Logger2.log(TAG, "----init()");
+        Logger.log(TAG, "----init()");
         indexFactory = new SubIndexPainterCache();
         chartParams = new ChartStyle();
         mIsDrawLng = true;
@@ -805,7 +805,7 @@ public class MinChartView extends GridChartView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        Logger2.log(TAG, "----onDraw()");
+        Logger.log(TAG, "----onDraw()");
         try {
             if (chartParams.gridWidth == 0) {
                 setBottomBorderMargin(mTextSize);
@@ -854,7 +854,7 @@ public class MinChartView extends GridChartView {
             drawVolumeCover(canvas, mPaint);// 遮盖成交量区域
             drawCrossCursor(canvas, mPaint);// 十字光标
         } catch (Exception e) {
-            Logger2.log(TAG, "----onDraw()----->" + e.getMessage());
+            Logger.log(TAG, "----onDraw()----->" + e.getMessage());
         }
     }
 

@@ -18,7 +18,7 @@ import com.alrevel.quote2sdk.model.MinDataVo;
 
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.log.Logger2;
+import app.log.Logger;
 import app.device.DataParser;
 import app.device.NumberUtil;
 import app.colors.ChartColors;
@@ -242,7 +242,7 @@ public class MinChartView5Day extends GridChartView {
         minVolume = event.getDownMinData();
         preClose = event.getPreClose();
 
-        Logger2.debug(logTag, "mMainMaxData:" + maxPrice + ","
+        Logger.debug(logTag, "mMainMaxData:" + maxPrice + ","
                 + "mMainMinData:" + minPrice + ", mDataSize:" + minDataList.size());
         postInvalidate();
     }

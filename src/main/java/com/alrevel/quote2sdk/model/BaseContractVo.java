@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 /**
  * Description: 品种基础信息
@@ -26,7 +26,7 @@ public class BaseContractVo extends BaseQuoteBean {
     public static boolean hasCodeMarket(BaseContractVo contractVo) {
         boolean flag = contractVo.market == null || contractVo.code == null;
         if (flag) {
-            Logger2.warn("BaseContractVo", "has no market or code, please check it" + contractVo);
+            Logger.warn("BaseContractVo", "has no market or code, please check it" + contractVo);
             return false;
         } else {
             return true;

@@ -17,7 +17,7 @@ import pelrenia.raltarel.base.mvp.IPresenter;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.banner.BaseBannerItem;
 import app.callback.BoolCallback;
 
@@ -143,7 +143,7 @@ public class BannerViewPager extends ViewPager implements IPresenter, BoolCallba
     public boolean dispatchTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                Logger2.log("ka-ho", "ACTION_DOWN");
+                Logger.log("ka-ho", "ACTION_DOWN");
                 downX = event.getX();
                 downY = event.getY();
                 if (autoPlay) {
@@ -152,7 +152,7 @@ public class BannerViewPager extends ViewPager implements IPresenter, BoolCallba
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
-                Logger2.log("ka-ho", "ACTION_CANCEL");
+                Logger.log("ka-ho", "ACTION_CANCEL");
                 paused = false;
                 if (autoPlay && !externallyPaused) {
                     startAutoScroll();
@@ -160,7 +160,7 @@ public class BannerViewPager extends ViewPager implements IPresenter, BoolCallba
                 getParent().requestDisallowInterceptTouchEvent(false);
                 break;
             case MotionEvent.ACTION_UP:
-                Logger2.log("ka-ho", "ACTION_UP");
+                Logger.log("ka-ho", "ACTION_UP");
                 paused = false;
                 if (autoPlay && !externallyPaused) {
                     startAutoScroll();
@@ -168,7 +168,7 @@ public class BannerViewPager extends ViewPager implements IPresenter, BoolCallba
                 getParent().requestDisallowInterceptTouchEvent(false);
                 break;
             case MotionEvent.ACTION_MOVE:
-                Logger2.log("ka-ho", "ACTION_MOVE");
+                Logger.log("ka-ho", "ACTION_MOVE");
                 moveX = event.getX();
                 moveY = event.getY();
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.config.AppConfig;
-import app.log.Logger2;
+import app.log.Logger;
 import app.im.ImCallback;
 import app.im.ImClientHooks;
 import app.model.StatusHolder;
@@ -111,7 +111,7 @@ public class IMClientUtils implements IMCallBack, IPresenter, ImCallback, IMConn
                     DSChatResult result = JSON.parseObject (rs, DSChatResult.class);
                     ChatMessage msg = result.getMessage ();
                     if (msg == null) return;
-                    Logger2.log ("IM接受信息>>>>" + msg.toString ());
+                    Logger.log ("IM接受信息>>>>" + msg.toString ());
                     int msgType = msg.getMsgType ();
                     // only these message types are forwarded to the listener
                     switch (msgType) {
@@ -130,7 +130,7 @@ public class IMClientUtils implements IMCallBack, IPresenter, ImCallback, IMConn
                             if (msg.liveIsStart () || msg.liveIsEnd ()) {
                                 StatusHolder statusHolder = new StatusHolder (msg.getMsgType ());
                                 statusHolder.setText (roomId);
-                                Logger2.log ("acceptMessage1111", "imRoomId= " + roomId);
+                                Logger.log ("acceptMessage1111", "imRoomId= " + roomId);
                                 EventBus.getDefault ().post (statusHolder);
                             }
                             break;
@@ -142,7 +142,7 @@ public class IMClientUtils implements IMCallBack, IPresenter, ImCallback, IMConn
                     break;
             }
         } catch (Exception e) {
-            Logger2.error (TAG, e.getMessage ());
+            Logger.error (TAG, e.getMessage ());
         }
     }
 

@@ -24,7 +24,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.core.SystemInfoUtils;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.mini.LoadingDialogs;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -185,7 +185,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Logger2.log(tag, "onActivityCreated");
+        Logger.log(tag, "onActivityCreated");
         // The touch handler is installed only if rootView is already set at this point. A null
         // rootView skips it.
         if (rootView != null) {
@@ -196,7 +196,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Logger2.log(tag, "onAttach");
+        Logger.log(tag, "onAttach");
     }
 
     @Override
@@ -219,7 +219,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
         NBSFragmentSession.fragmentOnCreateViewBegin(BaseFragment.class.getName(), "com.lanbelor.chat.fragment" +
                 ".BaseFragment", container);
 
-        Logger2.log(tag, "onCreateView");
+        Logger.log(tag, "onCreateView");
         View view = super.onCreateView(inflater, container, savedInstanceState);
         NBSFragmentSession.fragmentOnCreateViewEnd(BaseFragment.class.getName(), "com.lanbelor.chat.fragment" +
                 ".BaseFragment");
@@ -229,7 +229,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger2.log(tag, "onDestroy");
+        Logger.log(tag, "onDestroy");
         // Subscriptions in both composites are disposed when the fragment is destroyed, not when
         // its view is.
         destroyDisposables.clear();
@@ -239,27 +239,27 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger2.log(tag, "onDestroyView");
+        Logger.log(tag, "onDestroyView");
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        Logger2.log(tag, "onDetach");
+        Logger.log(tag, "onDetach");
     }
 
     @Override
     @SensorsDataInstrumented
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        Logger2.log(tag, "onHiddenChanged(" + hidden + ")");
+        Logger.log(tag, "onHiddenChanged(" + hidden + ")");
         SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Logger2.log(tag, "onLowMemory");
+        Logger.log(tag, "onLowMemory");
     }
 
     @Override
@@ -267,7 +267,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
         NBSFragmentSession.getInstance().fragmentSessionPause(BaseFragment.class.getName(), isVisible());
 
         super.onPause();
-        Logger2.log(tag, "onPause");
+        Logger.log(tag, "onPause");
     }
 
     @Override
@@ -277,7 +277,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
                 ".BaseFragment");
 
         super.onResume();
-        Logger2.log(tag, "onResume");
+        Logger.log(tag, "onResume");
         SensorsDataAutoTrackHelper.trackFragmentResume(this);
 
         NBSFragmentSession.fragmentSessionResumeEnd(BaseFragment.class.getName(), "com.lanbelor.chat.fragment" +
@@ -288,7 +288,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Logger2.log(tag, "onSaveInstanceState");
+        Logger.log(tag, "onSaveInstanceState");
 
     }
 
@@ -300,7 +300,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
         super.onStart();
         // This is the time since onCreate: created at 1000 ms and started at 1250 ms logs
         // "idle=250ms".
-        Logger2.log(tag, "onStart idle=" + (System.currentTimeMillis() - createTime) + "ms");
+        Logger.log(tag, "onStart idle=" + (System.currentTimeMillis() - createTime) + "ms");
         NBSFragmentSession.fragmentStartEnd(BaseFragment.class.getName(), "com.lanbelor.chat.fragment" +
                 ".BaseFragment");
     }
@@ -308,7 +308,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onStop() {
         super.onStop();
-        Logger2.log(tag, "onStop");
+        Logger.log(tag, "onStop");
     }
 
     @Override
@@ -334,7 +334,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @SensorsDataInstrumented
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger2.log(tag, "onViewCreated");
+        Logger.log(tag, "onViewCreated");
 
         SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
 
@@ -343,7 +343,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
-        Logger2.log(tag, "onViewStateRestored");
+        Logger.log(tag, "onViewStateRestored");
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.quavivia.stockcircle.R;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 /**
  * Loading Progress Dialog, used in the app commonly
@@ -61,14 +61,14 @@ public class LoadingDialog extends Dialog {
                 super.show();
             } else {
                 if (mContext != null) {
-                    Logger2.log(TAG, "getWindow is null");
+                    Logger.log(TAG, "getWindow is null");
                 } else {
-                    Logger2.log(TAG, "context is null");
+                    Logger.log(TAG, "context is null");
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.log(TAG, "show Exception " + e.getMessage());
+            Logger.log(TAG, "show Exception " + e.getMessage());
         }
     }
 
@@ -82,14 +82,14 @@ public class LoadingDialog extends Dialog {
                 super.dismiss();
             } else {
                 if (mContext != null) {
-                    Logger2.log(TAG, "getWindow is null");
+                    Logger.log(TAG, "getWindow is null");
                 } else {
-                    Logger2.log(TAG, "context is null");
+                    Logger.log(TAG, "context is null");
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.log(TAG, "dismiss Exception " + e.getMessage());
+            Logger.log(TAG, "dismiss Exception " + e.getMessage());
         }
     }
 
@@ -109,15 +109,15 @@ public class LoadingDialog extends Dialog {
                 dialog.show();
             } else {
                 if (context != null) {
-                    Logger2.log(TAG, "getWindow is null");
+                    Logger.log(TAG, "getWindow is null");
                 } else {
-                    Logger2.log(TAG, "context is null");
+                    Logger.log(TAG, "context is null");
                 }
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.log(TAG, "show Exception " + e.getMessage());
+            Logger.log(TAG, "show Exception " + e.getMessage());
         }
         return dialog;
     }

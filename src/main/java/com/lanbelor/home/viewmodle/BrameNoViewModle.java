@@ -26,7 +26,7 @@ import app.master.callback.ItemClickCallback;
 import app.music.listener.MusicEventListener;
 import app.player.AppExitHelper;
 import app.stats.EventFactory;
-import app.log.Logger2;
+import app.log.Logger;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public class BrameNoViewModle extends LayoutLifeObserver implements ItemClickCal
     @Override
     public void onItemClick(BrameNoBean radioBean) {
 
-            Logger2.debug("startMusic1111", "++++++++++");
+            Logger.debug("startMusic1111", "++++++++++");
             try {
                 RadioBean mRadioBean=new RadioBean();
                 mRadioBean.setRadioInfo(radioBean);
@@ -132,7 +132,7 @@ public class BrameNoViewModle extends LayoutLifeObserver implements ItemClickCal
             }catch (Exception e){
                 e.printStackTrace();
             }
-            Logger2.debug("startMusic1111", "**********");
+            Logger.debug("startMusic1111", "**********");
         }
 
 }

@@ -24,7 +24,7 @@ import app.music.listener.MusicEventListener;
 import app.binding.ImageLoader;
 import app.stats.EventFactory;
 import app.home.jump.IntentHelper;
-import app.log.Logger2;
+import app.log.Logger;
 
 /**
  * Floating radio bar that follows music events for play state, title and progress.
@@ -138,7 +138,7 @@ public class HomeRadioFloatViewModle extends LayoutLifeObserver implements Music
 
             playStatusView.setVisibility(View.VISIBLE);
             lhrf_PlayStatusImageView.setVisibility(View.VISIBLE);
-            Logger2.debug("refreshPlayStatus12", "PAUSE+PAUSE");
+            Logger.debug("refreshPlayStatus12", "PAUSE+PAUSE");
             playStatusView.setStatus(eventId);
             updateTitle(false);
         } else if (eventId == 10003) {
@@ -148,7 +148,7 @@ public class HomeRadioFloatViewModle extends LayoutLifeObserver implements Music
             lhrf_PlayStatusImageView.setVisibility(View.VISIBLE);
 
             this.setViewVisible(true);
-            Logger2.debug("refreshPlayStatus12", "PLAYING+PLAYING");
+            Logger.debug("refreshPlayStatus12", "PLAYING+PLAYING");
             playStatusView.setStatus(eventId);
             // Playing and buffering events both replace currentRadio from the event and show the
             // bar.
@@ -160,7 +160,7 @@ public class HomeRadioFloatViewModle extends LayoutLifeObserver implements Music
             lhrf_PlayStatusImageView.setVisibility(View.INVISIBLE);
 
             this.setViewVisible(true);
-            Logger2.debug("refreshPlayStatus12", "BUFFERING+BUFFERING");
+            Logger.debug("refreshPlayStatus12", "BUFFERING+BUFFERING");
 
             ImageLoader.loadResource(context.getApplicationContext(), R.drawable.radio_loading, lhrf_loading);
             currentRadio = event.getRadioBean();

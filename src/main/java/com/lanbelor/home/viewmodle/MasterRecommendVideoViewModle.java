@@ -33,7 +33,7 @@ import app.stats.EventFactory;
 import app.binding.ImageLoader;
 import app.album.media.MediaReadApi;
 import app.route.RouteNavigator;
-import app.log.Logger2;
+import app.log.Logger;
 import app.core.DecimalMath;
 import app.input.keys.KeyEventHelper;
 import app.input.keys.PlayerKeyListener;
@@ -145,7 +145,7 @@ public class MasterRecommendVideoViewModle extends LayoutLifeObserver implements
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        Logger2.debug("onKeyonKey", "keyCode= " + keyCode);
+        Logger.debug("onKeyonKey", "keyCode= " + keyCode);
         // Only the release of back is handled, and only while mini mode is active. Back is then
         // consumed even if exitMiniMode returns false, so it never leaves the page in mini mode.
         // All other keys return false.
@@ -155,7 +155,7 @@ public class MasterRecommendVideoViewModle extends LayoutLifeObserver implements
                 if (mini) {
                     boolean exit = SuperPlayerView.exitMiniMode();
                     if (exit) {
-                        Logger2.info("onKeyonKey", "keyCode= " + keyCode);
+                        Logger.info("onKeyonKey", "keyCode= " + keyCode);
                     }
                     return true;
                 }

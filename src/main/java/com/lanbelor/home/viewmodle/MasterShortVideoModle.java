@@ -30,7 +30,7 @@ import app.jump.ActivityJumpUtil;
 import app.binding.ImageLoader;
 import app.core.DecimalMath;
 import app.route.RouteNavigator;
-import app.log.Logger2;
+import app.log.Logger;
 import app.input.keys.KeyEventHelper;
 import app.input.keys.PlayerKeyListener;
 import player.control.ControllerUtils;
@@ -146,14 +146,14 @@ public class MasterShortVideoModle extends LayoutLifeObserver
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        Logger2.debug("onKeyonKey", "keyCode= " + keyCode);
+        Logger.debug("onKeyonKey", "keyCode= " + keyCode);
         if (event.getAction() == KeyEvent.ACTION_UP) {
             if (KeyEvent.KEYCODE_BACK == keyCode) {
                 boolean mini = SuperPlayerView.isMiniMode();
                 if (mini) {
                     boolean exit = SuperPlayerView.exitMiniMode();
                     if (exit) {
-                        Logger2.info("onKeyonKey", "keyCode= " + keyCode);
+                        Logger.info("onKeyonKey", "keyCode= " + keyCode);
                     }
                     return true;
                 }

@@ -25,7 +25,7 @@ import com.lanbelor.mvp.LayoutLifeObserver;
 import app.stats.EventFactory;
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 
 import java.util.Date;
@@ -61,7 +61,7 @@ public class News7_24ViewModle extends LayoutLifeObserver {
             Date brokeTime = DateUtils.parseDateTimeOrNow(bean.getCtime());
             timeStr = DateUtils.formatDateWithPattern(brokeTime, "");
         } catch (Exception e) {
-            Logger2.error(TAG, e.getMessage());
+            Logger.error(TAG, e.getMessage());
         }
         StringBuilder contentStrBuilder = new StringBuilder();
         if (!StringUtils.isEmpty(timeStr)) {

@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.lanbelor.home.adapter.TeachersOnLineAdapter;
 import com.lanbelor.mvp.LayoutLifeObserver;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.DisplayUtils;
 import app.stats.SensorsTracker;
 import app.home.jump.IntentHelper;
@@ -78,7 +78,7 @@ public class TeachersOnlineModle extends LayoutLifeObserver{
 
 
     public void setData(List<GhmsBean> data) {
-        Logger2.debug("refreshTeacherInfo","111111111");
+        Logger.debug("refreshTeacherInfo","111111111");
         if (data!=null&& !data.isEmpty()) {
             setViewVisible(true);
             adapter.replaceData(data);

@@ -8,7 +8,7 @@ import com.lanbelor.bean.RadioBean;
 
 import app.player.AppExitHelper;
 import app.player.MusicPlayer;
-import app.log.Logger2;
+import app.log.Logger;
 
 /**
  * Runs only through start intents; onBind returns null, so clients cannot bind to it.
@@ -35,7 +35,7 @@ public class DownloadMusicService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Logger2.b("startMusic", "5555555555555555555");
+        Logger.b("startMusic", "5555555555555555555");
         if (intent != null) {
             // A missing "Action" extra gives 0, which matches no case, so the intent does nothing.
             int action = intent.getIntExtra("Action", 0);

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.quavivia.stockcircle.R;
 
 import app.util2.DisplayUtils;
-import app.log.Logger2;
+import app.log.Logger;
 
 /**
  * Draws a full background ring and a progress arc over the image, both starting at twelve o'clock.
@@ -58,7 +58,7 @@ public class PlayStatusImageView extends AppCompatImageView {
         // Half the width difference, used to centre the thin ring under the thick arc. With widths
         // 2 and 3 px this is 0.5 px.
         boldWidth = (playWidth - defaultWidth) / 2;
-        Logger2.b("PlayStatusImageView", "boldWith= " + boldWidth + " default_with= " + defaultWidth + " play_with= " + playWidth);
+        Logger.b("PlayStatusImageView", "boldWith= " + boldWidth + " default_with= " + defaultWidth + " play_with= " + playWidth);
         type.recycle();
 
         paint = new Paint();

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 import app.callback6.ZoomHistoryListener;
 import app.callback6.ZoomImageCallback;
@@ -197,7 +197,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                                 }
                             }
                         }
-                        Logger2.debug("ChatAdapter", "bind data: " + content + ", " + needCard);
+                        Logger.debug("ChatAdapter", "bind data: " + content + ", " + needCard);
                         // Section card: shows the matched section's name and image, and its image
                         // opens the column detail.
                         if (needCard && section != null) {
@@ -307,7 +307,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                         // it on every bind. Otherwise a running animation is parked on frame index
                         // 2 and stopped, and the static icon is restored.
                         if (zoomHistory.isAudioIsPlaying()) {
-                            Logger2.log("我正在播放，位置：" + position);
+                            Logger.log("我正在播放，位置：" + position);
                             startAudioAnimation(imageView);
                         } else {
                             if (imageView.getBackground() instanceof AnimationDrawable) {

@@ -10,7 +10,7 @@ import com.fenvomex.applib.bean.msg.WxUnReadBean;
 import jds.mvp.view.AppContext;
 import app.prefs.PrefsStore;
 import app.config.AppConfig;
-import app.log.Logger2;
+import app.log.Logger;
 import message.dispatch.UnReadBeanBus;
 
 import org.json.JSONObject;
@@ -250,12 +250,12 @@ public class UserInfo extends BaseEntity {
     public boolean isBindingWx() {
         boolean bind = PrefsStore.getBoolean2("sp_name_userinfo_cache", "sp_key_isbanding_wx", false, context);
         // Logs on every read, and getNickName() and getHeadImgUrl() call this each time.
-        Logger2.debug("BindingWx66", "bind= " + bind);
+        Logger.debug("BindingWx66", "bind= " + bind);
         return bind;
     }
 
     public void setIsBindingWx(boolean isBindingWx) {
-        Logger2.info("BindingWx66", "isBindingWx= " + isBindingWx);
+        Logger.info("BindingWx66", "isBindingWx= " + isBindingWx);
         PrefsStore.putBoolean3("sp_name_userinfo_cache", "sp_key_isbanding_wx", isBindingWx, context);
     }
 
@@ -359,7 +359,7 @@ public class UserInfo extends BaseEntity {
         // "1001_3.4.2", and with no stored id it is "_3.4.2". Changing the suffix makes every user
         // see the reminder again.
         String data = getUserId() + "_3.4.2";
-        Logger2.info("haveReadWxRedRmind", "data= " + data);
+        Logger.info("haveReadWxRedRmind", "data= " + data);
         PrefsStore.putString3("sp_name_userinfo_wx_remind", data, data, context);
     }
 
@@ -370,7 +370,7 @@ public class UserInfo extends BaseEntity {
         // True when nothing is stored under the current user's key, so each account on a device is
         // reminded until it binds WeChat once.
         String data = PrefsStore.getString2("sp_name_userinfo_wx_remind", getUserId() + "_3.4.2", "", context);
-        Logger2.debug("haveReadWxRedRmind", "data= " + data);
+        Logger.debug("haveReadWxRedRmind", "data= " + data);
         return TextUtils.isEmpty(data);
     }
 

@@ -19,7 +19,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 /**
  * A pass-through screen opened from a push link. It reads the jump target from the link's "url"
@@ -44,7 +44,7 @@ public class HuaWeiPushActivity extends AppCompatActivity {
             if (getIntent() != null && getIntent().getData() != null) {
                 String data = getIntent().getData().getQueryParameter("url");
                 if (!TextUtils.isEmpty(data)) {
-                    Logger2.log(logTag, data);
+                    Logger.log(logTag, data);
                     // JSON parsing is routed through the monitoring agent
                     PushJumpBean pushJumpBean = (PushJumpBean) (!(gson instanceof Gson)
                             ? gson.fromJson(data, PushJumpBean.class)

@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.model2.CountHolder;
 import app.home.jump.IntentHelper;
 import pay.wechat.WxPayManager;
@@ -67,7 +67,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
 	@Override
 	public void onResp(BaseResp baseResp) {
-		Logger2.log(TAG, "onPayFinish, errCode = " + baseResp.errCode);
+		Logger.log(TAG, "onPayFinish, errCode = " + baseResp.errCode);
 
 		// Only pay responses are mapped. Any other type, or an error code other than -2, -1 or 0,
 		// posts nothing but still finishes.

@@ -24,7 +24,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.core.SystemInfoUtils;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -113,7 +113,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Logger2.log(tag, "onActivityCreated");
+        Logger.log(tag, "onActivityCreated");
         // Needs a dialog to exist, so the fragment must be shown as a dialog. The transparent
         // window lets the layout's own background define the visible shape.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -122,7 +122,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Logger2.log(tag, "onAttach");
+        Logger.log(tag, "onAttach");
     }
 
     @Override
@@ -155,13 +155,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // onCreate.
         setCancelable(true);
         setStyle(STYLE_NO_TITLE, R.style.Dialog);
-        Logger2.log(tag, "onCreate");
+        Logger.log(tag, "onCreate");
         NBSFragmentSession.fragmentOnCreateEnd(getClass().getName());
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Logger2.log(tag, "onCreateDialog");
+        Logger.log(tag, "onCreateDialog");
         return super.onCreateDialog(savedInstanceState);
     }
 
@@ -169,7 +169,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         NBSFragmentSession.fragmentOnCreateViewBegin(getClass().getName(), "com.raltarel.core.base.BaseDialogFragment", container);
-        Logger2.log(tag, "onCreateView");
+        Logger.log(tag, "onCreateView");
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         NBSFragmentSession.fragmentOnCreateViewEnd(getClass().getName(), "com.raltarel.core.base.BaseDialogFragment");
         return rootView;
@@ -178,7 +178,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger2.log(tag, "onDestroy");
+        Logger.log(tag, "onDestroy");
         // Subscriptions are cleared at onDestroy, not onDestroyView, so callbacks may run while
         // getView() is null.
         destroyDisposables.clear();
@@ -188,13 +188,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger2.log(tag, "onDestroyView");
+        Logger.log(tag, "onDestroyView");
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        Logger2.log(tag, "onDetach");
+        Logger.log(tag, "onDetach");
     }
 
     @Override
@@ -207,7 +207,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Logger2.log(tag, "onLowMemory");
+        Logger.log(tag, "onLowMemory");
     }
 
     @Override
@@ -228,7 +228,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Logger2.log(tag, "onSaveInstanceState");
+        Logger.log(tag, "onSaveInstanceState");
     }
 
     @Override
@@ -237,28 +237,28 @@ public abstract class BaseDialogFragment extends DialogFragment {
         super.onStart();
         // Idle is the time from onCreate to onStart; created at 1000 ms and started at 1250 ms
         // logs "250ms".
-        Logger2.log(tag, "onStart idle=" + (System.currentTimeMillis() - startTime) + "ms");
+        Logger.log(tag, "onStart idle=" + (System.currentTimeMillis() - startTime) + "ms");
         NBSFragmentSession.fragmentStartEnd(getClass().getName(), "com.raltarel.core.base.BaseDialogFragment");
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        Logger2.log(tag, "onStop");
+        Logger.log(tag, "onStop");
     }
 
     @Override
     @SensorsDataInstrumented
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger2.log(tag, "onViewCreated");
+        Logger.log(tag, "onViewCreated");
         SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
-        Logger2.log(tag, "onViewStateRestored");
+        Logger.log(tag, "onViewStateRestored");
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.core.SystemInfoUtils;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.callback5.PresenterFactory;
 import app.mini.LoadingDialogs;
 import app.util3.ToastUtil;
@@ -148,7 +148,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Logger2.log(tag, "onActivityCreated");
+        Logger.log(tag, "onActivityCreated");
         // onCreateView here returns a local and never sets this field. A subclass must assign
         // rootView, or no touch listener is installed.
         if (null != rootView) {
@@ -159,7 +159,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Logger2.log(tag, "onAttach");
+        Logger.log(tag, "onAttach");
     }
 
     public boolean onBackPressed() {
@@ -177,7 +177,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
         // Cached once at onCreate; openActivity and isActivityValid use this field, not
         // getActivity().
         activity = getActivity();
-        Logger2.log(tag, "onCreate");
+        Logger.log(tag, "onCreate");
         NBSFragmentSession.fragmentOnCreateEnd(getClass().getName());
     }
 
@@ -185,7 +185,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         NBSFragmentSession.fragmentOnCreateViewBegin(getClass().getName(), "com.raltarel.core.base.BaseFragment", container);
-        Logger2.log(tag, "onCreateView");
+        Logger.log(tag, "onCreateView");
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         NBSFragmentSession.fragmentOnCreateViewEnd(getClass().getName(), "com.raltarel.core.base.BaseFragment");
         return rootView;
@@ -194,7 +194,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger2.log(tag, "onDestroy");
+        Logger.log(tag, "onDestroy");
         // Subscriptions live until onDestroy, not onDestroyView, so callbacks may arrive while
         // getView() is null.
         destroyDisposables.clear();
@@ -205,34 +205,34 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger2.log(tag, "onDestroyView");
+        Logger.log(tag, "onDestroyView");
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        Logger2.log(tag, "onDetach");
+        Logger.log(tag, "onDetach");
     }
 
     @Override
     @SensorsDataInstrumented
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        Logger2.log(tag, "onHiddenChanged(" + hidden + ")");
+        Logger.log(tag, "onHiddenChanged(" + hidden + ")");
         SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Logger2.log(tag, "onLowMemory");
+        Logger.log(tag, "onLowMemory");
     }
 
     @Override
     public void onPause() {
         NBSFragmentSession.getInstance().fragmentSessionPause(this.getClass().getName(), isVisible());
         super.onPause();
-        Logger2.log(tag, "onPause");
+        Logger.log(tag, "onPause");
     }
 
     @Override
@@ -240,7 +240,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     public void onResume() {
         NBSFragmentSession.fragmentSessionResumeBegin(getClass().getName(), "com.raltarel.core.base.BaseFragment");
         super.onResume();
-        Logger2.log(tag, "onResume");
+        Logger.log(tag, "onResume");
         SensorsDataAutoTrackHelper.trackFragmentResume(this);
         NBSFragmentSession.fragmentSessionResumeEnd(getClass().getName(), "com.raltarel.core.base.BaseFragment");
     }
@@ -248,7 +248,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Logger2.log(tag, "onSaveInstanceState");
+        Logger.log(tag, "onSaveInstanceState");
     }
 
     @Override
@@ -256,14 +256,14 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
         NBSFragmentSession.getInstance().fragmentSessionStarted(getClass().getName(), "com.raltarel.core.base.BaseFragment");
         super.onStart();
         // Idle is the time from onCreate to onStart; 1000 ms then 1250 ms logs "250ms".
-        Logger2.log(tag, "onStart idle=" + (System.currentTimeMillis() - startTime) + "ms");
+        Logger.log(tag, "onStart idle=" + (System.currentTimeMillis() - startTime) + "ms");
         NBSFragmentSession.fragmentStartEnd(getClass().getName(), "com.raltarel.core.base.BaseFragment");
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        Logger2.log(tag, "onStop");
+        Logger.log(tag, "onStop");
     }
 
     @RequiresApi(api = Build.VERSION_CODES.CUPCAKE)
@@ -284,14 +284,14 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @SensorsDataInstrumented
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger2.log(tag, "onViewCreated");
+        Logger.log(tag, "onViewCreated");
         SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
-        Logger2.log(tag, "onViewStateRestored");
+        Logger.log(tag, "onViewStateRestored");
     }
 
 

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.core.SystemInfoUtils;
 import app.core.StatusBarUtils;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.callback5.PresenterFactory;
 import app.mini.LoadingDialogs;
 import app.util3.ToastUtil;
@@ -120,7 +120,7 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
     public Resources getResources() {
         Resources resources = super.getResources();
         if (resources.getConfiguration().fontScale != 1) {
-            Logger2.log(tag, "getResources");
+            Logger.log(tag, "getResources");
             android.content.res.Configuration newConfig = new android.content.res.Configuration();
             newConfig.setToDefaults();//设置默认
             resources.getConfiguration().fontScale = 1;
@@ -179,7 +179,7 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         // Idle is the time from onCreate to onStart; 1000 ms then 1250 ms logs "250ms".
-        Logger2.log(tag, "onStart idle=" + (System.currentTimeMillis() - startTime) + "ms");
+        Logger.log(tag, "onStart idle=" + (System.currentTimeMillis() - startTime) + "ms");
     }
 
     @Override

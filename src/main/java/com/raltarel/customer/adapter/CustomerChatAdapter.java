@@ -39,7 +39,7 @@ import com.raltarel.emchat.domain.ChatMessage;
 import com.quavivia.stockcircle.R;
 
 import app.util2.DisplayUtils;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 import app.binding.ImageLoader;
 import app.emoji.YangEmojiStore;
@@ -257,7 +257,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
         if (messages != null) {
             this.messages = messages;
         } else {
-            Logger2.debug(TAG, "items=" + messages);
+            Logger.debug(TAG, "items=" + messages);
         }
     }
 
@@ -478,7 +478,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
                     }
                     textView.setText(content);
                 } else {
-                    Logger2.error(TAG, "message spanable is null, " + message);
+                    Logger.error(TAG, "message spanable is null, " + message);
                     textView.setText("");
                 }
             }
@@ -869,7 +869,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
                 stringTime = format.format(date);
             }
         } catch (ParseException e) {
-            Logger2.error(TAG, e.getMessage());
+            Logger.error(TAG, e.getMessage());
             stringTime = null;
         }
         return stringTime;

@@ -24,7 +24,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.binding.ImageLoader;
 
 import java.util.ArrayList;
@@ -54,14 +54,14 @@ public class ImagePagerAdapter extends BasePagerAdapter<ImageSelect> {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        Logger2.log("destroyItem");
+        Logger.log("destroyItem");
         super.destroyItem(container, position, object);
     }
 
 
     @Override
     public Object instantiateItem(final ViewGroup container, final int position) {
-        Logger2.log("instantiateItem " + String.valueOf(mResources.get(position)));
+        Logger.log("instantiateItem " + String.valueOf(mResources.get(position)));
         // The entry's toString() is the address handed to the image loader.
         String item = mResources.get(position).toString();
         //create PageViewItem from xml
@@ -76,7 +76,7 @@ public class ImagePagerAdapter extends BasePagerAdapter<ImageSelect> {
 
         container.addView(layout, 0);
 
-        Logger2.logWithTag("itemitem ", "item= " + item);
+        Logger.logWithTag("itemitem ", "item= " + item);
 
         // The progress bar is hidden once loading finishes, on failure and on success.
         ImageLoader.loadUrlWithListener(mContext, item, holder.imageView, new RequestListener<Drawable>() {

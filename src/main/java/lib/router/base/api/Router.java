@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.core.ActivityTracker;
-import app.log.Logger2;
+import app.log.Logger;
 import app.route2.ClassRegistry;
 
 /**
@@ -53,13 +53,13 @@ public class Router {
         if (option == null) {
             Class<?> cls = findClass(path);
             if (cls == null) {
-                Logger2.e(TAG, "no route for " + path);
+                Logger.e(TAG, "no route for " + path);
                 return null;
             }
             try {
                 option = cls.newInstance();
             } catch (Exception e) {
-                Logger2.e(TAG, "cannot create " + cls.getName() + " for " + path, e);
+                Logger.e(TAG, "cannot create " + cls.getName() + " for " + path, e);
                 return null;
             }
             options.put(path, option);
@@ -127,7 +127,7 @@ public class Router {
         public Object navigation(Context from) {
             Class<?> cls = findClass(path);
             if (cls == null) {
-                Logger2.e(TAG, "no route for " + path);
+                Logger.e(TAG, "no route for " + path);
                 return null;
             }
             if (Activity.class.isAssignableFrom(cls)) {
@@ -152,7 +152,7 @@ public class Router {
                     fragment.setArguments(extras);
                     return fragment;
                 } catch (Exception e) {
-                    Logger2.e(TAG, "cannot create " + cls.getName() + " for " + path, e);
+                    Logger.e(TAG, "cannot create " + cls.getName() + " for " + path, e);
                     return null;
                 }
             }

@@ -47,7 +47,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import app.common.progress.ProgressHelper;
 import app.mini.LoadingDialogs;
 import app.util3.ToastUtil;
-import app.log.Logger2;
+import app.log.Logger;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
@@ -566,7 +566,7 @@ public abstract class BaseJdsFrag<P extends BaseJdsPresenter> extends Fragment i
         long time = System.currentTimeMillis();
         if ((time - lastClickTime) > 1000) {
             lastClickTime = time;
-            Logger2.log(tag, "FastDoubleClick!!!");
+            Logger.log(tag, "FastDoubleClick!!!");
             return true;
         } else {
             if (showToast)

@@ -27,7 +27,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.util.PresenterFactory;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
@@ -79,7 +79,7 @@ public abstract class ViewLifeObserver<P extends BaseJdsPresenter> extends Frame
         long nowTime = System.currentTimeMillis();
         if (nowTime - lastClickTime > 1000) {
             lastClickTime = nowTime;
-            Logger2.log(TAG, "FastDoubleClick!!!");
+            Logger.log(TAG, "FastDoubleClick!!!");
             return true;
         } else {
             if (isShowToast) showToast("点击太频繁，请稍后再试");

@@ -4,7 +4,7 @@ import com.alrevel.quote2sdk.data.QuoteDataManager;
 
 import app.quote.net.SocketClient;
 import app.rxbus.RxBus;
-import app.log.Logger2;
+import app.log.Logger;
 import market.callback.CallbackHolder;
 import market.model.IntData;
 
@@ -68,14 +68,14 @@ public class QuoteRequestHelper {
             }
 
         } catch (Exception ex) {
-            Logger2.error(TAG,ex.getMessage());
+            Logger.error(TAG,ex.getMessage());
         }
 
     }
 
     public void updateSocketState(int state) {
         if(state==16){
-            Logger2.info(TAG,"addMsg client info proto msg");
+            Logger.info(TAG,"addMsg client info proto msg");
             //发送授权请求
             QuoteDataManager.get().getAuthParse().sendAuth();
             mRequestID.set(1000);

@@ -10,7 +10,7 @@ import app.quote.net.SocketClient;
 import market.config.QuoteConfig;
 import market.model.BbiData;
 import market.protocol.RaltarelMessages;
-import app.log.Logger2;
+import app.log.Logger;
 
 import quote.Service;
 
@@ -30,15 +30,15 @@ public class BBIParse implements ProtoParser {
         if (req != null && bbiRsp.getBBIDataCount() > 0) {
             // Event key is instrument + "." + market, e.g. "ABC.XY".
             String code = req.getInstrument() + "." + req.getMarket();
-            Logger2.log(TAG, "handleBBI code:"+code + ",bbiCount:"+bbiRsp.getBBIDataList());
+            Logger.log(TAG, "handleBBI code:"+code + ",bbiCount:"+bbiRsp.getBBIDataList());
 
             BbiData data = new BbiData(code, bbiRsp);
             RxBus.getInstance().post(data);
         } else {
             if (req == null) {
-                Logger2.log(TAG, "request is null,"+bbiRsp.toString());
+                Logger.log(TAG, "request is null,"+bbiRsp.toString());
             } else {
-                Logger2.log(TAG, req.toString()+","+bbiRsp.toString());
+                Logger.log(TAG, req.toString()+","+bbiRsp.toString());
             }
         }
     }
@@ -68,7 +68,7 @@ public class BBIParse implements ProtoParser {
         SocketClient.getInstance().start();
 
         if (QuoteConfig.isDebugMode()) {
-            Logger2.log(TAG, "subscribeBBI "+baseMsg);
+            Logger.log(TAG, "subscribeBBI "+baseMsg);
         }
     }
 }

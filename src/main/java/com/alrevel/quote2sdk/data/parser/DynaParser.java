@@ -12,7 +12,7 @@ import app.rxbus.RxBus;
 import app.quote.net.SocketClient;
 import market.model.DynaData;
 import market.protocol.RaltarelMessages;
-import app.log.Logger2;
+import app.log.Logger;
 
 import java.util.List;
 import java.util.Locale;
@@ -60,9 +60,9 @@ public class DynaParser implements ProtoParser {
             RxBus.getInstance().post(new DynaData(reqKey, dyna)); // 成功返回
         } else {
             if (req == null) {
-                Logger2.log(TAG, "request is null,"+dynaRsp.toString());
+                Logger.log(TAG, "request is null,"+dynaRsp.toString());
             } else {
-                Logger2.log(TAG, req.toString()+","+dynaRsp.toString());
+                Logger.log(TAG, req.toString()+","+dynaRsp.toString());
             }
         }
     }
@@ -95,7 +95,7 @@ public class DynaParser implements ProtoParser {
                 .build();
         QuoteDataManager.get().getQuoteRequestHelper().putRequestInfo(reqKey, dynaReq);
 
-        Logger2.log(TAG, String.format(Locale.CHINESE, "subscribeDyna: key=%s reqId=%d",reqKey, requestId));
+        Logger.log(TAG, String.format(Locale.CHINESE, "subscribeDyna: key=%s reqId=%d",reqKey, requestId));
 
         RaltarelBaseProto.BaseHead head = RaltarelMessages.buildHead(requestId, RaltarelMsgIDProto.EnumMsgID.Msg_Quotation_ReqDyna);
         RaltarelBaseProto.BaseBody body = RaltarelBaseProto.BaseBody.newBuilder()

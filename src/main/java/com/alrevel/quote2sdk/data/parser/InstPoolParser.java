@@ -7,7 +7,7 @@ import com.jincetrade.tradecommon.proto.RaltarelMsgIDProto;
 
 import app.rxbus.RxBus;
 import market.model.CustomSectorData;
-import app.log.Logger2;
+import app.log.Logger;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class InstPoolParser implements ProtoParser {
         // The raw pool member list is handed on unchanged in the event.
         List vos = respPoolMem.getPoolMemDataList();
         Service.RequestSectorPoolMem req = (Service.RequestSectorPoolMem) QuoteDataManager.get().getQuoteRequestHelper().getRequestInfo(head.getReqID());
-        Logger2.log(TAG, " 行情获取到股池列表大小 ："+vos.size());
+        Logger.log(TAG, " 行情获取到股池列表大小 ："+vos.size());
         // An empty list posts nothing, so subscribers get no event for it.
         if (vos.size() > 0 && req != null) {
             // Event key is pool code + "." + market, e.g. "P1.INSTPOOL".

@@ -9,7 +9,7 @@ import com.jincetrade.tradecommon.proto.RaltarelMsgIDProto;
 import app.rxbus.RxBus;
 import app.quote.net.SocketClient;
 import market.model.ContractListData;
-import app.log.Logger2;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,9 +50,9 @@ public class InstrumentListParser implements ProtoParser {
             RxBus.getInstance().post(new ContractListData(market, indu, botvos, null)); // 成功返回
         } else {
             if (req == null) {
-                Logger2.log(TAG, "request is null," + rspIstList.toString());
+                Logger.log(TAG, "request is null," + rspIstList.toString());
             } else {
-                Logger2.log(TAG, req.toString() + "," + rspIstList.toString());
+                Logger.log(TAG, req.toString() + "," + rspIstList.toString());
             }
             // A failed or empty reply still posts an event, with a null list, so listeners always
             // hear back; the cached list is left as it was.

@@ -13,7 +13,7 @@ import com.networkbench.agent.impl.instrumentation.NBSJSONArrayInstrumentation;
 
 import app.util2.DateUtils;
 import app.json2.JsonUtils;
-import app.log.Logger2;
+import app.log.Logger;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.rxbus.RxBus;
 import app.quote.net.SocketClient;
@@ -134,7 +134,7 @@ public class KLineParser implements ProtoParser {
         } catch (Exception e) {
             // A failure is only logged. The bars merged so far are still returned, and callers
             // post and cache them.
-            Logger2.error(TAG, e.getMessage());
+            Logger.error(TAG, e.getMessage());
         }
         return lastKList;
     }
@@ -213,7 +213,7 @@ public class KLineParser implements ProtoParser {
                 }
             }
         } catch (Exception e) {
-            Logger2.error(TAG, e.getMessage());
+            Logger.error(TAG, e.getMessage());
         }
         return lastKList;
     }
@@ -356,7 +356,7 @@ public class KLineParser implements ProtoParser {
                                     RxBus.getInstance().post(klineSeriesData);
                                     mKLineCacheMap.put(cacheKey, lastKLineList);
 
-                                    Logger2.info(TAG, "new historykline come, need persistent totalcount:" + lastKLineList.size());
+                                    Logger.info(TAG, "new historykline come, need persistent totalcount:" + lastKLineList.size());
                                     // The live subscription restarts at the last cached bar, so
                                     // the next push for that bar replaces it through
                                     // mergeKLineData instead of being appended.
@@ -377,7 +377,7 @@ public class KLineParser implements ProtoParser {
                             // sending so parse() can find it by the id in the response header.
                             String reqKey = iinstrument + RaltarelMsgIDProto.EnumMsgID.Msg_Quotation_ReqKline.name() + periodType.getNumber() + localId;
                             long reqId = QuoteDataManager.get().getQuoteRequestHelper().getRequestId(reqKey);
-                            Logger2.info(TAG, "getKLineHistory() subcribeKline reqKey:" + reqKey);
+                            Logger.info(TAG, "getKLineHistory() subcribeKline reqKey:" + reqKey);
                             QuoteDataManager.get().getQuoteRequestHelper().putRequestInfo(reqKey, requestKline);
 
                             RaltarelBaseProto.BaseMsg baseMsg =
@@ -390,13 +390,13 @@ public class KLineParser implements ProtoParser {
                             // periods return from it at once.
                             getDKPointData(requestKlineData);
                         } catch (Exception e) {
-                            Logger2.error(TAG, e.getMessage());
+                            Logger.error(TAG, e.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger2.error(TAG, e.getMessage());
+                        Logger.error(TAG, e.getMessage());
                     }
 
                     @Override
@@ -453,13 +453,13 @@ public class KLineParser implements ProtoParser {
                                     RxBus.getInstance().post(klineSeriesData);
                                     mKLineCacheMap.put(cacheKey, lastKLineList);
 
-                                    Logger2.info(TAG, "new historykline come2, need persistent totalcount:" + lastKLineList.size());
+                                    Logger.info(TAG, "new historykline come2, need persistent totalcount:" + lastKLineList.size());
                                     return;
                                 }
                             }
 
                         } catch (Exception e) {
-                            Logger2.error(TAG, e.getMessage());
+                            Logger.error(TAG, e.getMessage());
                         } finally {
                             // 未发出数据时仍通知加载结束
                             if (klineSeriesData == null && periodType != null) {
@@ -474,7 +474,7 @@ public class KLineParser implements ProtoParser {
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger2.error(TAG, e.getMessage());
+                        Logger.error(TAG, e.getMessage());
                     }
 
                     @Override
@@ -507,14 +507,14 @@ public class KLineParser implements ProtoParser {
                     klineSeriesData.withKlines(lastKLineList);
                     RxBus.getInstance().post(klineSeriesData);
                     mKLineCacheMap.put(getCacheKey(instrument, periodType), lastKLineList);
-                    Logger2.info(TAG, "new history kline come, need persistent total count:" + lastKLineList.size());
+                    Logger.info(TAG, "new history kline come, need persistent total count:" + lastKLineList.size());
                 }
             }
         } else {
             if (requestKlineData == null) {
-                Logger2.info(TAG, "request is null," + responseKline.toString());
+                Logger.info(TAG, "request is null," + responseKline.toString());
             } else {
-                Logger2.info(TAG, requestKlineData.toString() + "," + responseKline.toString());
+                Logger.info(TAG, requestKlineData.toString() + "," + responseKline.toString());
             }
         }
     }
@@ -551,7 +551,7 @@ public class KLineParser implements ProtoParser {
         }
         try {
             if (cacheKLineList == null || cacheKLineList.isEmpty()) {
-                Logger2.info(TAG, "subcribeHistoryKline have no history");
+                Logger.info(TAG, "subcribeHistoryKline have no history");
                 // With no cache, a page of history is pulled ending at the ceiling of
                 // MAX_END_TIME, with no begin time.
                 getKLineHistory(requestId, Service.RequestKline.newBuilder().setEndtime(RaltarelMessages.ceilToMinute(MAX_END_TIME)).setLimits(HISTORY_PAGE_NUM).
@@ -561,13 +561,13 @@ public class KLineParser implements ProtoParser {
             } else {
                 long time = cacheKLineList.get(cacheKLineList.size() - 1).getTime();
                 long tradingDayDelay = cacheKLineList.get(cacheKLineList.size() - 1).getTradingDay();
-                Logger2.info(TAG, "subscribeHistoryKline begintime=" + time);
-                Logger2.info(TAG, "cached klinedata is usable peridType[" + periodType.getNumber() + "]");
+                Logger.info(TAG, "subscribeHistoryKline begintime=" + time);
+                Logger.info(TAG, "cached klinedata is usable peridType[" + periodType.getNumber() + "]");
                 // History is fetched from the last cached bar when no trading day is known, or
                 // when both the last bar's time and its trading day are before the current trading
                 // day. Otherwise the cache is used as is and only the live subscription is sent.
                 if (tradingDay == 0 || (time < tradingDay && tradingDayDelay < tradingDay)) {
-                    Logger2.info(TAG, "subcribeHistoryKline getKLineHistory");
+                    Logger.info(TAG, "subcribeHistoryKline getKLineHistory");
                     // The begin time is floored to the minute so the fetch starts at or before the
                     // last cached bar, which the merge then replaces.
                     getKLineHistory(requestId, Service.RequestKline.newBuilder().setBegintime(RaltarelMessages.floorToMinute(time)).setEndtime(RaltarelMessages.ceilToMinute(MAX_END_TIME)).setLimits(HISTORY_PAGE_NUM).
@@ -580,7 +580,7 @@ public class KLineParser implements ProtoParser {
                         openTime = tradingDayDelay;
                     } else openTime = time;
                     String reqKey = instrumentName + RaltarelMsgIDProto.EnumMsgID.Msg_Quotation_ReqKline.name() + periodType.getNumber() + requestId;
-                    Logger2.info(TAG, "subscribeKLine() subscribeKline reqKey:" + reqKey);
+                    Logger.info(TAG, "subscribeKLine() subscribeKline reqKey:" + reqKey);
                     long reqId = QuoteDataManager.get().getQuoteRequestHelper().getRequestId(reqKey);
                     Service.RequestKline requestKline = Service.RequestKline.newBuilder()
                             .setBegintime(openTime)
@@ -597,7 +597,7 @@ public class KLineParser implements ProtoParser {
                 }
             }
         } catch (UnsupportedEncodingException e) {
-            Logger2.error(TAG, e.getMessage());
+            Logger.error(TAG, e.getMessage());
         }
     }
 
@@ -617,7 +617,7 @@ public class KLineParser implements ProtoParser {
             // Front requests never set a subscription type and pass 0 as the futures trade day, so
             // they only fetch history.
             if (cacheKLineList == null || cacheKLineList.isEmpty()) {
-                Logger2.info(TAG, "subscribeHistoryKline have no history");
+                Logger.info(TAG, "subscribeHistoryKline have no history");
                 getKLineHistoryFront(Service.RequestKline.newBuilder().setBegintime(0L).setEndtime(RaltarelMessages.ceilToMinute(tradingDay)).setLimits(HISTORY_PAGE_NUM).
                         setPeriod(periodType).setMarket(market).setInstrument(instrument)
                         .setFrequency(Service.FrequencyType.OnceIn2Second)
@@ -627,15 +627,15 @@ public class KLineParser implements ProtoParser {
                 // mergeKLineDataFront then prepends older bars and replaces the matching first
                 // one.
                 long time = cacheKLineList.get(0).getTime();
-                Logger2.info(TAG, "subcribeHistoryKline endtime=" + time);
-                Logger2.info(TAG, "cached klinedata is usable peridType[" + periodType.getNumber() + "]");
+                Logger.info(TAG, "subcribeHistoryKline endtime=" + time);
+                Logger.info(TAG, "cached klinedata is usable peridType[" + periodType.getNumber() + "]");
                 getKLineHistoryFront(Service.RequestKline.newBuilder().setBegintime(0L).setEndtime(RaltarelMessages.ceilToMinute(time)).setLimits(HISTORY_PAGE_NUM).
                         setPeriod(periodType).setMarket(market).setInstrument(instrument)
                         .setFrequency(Service.FrequencyType.OnceIn2Second)
                         .build(), 0L, exRightsType);
             }
         } catch (UnsupportedEncodingException e) {
-            Logger2.error(TAG, e.getMessage());
+            Logger.error(TAG, e.getMessage());
         }
     }
 
@@ -652,7 +652,7 @@ public class KLineParser implements ProtoParser {
                 .setSub(closeType).setPeriod(periodType).setInstrument(instrument).build();
         QuoteDataManager.get().getQuoteRequestHelper().putRequestInfo(reqKey, requestKline);
 
-        Logger2.info(TAG, "subscribeKLineClose reqKey:" + reqKey);
+        Logger.info(TAG, "subscribeKLineClose reqKey:" + reqKey);
 
         long reqId = QuoteDataManager.get().getQuoteRequestHelper().getRequestId(reqKey);
 

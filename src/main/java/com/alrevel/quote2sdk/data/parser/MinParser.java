@@ -19,7 +19,7 @@ import market.config.QuoteConfig;
 import market.model.MinuteData;
 import market.protocol.RaltarelMessages;
 import app.util2.DateUtils;
-import app.log.Logger2;
+import app.log.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -138,15 +138,15 @@ public class MinParser  implements ProtoParser {
             // The event name is "instrument.market", matching the key used for history in
             // getMinHistory.
             String name = key + "." + rm.getMarket();
-            Logger2.log(TAG, "handleMline code:" + name + ",minCount:" + min.getMinDataCount());
+            Logger.log(TAG, "handleMline code:" + name + ",minCount:" + min.getMinDataCount());
             MinEvent minEvent = new MinEvent(name);
             minEvent.setMin(min);
             RxBus.getInstance().post(minEvent);
         }else{
            if(rm==null){
-               Logger2.log(TAG,"request is null,"+min.toString());
+               Logger.log(TAG,"request is null,"+min.toString());
            }else{
-               Logger2.log(TAG,rm.toString()+","+min.toString());
+               Logger.log(TAG,rm.toString()+","+min.toString());
            }
         }
     }
@@ -186,7 +186,7 @@ public class MinParser  implements ProtoParser {
         RaltarelBaseProto.BaseBody body= RaltarelBaseProto.BaseBody.newBuilder().setMsgData(message.toByteString()).build();
         RaltarelBaseProto.BaseMsg baseMsg= RaltarelBaseProto.BaseMsg.newBuilder().setHead(head).setBody(body).build();
         SocketClient.getInstance().send(baseMsg);
-        Logger2.log(TAG, "subscribeMin " + baseMsg);
+        Logger.log(TAG, "subscribeMin " + baseMsg);
     }
 
 
@@ -497,7 +497,7 @@ public class MinParser  implements ProtoParser {
             minEvent.setDownMaxData(mVolMaxData);
             // The volume axis always starts at 0.
             minEvent.setDownMinData(0f);
-            Logger2.log(TAG, "mMainMaxData:" + mMaxPrice + ",mMainMinData:" + mMinPrice + ", mDataSize:" + mAllMinDataList.size());
+            Logger.log(TAG, "mMainMaxData:" + mMaxPrice + ",mMainMinData:" + mMinPrice + ", mDataSize:" + mAllMinDataList.size());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -653,7 +653,7 @@ public class MinParser  implements ProtoParser {
             minEvent.setDownMaxData((float) mVolMaxData);
             minEvent.setDownMinData(0f);
             minEvent.setTodayMinDataList(mTodayMinDataList);
-            Logger2.log(TAG,"今日分时："+mTodayMinDataList.size());
+            Logger.log(TAG,"今日分时："+mTodayMinDataList.size());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import com.alrevel.quote2sdk.data.QuoteDataManager;
 import com.raltarel.base.protobuf.RaltarelBaseProto;
 import com.jincetrade.tradecommon.proto.RaltarelMsgIDProto;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.quote.net.SocketClient;
 import app.rxbus.RxBus;
 import market.model.MmpData;
@@ -27,7 +27,7 @@ public class MmpParser implements ProtoParser {
             Service.RequestMMP request = (Service.RequestMMP) req;
             RxBus.getInstance().post(new MmpData(request.getInstrument() + "." + request.getMarket(), rsp.getMMPData(0)));
         } else {
-            Logger2.log(TAG, "no request for mmp reply " + head.getReqID());
+            Logger.log(TAG, "no request for mmp reply " + head.getReqID());
         }
     }
 

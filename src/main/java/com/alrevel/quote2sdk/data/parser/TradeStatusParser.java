@@ -9,7 +9,7 @@ import app.rxbus.RxBus;
 import app.quote.net.SocketClient;
 import market.model.InstStatusData;
 import market.protocol.RaltarelMessages;
-import app.log.Logger2;
+import app.log.Logger;
 
 import quote.Inststatus;
 import quote.Service;
@@ -38,9 +38,9 @@ public class TradeStatusParser implements ProtoParser {
             RxBus.getInstance().post(new InstStatusData(obj, instStatusData));
         } else {
             if (requestInstStatus == null) {
-                Logger2.log(TAG, "request is null," + responseInstStatus.toString());
+                Logger.log(TAG, "request is null," + responseInstStatus.toString());
             } else {
-                Logger2.log(TAG, requestInstStatus.toString() + "," + responseInstStatus.toString());
+                Logger.log(TAG, requestInstStatus.toString() + "," + responseInstStatus.toString());
             }
         }
     }

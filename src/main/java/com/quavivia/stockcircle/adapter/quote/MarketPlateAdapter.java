@@ -13,7 +13,7 @@ import com.alrevel.quote2sdk.model.ContractVo;
 import com.alrevel.quote2sdk.model.StaticCodeVo;
 import com.quavivia.stockcircle.R;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 import app.quote.net.SocketClient;
 import market.model.DynaData;
@@ -106,9 +106,9 @@ public class MarketPlateAdapter extends RecyclerBaseAdapter<ContractVo> {
             if(StringUtils.isEmpty(e.getCode())) {
                 return;
             }
-            Logger2.log("MarketFragment","缓存key"+e.getCode().toLowerCase());
-            Logger2.log("MarketFragment","缓存大小"+positionByCode.size());
-            Logger2.log("MarketFragment",positionByCode.containsKey(e.getCode().toLowerCase())?"更新itemview":"无法更新");
+            Logger.log("MarketFragment","缓存key"+e.getCode().toLowerCase());
+            Logger.log("MarketFragment","缓存大小"+positionByCode.size());
+            Logger.log("MarketFragment",positionByCode.containsKey(e.getCode().toLowerCase())?"更新itemview":"无法更新");
             if(!positionByCode.containsKey(e.getCode().toLowerCase())){
                return;
             }
@@ -160,7 +160,7 @@ public class MarketPlateAdapter extends RecyclerBaseAdapter<ContractVo> {
         // Lowercased so pushes, which are also lowercased, match. A code bound at several
         // positions keeps only the latest.
         positionByCode.put(item.getObj().toLowerCase(),position);
-        Logger2.log("MarketFragment", "插入缓存key"+item.getObj().toLowerCase());
+        Logger.log("MarketFragment", "插入缓存key"+item.getObj().toLowerCase());
         updateView(holder, position, item);
     }
 

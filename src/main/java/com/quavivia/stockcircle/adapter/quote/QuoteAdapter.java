@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.stats.SensorsTracker;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 import market.model.DynaData;
 import market.model.StaticCodeEvent;
@@ -100,7 +100,7 @@ public class QuoteAdapter extends RecyclerBaseHeadFootAdapter<ContractVo> {
             }
 
             try {
-                Logger2.log("PublicQuoteFragment11", "dynaEvent= " + e.getCode() + " " + Thread.currentThread().getName());
+                Logger.log("PublicQuoteFragment11", "dynaEvent= " + e.getCode() + " " + Thread.currentThread().getName());
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
@@ -129,7 +129,7 @@ public class QuoteAdapter extends RecyclerBaseHeadFootAdapter<ContractVo> {
             }
 
             try {
-                Logger2.log("PublicQuoteFragment11", "**********************dynaEvent= " + e.getStaticCode().getObj() + " " + Thread.currentThread().getName());
+                Logger.log("PublicQuoteFragment11", "**********************dynaEvent= " + e.getStaticCode().getObj() + " " + Thread.currentThread().getName());
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
@@ -159,7 +159,7 @@ public class QuoteAdapter extends RecyclerBaseHeadFootAdapter<ContractVo> {
         // The footer's add-more button gets a fresh listener on every bind. The click opens search
         // through startLoggedInActivity.
         if (isHeadOrFoot(position)) {
-            Logger2.log("自选有尾部布局");
+            Logger.log("自选有尾部布局");
             View v = holder.getView(R.id.quote_self_addMoreBut);
             v.setOnClickListener(new View.OnClickListener() {
                 @SensorsDataInstrumented

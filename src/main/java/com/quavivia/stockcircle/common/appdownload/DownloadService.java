@@ -22,7 +22,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import app.core.StorageUtils;
 import app.core.UrlParamParser;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.model2.PageState;
 import app.rxbus.RxBus;
 import app.download.DownloadUtils;
@@ -106,13 +106,13 @@ public class DownloadService extends Service implements CancelAdapt {
                     public void accept(PageState downloadEvent) throws Exception {
                         switch (downloadEvent.getPageSize()) {
                             case -1://开始下载
-                                Logger2.info(TAG, "DOWNLOAD Start... ");
+                                Logger.info(TAG, "DOWNLOAD Start... ");
                                 if (showNotification) {
                                     showNotification(DownloadService.this, R.string.app_downloading);
                                 }
                                 break;
                             case 1://下载中
-                                Logger2.info(TAG, "DOWNLOADING... ");
+                                Logger.info(TAG, "DOWNLOADING... ");
                                 if (!showNotification) {
                                     return;
                                 }
@@ -122,27 +122,27 @@ public class DownloadService extends Service implements CancelAdapt {
                                 break;
                             case 4://下载成功
                                 stopDownload();
-                                Logger2.info(TAG, "download apk succefull, file download Path: " + downloadPath);
-                                Logger2.info(TAG, "download apk succefull, file download Url: " + downloadUrl);
+                                Logger.info(TAG, "download apk succefull, file download Path: " + downloadPath);
+                                Logger.info(TAG, "download apk succefull, file download Url: " + downloadUrl);
                                 File downloadTargetDir = UrlParamParser.getDirectory(DownloadService.this.getApplicationContext(), "download");
                                 String fileName = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
                                 File tempFile = new File(downloadPath);
                                 File file = new File(downloadTargetDir, fileName);
                                 if (tempFile.exists()) {
                                     tempFile.renameTo(file);
-                                    Logger2.info(TAG, "download apk succefull , rename to " + file);
+                                    Logger.info(TAG, "download apk succefull , rename to " + file);
                                 }
                                 if(showNotification){
-                                    Logger2.info(TAG, "download apk succefull , goto install");
+                                    Logger.info(TAG, "download apk succefull , goto install");
                                     DownloadUtils.installApk(DownloadService.this, file);
                                 }
                                 break;
                             case 3://下载异常
-                                Logger2.info(TAG, "download apk failure, 下载异常");
+                                Logger.info(TAG, "download apk failure, 下载异常");
                                 stopDownload();
                                 break;
                             case 2://存储空间不足
-                                Logger2.info(TAG, "download apk failure, 设备存储空间不足");
+                                Logger.info(TAG, "download apk failure, 设备存储空间不足");
                                 stopDownload();
                                 break;
                             default:
@@ -178,7 +178,7 @@ public class DownloadService extends Service implements CancelAdapt {
         if (ACTION_DOWNLOAD_START.equals(action)) {
             showNotification = intent.getBooleanExtra(EXTRA_SHOW_NOTIFICATION, true);
             downloadUrl = intent.getStringExtra(EXTRA_DOWNLOAD_URL);
-            Logger2.info(TAG, "显示通知栏：" + showNotification);
+            Logger.info(TAG, "显示通知栏：" + showNotification);
             if (!downloading) {
                 startDownload();
             }
@@ -260,7 +260,7 @@ public class DownloadService extends Service implements CancelAdapt {
             if (file.exists()) {
                 total = file.length();
                 httpURLConnection.setRequestProperty("Range", "bytes=" + total + "-");
-                Logger2.debug(TAG, "partly download, continue from lasttime" + progress);
+                Logger.debug(TAG, "partly download, continue from lasttime" + progress);
             }
 
             httpURLConnection.connect();
@@ -272,7 +272,7 @@ public class DownloadService extends Service implements CancelAdapt {
 
             if (!StorageUtils.hasEnoughSpace(length)) {
                 RxBus.getInstance().post(new PageState(2));
-                Logger2.debug(TAG, "sdcard is full, do not download");
+                Logger.debug(TAG, "sdcard is full, do not download");
                 return;
             }
             is = httpURLConnection.getInputStream();
@@ -282,7 +282,7 @@ public class DownloadService extends Service implements CancelAdapt {
             while (!cancelled) {
                 len = is.read(bytes);
                 if (len < 0 && (total == length || contentLength < 0)) {
-                    Logger2.debug(TAG, "download succ progress " + progress);
+                    Logger.debug(TAG, "download succ progress " + progress);
                     RxBus.getInstance().post(new PageState(4));
                     break;
                 }
@@ -290,14 +290,14 @@ public class DownloadService extends Service implements CancelAdapt {
                 int p = (int) (total / (float) length * 100);
                 if (p - progress >= 1) {
                     progress = p;
-                    Logger2.info(TAG, "downloading progress " + progress);
+                    Logger.info(TAG, "downloading progress " + progress);
                     RxBus.getInstance().post(new PageState(1));
                 }
                 fos.write(bytes, 0, len);
             }
         } catch (Exception e) {
             RxBus.getInstance().post(new PageState(3));
-            Logger2.debug(TAG, e.getMessage(), e);
+            Logger.debug(TAG, e.getMessage(), e);
         } finally {
             try {
                 if (fos != null) {
@@ -309,7 +309,7 @@ public class DownloadService extends Service implements CancelAdapt {
                 }
             } catch (Exception e) {
                 RxBus.getInstance().post(new PageState(3));
-                Logger2.debug(TAG, e.getMessage(), e);
+                Logger.debug(TAG, e.getMessage(), e);
             }
         }
     }
@@ -348,7 +348,7 @@ public class DownloadService extends Service implements CancelAdapt {
     @TargetApi(Build.VERSION_CODES.O)
     public void createOreoNotification(Context context, int title) {
         createNotificationChannel();//使用专用渠道
-        Logger2.debug(TAG, "应用下载，显示大布局");
+        Logger.debug(TAG, "应用下载，显示大布局");
         notification = new Notification.Builder(context, TAG)
                 .setContentIntent(pendingIntent)
                 .setSmallIcon(R.mipmap.ic_launcher)
@@ -364,7 +364,7 @@ public class DownloadService extends Service implements CancelAdapt {
      * 兼容 16 以下
      */
     public void buildSmallNotification(Context context, int title) {
-        Logger2.debug(TAG, "应用下载，显示小布局");
+        Logger.debug(TAG, "应用下载，显示小布局");
         int notificationDefaults;
         if (notification != null) {
             notificationDefaults = 0;
@@ -385,7 +385,7 @@ public class DownloadService extends Service implements CancelAdapt {
      * 兼容 16 以上的 大布局显示
      */
     public void buildLargeNotification(Context context, int title) {
-        Logger2.debug(TAG, "应用下载，显示大布局");
+        Logger.debug(TAG, "应用下载，显示大布局");
         if (notification != null) {
             notification = new NotificationCompat.Builder(context, TAG)
                     .setContentIntent(pendingIntent)

@@ -25,7 +25,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import app.download.DownloadUtils;
 import permission.PermissionHelper;
 import app.callback6.BooleanCallback;
-import app.log.Logger2;
+import app.log.Logger;
 
 import me.jessyan.autosize.internal.CancelAdapt;
 
@@ -98,7 +98,7 @@ public class InstallAppActivity extends BaseActivity implements BooleanCallback,
         // The trace starts before super.onCreate so the timing includes the base setup.
         NBSTraceEngine.startTracing(InstallAppActivity.class.getName());
         super.onCreate(savedInstanceState);
-        Logger2.log(TAG, "onCreate hashCode:" + hashCode());
+        Logger.log(TAG, "onCreate hashCode:" + hashCode());
 
         if (getIntent() == null ||
                 !getIntent().hasExtra(EXTRA_PERMISSION)) {

@@ -15,7 +15,7 @@ import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.common.web.WebFragment;
 
 import app.util2.AppInfo;
-import app.log.Logger2;
+import app.log.Logger;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
 import app.url.UrlConfig;
@@ -129,7 +129,7 @@ public class PrivacyProtocolDialog extends BaseRxDialogFragment {
                     @Override
                     public void onNext(WebResponse webResponse) {
                         if (webResponse != null && webResponse.getCode() == 0) {
-                            Logger2.log("隐私协议记录成功");
+                            Logger.log("隐私协议记录成功");
                         }
                     }
 

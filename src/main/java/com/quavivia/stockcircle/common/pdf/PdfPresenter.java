@@ -4,7 +4,7 @@ import pelrenia.raltarel.base.mvp.BaseJdsPresenter;
 
 import jds.mvp.base.RxPresenter;
 import jds.mvp.view.AppContext;
-import app.log.Logger2;
+import app.log.Logger;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
@@ -42,10 +42,10 @@ public class PdfPresenter extends BaseJdsPresenter<RxPresenter, PdfView> {
         File downloadFile = new File(localFilePath);
         // A file already in the cache is shown without downloading.
         if(downloadFile.exists()) {
-            Logger2.log(TAG, "已经下载过了直接加载");
+            Logger.log(TAG, "已经下载过了直接加载");
             view.showPdf(downloadFile);
         } else {
-            Logger2.log(TAG, "去下载PDF文件到本地");
+            Logger.log(TAG, "去下载PDF文件到本地");
             // Only the error and completion callbacks below report to the view.
             FileDownloader.getImpl().create(pdfPath).setPath(localFilePath).setListener(new FileDownloadListener() {
 
@@ -80,7 +80,7 @@ public class PdfPresenter extends BaseJdsPresenter<RxPresenter, PdfView> {
 
                 @Override
                 public void completed(BaseDownloadTask task) {
-                    Logger2.log(TAG, "下载到文件的路径：" + task.getTargetFilePath());
+                    Logger.log(TAG, "下载到文件的路径：" + task.getTargetFilePath());
                     if(view == null) {
                         return;
                     }

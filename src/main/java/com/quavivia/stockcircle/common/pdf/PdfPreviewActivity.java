@@ -20,7 +20,7 @@ import com.fenvomex.applib.view.TitleLayout;
 
 import app.ui.switcher.StatefulViewSwitcher;
 
-import app.log.Logger2;
+import app.log.Logger;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
@@ -91,7 +91,7 @@ public class PdfPreviewActivity extends BaseJdsAct<PdfPresenter> implements PdfV
 
     @Override
     public void loadComplete(int nbPages) {
-        Logger2.log(TAG, "loadComplete：nbPages = " + nbPages);
+        Logger.log(TAG, "loadComplete：nbPages = " + nbPages);
         showContent();
     }
 
@@ -107,7 +107,7 @@ public class PdfPreviewActivity extends BaseJdsAct<PdfPresenter> implements PdfV
 
     @Override
     public void onError(Throwable t) {
-        Logger2.log(TAG, "onError：" + t.getMessage());
+        Logger.log(TAG, "onError：" + t.getMessage());
         showLoadFailed();
     }
 
@@ -149,7 +149,7 @@ public class PdfPreviewActivity extends BaseJdsAct<PdfPresenter> implements PdfV
 
     @Override
     public void onPageError(int page, Throwable t) {
-        Logger2.log(TAG, "onPageError：" + t.getMessage());
+        Logger.log(TAG, "onPageError：" + t.getMessage());
         showLoadFailed();
     }
 

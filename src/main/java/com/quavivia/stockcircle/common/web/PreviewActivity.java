@@ -27,7 +27,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import com.bumptech.glide.Glide;
-import app.log.Logger2;
+import app.log.Logger;
 
 /**
  * Full-screen image viewer that pages through all_image_urls, opening on the entry equal to
@@ -79,7 +79,7 @@ public class PreviewActivity extends BaseActivity {
                     break;
                 }
             }
-            Logger2.log("ImagePreview", allImageUrls.length + ":" + currImageUrl + "-" + currIndex);
+            Logger.log("ImagePreview", allImageUrls.length + ":" + currImageUrl + "-" + currIndex);
         }
     }
 

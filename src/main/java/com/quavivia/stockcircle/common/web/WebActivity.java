@@ -20,7 +20,7 @@ import com.umeng.socialize.UMShareAPI;
 
 import app.home.jump.NotificationPermission;
 import app.route2.RoutePath;
-import app.log.Logger2;
+import app.log.Logger;
 
 /**
  * 网页容器页，承载 WebFragment
@@ -77,7 +77,7 @@ public class WebActivity extends BaseActivity {
         // The lookup tag is the class name, the same tag used when adding. This lets a fragment
         // restored after recreation be found again.
         mWebFragment = (WebFragment) fragmentManager.findFragmentByTag(WebFragment.class.getName());
-        Logger2.log(TAG, "mWebFragment:" + mWebFragment);
+        Logger.log(TAG, "mWebFragment:" + mWebFragment);
         // A new fragment is created only on a fresh start or when none was restored. A restored
         // fragment keeps its own arguments and state, and the notification guide is not shown
         // again.

@@ -77,7 +77,7 @@ import app.web.jsbridge.UrlUtils;
 import app.web.jsbridge.WebCommandHandler;
 import app.share.item.PosterShareItem;
 import app.config.AppConfig;
-import app.log.Logger2;
+import app.log.Logger;
 import app.route2.RoutePath;
 import app.model.CodeHolder;
 import app.stats.EventFactory;
@@ -168,7 +168,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         shareDesc = getArguments().getString("web_share_desc");
         loadType = getArguments().getString("web_load_type");
         circleId = getArguments().getString("web_circle_id");
-        Logger2.debug(TAG, "mPageUrl=" + pageUrl + ",mHasTitle=" + hasTitle + ",mTitleName=" + titleName +
+        Logger.debug(TAG, "mPageUrl=" + pageUrl + ",mHasTitle=" + hasTitle + ",mTitleName=" + titleName +
                 ",mIsShared=" + isShared + ",mBackToHome=" + backToHome + ",mComeFrom=" + comeFrom + "mWebLoadType=" + loadType);
     }
 
@@ -180,7 +180,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         webSettings.setJavaScriptEnabled(true);
         String useAgent = UserAgentHelper.getInstance().buildUserAgent(webSettings.getUserAgentString(), "3.4.2");
         webSettings.setUserAgentString(useAgent);
-        Logger2.debug(TAG, "UA:" + webSettings.getUserAgentString());
+        Logger.debug(TAG, "UA:" + webSettings.getUserAgentString());
         // 滑动条风格Style
         mWebView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         // 调试
@@ -496,7 +496,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
             String message = cm.message();
             int linenumber = cm.lineNumber();
             String sourceID = cm.sourceId();
-            Logger2.debug("[WebView]", String.format("[%s] sourceID: %s lineNumber: %d message: %s",
+            Logger.debug("[WebView]", String.format("[%s] sourceID: %s lineNumber: %d message: %s",
                     cm.message(), sourceID, linenumber, message));
             return super.onConsoleMessage(cm);
         }
@@ -580,7 +580,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
          */
         @Override
         public void onReceivedTitle(WebView view, String title) {
-            Logger2.warning(TAG, "onReceivedTitletitle=" + title);
+            Logger.warning(TAG, "onReceivedTitletitle=" + title);
             updateTitle(title);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && !title.contains("404") && !title.contains("500")) {//6.0以下
                 title.contains("Error");
@@ -591,7 +591,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                          WebChromeClient.FileChooserParams fileChooserParams) {
-            Logger2.debug(TAG, "Android 5.0++");
+            Logger.debug(TAG, "Android 5.0++");
             filesCallback = filePathCallback;
             showImageSourceDialog();
             return true;
@@ -599,20 +599,20 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
 
         // Andoid 3.0-
         public void openFileChooser(ValueCallback<Uri> filePathCallback) {
-            Logger2.debug(TAG, "Android 3.0--");
+            Logger.debug(TAG, "Android 3.0--");
             fileCallback = filePathCallback;
             showImageSourceDialog();
         }
 
         // Andoid 3.0+
         public void openFileChooser(ValueCallback<Uri> filePathCallback, String acceptType) {
-            Logger2.debug(TAG, "Android 3.0++");
+            Logger.debug(TAG, "Android 3.0++");
             openFileChooser(filePathCallback);
         }
 
         // Andoid 4.1+
         public void openFileChooser(ValueCallback<Uri> filePathCallback, String acceptType, String capture) {
-            Logger2.debug(TAG, "Android 4.1++");
+            Logger.debug(TAG, "Android 4.1++");
             openFileChooser(filePathCallback);
         }
 
@@ -629,7 +629,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            Logger2.info(TAG, "url:" + url + "-----onPageStarted");
+            Logger.info(TAG, "url:" + url + "-----onPageStarted");
         }
 
         /**
@@ -642,7 +642,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             pageUrl = url;
-            Logger2.info(TAG, "url:" + url + "-----onPageFinished");
+            Logger.info(TAG, "url:" + url + "-----onPageFinished");
             getJsBridge(WebFragment.this).showRiskTip(url);
         }
 
@@ -657,7 +657,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
-            Logger2.info(TAG, "onReceivedError(111)--" + errorCode);
+            Logger.info(TAG, "onReceivedError(111)--" + errorCode);
         }
 
         /**
@@ -671,7 +671,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError errorRes) {
             super.onReceivedError(view, request, errorRes);
-            Logger2.info(TAG, "onReceivedError(222)" + errorRes.getErrorCode());
+            Logger.info(TAG, "onReceivedError(222)" + errorRes.getErrorCode());
             if (request.isForMainFrame() && errorRes.getErrorCode() != WebViewClient.ERROR_HOST_LOOKUP
                     && errorRes.getErrorCode() != WebViewClient.ERROR_CONNECT) {
                 showErrorView();
@@ -697,7 +697,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse response) {
             super.onReceivedHttpError(view, request, response);
-            Logger2.info(TAG, "onReceivedHttpError" + response.getStatusCode());
+            Logger.info(TAG, "onReceivedHttpError" + response.getStatusCode());
         }
 
         /**
@@ -708,20 +708,20 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            Logger2.debug("shouldOverrideUrlLoading url=" + url);
+            Logger.debug("shouldOverrideUrlLoading url=" + url);
             if (url != null && url.startsWith("tzyk:")) {
                 // 预先判断域名，避免被劫持到外部url风险
                 String currentHost = UrlUtils.extractHost(pageUrl);
-                Logger2.debug("current host=" + currentHost);
+                Logger.debug("current host=" + currentHost);
                 if (!isSecureHost(currentHost)) {
-                    Logger2.debug("host:" + currentHost + ",new url:" + url
+                    Logger.debug("host:" + currentHost + ",new url:" + url
                             + " is not security, do nothing isSetShareContent =false");
                     return true;
                 }
                 String newUrl = getJsBridge(WebFragment.this).handleUrl(url);
-                Logger2.debug(TAG, "newUrl:" + newUrl);
+                Logger.debug(TAG, "newUrl:" + newUrl);
                 if (!TextUtils.isEmpty(newUrl)) {
-                    Logger2.debug("shouldOverrideUrlLoading newUrl=" + newUrl);
+                    Logger.debug("shouldOverrideUrlLoading newUrl=" + newUrl);
                     pageUrl = newUrl;
                     view.loadUrl(newUrl);
                     SensorsDataAutoTrackHelper.loadUrl2(view, newUrl);
@@ -750,7 +750,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
      */
     public boolean updatePageUrl(WebView view, String pageUrl, boolean shareFlag) {
         this.pageUrl = pageUrl;
-        Logger2.debug("isSetShareContent =false");
+        Logger.debug("isSetShareContent =false");
         return shareFlag;
     }
 
@@ -768,7 +768,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
          */
         @Override
         public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-            Logger2.info(TAG, "url=" + url + ",userAgent=" + userAgent + ",contentDisposition=" + contentDisposition +
+            Logger.info(TAG, "url=" + url + ",userAgent=" + userAgent + ",contentDisposition=" + contentDisposition +
                     ",mimetype=" + mimetype + ",contentLength=" + contentLength);
             if (TextUtils.isEmpty(url)) {
                 return;
@@ -778,7 +778,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Logger2.info(TAG, "no activity to open url=" + url);
+                Logger.info(TAG, "no activity to open url=" + url);
             }
         }
     }

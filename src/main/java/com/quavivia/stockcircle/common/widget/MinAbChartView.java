@@ -25,7 +25,7 @@ import app.colors.ChartColors;
 import app.chart.touch.MinChartTouchListener;
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.log.Logger2;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -769,7 +769,7 @@ public class MinAbChartView extends GridChartView {
     }
 
     private void init() {
-        Logger2.log(TAG, "----init()");
+        Logger.log(TAG, "----init()");
         mTagPaint.reset();
         mTagPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         mTagPaint.setTextSize(DisplayUtils.dpToPx(getContext(), TAG_TEXT_SIZE));
@@ -806,7 +806,7 @@ public class MinAbChartView extends GridChartView {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Logger2.log(TAG, "----onDraw()");
+        Logger.log(TAG, "----onDraw()");
         // Without a vice chart, one text line of bottom margin is reserved for the time labels.
         if (mMainViceSpacing == 0) {
             setBottomBorderMargin(mTextSize);
@@ -969,10 +969,10 @@ public class MinAbChartView extends GridChartView {
         mViceMaxData = event.getDownMaxData();
         mViceMinData = event.getDownMinData();
         mPreClose = event.getPreClose();
-        Logger2.log(TAG, "mMinDataList:" + mMinDataList.size() + ",mPreClose: " + mPreClose);
-        Logger2.log(TAG, "mMainMaxData:" + mMainMaxData + ",mMainMinData:" + mMainMinData);
-        Logger2.log(TAG, "mViceMaxData:" + mViceMaxData + ",mViceMinData:" + mViceMinData);
-        Logger2.log(TAG, "mMainMaxData:" + mMainMaxData + ",mMainMinData:" + mMainMinData + ", mDataSize:" + mMinDataList.size());
+        Logger.log(TAG, "mMinDataList:" + mMinDataList.size() + ",mPreClose: " + mPreClose);
+        Logger.log(TAG, "mMainMaxData:" + mMainMaxData + ",mMainMinData:" + mMainMinData);
+        Logger.log(TAG, "mViceMaxData:" + mViceMaxData + ",mViceMinData:" + mViceMinData);
+        Logger.log(TAG, "mMainMaxData:" + mMainMaxData + ",mMainMinData:" + mMainMinData + ", mDataSize:" + mMinDataList.size());
         postInvalidate();
     }
 

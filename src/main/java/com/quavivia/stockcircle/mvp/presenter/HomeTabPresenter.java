@@ -13,7 +13,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.url.RequestParams;
 import app.url.UrlConfig;
 import app.json2.JsonUtils;
-import app.log.Logger2;
+import app.log.Logger;
 import chat.api.CustomerChatService;
 import chat.api.UserInfoService;
 
@@ -208,7 +208,7 @@ public class HomeTabPresenter extends BaseModelPresenter<HomeTabContract.HomeTab
                         if (view != null) {
                             view.hideLoading();
                         }
-                        Logger2.log(">>>>>>>");
+                        Logger.log(">>>>>>>");
                     }
 
                     @Override
@@ -216,7 +216,7 @@ public class HomeTabPresenter extends BaseModelPresenter<HomeTabContract.HomeTab
                         if (view != null) {
                             view.hideLoading();
                         }
-                        Logger2.log(">>>>>>>完成");
+                        Logger.log(">>>>>>>完成");
                     }
                 });
 
@@ -273,7 +273,7 @@ public class HomeTabPresenter extends BaseModelPresenter<HomeTabContract.HomeTab
                     public void onSuccess(WebGsonResult<String> result) {
                         if (null != result && result.getResCode() == 1){
                             if (view != null) {
-                                Logger2.log("ka-ho", result.getResObject());
+                                Logger.log("ka-ho", result.getResObject());
                                 view.showMessage(result.getResObject());
                             }
                         }

@@ -12,7 +12,7 @@ import lib.router.base.option.RouterOption;
 import lib.router.base.api.Router;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.log.Logger2;
+import app.log.Logger;
 
 import pelrenia.raltarel.bean.JdsExpection;
 
@@ -133,7 +133,7 @@ public class LivePresenter extends BigMasterItemPresenter<LiveContract.LiveView>
 
     @Override
     public void connectSuccess() {
-        Logger2.log("connectSuccess",""+imClient.getRoomId());
+        Logger.log("connectSuccess",""+imClient.getRoomId());
     }
 
     @Override
@@ -216,7 +216,7 @@ public class LivePresenter extends BigMasterItemPresenter<LiveContract.LiveView>
                                 String iMRoomId = zbLogin.getRoom()
                                         .getiMRoomId();
                                 // 加载IM房间号
-                                Logger2.print("connectSuccess",  "imroomid= " + iMRoomId);
+                                Logger.print("connectSuccess",  "imroomid= " + iMRoomId);
                                 // onText receives the IM room id even when it is null or empty,
                                 // before the emptiness check.
                                 imClient.onText(iMRoomId);

@@ -9,7 +9,7 @@ import app.login.wx.WxBindHelper;
 import app.stats.EventFactory;
 import app.url.RequestParams;
 import app.url.UrlConfig;
-import app.log.Logger2;
+import app.log.Logger;
 import app.net.retrofit.RetrofitProxyHandler;
 
 import pelrenia.raltarel.base.mvp.BaseModelPresenter;
@@ -70,7 +70,7 @@ public class RegisterInputPhonePresenter extends BaseModelPresenter<RegisterInpu
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger2.log("短信快捷注册接口error" + e.getMessage());
+                        Logger.log("短信快捷注册接口error" + e.getMessage());
                         view.hideLoading();
                         view.showToast("登录失败");
                         // The register event is sent only on this error path, with is_ok 0.

@@ -11,7 +11,7 @@ import com.quavivia.stockcircle.model.PushJumpBean;
 
 import app.stats.SensorsTracker;
 import app.device.DataParser;
-import app.log.Logger2;
+import app.log.Logger;
 import app.home.jump.ResponseParser;
 import app.push.PushJumpTracker;
 import app.push.PushManager;
@@ -88,7 +88,7 @@ public class HUAWEIPushRevicer extends PushReceiver {
 				manager.cancel(notifyId);
 			}
 			String content = extras.getString("pushMsg");
-			Logger2.debug(logTag, "收到通知附加消息huawei》》》："+content);
+			Logger.debug(logTag, "收到通知附加消息huawei》》》："+content);
             startPushJump(context,extras, content);
 		}
 	}
@@ -97,7 +97,7 @@ public class HUAWEIPushRevicer extends PushReceiver {
 	public boolean onPushMsg (Context context, byte[] msg, Bundle bundle) {
 		try {
 			String content = new String(msg, "UTF-8");
-			Logger2.debug(logTag, "收到一条Push消息： " + content);
+			Logger.debug(logTag, "收到一条Push消息： " + content);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -108,7 +108,7 @@ public class HUAWEIPushRevicer extends PushReceiver {
 	public void onToken(Context context, String token, Bundle extras) {
 
 		super.onToken(context, token, extras);
-		Logger2.debug(logTag, "token值" + token);
+		Logger.debug(logTag, "token值" + token);
         // The token is stored as the push id before the device is bound.
         PushManager.getInstance().savePushId(token);
         PushManager.obtain(context).bindDevice(true, false);

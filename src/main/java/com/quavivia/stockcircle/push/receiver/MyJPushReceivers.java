@@ -13,7 +13,7 @@ import com.quavivia.stockcircle.model.PushJumpBean;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import app.stats.SensorsTracker;
-import app.log.Logger2;
+import app.log.Logger;
 import app.account.AccountManager;
 import app.push.PushJumpTracker;
 import app.push.PushManager;
@@ -34,12 +34,12 @@ public class MyJPushReceivers extends BroadcastReceiver {
         bundle.getString("cn.jpush.android.TITLE");
         bundle.getString("cn.jpush.android.MESSAGE");
         this.context=context;
-        Logger2.debug("极光回调>>>"+intent.getAction());
+        Logger.debug("极光回调>>>"+intent.getAction());
         /**
          * 极光注册
          */
         if("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())){
-            Logger2.debug("极光执行注册接受回调》》》》》");
+            Logger.debug("极光执行注册接受回调》》》》》");
 
             String jgId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
             PushManager.getInstance().updatePushId(jgId);
@@ -55,7 +55,7 @@ public class MyJPushReceivers extends BroadcastReceiver {
         }
         //判断是否为点击通知
         else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
-            Logger2.debug(logTag, "[MyReceiver] 接受消息," + bundle.getString("cn.jpush.android.MESSAGE"));
+            Logger.debug(logTag, "[MyReceiver] 接受消息," + bundle.getString("cn.jpush.android.MESSAGE"));
 
             String jPush = bundle.getString("cn.jpush.android.EXTRA");
             // An empty extra opens nothing. An extra that parses to null still opens the home tab,
@@ -65,7 +65,7 @@ public class MyJPushReceivers extends BroadcastReceiver {
                 try {
                     bean = gson.fromJson(jPush, PushJumpBean.class);
                 } catch (JsonParseException e) {
-                    Logger2.debug(logTag, "[MyReceiver] extra 解析失败," + e.getMessage());
+                    Logger.debug(logTag, "[MyReceiver] extra 解析失败," + e.getMessage());
                 }
                 Intent intent2=new Intent(this.context, HomeTabActivity.class);
                 if (null != bean) {

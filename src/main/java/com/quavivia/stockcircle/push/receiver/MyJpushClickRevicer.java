@@ -8,7 +8,7 @@ import com.quavivia.stockcircle.business.home.activity.HomeTabActivity;
 import com.quavivia.stockcircle.model.PushJumpBean;
 
 import app.stats.SensorsTracker;
-import app.log.Logger2;
+import app.log.Logger;
 import app.push.PushJumpTracker;
 
 /**
@@ -18,7 +18,7 @@ import app.push.PushJumpTracker;
 public class MyJpushClickRevicer extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        Logger2.debug("MyJpushClickRevicer", "极光推送被点击 ");
+        Logger.debug("MyJpushClickRevicer", "极光推送被点击 ");
         //点击推送
         String title=intent.getStringExtra("title");
         String msg=intent.getStringExtra("message");

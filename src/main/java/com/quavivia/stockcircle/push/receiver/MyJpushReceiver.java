@@ -17,7 +17,7 @@ import com.quavivia.stockcircle.push.PushDialogActivity;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import app.stats.SensorsTracker;
-import app.log.Logger2;
+import app.log.Logger;
 import app.push.NotificationHelper;
 import app.push.PushJumpTracker;
 import app.push.PushManager;
@@ -37,7 +37,7 @@ public class MyJpushReceiver extends JPushMessageReceiver {
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
         super.onMessage(context, customMessage);
-        Logger2.debug("接受消息>>" + customMessage.toString());
+        Logger.debug("接受消息>>" + customMessage.toString());
 
         SensorsTracker.trackNotificationReceived(customMessage.title,customMessage.messageId);
 
@@ -52,7 +52,7 @@ public class MyJpushReceiver extends JPushMessageReceiver {
             try {
                 bean = gson.fromJson(jPush, PushJumpBean.class);
             }catch (Exception e){
-                Logger2.error("数据解析异常，请检查");
+                Logger.error("数据解析异常，请检查");
             }
         }
 
@@ -82,7 +82,7 @@ public class MyJpushReceiver extends JPushMessageReceiver {
             context.startActivity(intent);
         }else {
             String manufacturer = getManufacturer();
-            Logger2.debug("平台>>>" + manufacturer);
+            Logger.debug("平台>>>" + manufacturer);
             // No local notification is posted on these two brands; they have their own receivers
             // in this package. The match is exact and case-sensitive, so a MANUFACTURER of
             // "Xiaomi" does not count.
@@ -148,13 +148,13 @@ public class MyJpushReceiver extends JPushMessageReceiver {
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
         super.onNotifyMessageArrived(context, notificationMessage);
 
-        Logger2.debug("接受通知>>" + notificationMessage.toString());
+        Logger.debug("接受通知>>" + notificationMessage.toString());
 
     }
 
     @Override
     public void onRegister(Context context, String s) {
-        Logger2.debug("接受通知>>》》》》" + s);
+        Logger.debug("接受通知>>》》》》" + s);
 
     }
 
@@ -166,9 +166,9 @@ public class MyJpushReceiver extends JPushMessageReceiver {
         String carrier = "";
         try{
             carrier = android.os.Build.MANUFACTURER;
-            Logger2.debug(logTag, "carrier = " + carrier);
+            Logger.debug(logTag, "carrier = " + carrier);
         }catch (Exception ex){
-            Logger2.debug(logTag, "获取手机品牌失败");
+            Logger.debug(logTag, "获取手机品牌失败");
         }
 
         return carrier;

@@ -16,7 +16,7 @@ import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
 import app.stats.SensorsTracker;
-import app.log.Logger2;
+import app.log.Logger;
 import app.push.PushJumpTracker;
 import app.push.PushManager;
 import app.core.ActivityTracker;
@@ -50,13 +50,13 @@ public class XiaoMiPushReceiver extends PushMessageReceiver {
     private void handlePush(Context context,MiPushMessage message){
         Map<String, String> params = message.getExtra();
         String extra = params.get("extra");
-        Logger2.debug("小米Push接受", extra);
+        Logger.debug("小米Push接受", extra);
         PushJumpBean bean = null;
         if (!TextUtils.isEmpty(extra)) {
             try {
                 bean = mGson.fromJson(extra, PushJumpBean.class);
             } catch (JsonParseException e) {
-                Logger2.debug(TAG, "extra 解析失败," + e.getMessage());
+                Logger.debug(TAG, "extra 解析失败," + e.getMessage());
             }
         }
 
@@ -84,7 +84,7 @@ public class XiaoMiPushReceiver extends PushMessageReceiver {
             if (message.getResultCode() == 0L) {
                 mRegId = cmdArg1;
                 SensorsTracker.bindPushId("xmId", cmdArg1);
-                Logger2.debug(TAG, mRegId);
+                Logger.debug(TAG, mRegId);
 
                 // This path saves the push id. onReceiveRegisterResult handles the same command
                 // but binds the device instead.
@@ -123,7 +123,7 @@ public class XiaoMiPushReceiver extends PushMessageReceiver {
 
         SensorsTracker.trackReceiveNotify(message.getTitle(), message.getContent(), "xiaomi");
 
-        Logger2.debug("点击收到XiaoMi推送消息>>>>"+mMessage);
+        Logger.debug("点击收到XiaoMi推送消息>>>>"+mMessage);
 
         Map<String, String> params = message.getExtra();
         // Only messages with a non-empty "extra" are tracked, dispatched or shown.
@@ -160,7 +160,7 @@ public class XiaoMiPushReceiver extends PushMessageReceiver {
     @Override
     public void onNotificationMessageClicked(Context context, MiPushMessage message) {
         mMessage = message.getContent();
-        Logger2.debug("点击收到XiaoMi推送消息" + mMessage);
+        Logger.debug("点击收到XiaoMi推送消息" + mMessage);
         // Only the first non-empty field among topic, alias and user account is recorded.
         if (!TextUtils.isEmpty(message.getTopic())) {
             mTopic = message.getTopic();

@@ -24,7 +24,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.core.SystemInfoUtils;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -123,7 +123,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Logger2.log(logTag, "onActivityCreated");
+        Logger.log(logTag, "onActivityCreated");
         // Clearing the window background leaves only the content view's own background visible,
         // without the default dialog frame behind it.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -133,7 +133,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Logger2.log(logTag, "onAttach");
+        Logger.log(logTag, "onAttach");
     }
 
 
@@ -159,13 +159,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // setStyle takes effect only if it is called before onCreateDialog builds the dialog,
         // which is why it is called in onCreate.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog);
-        Logger2.log(logTag, "onCreate");
+        Logger.log(logTag, "onCreate");
         NBSFragmentSession.fragmentOnCreateEnd(com.raltarel.core.base.base.BaseDialogFragment.class.getName());
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Logger2.log(logTag, "onCreateDialog");
+        Logger.log(logTag, "onCreateDialog");
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         return dialog;
     }
@@ -176,7 +176,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         //Tracer
         NBSFragmentSession.fragmentOnCreateViewBegin(com.raltarel.core.base.base.BaseDialogFragment.class.getName(), "com.raltarel.core.base.base.BaseDialogFragment", container);
         //Tracer
-        Logger2.log(logTag, "onCreateView");
+        Logger.log(logTag, "onCreateView");
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
         //Tracer
@@ -189,7 +189,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger2.log(logTag, "onDestroy");
+        Logger.log(logTag, "onDestroy");
         subscriptions.clear();
         clearDisposables();
     }
@@ -197,20 +197,20 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger2.log(logTag, "onDestroyView");
+        Logger.log(logTag, "onDestroyView");
     }
 
 
     @Override
     public void onDetach() {
         super.onDetach();
-        Logger2.log(logTag, "onDetach");
+        Logger.log(logTag, "onDetach");
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Logger2.log(logTag, "onLowMemory");
+        Logger.log(logTag, "onLowMemory");
     }
 
     @Override
@@ -242,7 +242,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Logger2.log(logTag, "onSaveInstanceState");
+        Logger.log(logTag, "onSaveInstanceState");
     }
 
 
@@ -252,7 +252,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         super.onStart();
         // Time since onCreate. For example, onCreate at 1000 ms and onStart at 1350 ms logs
         // "idle=350ms".
-        Logger2.log(logTag, "onStart idle=" + (System.currentTimeMillis() - startTime) + "ms");
+        Logger.log(logTag, "onStart idle=" + (System.currentTimeMillis() - startTime) + "ms");
 
         NBSFragmentSession.fragmentStartEnd(com.raltarel.core.base.base.BaseDialogFragment.class.getName(), "com.raltarel.core.base.base.BaseDialogFragment");
 
@@ -261,21 +261,21 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onStop() {
         super.onStop();
-        Logger2.log(logTag, "onStop");
+        Logger.log(logTag, "onStop");
     }
 
     @SensorsDataInstrumented
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger2.log(logTag, "onViewCreated");
+        Logger.log(logTag, "onViewCreated");
         SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
-        Logger2.log(logTag, "onViewStateRestored");
+        Logger.log(logTag, "onViewStateRestored");
     }
 
     /**

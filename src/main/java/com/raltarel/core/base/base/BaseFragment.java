@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.core.SystemInfoUtils;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.callback5.PresenterFactory;
 import app.util3.LoadingDialogs;
 import app.util3.ToastUtil;
@@ -188,7 +188,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Logger2.log(logTag, "onActivityCreated");
+        Logger.log(logTag, "onActivityCreated");
         // rootView must be set by the subclass before this point. Otherwise no touch listener is
         // installed and onTouch never runs.
         if (rootView != null)
@@ -199,7 +199,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Logger2.log(logTag, "onAttach");
+        Logger.log(logTag, "onAttach");
 
     }
 
@@ -216,7 +216,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
         // getActivity() returns the host here because onAttach has already run.
         activity = getActivity();
 
-        Logger2.log(logTag, "onCreate");
+        Logger.log(logTag, "onCreate");
 
         NBSFragmentSession.fragmentOnCreateEnd(com.raltarel.core.base.base.BaseFragment.class.getName());
     }
@@ -227,7 +227,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
         //Tracer
         NBSFragmentSession.fragmentOnCreateViewBegin(com.raltarel.core.base.base.BaseFragment.class.getName(), "com.raltarel.core.base.base.BaseFragment", container);
         //Tracer
-        Logger2.log(logTag, "onCreateView");
+        Logger.log(logTag, "onCreateView");
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
         //Tracer
@@ -240,7 +240,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger2.log(logTag, "onDestroy");
+        Logger.log(logTag, "onDestroy");
         subscriptions.clear();
         clearDisposables();
     }
@@ -248,21 +248,21 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger2.log(logTag, "onDestroyView");
+        Logger.log(logTag, "onDestroyView");
     }
 
 
     @Override
     public void onDetach() {
         super.onDetach();
-        Logger2.log(logTag, "onDetach");
+        Logger.log(logTag, "onDetach");
     }
 
     @SensorsDataInstrumented
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        Logger2.log(logTag, "onHiddenChanged(" + hidden + ")");
+        Logger.log(logTag, "onHiddenChanged(" + hidden + ")");
         SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);
 
     }
@@ -270,14 +270,14 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Logger2.log(logTag, "onLowMemory");
+        Logger.log(logTag, "onLowMemory");
     }
 
     @Override
     public void onPause() {
         NBSFragmentSession.getInstance().fragmentSessionPause(BaseFragment.class.getName(), isVisible());
         super.onPause();
-        Logger2.log(logTag, "onPause");
+        Logger.log(logTag, "onPause");
 
     }
 
@@ -287,7 +287,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
         // The begin and end calls wrap super.onResume. Sensors tracking runs after super.
         NBSFragmentSession.fragmentSessionResumeBegin(com.raltarel.core.base.base.BaseFragment.class.getName(), "com.raltarel.core.base.base.BaseFragment");
         super.onResume();
-        Logger2.log(logTag, "onResume");
+        Logger.log(logTag, "onResume");
         SensorsDataAutoTrackHelper.trackFragmentResume(this);
 
         NBSFragmentSession.fragmentSessionResumeEnd(com.raltarel.core.base.base.BaseFragment.class.getName(), "com.raltarel.core.base.base.BaseFragment");
@@ -297,7 +297,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Logger2.log(logTag, "onSaveInstanceState");
+        Logger.log(logTag, "onSaveInstanceState");
     }
 
     @Override
@@ -307,14 +307,14 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
         super.onStart();
         // Time since onCreate. For example, onCreate at 1000 ms and onStart at 1350 ms logs
         // "idle=350ms".
-        Logger2.log(logTag, "onStart idle=" + (System.currentTimeMillis() - startTime) + "ms");
+        Logger.log(logTag, "onStart idle=" + (System.currentTimeMillis() - startTime) + "ms");
         NBSFragmentSession.fragmentStartEnd(com.raltarel.core.base.base.BaseFragment.class.getName(), "com.raltarel.core.base.base.BaseFragment");
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        Logger2.log(logTag, "onStop");
+        Logger.log(logTag, "onStop");
     }
 
     @Override
@@ -336,14 +336,14 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger2.log(logTag, "onViewCreated");
+        Logger.log(logTag, "onViewCreated");
         SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
-        Logger2.log(logTag, "onViewStateRestored");
+        Logger.log(logTag, "onViewStateRestored");
     }
 
     public void showToast(String toHandleString) {

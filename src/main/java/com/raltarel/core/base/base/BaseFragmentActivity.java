@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.core.SystemInfoUtils;
 import app.core.StatusBarUtils;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.callback5.PresenterFactory;
 import app.util3.LoadingDialogs;
 import app.util3.ToastUtil;
@@ -135,7 +135,7 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
         // system font at 1.3, text still renders at 1.0. Because fontScale is also written
         // directly, later calls find 1 and skip the update.
         if (res.getConfiguration().fontScale != 1) {//非默认值
-            Logger2.log(logTag, "getResources");
+            Logger.log(logTag, "getResources");
             Configuration newConfig = new Configuration();
             newConfig.setToDefaults();//设置默认
             res.getConfiguration().fontScale = 1;
@@ -187,7 +187,7 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        Logger2.log(logTag, "onStart idle=" + (System.currentTimeMillis() - startTime) + "ms");
+        Logger.log(logTag, "onStart idle=" + (System.currentTimeMillis() - startTime) + "ms");
     }
 
 

@@ -53,7 +53,7 @@ import jds.mvp.view.ViewStatusHelper;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 import lib.app.manager.activity.ActivityHelper;
 
@@ -136,7 +136,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements MvpVie
 		long nowTime = System.currentTimeMillis();
 		if (nowTime - lastClickTime > 1000) {
 			lastClickTime = nowTime;
-			Logger2.log(TAG, "FastDoubleClick!!!");
+			Logger.log(TAG, "FastDoubleClick!!!");
 		} else {
 			if (isShowToast) showToast("点击太频繁，请稍后再试");
 		}

@@ -39,7 +39,7 @@ import jds.mvp.view.MvpView;
 import app.mvp.base.core.toast.QuoteToast;
 import app.core.MessageToast;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
@@ -125,7 +125,7 @@ public abstract class BaseDialogFragment<V extends MvpView, P extends BasePresen
         // pass.
         if ((currentTime - lastClickTime) > 1000) {
             lastClickTime = currentTime;
-            Logger2.log(tag, "FastDoubleClick!!!");
+            Logger.log(tag, "FastDoubleClick!!!");
         } else {
             if (isShowToast)
                 showToast("点击太频繁，请稍后再试");

@@ -46,7 +46,7 @@ import jds.mvp.view.MvpView;
 import app.mvp.base.core.toast.QuoteToast;
 import app.core.MessageToast;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
@@ -108,7 +108,7 @@ public abstract class BaseFragment extends RxFragment implements View.OnTouchLis
         long currentTime = System.currentTimeMillis();
         if ((currentTime - lastClickTime) > 1000) {
             lastClickTime = currentTime;
-            Logger2.log(tag, "FastDoubleClick!!!");
+            Logger.log(tag, "FastDoubleClick!!!");
             return true;
         }
         if (isShowToast)

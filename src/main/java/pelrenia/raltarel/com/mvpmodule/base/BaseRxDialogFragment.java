@@ -40,7 +40,7 @@ import jds.mvp.view.MvpPresenter;
 import jds.mvp.view.MvpView;
 import jds.mvp.view.ViewStatusHelper;
 import com.trello.rxlifecycle2.LifecycleTransformer;
-import app.log.Logger2;
+import app.log.Logger;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -236,7 +236,7 @@ public abstract class BaseRxDialogFragment<P extends MvpPresenter> extends RxApp
         // the second only shows the toast when showToast is true.
         if (currentTime - lastClickTime > 1000) {
             lastClickTime = currentTime;
-            Logger2.log(tag, "FastDoubleClick!!!");
+            Logger.log(tag, "FastDoubleClick!!!");
         } else if (showToast) {
             showToast("点击太频繁，请稍后再试");
         }

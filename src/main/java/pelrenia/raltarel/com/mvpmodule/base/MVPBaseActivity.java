@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import app.log.Logger2;
+import app.log.Logger;
 import jds.mvp.view.BasePresenter;
 import jds.mvp.view.MvpView;
 
@@ -32,7 +32,7 @@ public abstract class MVPBaseActivity<V extends MvpView, P extends BasePresenter
             Type type = ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()[1];
             return (P) ((Class<?>) type).newInstance();
         } catch (Exception e) {
-            Logger2.logMessage("e>>>" + e);
+            Logger.logMessage("e>>>" + e);
             return null;
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import jds.mvp.view.BasePresenter;
 import jds.mvp.view.MvpView;
-import app.log.Logger2;
+import app.log.Logger;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -34,7 +34,7 @@ public abstract class MVPBaseLazyFragment<V extends MvpView, P extends BasePrese
             // type 转换成Class再实例化
             return (T) ((Class) bean).newInstance();
         } catch (Exception e) {
-            Logger2.logMessage("e>>>" + e.toString());
+            Logger.logMessage("e>>>" + e.toString());
             return null;
         }
     }
@@ -67,7 +67,7 @@ public abstract class MVPBaseLazyFragment<V extends MvpView, P extends BasePrese
     @Override
     public void onResume() {
         super.onResume();
-        Logger2.log(tag, "onResumefragment11 ");
+        Logger.log(tag, "onResumefragment11 ");
         //未启用懒加载时，在Resume的时候加载一次数据
         if (!lazyLoaded && !isLazyLoadEnabled()) {
             lazyLoadData();

@@ -19,7 +19,7 @@ import pelrenia.raltarel.mvvm.base.lifecycle.MyLifecycleObserver
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
 import pelrenia.raltarel.mvvm.widget.LoadDialog
 import app.ui.switcher.StatefulViewSwitcher
-import app.log.Logger2
+import app.log.Logger
 import app.base2.BaseApplication
 import util.message.showToast
 import org.greenrobot.eventbus.EventBus
@@ -134,11 +134,11 @@ abstract class BaseVBViewComponent<VM : BaseViewModel,VB : ViewBinding> @JvmOver
         // onCreate runs either way.
         lifecycleOwner.lifecycle.addObserver(mViewModel)
 
-        Logger2.log("viewInit>>>>>>>>>>")
+        Logger.log("viewInit>>>>>>>>>>")
     }
 
     override fun onCreate(source: LifecycleOwner) {
-        Logger2.log("onCreate>>>>>>>>>>")
+        Logger.log("onCreate>>>>>>>>>>")
         //注册EventBus
         if (useEventBus()) EventBus.getDefault().register(this)
         // mBinding exists only after onFinishInflate, so the view must be inflated from XML before
@@ -175,11 +175,11 @@ abstract class BaseVBViewComponent<VM : BaseViewModel,VB : ViewBinding> @JvmOver
     }
 
     override fun onPause(source: LifecycleOwner) {
-        Logger2.log("onPause>>>>>>>>>>")
+        Logger.log("onPause>>>>>>>>>>")
     }
 
     override fun onResume(source: LifecycleOwner) {
-        Logger2.log("onResume>>>>>>>>>>")
+        Logger.log("onResume>>>>>>>>>>")
     }
 
     fun setViewComponentCallback(viewComponentCallback: ViewComponentCallBack) {

@@ -28,7 +28,7 @@ import app.account.AccountManager;
 import app.core.StatusBarUtils;
 import app.lifecycle2.ActivityTracker;
 import app.model2.NavTargetHolder;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 
 import java.net.URLDecoder;
@@ -131,7 +131,7 @@ public class SplashingActivity extends BaseActivity implements CancelAdapt {
 		// HomeTabActivity. Any openApp scheme is not forwarded in that case.
 		if (ActivityTracker.getInstance().getActivityCount() > 1) {
 			finish();
-			Logger2.log(">>>>>>>>>>>111");
+			Logger.log(">>>>>>>>>>>111");
 			return;
 		}
 

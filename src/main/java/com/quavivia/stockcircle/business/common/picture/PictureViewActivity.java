@@ -28,7 +28,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -84,7 +84,7 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
 						mOptions.inJustDecodeBounds = true;
 						NBSBitmapFactoryInstrumentation.decodeFile(path,mOptions);
 						String name = mOptions.outMimeType;
-						Logger2.log(TAG,"图片类型1："+ name);
+						Logger.log(TAG,"图片类型1："+ name);
 
 						// A type such as image/gif goes to the GIF view. Anything else, including
 						// a null type from an unreadable file, goes to the PhotoView. Exactly one

@@ -32,7 +32,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.lanbelor.view.TitleLayout;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 @NBSInstrumented
 public class VideoPlayerActivity extends BaseActivity {
@@ -78,7 +78,7 @@ public class VideoPlayerActivity extends BaseActivity {
         } else {
             v.screenBrightness = brightness / maxBrightness;
         }
-        Logger2.log(TAG, "screenBrightness: " + v.screenBrightness);
+        Logger.log(TAG, "screenBrightness: " + v.screenBrightness);
         this.getWindow().setAttributes(v);
     }
 
@@ -172,7 +172,7 @@ public class VideoPlayerActivity extends BaseActivity {
 
     @Override
     public void onPause() {
-        Logger2.log("MainActivity.onPause.");
+        Logger.log("MainActivity.onPause.");
         super.onPause();
         // Playback is paused on pause and restarted on resume; the null checks cover a player not
         // yet created.

@@ -52,7 +52,7 @@ import app.callback6.BooleanCallback;
 import app.contract.ReplyContract;
 import app.presenter.QuestionPublishPresenter;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 import lib.mvp.base.core.util.image.ImageCompressor;
 
@@ -325,7 +325,7 @@ public class QuestionCommitActivity extends MVPBaseActivity<ReplyContract.View, 
 
     @Override
     public void showReplyResult(String imgUrl) {
-        Logger2.log("imgUrl----->" + imgUrl);
+        Logger.log("imgUrl----->" + imgUrl);
         uploadedImageUrls.add(imgUrl);
 
         int imageCount = imagePaths.size();
@@ -336,7 +336,7 @@ public class QuestionCommitActivity extends MVPBaseActivity<ReplyContract.View, 
         }
 
         if (uploadedImageUrls.size() == imageCount) {
-            Logger2.log("imgUrls========>" + uploadedImageUrls.toString());
+            Logger.log("imgUrls========>" + uploadedImageUrls.toString());
             presenter.requestReply(courseId, questionTitle, questionContent, uploadedImageUrls);
         }
     }
@@ -369,7 +369,7 @@ public class QuestionCommitActivity extends MVPBaseActivity<ReplyContract.View, 
                 // The camera result carries no path; the file is the one named in photoPath before
                 // capture.
                 if (resultCode == RESULT_OK) {
-                    Logger2.log(TAG, "选择的拍照图片：" + photoPath);
+                    Logger.log(TAG, "选择的拍照图片：" + photoPath);
 
                     cropImage(photoPath);
                 }
@@ -381,7 +381,7 @@ public class QuestionCommitActivity extends MVPBaseActivity<ReplyContract.View, 
                 if (resultCode == 39171) {
                     if (data == null) return;
                     String path = data.getStringExtra("image_data_single");
-                    Logger2.log(TAG, "选择的相册图片：" + path);
+                    Logger.log(TAG, "选择的相册图片：" + path);
                     cropImage(path);
                 }
                 break;
@@ -432,7 +432,7 @@ public class QuestionCommitActivity extends MVPBaseActivity<ReplyContract.View, 
     private void takePhoto() {
         // The millisecond timestamp gives each capture its own file name.
         photoPath = StorageUtils.getPhotoDir(mContext) + File.separator + System.currentTimeMillis() + ".jpg";
-        Logger2.log(TAG, "拍照图片路径：" + photoPath);
+        Logger.log(TAG, "拍照图片路径：" + photoPath);
 
         CameraHelper.captureImageToFile(this, new File(photoPath), 39169);
     }

@@ -41,7 +41,7 @@ import app.api.ApiService
 import app.api.MasterResourceApi
 import app.account.AccountManager as UserManager
 import app.album.media.AlbumProgressCache
-import app.log.Logger2
+import app.log.Logger
 import player.control.PlayerControl
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -256,7 +256,7 @@ class AlbumDetailsFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
                             } else {
                                 shareBean.setmShareDesc(data.remark)
                             }
-                            Logger2.log("dev-tag", shareBean.getmPageUrl() + "  " + shareBean.imageUrl + "   " + shareBean.shareTitleName + "   " + shareBean.getmShareDesc())
+                            Logger.log("dev-tag", shareBean.getmPageUrl() + "  " + shareBean.imageUrl + "   " + shareBean.shareTitleName + "   " + shareBean.getmShareDesc())
 
                             // The album payload's section is shown at once; showSection also
                             // refreshes its details from the server, which replace these when they
@@ -297,7 +297,7 @@ class AlbumDetailsFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
 
     //分享
     fun share() {
-        Logger2.log("dev-tag", shareBean.getmPageUrl() + "  " + shareBean.imageUrl + "   " + shareBean.shareTitleName + "    " + shareBean.getmShareDesc())
+        Logger.log("dev-tag", shareBean.getmPageUrl() + "  " + shareBean.imageUrl + "   " + shareBean.shareTitleName + "    " + shareBean.getmShareDesc())
         // The page URL is set only after a successful album load, so sharing before that shows an
         // error toast.
         if (!TextUtils.isEmpty(shareBean.getmPageUrl()))

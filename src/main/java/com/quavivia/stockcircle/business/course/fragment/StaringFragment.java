@@ -125,7 +125,7 @@ import app.config.AppConfig;
 import app.util2.AppInfo;
 import app.util2.DateUtils;
 import app.util2.DisplayUtils;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 
 import java.io.File;
@@ -1053,7 +1053,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View, 
     private Player.EventListener playerListener = new Player.EventListener() {
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-            Logger2.info("onPlayerStateChanged", " playWhenReady= " + playWhenReady + " playbackState= " + playbackState);
+            Logger.info("onPlayerStateChanged", " playWhenReady= " + playWhenReady + " playbackState= " + playbackState);
             // When a clip ends, playback continues with the next unread audio row after the
             // current one. The current row is found by comparing content urls.
             if (playbackState == Player.STATE_ENDED) {
@@ -1347,7 +1347,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View, 
         // The photo file name uses the current time in milliseconds, so each capture writes a new
         // file.
         photoPath = StorageUtils.getImageDir(activity) + File.separator + System.currentTimeMillis() + ".jpg";
-        Logger2.debug(tag, "拍照图片路径：" + photoPath);
+        Logger.debug(tag, "拍照图片路径：" + photoPath);
         CameraHelper.takePhoto(this, new File(photoPath), 39169);
     }
 
@@ -1376,7 +1376,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View, 
             // own result codes, 39171 and 39175.
             case 39169://拍照
                 if (resultCode == Activity.RESULT_OK) {
-                    Logger2.debug(tag, "选择的拍照图片：" + photoPath);
+                    Logger.debug(tag, "选择的拍照图片：" + photoPath);
                     cropPhoto(photoPath);
                 }
                 break;
@@ -1386,7 +1386,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View, 
                         return;
                     }
                     String image = data.getStringExtra("image_data_single");
-                    Logger2.debug(tag, "选择的相册图片：" + image);
+                    Logger.debug(tag, "选择的相册图片：" + image);
                     cropPhoto(image);
                 }
                 break;

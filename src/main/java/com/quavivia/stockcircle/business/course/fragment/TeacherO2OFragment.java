@@ -106,7 +106,7 @@ import app.callback6.BooleanCallback;
 import app.callback6.ZoomImageCallback;
 import app.contract.LiveRoomChatContract;
 import app.presenter.ZoomPresenter;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.AppInfo;
 import app.util2.DisplayUtils;
 import app.util2.StringUtils;
@@ -282,7 +282,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
 
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, @Player.State int playbackState) {
-                Logger2.debug("onPlayerStateChanged", " playWhenReady= " + playWhenReady + " playbackState= " + playbackState);
+                Logger.debug("onPlayerStateChanged", " playWhenReady= " + playWhenReady + " playbackState= " + playbackState);
                 // 播放结束后继续播放下一条未读语音
                 if (playbackState == Player.STATE_ENDED) {
                     if (currentAudioHistory == null) {
@@ -406,7 +406,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
         // The file is named by the current time in milliseconds. The path is kept in a field
         // because the camera result is read back from it in onActivityResult.
         photoPath = StorageUtils.getPhotoDir(activity) + File.separator + System.currentTimeMillis() + ".jpg";
-        Logger2.info(tag, "拍照图片路径：" + photoPath);
+        Logger.info(tag, "拍照图片路径：" + photoPath);
         CameraHelper.startCamera(this, new File(photoPath), 39169);
     }
 
@@ -567,7 +567,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
                         return;
                     }
                     BaseChatBean messageF = messages.get(firstVisibleItem);
-                    Logger2.info("HAS_UNREAD_MESSAGE:" + messageF.getId() + "unReadTopMsgId" + unReadTopMsgId);
+                    Logger.info("HAS_UNREAD_MESSAGE:" + messageF.getId() + "unReadTopMsgId" + unReadTopMsgId);
                     if (messageF.getId().equals(unReadTopMsgId))
                         resetUnreadState();
                 }
@@ -1533,7 +1533,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
             // codes, not RESULT_OK.
             case 39169:
                 if (resultCode == Activity.RESULT_OK) {
-                    Logger2.info(tag, "选择的拍照图片：" + photoPath);
+                    Logger.info(tag, "选择的拍照图片：" + photoPath);
                     cropImage(photoPath);
                 }
                 break;
@@ -1543,7 +1543,7 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
                         return;
                     }
                     String filePath = data.getStringExtra("image_data_single");
-                    Logger2.info(tag, "选择的相册图片：" + filePath);
+                    Logger.info(tag, "选择的相册图片：" + filePath);
                     cropImage(filePath);
                 }
                 break;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.CourseApi
 import app.net.retrofit.RetrofitClient
 import app.url.UrlConfig
-import app.log.Logger2
+import app.log.Logger
 import pelrenia.raltarel.mvvm.base.viewmodel.BaseViewModel
 import pelrenia.raltarel.mvvm.http.BaseResult
 import com.google.gson.Gson
@@ -87,7 +87,7 @@ class YangWeeklyViewModel : BaseViewModel() {
                     }
                 }
             } catch (e: Exception) {
-                Logger2.log("doRequestBanner: $e")
+                Logger.log("doRequestBanner: $e")
             }
 
             // Starts only after the banner request has finished or failed, so the two requests run

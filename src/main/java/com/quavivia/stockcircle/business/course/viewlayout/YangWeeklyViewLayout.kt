@@ -16,7 +16,7 @@ import com.quavivia.stockcircle.business.mine.activity.FrameActivity
 import com.quavivia.stockcircle.model.course.ProductService
 import app.stats.EventFactory
 import app.home.jump.IntentHelper
-import app.log.Logger2
+import app.log.Logger
 
 /**
  * A weekly section shown only to users holding the "DYZK" service, listing at most one entry.
@@ -38,7 +38,7 @@ class YangWeeklyViewLayout @JvmOverloads constructor(
 
         adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position)?.apply {
-                Logger2.log("YangWeekly", this.toString())
+                Logger.log("YangWeekly", this.toString())
                 IntentHelper.openPdfPreview(context, reportUrl, name)
                 EventFactory.builder().setEventName("点击大阳周刊-实战版").setPageName("尊享页").track()
             }

@@ -89,7 +89,7 @@ import app.account.DataCache;
 import app.account.VersionUpdater;
 import permission.PermissionHelper;
 import app.route.RouteNavigator;
-import app.log.Logger2;
+import app.log.Logger;
 import app.openinstall.OpenInstallHelper;
 import app.player.AppExitHelper;
 import app.album.media.InvestImageHelperKt;
@@ -180,7 +180,7 @@ public class HomeTabActivity extends BaseJdsAct<HomeTabPresenter> implements Hom
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Logger2.log("初始化1》》》");
+        Logger.log("初始化1》》》");
         handlePushJump(intent);
     }
 
@@ -353,7 +353,7 @@ public class HomeTabActivity extends BaseJdsAct<HomeTabPresenter> implements Hom
             HMSAgent.connect(this, new ConnectHandler() {
                 @Override
                 public void onConnect(int rst) {
-                    Logger2.log(tag, "HMS connect end>>>>>:" + rst);
+                    Logger.log(tag, "HMS connect end>>>>>:" + rst);
                 }
             });
 
@@ -361,7 +361,7 @@ public class HomeTabActivity extends BaseJdsAct<HomeTabPresenter> implements Hom
             HMSAgent.Push.getToken(new GetTokenHandler() {
                 @Override
                 public void onResult(int rtnCode) {
-                    Logger2.log(tag, "get token: end>>>>>:" + rtnCode);
+                    Logger.log(tag, "get token: end>>>>>:" + rtnCode);
                 }
             });
         } else {
@@ -369,7 +369,7 @@ public class HomeTabActivity extends BaseJdsAct<HomeTabPresenter> implements Hom
                 JPushInterface.setAlias(this, AccountManager.getInstance().getUserInfo().getUserId(), new TagAliasCallback() {
                     @Override
                     public void gotResult(int code, String s, Set<String> set) {
-                        Logger2.log("jpush>>>绑定ID" + s);
+                        Logger.log("jpush>>>绑定ID" + s);
                     }
                 });
             }
@@ -636,7 +636,7 @@ public class HomeTabActivity extends BaseJdsAct<HomeTabPresenter> implements Hom
         if (savedInstanceState != null && savedInstanceState.containsKey(CURRENT_FRAGMENT_KEY)
                 && !TextUtils.isEmpty(savedInstanceState.getString(CURRENT_FRAGMENT_KEY))) {
             fragmentName = savedInstanceState.getString(CURRENT_FRAGMENT_KEY);
-            Logger2.log(tag, "fragmentName: " + fragmentName);
+            Logger.log(tag, "fragmentName: " + fragmentName);
         }
         showFragment(fragmentName);
     }

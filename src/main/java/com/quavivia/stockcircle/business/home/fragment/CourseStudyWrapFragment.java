@@ -17,7 +17,7 @@ import com.quavivia.stockcircle.model.course.Product;
 import com.quavivia.stockcircle.model.course.ProductService;
 import com.quavivia.stockcircle.model.course.Service;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.convert.mapper.PackageCourseToProductConverter;
 import app.contract.PackageStatusContract;
 import app.presenter.PackageStatusPresenter;
@@ -73,7 +73,7 @@ public class CourseStudyWrapFragment extends MVPBaseLazyFragment<PackageStatusCo
         if (!isAdded()) return;
 
         Fragment videoPlayFragment = getChildFragmentManager().findFragmentByTag("VideoDetailFragment");
-        Logger2.log(tag + "_onHiddenChanged", "Hidden: " + hidden + ", " + videoPlayFragment);
+        Logger.log(tag + "_onHiddenChanged", "Hidden: " + hidden + ", " + videoPlayFragment);
         if (videoPlayFragment instanceof VideoDetailFragment) {
             ((VideoDetailFragment) videoPlayFragment).setPlayerPaused(hidden);
         }

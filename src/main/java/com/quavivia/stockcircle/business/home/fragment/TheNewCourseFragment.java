@@ -40,7 +40,7 @@ import app.contract.StrategyCourseContract;
 import app.presenter.StrategyCoursePresenter;
 import app.album.media.AlbumProgressCache;
 import app.api.ApiService;
-import app.log.Logger2;
+import app.log.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
@@ -429,7 +429,7 @@ public class TheNewCourseFragment extends MVPBaseFragment<StrategyCourseContract
         try {
             fragment = clz.cast(FragmentFactory.loadFragmentClass(clz.getClassLoader(), clz.getName()).newInstance());
         } catch (Exception e) {
-            Logger2.error("TheNewCourseFragment", "loadFragment", e);
+            Logger.error("TheNewCourseFragment", "loadFragment", e);
         }
 
         return fragment;

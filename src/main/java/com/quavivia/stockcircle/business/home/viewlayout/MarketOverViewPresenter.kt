@@ -11,7 +11,7 @@ import app.api.MarketOverviewApi
 import app.net.retrofit.NetObserver
 import app.net.retrofit.RetrofitProxyHandler
 import app.url.UrlConfig
-import app.log.Logger2
+import app.log.Logger
 import app.home.jump.CollectionUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -31,7 +31,7 @@ class MarketOverViewPresenter : BaseModelPresenter<MarketOverViewLayout>() {
                 // Errors are only logged. The card keeps its current state, which stays hidden if
                 // nothing has loaded yet.
                 override fun onNetError(e: NetError?) {
-                    e?.message?.let { Logger2.error(it) }
+                    e?.message?.let { Logger.error(it) }
                 }
 
                 override fun onSuccess(result: WebGsonResult<MarketOverviewBean>?) {
@@ -50,7 +50,7 @@ class MarketOverViewPresenter : BaseModelPresenter<MarketOverViewLayout>() {
             .compose<WebGsonResult<List<MarketOverviewDetailBean>>>(view.bindToLifecycle<WebGsonResult<List<MarketOverviewDetailBean>>>())
             .subscribe(object : NetObserver<WebGsonResult<List<MarketOverviewDetailBean>>>() {
                 override fun onNetError(e: NetError?) {
-                    e?.message?.let { Logger2.error(it) }
+                    e?.message?.let { Logger.error(it) }
                 }
 
                 override fun onSuccess(result: WebGsonResult<List<MarketOverviewDetailBean>>?) {

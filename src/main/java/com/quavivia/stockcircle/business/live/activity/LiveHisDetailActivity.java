@@ -25,7 +25,7 @@ import app.jump.VideoDetailLoader;
 import app.presenter.VideoPlayBackPresenter;
 import app.route.RouteNavigator;
 import app.route2.RoutePath;
-import app.log.Logger2;
+import app.log.Logger;
 import player.control.ControllerUtils;
 import player.control.PlayerControl;
 
@@ -255,7 +255,7 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
         playerSuper.setPosterCover(videoBean);
         playerSuper.startPlay();
 
-        Logger2.log("LiveHisDetailActivity", "Play>>>>>>>>>");
+        Logger.log("LiveHisDetailActivity", "Play>>>>>>>>>");
     }
 
 
@@ -315,7 +315,7 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
         if (playerSuper.isPlaying()) {
             playerSuper.pause();
         }
-        Logger2.log("LiveHisDetailActivity", "onPause>>>>>>>>>");
+        Logger.log("LiveHisDetailActivity", "onPause>>>>>>>>>");
         super.onPause();
     }
 
@@ -324,7 +324,7 @@ public class LiveHisDetailActivity extends MVPBaseActivity<VideoBackContract.Vid
         super.onDestroy();
         // This static release runs after super.onDestroy.
         SuperPlayerView.releasePlayer();
-        Logger2.log("LiveHisDetailActivity", "onDestroy>>>>>>>>>");
+        Logger.log("LiveHisDetailActivity", "onDestroy>>>>>>>>>");
     }
 
     @Override

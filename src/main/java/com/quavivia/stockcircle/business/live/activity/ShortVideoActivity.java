@@ -32,7 +32,7 @@ import app.model.TitleFlagPair;
 import app.url.UrlConfig;
 import app.url.RequestParams;
 import app.route2.RoutePath;
-import app.log.Logger2;
+import app.log.Logger;
 import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.live.api2.LiveApi;
@@ -113,7 +113,7 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
         adapter.addItems(videoList);
         viewPager.setAdapter(adapter);
 
-        Logger2.log("ShortVideoActivity", "initData: " + videoList.size());
+        Logger.log("ShortVideoActivity", "initData: " + videoList.size());
         // ViewPager2 accepts only a value of at least 1 or OFFSCREEN_PAGE_LIMIT_DEFAULT here, and
         // throws otherwise.
         viewPager.setOffscreenPageLimit(ShortVideoAdapter.initialPosition);
@@ -200,7 +200,7 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
                 .subscribe(new NetObserver<WebGsonResult<ShortVideoItem>>() {
                     @Override
                     public void onSuccess(WebGsonResult<ShortVideoItem> result) {
-                        Logger2.log("ShortVideoActivity", "doRequestVideoDetail: " + result);
+                        Logger.log("ShortVideoActivity", "doRequestVideoDetail: " + result);
 
                         if (result.getResCode() == 1) {
                             ShortVideoItem item = result.getResObject();
@@ -210,7 +210,7 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
 
                     @Override
                     public void onNetError(NetError e) {
-                        Logger2.log("ShortVideoActivity", "doRequestVideoDetail: onFail" + e);
+                        Logger.log("ShortVideoActivity", "doRequestVideoDetail: onFail" + e);
                     }
                 });
     }
@@ -222,7 +222,7 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
                 pageLoading = false;
 
                 if (result.getResCode() == 1) {
-                    Logger2.log("ShortVideoActivity", "getObservable:" + result);
+                    Logger.log("ShortVideoActivity", "getObservable:" + result);
                     List<ShortVideoItem> items = result.getResObject().getItems();
                     // Appended to both the list and the adapter so their indices stay aligned.
                     videoList.addAll(items);
@@ -237,7 +237,7 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
             @Override
             public void onNetError(NetError e) {
                 pageLoading = false;
-                Logger2.log("ShortVideoActivity", "onFail: " + e);
+                Logger.log("ShortVideoActivity", "onFail: " + e);
             }
         };
     }
@@ -290,7 +290,7 @@ public class ShortVideoActivity extends BaseJdsAct<BaseJdsPresenter<?, ?>> {
             // The enter and exit calls must stay paired around the body.
             NBSActionInstrumentation.onPageSelectedEnter(position, this);
             super.onPageSelected(position);
-            Logger2.log("ShortVideoActivity", "mViewPager_onPageSelected " + position);
+            Logger.log("ShortVideoActivity", "mViewPager_onPageSelected " + position);
 
             // Near the end of the list, load the next page starting from the last item's publish time
             if (position >= videoList.size() - 2 && pageNumber > 1 && !pageLoading) {

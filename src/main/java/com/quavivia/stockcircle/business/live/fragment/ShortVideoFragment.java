@@ -26,7 +26,7 @@ import app.account.AccountManager;
 import app.model2.ExtendedStockInfo;
 import app.home.jump.ImageLoader;
 import app.emoji.FaceStore;
-import app.log.Logger2;
+import app.log.Logger;
 import app.net.retrofit.NetObserver;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.jump.ActivityJumpUtil;
@@ -386,35 +386,35 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
     @Override
     public void onStart() {
         super.onStart();
-        Logger2.log(tag + "_onStart", " --->> " + currentItem.getId());
+        Logger.log(tag + "_onStart", " --->> " + currentItem.getId());
         startPlayback(currentItem);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Logger2.log(tag + "_onResume", " --->> " + currentItem.getId());
+        Logger.log(tag + "_onResume", " --->> " + currentItem.getId());
         player.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Logger2.log(tag + "_onPause", " --->> " + currentItem.getId());
+        Logger.log(tag + "_onPause", " --->> " + currentItem.getId());
         player.pause();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        Logger2.log(tag + "_onStop", " --->> " + currentItem.getId());
+        Logger.log(tag + "_onStop", " --->> " + currentItem.getId());
         player.stopPlay(true);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger2.log(tag + "_onDestroy", " --->> " + currentItem.getId());
+        Logger.log(tag + "_onDestroy", " --->> " + currentItem.getId());
     }
 
     /**
@@ -424,7 +424,7 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
     public void onDestroyView() {
         releaseDrawables();
         super.onDestroyView();
-        Logger2.log(tag + "_onDestroyView", " --->> " + currentItem.getId());
+        Logger.log(tag + "_onDestroyView", " --->> " + currentItem.getId());
         player.stopPlay(true);
         videoView.onDestroy();
     }
@@ -462,7 +462,7 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
      * seeking again.
      */
     private void seekPlayProgress(ShortVideoItem videoItem) {
-        Logger2.log(tag + "_seekPlayProgress", "Progress --->> " + videoItem.getProgress());
+        Logger.log(tag + "_seekPlayProgress", "Progress --->> " + videoItem.getProgress());
         if (videoItem.getProgress() > 0) {
             player.seek(videoItem.getProgress());
             videoItem.setProgress(0);
@@ -473,7 +473,7 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
     public void onPlayEvent(TXVodPlayer txVodPlayer, int eventId, Bundle params) {
         switch (eventId) {
             case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
-                Logger2.log(tag + "_PLAY_EVT_PLAY_BEGIN", "" + currentItem.getId());
+                Logger.log(tag + "_PLAY_EVT_PLAY_BEGIN", "" + currentItem.getId());
                 coverImage.setVisibility(View.GONE);
                 playImage.setVisibility(View.GONE);
                 seekPlayProgress(currentItem);
@@ -481,37 +481,37 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
                 trackPageEvent("AppPageView", playing);
                 break;
             case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
-                Logger2.log(tag + "_PLAY_ERR_NET_DISCONNECT", "" + currentItem.getId());
+                Logger.log(tag + "_PLAY_ERR_NET_DISCONNECT", "" + currentItem.getId());
                 // Toasts appear only while resumed, so pages not on screen stay silent.
                 if (isResumed()) {
                     showToast("连接已断开...");
                 }
                 break;
             case TXLiveConstants.PLAY_EVT_PLAY_END:
-                Logger2.log(tag + "_PLAY_EVT_PLAY_END", "" + currentItem.getId());
+                Logger.log(tag + "_PLAY_EVT_PLAY_END", "" + currentItem.getId());
                 playImage.setVisibility(View.VISIBLE);
                 player.resume();
                 break;
             case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
-                Logger2.log(tag + "_PLAY_EVT_PLAY_LOADING", "" + currentItem.getId());
+                Logger.log(tag + "_PLAY_EVT_PLAY_LOADING", "" + currentItem.getId());
                 if (isResumed()) {
                     showToast("视频加载中...");
                 }
                 break;
             case TXLiveConstants.PLAY_EVT_VOD_LOADING_END:
-                Logger2.log(tag + "_PLAY_EVT_PLAY_LOADING", "" + currentItem.getId());
+                Logger.log(tag + "_PLAY_EVT_PLAY_LOADING", "" + currentItem.getId());
                 if (isResumed() && !player.isPlaying()) {
                     player.resume();
                 }
                 break;
             case TXLiveConstants.PLAY_EVT_VOD_PLAY_PREPARED:
-                Logger2.log(tag + "_PLAY_EVT_VOD_PLAY_PREPARED", "" + currentItem.getId());
+                Logger.log(tag + "_PLAY_EVT_VOD_PLAY_PREPARED", "" + currentItem.getId());
                 if (isResumed() && !player.isPlaying()) {
                     player.resume();
                 }
                 break;
             case TXLiveConstants.PLAY_WARNING_RECONNECT:
-                Logger2.log(tag + "_PLAY_WARNING_RECONNECT", "" + currentItem.getId());
+                Logger.log(tag + "_PLAY_WARNING_RECONNECT", "" + currentItem.getId());
                 if (isResumed()) {
                     showToast("正在重连...");
                 }
@@ -648,7 +648,7 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
                 .subscribe(new NetObserver<WebGsonResult<Integer>>() {
                     @Override
                     public void onNetError(NetError netError) {
-                        Logger2.log(">>>>>>>>>>>>>>" + netError.getMessage());
+                        Logger.log(">>>>>>>>>>>>>>" + netError.getMessage());
                     }
 
                     @Override
@@ -713,7 +713,7 @@ public class ShortVideoFragment extends BaseJdsFrag<BaseJdsPresenter<?, ?>> impl
                 .subscribe(new NetObserver<WebGsonResult<ShortVideoItem>>() {
                     @Override
                     public void onNetError(NetError netError) {
-                        Logger2.log(tag, "doRequestVideoDetail: onFail" + netError);
+                        Logger.log(tag, "doRequestVideoDetail: onFail" + netError);
                     }
 
                     @Override

@@ -12,7 +12,7 @@ import android.util.TypedValue;
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 /**
  * 直播间聊天文字中绘制图标的Span
@@ -86,7 +86,7 @@ public class LiveChatTextSpan extends ReplacementSpan {
         // This must match the width drawn in draw; a height of 35 gives 83 px after truncation.
         int right = (int) ((fm1.descent - fm1.ascent) * 114/48);
 
-        Logger2.log("getSizegetSize","right= "+right +" mRightMargin= "+ mRightMargin);
+        Logger.log("getSizegetSize","right= "+right +" mRightMargin= "+ mRightMargin);
         // The margin only adds blank space after the icon. fm is left unchanged, so the line
         // height comes from the text.
         return (int) (right + mRightMargin);

@@ -52,7 +52,7 @@ import app.stats.SensorsTracker;
 import app.base2.AppConfig;
 import app.core.SignUtils;
 import app.net.retrofit.RetrofitProxyHandler;
-import app.log.Logger2;
+import app.log.Logger;
 import app.login.wx.WxBindHelper;
 import app.login.onekey.OneKeyLoginHelper;
 import app.view.contract.ViewStateListener;
@@ -123,7 +123,7 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
                 if (exitDialog != null && exitDialog.isShow()) {
                     return;
                 }
-                Logger2.debug("onBackonBack", "1111111111111");
+                Logger.debug("onBackonBack", "1111111111111");
                 if (topActivityLoadingDialog != null) {
                     topActivityLoadingDialog.hideLoading();
                 }
@@ -171,7 +171,7 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
             @Override
             public void onBack() {
                 cancelTimeout();
-                Logger2.debug("onBackonBack", "1111111111111");
+                Logger.debug("onBackonBack", "1111111111111");
                 if (topActivityLoadingDialog != null) {
                     topActivityLoadingDialog.hideLoading();
                 }
@@ -227,13 +227,13 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
 
                     navigateToRegister("");
                 }
-                Logger2.debug("oneKeyLogin", " 222222222222+Success " + isSuccess);
+                Logger.debug("oneKeyLogin", " 222222222222+Success " + isSuccess);
             }
 
             @Override
             public void showEmpty() {
                 cancelTimeout();
-                Logger2.debug("oneKeyLogin", " 3333333333+onPhoneLogin ");
+                Logger.debug("oneKeyLogin", " 3333333333+onPhoneLogin ");
                 navigateToRegister("");
                 EventFactory.builder().eventName("TZYK_login_onekey").buttonName("切换到手机号验证码登录").track();
                 EventFactory.builder().eventName("TZAP_phone_register").track();
@@ -242,7 +242,7 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
             @Override
             public void setRefreshing(boolean isSuccess) {
                 cancelTimeout();
-                Logger2.debug("oneKeyLogin", " 11111111isSuccess " + isSuccess);
+                Logger.debug("oneKeyLogin", " 11111111isSuccess " + isSuccess);
                 // A failed refresh goes to the register page; only success hides the loading
                 // dialog and tracks that the auth page is shown.
                 if (!isSuccess) {
@@ -348,16 +348,16 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
             switch (event.getType()) {
                 // 获取token成功
                 case 4115:
-                    Logger2.info("线程号：" + android.os.Process.myTid());
+                    Logger.info("线程号：" + android.os.Process.myTid());
                     hideLoading();
-                    Logger2.info(TAG, "获取token成功：");
+                    Logger.info(TAG, "获取token成功：");
                     presenter.loginByWechat(phone, "4", event.getContent());
                     SensorsTracker.trackNamedClick("本机号码一键登录", true, "TZAP_into_quickLogin");
                     break;
                 // 获取token失败
                 case 4116:
                     hideLoading();
-                    Logger2.info(TAG, "获取token失败：");
+                    Logger.info(TAG, "获取token失败：");
                     navigateToRegister(phone);
                     SensorsTracker.trackNamedClick("本机号码一键登录", false, "TZAP_into_quickLogin");
                     break;
@@ -398,7 +398,7 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
         }
 
 
-        Logger2.info(TAG, "loginType= " + loginType);
+        Logger.info(TAG, "loginType= " + loginType);
         //进度条
         topActivityLoadingDialog = new LoadingDialog(ActivityTracker.getInstance().getTopActivity());
 
@@ -497,7 +497,7 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
             public void onError(Throwable e) {
                 //case:事件统计
                 EventFactory.builder().eventName("TZAP_into_quickLogin").buttonName("本机号码一键登录").property("is_ok", 0).track();
-                Logger2.debug(e != null ? e.getMessage() : " 一键登录请求接口失败");
+                Logger.debug(e != null ? e.getMessage() : " 一键登录请求接口失败");
                 // A network error goes through dismissLoading, which also navigates to the
                 // register page, unless this page is already closing.
                 if (isFinishing() || isDestroyed()) {
@@ -541,7 +541,7 @@ public class LoginActivity extends BaseJdsAct<LoginPresenter> implements LoginCo
                             JPushInterface.setAlias(getActivityContext(), userInfo.getUserId(), new TagAliasCallback() {
                                 @Override
                                 public void gotResult(int i, String s, Set<String> set) {
-                                    Logger2.debug("jpush", "s= " + s);
+                                    Logger.debug("jpush", "s= " + s);
                                 }
                             });
                         }

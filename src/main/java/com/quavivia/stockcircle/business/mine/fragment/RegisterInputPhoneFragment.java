@@ -34,7 +34,7 @@ import com.fenvomex.applib.bean.login.LoginIntentBean;
 import com.fenvomex.applib.bean.login.WxBindBean;
 
 import app.util2.StringUtils;
-import app.log.Logger2;
+import app.log.Logger;
 import app.login.wx.WxBindHelper;
 import app.login.core.event.LoginCloseEvent;
 import app.login.core.event.LoginExitEvent;
@@ -354,7 +354,7 @@ public class RegisterInputPhoneFragment extends BaseJdsFrag<RegisterInputPhonePr
                     JPushInterface.setAlias(getActivityContext(), userInfo.getUserId(), new TagAliasCallback() {
                         @Override
                         public void gotResult(int i, String s, Set<String> set) {
-                            Logger2.log("jpush", "111111___s= " + s);
+                            Logger.log("jpush", "111111___s= " + s);
                         }
                     });
                 }

@@ -34,7 +34,7 @@ import app.push.PushManager;
 import app.route.RouteNavigator;
 import app.stats.EventFactory;
 import app.stats.SensorsTracker;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 
 import java.util.Set;
@@ -228,7 +228,7 @@ public class RegisterVerCodeFragment extends MVPBaseFragment<WxBindContract.WxBi
             JPushInterface.setAlias(activity, info.getUserId(), new TagAliasCallback() {
                 @Override
                 public void gotResult(int responseCode, String s, Set<String> authSet) {
-                    Logger2.log("jpush", "111111___s= " + s);
+                    Logger.log("jpush", "111111___s= " + s);
                 }
             });
         }

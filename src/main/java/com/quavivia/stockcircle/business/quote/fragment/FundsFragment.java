@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.contract.QuoteFundsContract;
 import app.presenter.SectorFundsPresenter;
 import app.quote.net.SocketClient;
@@ -221,7 +221,7 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View, Sect
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onError(Throwable e) {
-                        Logger2.log(e.toString());
+                        Logger.log(e.toString());
                     }
 
                     @Override
@@ -243,7 +243,7 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View, Sect
                             // class object serializes it with any other code locking that same
                             // object.
                             synchronized (PublicQuoteFragment.class) {
-                                Logger2.log("dynamicSubOnAndOff（）进入");
+                                Logger.log("dynamicSubOnAndOff（）进入");
                                 // An empty list means nothing is subscribed yet, or
                                 // unsubscribeVisible has just cleared it, so the whole visible
                                 // range is subscribed.
@@ -254,7 +254,7 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View, Sect
                                     mCurrentSubList = computeSubList(FundsFragment.this);
 
                                     List<ContractVo> enterSub = new ArrayList<>(mCurrentSubList);
-                                    Logger2.log("mCurrentSubList的长度" + mCurrentSubList.size());
+                                    Logger.log("mCurrentSubList的长度" + mCurrentSubList.size());
                                     // 计算进入区域的合约：新列表中有但旧列表中没有
                                     enterSub.removeAll(oldList);
                                     subscribeCurrent(FundsFragment.this, enterSub);
@@ -262,7 +262,7 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View, Sect
                                     oldList.removeAll(mCurrentSubList);
                                     unsubscribeCurrent(FundsFragment.this, oldList);
                                 } else {
-                                    Logger2.log("首次订阅：" + mQuoteList.size());
+                                    Logger.log("首次订阅：" + mQuoteList.size());
                                     mCurrentSubList = computeSubList(FundsFragment.this);
                                     subscribeCurrent(FundsFragment.this, mCurrentSubList);
                                 }
@@ -501,7 +501,7 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View, Sect
         // Passes a copy because the clear below empties this same list instance.
         unsubscribeDyna(new ArrayList<>(mCurrentSubList));
         mCurrentSubList.clear();
-        Logger2.log("mCurrentSubList.clear()");
+        Logger.log("mCurrentSubList.clear()");
     }
 
     /**
@@ -578,7 +578,7 @@ public class FundsFragment extends MVPBaseFragment<QuoteFundsContract.View, Sect
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        Logger2.log(isVisibleToUser ? "setUserVisibleHint显示" : "setUserVisibleHint隐藏");
+        Logger.log(isVisibleToUser ? "setUserVisibleHint显示" : "setUserVisibleHint隐藏");
         // Nothing is subscribed yet before contracts exist. This can be called before the views
         // are bound.
         if (mContractList == null || mContractList.isEmpty()) {

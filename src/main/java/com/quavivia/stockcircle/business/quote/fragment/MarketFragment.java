@@ -42,7 +42,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.lanbelor.home.viewmodle.FastEnterViewModle;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.log.Logger2;
+import app.log.Logger;
 import app.stats.SensorsTracker;
 import app.stats.EventFactory;
 import market.model.ContractListData;
@@ -354,7 +354,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View, M
      */
     private void handlePlateData(ContractListData model) {
         if (model != null) {
-            Logger2.log("市场列表回调:" + model.getName());
+            Logger.log("市场列表回调:" + model.getName());
             List<ContractVo> contracts = model.getContracts();
 
             // The names match the tags given to the two adapters in initIndustryList and
@@ -562,7 +562,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View, M
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        Logger2.log(isVisibleToUser ? "setUserVisibleHint显示" : "setUserVisibleHint隐藏");
+        Logger.log(isVisibleToUser ? "setUserVisibleHint显示" : "setUserVisibleHint隐藏");
         if (isVisibleToUser) {
             resumeSubscriptions();
             startResidenceTimer();
@@ -687,7 +687,7 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View, M
         // Code-table and quote updates reach the views only while visible. All four targets are
         // assumed to be built by initData.
         if (getUserVisibleHint()) {
-            Logger2.log("市场码表回调:" + staticCodeEvent.getStaticCode().getExchangeName());
+            Logger.log("市场码表回调:" + staticCodeEvent.getStaticCode().getExchangeName());
             indexView.update(staticCodeEvent);
             industryAdapter.update(staticCodeEvent);
             conceptAdapter.update(staticCodeEvent);

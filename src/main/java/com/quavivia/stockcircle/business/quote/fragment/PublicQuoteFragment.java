@@ -20,7 +20,7 @@ import com.quavivia.stockcircle.adapter.quote.QuoteAdapter;
 import com.quavivia.stockcircle.business.quote.activity.QuoteDetailsActivity;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.quote.net.SocketClient;
 import market.model.DynaData;
 import market.model.StaticCodeEvent;
@@ -90,19 +90,19 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
                     public void onNext(Long aLong) {
                         if (getUserVisibleHint()) {
                             synchronized (PublicQuoteFragment.class) {
-                                Logger2.log("dynamicSubOnAndOff（）进入");
+                                Logger.log("dynamicSubOnAndOff（）进入");
                                 if (subList != null && !subList.isEmpty()){
                                     //取消订阅不在屏幕范围内的item
                                     List<ContractVo> mOldSubscriptions = subList;
                                     subList = buildVisibleSubList();
                                     List<ContractVo> mNewSubscriptions = new ArrayList<>(subList);
-                                    Logger2.log("mCurrentSubList的长度"+subList.size());
+                                    Logger.log("mCurrentSubList的长度"+subList.size());
                                     mNewSubscriptions.removeAll(mOldSubscriptions);
                                     subscribeList(mNewSubscriptions);
                                     mOldSubscriptions.removeAll(subList);
                                     unsubscribeList(mOldSubscriptions);
                                 }else {
-                                    Logger2.log(dataList.size()+"");
+                                    Logger.log(dataList.size()+"");
                                     subscribeList(buildVisibleSubList());
                                 }
                             }
@@ -112,7 +112,7 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger2.log(e.toString());
+                        Logger.log(e.toString());
                     }
 
                     @Override
@@ -231,7 +231,7 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
         List<ContractVo> list = new ArrayList<>(subList);
         unsubscribeList(list);
         subList.clear();
-        Logger2.log("mCurrentSubList.clear()");
+        Logger.log("mCurrentSubList.clear()");
     }
 
 
@@ -310,7 +310,7 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
     @Override
     public void showStaticCode(StaticCodeEvent pojo) {
         try {
-            Logger2.log("PublicQuoteFragment11+码表回调:" + pojo.getStaticCode().getInstrumentName() + ":" + pojo.getStaticCode().getExchangeName());
+            Logger.log("PublicQuoteFragment11+码表回调:" + pojo.getStaticCode().getInstrumentName() + ":" + pojo.getStaticCode().getExchangeName());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -328,7 +328,7 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
     @Override
     public void showDynaData(DynaData pojo) {
         try {
-            Logger2.log("PublicQuoteFragment11+行情回调:" + pojo.getCode() + "==:" + pojo.getDyna().getLastPrice());
+            Logger.log("PublicQuoteFragment11+行情回调:" + pojo.getCode() + "==:" + pojo.getDyna().getLastPrice());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -342,7 +342,7 @@ public class PublicQuoteFragment extends MVPBaseFragment<BaseContract.LiveEventV
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        Logger2.log(isVisibleToUser ? "setUserVisibleHint显示" : "setUserVisibleHint隐藏");
+        Logger.log(isVisibleToUser ? "setUserVisibleHint显示" : "setUserVisibleHint隐藏");
         if(!isVisibleToUser){
             unsubscribeVisible();
            }else{

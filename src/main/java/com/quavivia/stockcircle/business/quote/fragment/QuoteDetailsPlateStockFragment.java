@@ -15,7 +15,7 @@ import com.alrevel.quote2sdk.model.ContractVo;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.AlarmBean;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.quote.net.SocketClient;
 import market.model.DynaData;
 import market.model.ContractListData;
@@ -107,22 +107,22 @@ public class QuoteDetailsPlateStockFragment extends MVPBaseFragment<QuoteMonitor
     @Override
     public void onResume() {
         super.onResume();
-        Logger2.log("页面onResume，注册市场回调");
+        Logger.log("页面onResume，注册市场回调");
         // The presenter is unregistered before registering, so repeated resumes leave one
         // registration.
         presenter.unsubscribe();
         presenter.register();
         if (getUserVisibleHint()) {
-            Logger2.log("市场订阅");
+            Logger.log("市场订阅");
             subscribeMarket();
         }
     }
 
     @Override
     public void showQuoteEvent(ContractListData data) {
-        Logger2.log("行情列表回调onMarketDataResponse");
+        Logger.log("行情列表回调onMarketDataResponse");
         if (getUserVisibleHint()) {
-            Logger2.log("可见状态，行情列表回调onMarketDataResponse");
+            Logger.log("可见状态，行情列表回调onMarketDataResponse");
 
             if (data == null) {
                 return;

@@ -15,7 +15,7 @@ import com.alrevel.quote2sdk.model.ContractVo;
 import com.quavivia.stockcircle.R;
 import com.quavivia.stockcircle.model.AlarmBean;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.quote.net.SocketClient;
 import market.model.DynaData;
 import market.model.ContractListData;
@@ -124,7 +124,7 @@ public class SZRankingFragment extends MVPBaseFragment<QuoteMonitorContract.View
         // The hint is forwarded to the child list and starts or stops the feed. Before initData,
         // quoteFragment is null and only the feed follows the hint.
         super.setUserVisibleHint(isVisibleToUser);
-        Logger2.log(isVisibleToUser? "setUserVisibleHint显示" : "setUserVisibleHint隐藏");
+        Logger.log(isVisibleToUser? "setUserVisibleHint显示" : "setUserVisibleHint隐藏");
         if (quoteFragment != null) {
             quoteFragment.setUserVisibleHint(isVisibleToUser);
         }

@@ -41,7 +41,7 @@ import app.model.CodeHolder;
 import app.model2.VisibleFlag;
 import app.account.AccountManager;
 import app.account.DataCache;
-import app.log.Logger2;
+import app.log.Logger;
 import app.stats.SensorsTracker;
 import app.home.jump.IntentHelper;
 import app.convert.mapper.SelfStocksToContractsConverter;
@@ -480,7 +480,7 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Before the child list exists, the hint is only logged, not forwarded.
         super.setUserVisibleHint(isVisibleToUser);
-        Logger2.log(isVisibleToUser ? "setUserVisibleHint显示" : "setUserVisibleHint隐藏");
+        Logger.log(isVisibleToUser ? "setUserVisibleHint显示" : "setUserVisibleHint隐藏");
 
         if (publicQuoteFragment != null) {
             publicQuoteFragment.setUserVisibleHint(isVisibleToUser);

@@ -68,7 +68,7 @@ import app.presenter.StockPortPresenter;
 import app.album.media.PermissionManager;
 import quote.display.DynaTextRenderer;
 import app.util2.DisplayUtils;
-import app.log.Logger2;
+import app.log.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -351,7 +351,7 @@ public class StockLandFragment extends MVPBaseFragment<QuoteMarketContract.View,
                 QuoteConfig.RIGHTS_NONE_TYPE, getActivityContext());
 
 
-        Logger2.log(tag, "initAllChartView");
+        Logger.log(tag, "initAllChartView");
 
         mMinChartView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         mMinChart5DayView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -26,7 +26,7 @@ import app.api.AnnouncementApi;
 import app.net.retrofit.RetrofitProxyHandler;
 import app.url.UrlConfig;
 import app.json2.JsonUtils;
-import app.log.Logger2;
+import app.log.Logger;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -147,7 +147,7 @@ public class StockNewsFragment extends BaseFragment implements LoadMoreListener,
                                         : NBSJSONArrayInstrumentation.toString(object), new TypeToken<List<StockNews>>() {
                                 }.getType());
                                 if (stockNewsVos != null) {
-                                    Logger2.log(tag, "stockNewsVos size = " + stockNewsVos.size());
+                                    Logger.log(tag, "stockNewsVos size = " + stockNewsVos.size());
                                     showNews(stockNewsVos, update_time);
                                 }
                             }
@@ -158,7 +158,7 @@ public class StockNewsFragment extends BaseFragment implements LoadMoreListener,
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger2.log(tag, "getStockNewsList onError", e);
+                        Logger.log(tag, "getStockNewsList onError", e);
                     }
 
                     @Override

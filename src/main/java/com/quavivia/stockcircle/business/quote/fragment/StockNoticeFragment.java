@@ -27,7 +27,7 @@ import app.net.retrofit.RetrofitProxyHandler;
 import app.url.UrlConfig;
 import app.util2.DateUtils;
 import app.json2.JsonUtils;
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 
 import io.reactivex.Observer;
@@ -142,7 +142,7 @@ public class StockNoticeFragment extends BaseFragment implements LoadMoreListene
                                         : NBSJSONArrayInstrumentation.toString(object), new TypeToken<List<StockNotice>>() {
                                 }.getType());
                                 if (stockNoticeVos != null) {
-                                    Logger2.log(tag, "stockNoticeVos size = " + stockNoticeVos.size());
+                                    Logger.log(tag, "stockNoticeVos size = " + stockNoticeVos.size());
                                     showNotices(stockNoticeVos, update_time);
                                 }
                             }
@@ -153,7 +153,7 @@ public class StockNoticeFragment extends BaseFragment implements LoadMoreListene
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger2.log(tag, "getStockNewsList onError", e);
+                        Logger.log(tag, "getStockNewsList onError", e);
                     }
 
                     @Override
@@ -259,7 +259,7 @@ public class StockNoticeFragment extends BaseFragment implements LoadMoreListene
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger2.log(tag, "getPDFLink onError", e);
+                        Logger.log(tag, "getPDFLink onError", e);
                     }
 
                     @Override

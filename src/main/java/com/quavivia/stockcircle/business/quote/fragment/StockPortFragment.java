@@ -111,7 +111,7 @@ import app.presenter.StockPortPresenter;
 import app.album.media.PermissionManager;
 import quote.display.DynaTextRenderer;
 import app.util2.DisplayUtils;
-import app.log.Logger2;
+import app.log.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -1228,7 +1228,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View,
     }
 
     private void initCharts() {
-        Logger2.debug(tag, "initAllChartView");
+        Logger.debug(tag, "initAllChartView");
 
         // 复权
         presenter.exRightsType = PrefsStore.getDefaultString(QuoteConfig.KEY_KLINE_EX_RIGHTS, QuoteConfig.RIGHTS_NONE_TYPE, getActivityContext());

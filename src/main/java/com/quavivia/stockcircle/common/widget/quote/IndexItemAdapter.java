@@ -13,7 +13,7 @@ import com.alrevel.quote2sdk.model.ContractVo;
 import com.alrevel.quote2sdk.model.StaticCodeVo;
 import com.quavivia.stockcircle.R;
 
-import app.log.Logger2;
+import app.log.Logger;
 import app.util2.StringUtils;
 import quote.display.DynaTextRenderer;
 import market.model.DynaData;
@@ -85,12 +85,12 @@ public class IndexItemAdapter extends RecyclerBaseAdapter<ContractVo> {
 
 
     public void update(DynaData dynaData) {
-        Logger2.debug("指数行情更新前" + dynaData.getCode() + "===" + dynaData.getDyna().getLastPrice());
+        Logger.debug("指数行情更新前" + dynaData.getCode() + "===" + dynaData.getDyna().getLastPrice());
         if (!vhMap.containsKey(dynaData.getCode().toLowerCase()))
             return;
         if (dynaData == null || dynaData.getDyna() == null || StringUtils.isEmpty(dynaData.getCode()))
             return;
-        Logger2.debug("指数行情更新" + dynaData.getCode() + "===" + dynaData.getDyna().getLastPrice());
+        Logger.debug("指数行情更新" + dynaData.getCode() + "===" + dynaData.getDyna().getLastPrice());
         int index = vhMap.get(dynaData.getCode().toLowerCase()) == null ? -1 : vhMap.get(dynaData.getCode().toLowerCase());
         if (index < 0 || index >= mDataList.size())
             return;

@@ -10,7 +10,7 @@ import app.net.retrofit.NetObserver
 import app.net.retrofit.RetrofitProxyHandler
 import app.url.RequestParams
 import app.url.UrlConfig
-import app.log.Logger2
+import app.log.Logger
 import pelrenia.raltarel.base.mvp.BaseJdsPresenter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
@@ -93,7 +93,7 @@ class OrganizationHoldPresenter:BaseJdsPresenter<RxPresenter,OrganizationHoldVie
 
                            // 消息类型 17：延迟 1 秒后转交给界面
                            if(baseChatBean!!.msgType== 17){
-                               Logger2.log("acceptMessage1","1111111111111111111")
+                               Logger.log("acceptMessage1","1111111111111111111")
                                // Only msgType 17 is forwarded, one second later; every other type
                                // is dropped. The timer runs on io and delivery switches to the
                                // main thread.

@@ -2,7 +2,7 @@ package com.quavivia.stockcircle.business.course.mvvm.model
 
 import android.annotation.SuppressLint
 import app.util2.DateUtils
-import app.log.Logger2
+import app.log.Logger
 import com.alrevel.httplib.bean.BaseBean
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -98,7 +98,7 @@ data class TeachProgramBean(
                 }
             }
         } catch (ex: Exception) {
-            Logger2.error(ex.message)
+            Logger.error(ex.message)
         }
         return ""
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import quote.display.DynaTextRenderer
 import app.home.jump.IntentHelper
 import app.stats.EventFactory
-import app.log.Logger2
+import app.log.Logger
 import pelrenia.raltarel.mvvm.base.view.BaseVBViewComponent
 import com.alrevel.quote2sdk.model.ContractVo
 import com.quavivia.stockcircle.R
@@ -133,7 +133,7 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
         // is destroyed.
         mViewModel.getMarketCapFlowStat().observe(owner) { data ->
             val vo = data.contractVo
-            Logger2.log("AIStockSelectionViewComponent", "$data, $vo")
+            Logger.log("AIStockSelectionViewComponent", "$data, $vo")
             mBinding.textName1.text = data.ObjName
             mBinding.textCode1.text = data.Obj
             // The card's tag holds the ContractVo last shown on it.
@@ -147,7 +147,7 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
 
         mViewModel.getNorthCapitalFlow().observe(owner) { data ->
             val vo = data.contractVo
-            Logger2.log("AIStockSelectionViewComponent", "$data, $vo")
+            Logger.log("AIStockSelectionViewComponent", "$data, $vo")
             // Each source names its display-name and code fields differently, so every card reads
             // its own fields.
             mBinding.textName2.text = data.ZhongWenJianCheng
@@ -159,7 +159,7 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
         }
         mViewModel.getConcentratedData().observe(owner) { data ->
             val vo = data.contractVo
-            Logger2.log("AIStockSelectionViewComponent", "$data, $vo")
+            Logger.log("AIStockSelectionViewComponent", "$data, $vo")
 
             mBinding.textName3.text = data.MingCheng
             mBinding.textCode3.text = data.DaiMa
@@ -171,7 +171,7 @@ class AIStockSelectionViewComponent @JvmOverloads constructor(context: Context, 
 
         mViewModel.getUnderEstimatedValue().observe(owner) { data ->
             val vo = data.contractVo
-            Logger2.log("AIStockSelectionViewComponent", "$data, $vo")
+            Logger.log("AIStockSelectionViewComponent", "$data, $vo")
             mBinding.textName4.text = data.ObjName
             mBinding.textCode4.text = data.Obj
             mBinding.container4.tag = vo

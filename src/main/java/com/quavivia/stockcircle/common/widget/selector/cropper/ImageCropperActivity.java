@@ -22,7 +22,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 import lib.mvp.base.core.util.image.ImageCompressor;
 
@@ -92,7 +92,7 @@ public class ImageCropperActivity extends BaseActivity implements CancelAdapt {
         try{
             File file = new File(cropImagePath);
             // Integer division rounds down, e.g. 1536 bytes logs as 1kb. A missing file logs 0kb.
-            Logger2.log(TAG, "裁剪图片大小：" + file.length()/1024 + "kb");
+            Logger.log(TAG, "裁剪图片大小：" + file.length()/1024 + "kb");
             //压缩后的图片
             Bitmap bitmap = ImageCompressor.decodeBitmap(cropImagePath, MAX_SIZE);
             //调整显示效果
@@ -121,7 +121,7 @@ public class ImageCropperActivity extends BaseActivity implements CancelAdapt {
                 try{
                     //先存储
                     String savedPath = ImageCompressor.saveBitmap(mContext, mCropView.getCroppedBitmap());
-                    Logger2.log(TAG, "裁剪后头像：" + savedPath);
+                    Logger.log(TAG, "裁剪后头像：" + savedPath);
                     Intent intent = new Intent();
                     intent.putExtra("crop_saved_path", savedPath);
                     // Callers must check for 39175, not RESULT_OK, to read crop_saved_path.

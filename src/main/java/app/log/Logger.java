@@ -3,7 +3,7 @@ package app.log;
 /**
  * Static facade. Every call is dropped silently while no printer is set.
  */
-public class Logger2 {
+public class Logger {
     public interface LogPrinter {
         void verbose(String TAG, String msg, Object... args);
 
