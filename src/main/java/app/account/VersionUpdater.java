@@ -82,7 +82,7 @@ public class VersionUpdater {
                     if (1 == level || 2 == level) {
                       // The download URL is stored under the same key again when Upgrade is
                       // tapped.
-                      SimpleCache.putString2("DownloadUtilsDOWNLOAD_APP_URL", result.getResObject().getDownload_url());
+                      SimpleCache.putString("DownloadUtilsDOWNLOAD_APP_URL", result.getResObject().getDownload_url());
                       DownloadUtils.downloadInBackground(activity);
                       showUpgradeDialog(activity, result.getResObject());
                     } else if (level == 0) {
@@ -138,7 +138,7 @@ public class VersionUpdater {
       @Override
       public void onClick(View v) {
         Toast.makeText(activity, activity.getString(R.string.prepare_upgrade), Toast.LENGTH_SHORT).show();
-        SimpleCache.putString2("DownloadUtilsDOWNLOAD_APP_URL", bean.getDownload_url());
+        SimpleCache.putString("DownloadUtilsDOWNLOAD_APP_URL", bean.getDownload_url());
         DownloadUtils.installOrDownload(activity, true);
       }
     });

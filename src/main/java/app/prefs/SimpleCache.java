@@ -27,7 +27,7 @@ public class SimpleCache {
         }
     }
 
-    public static void remove2(String key) {
+    public static void remove(String key) {
         // Every write here uses commit, which blocks the calling thread until the file is written.
         prefs.edit().remove(key).commit();
     }
@@ -68,7 +68,7 @@ public class SimpleCache {
         }
     }
 
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         prefs.edit().putString(key, value).commit();
     }
 
@@ -80,15 +80,15 @@ public class SimpleCache {
         return prefs.getInt(key,defaultValue);
     }
 
-    public static void putFloat2(String key,float value) {
+    public static void putFloat(String key,float value) {
         prefs.edit().putFloat(key,value).commit();
     }
 
-    public static void putLong2(String key,long value) {
+    public static void putLong(String key,long value) {
         prefs.edit().putLong(key,value).commit();
     }
 
-    public static void putInt2(String key,int value) {
+    public static void putInt(String key,int value) {
         prefs.edit().putInt(key,value).commit();
     }
 
@@ -96,11 +96,11 @@ public class SimpleCache {
         return prefs.getBoolean(key,defaultValue);
     }
 
-    public static void putBoolean2(String key, boolean value) {
+    public static void putBoolean(String key, boolean value) {
         prefs.edit().putBoolean(key,value).commit();
     }
 
-    public static void putStringSet2(String key, Set<String> value) {
+    public static void putStringSet(String key, Set<String> value) {
         prefs.edit().putStringSet(key,value).commit();
     }
 

@@ -130,13 +130,13 @@ public class PushManager {
      * is the new one.
      */
     public void savePushId(String pushId) {
-        SimpleCache.putString2("push_id", pushId);
+        SimpleCache.putString("push_id", pushId);
         Map<String, String> bindPushParams = getBindPushParams(true, false);
         uploadBindParams(bindPushParams);
     }
 
     public void updatePushId(String pushId) {
-        SimpleCache.putString2("push_id", pushId);
+        SimpleCache.putString("push_id", pushId);
         Map<String, String> bindPushParams = getBindPushParams(true, true);
         uploadBindParams(bindPushParams);
     }

@@ -109,16 +109,16 @@ public class SelectPushManager {
         boolean isLoad = true;
         if ("HUAWEI".equalsIgnoreCase(carrier)) {
             Logger.info(TAG, "初始化initPush>>>" + carrier);
-            SimpleCache.putString2("device_type", "2");
+            SimpleCache.putString("device_type", "2");
             initHuaweiPush();
             isLoad = false;
         } else if ("XIAOMI".equalsIgnoreCase(carrier)) {
             Logger.info(TAG, "初始化initPush>>>" + carrier);
-            SimpleCache.putString2("device_type", "3");
+            SimpleCache.putString("device_type", "3");
             initXiaomiPush();
             isLoad = false;
         } else {
-            SimpleCache.putString2("device_type", "1");
+            SimpleCache.putString("device_type", "1");
             Logger.info(TAG, "初始化initPush>>>" + carrier);
             isLoad = true;
             // The JPush path also uploads through PushManager.initPush and bindDevice, so JPush

@@ -178,7 +178,7 @@ public class WebCommandHandler {
 
             } else if ("setFontSize".equals(command)) {
                 String fontSize = commandParams.get("fontSize");
-                SimpleCache.putString2("FontSize", fontSize);
+                SimpleCache.putString("FontSize", fontSize);
 
             } else if ("pay".equals(command)) {
                 String productId = commandParams.get("productId");

@@ -61,7 +61,7 @@ public class DownloadServiceTest {
         // a package an earlier run left in the folder would look downloaded at once
         File apk = new File(UrlParamParser.getDirectory(app, "download"), "stockcircle-1.1.apk");
         apk.delete();
-        SimpleCache.putString2(DownloadUtils.DOWNLOAD_URL_KEY, "http://files.site-a.example/app/stockcircle-1.1.apk");
+        SimpleCache.putString(DownloadUtils.DOWNLOAD_URL_KEY, "http://files.site-a.example/app/stockcircle-1.1.apk");
         DownloadUtils.installOrDownload(activity, true);
 
         Intent start = next(() -> shadowOf(app).getNextStartedService(), DownloadService.class);
