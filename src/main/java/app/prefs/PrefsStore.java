@@ -38,107 +38,107 @@ public class PrefsStore {
 		return prefsCache.get(prefsName).get();
 	}
 	 
-	public static boolean contains2(String prefName, String key, Context context) {
+	public static boolean contains(String prefName, String key, Context context) {
 		return getPreferences(prefName, context).contains(key);
 	}
 	
 	public static boolean containsDefault(String key, Context context) {
-		return contains2(null, key, context);
+		return contains(null, key, context);
 	}
 	
 	/**
 	 * Removes every key in the named file, not only those written through this class.
 	 */
-	public static void clear2(String prefName, Context context) {
+	public static void clear(String prefName, Context context) {
 		getPreferences(prefName, context).edit().clear().commit();
 	}
 	
-	public static Set<String> getStringSet2(String prefName, String key, Set<String> value, Context context) {
+	public static Set<String> getStringSet(String prefName, String key, Set<String> value, Context context) {
 		return getPreferences(prefName, context).getStringSet(key, value);
 	}
 	
 	public static Set<String> getDefaultStringSet(String key, Set<String> value, Context context) {
-		return getStringSet2(null, key, value, context);
+		return getStringSet(null, key, value, context);
 	}
 	
-	public static void putStringSet3(String prefName, String key, Set<String> value, Context context) {
+	public static void putStringSet(String prefName, String key, Set<String> value, Context context) {
 		getPreferences(prefName, context).edit().putStringSet(key, value).commit();
 	}
 	
 	public static void putDefaultStringSet(String key, Set<String> value, Context context) {
-		putStringSet3(null, key, value, context);
+		putStringSet(null, key, value, context);
 	}
 	
 	/**
 	 * All writes use commit and block the caller until the file is written.
 	 */
-	public static void putLong3(String prefName, String key, long value, Context context) {
+	public static void putLong(String prefName, String key, long value, Context context) {
 		getPreferences(prefName, context).edit().putLong(key, value).commit();
 	}
 	
 	public static void putDefaultLong(String key, long value, Context context) {
-		putLong3(null, key, value, context);
+		putLong(null, key, value, context);
 	}
 	
-	public static long getLong2(String prefName, String key, long value, Context context) {
+	public static long getLong(String prefName, String key, long value, Context context) {
 		return getPreferences(prefName, context).getLong(key, value);
 	}
 	
 	public static long getDefaultLong(String key, long value, Context context) {
-		return getLong2(null, key, value, context);
+		return getLong(null, key, value, context);
 	}
 
-	public static void putBoolean3(String prefName, String key, boolean value, Context context) {
+	public static void putBoolean(String prefName, String key, boolean value, Context context) {
 		getPreferences(prefName, context).edit().putBoolean(key, value).commit();
 	}
 	
 	public static void putDefaultBoolean(String key, boolean value, Context context) {
-		putBoolean3(null, key, value, context);
+		putBoolean(null, key, value, context);
 	}
 	
-	public static boolean getBoolean2(String prefName, String key, boolean value, Context context) {
+	public static boolean getBoolean(String prefName, String key, boolean value, Context context) {
 		return getPreferences(prefName, context).getBoolean(key, value);
 	}
 	
 	public static boolean getDefaultBoolean(String key, boolean value, Context context) {
-		return getBoolean2(null, key, value, context);
+		return getBoolean(null, key, value, context);
 	}
 	
-	public static void putString3(final String prefName, final String key, String value, final Context context) {
+	public static void putString(final String prefName, final String key, String value, final Context context) {
 		// Null is stored as an empty string, so this key never reads back as null and contains
 		// stays true.
 		getPreferences(prefName, context).edit().putString(key, value  == null ? "" : value).commit();
 	}
 	
 	public static void putDefaultString(final String key, String value, final Context context) {
-		putString3(null, key, value, context);
+		putString(null, key, value, context);
 	}
 	
-	public static String getString2(String prefName, String key, String value, final Context context) {
+	public static String getString(String prefName, String key, String value, final Context context) {
 		return getPreferences(prefName, context).getString(key, value);
 	}
 	
 	public static String getDefaultString(String key, String value, final Context context) {
-		return getString2(null, key, value, context);
+		return getString(null, key, value, context);
 	}
 	
-	public static void putInt3(String prefName, String key, int value, final Context context) {
+	public static void putInt(String prefName, String key, int value, final Context context) {
 		getPreferences(prefName, context).edit().putInt(key, value).commit();
 	}
 
 	public static void putDefaultInt(String key, int value, final Context context) {
-		putInt3(null, key, value, context);
+		putInt(null, key, value, context);
 	}
 	
-	public static int getInt2(String prefName, String key, int value, final Context context) {
+	public static int getInt(String prefName, String key, int value, final Context context) {
 		return getPreferences(prefName, context).getInt(key, value);
 	}
 
 	public static int getDefaultInt(String key, int value, final Context context) {
-		return getInt2(null, key, value, context);
+		return getInt(null, key, value, context);
 	}
 	
-	public static void remove3(String prefName, String key, Context context) {
+	public static void remove(String prefName, String key, Context context) {
 		getPreferences(prefName, context).edit().remove(key).commit();
 	}
 }

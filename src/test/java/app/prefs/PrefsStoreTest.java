@@ -42,7 +42,7 @@ public class PrefsStoreTest {
         PrefsStore.putDefaultString("skip", null, context);
         PrefsStore.putDefaultInt("tab", 3, context);
         PrefsStore.putDefaultLong("time", 42L, context);
-        PrefsStore.putString3("other", "k", "v", context);
+        PrefsStore.putString("other", "k", "v", context);
         PrefsStore.putDefaultStringSet("set", Collections.singleton("s"), context);
         restart();
 
@@ -52,7 +52,7 @@ public class PrefsStoreTest {
         assertEquals("", PrefsStore.getDefaultString("skip", "d", context));
         assertEquals(3, PrefsStore.getDefaultInt("tab", 0, context));
         assertEquals(42L, PrefsStore.getDefaultLong("time", 0L, context));
-        assertEquals("v", PrefsStore.getString2("other", "k", null, context));
+        assertEquals("v", PrefsStore.getString("other", "k", null, context));
         assertEquals(Collections.singleton("s"), PrefsStore.getDefaultStringSet("set", null, context));
         // the default file is the platform's default preferences file
         assertTrue(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("sp_key_privacy_protocol", false));
@@ -61,17 +61,17 @@ public class PrefsStoreTest {
     @Test
     public void removeAndClearAreKeptAcrossARestart() {
         Context context = RuntimeEnvironment.getApplication();
-        PrefsStore.putString3("other", "a", "1", context);
-        PrefsStore.putString3("other", "b", "2", context);
+        PrefsStore.putString("other", "a", "1", context);
+        PrefsStore.putString("other", "b", "2", context);
         PrefsStore.putDefaultString("c", "3", context);
-        PrefsStore.remove3("other", "a", context);
+        PrefsStore.remove("other", "a", context);
         restart();
-        assertFalse(PrefsStore.contains2("other", "a", context));
-        assertEquals("2", PrefsStore.getString2("other", "b", null, context));
+        assertFalse(PrefsStore.contains("other", "a", context));
+        assertEquals("2", PrefsStore.getString("other", "b", null, context));
 
-        PrefsStore.clear2("other", context);
+        PrefsStore.clear("other", context);
         restart();
-        assertFalse(PrefsStore.contains2("other", "b", context));
+        assertFalse(PrefsStore.contains("other", "b", context));
         // only the named file is cleared
         assertEquals("3", PrefsStore.getDefaultString("c", null, context));
     }

@@ -85,14 +85,14 @@ public class ProductStatusHelper {
         if (course == null || context == null) {
             return;
         }
-        PrefsStore.putString3("COURSE_SP", "course_productId", course.getProductId(), context);
-        PrefsStore.putString3("COURSE_SP", "course_id", course.getCourseId(), context);
-        PrefsStore.putString3("COURSE_SP", "course_name", course.getCourseName(), context);
-        PrefsStore.putString3("COURSE_SP", "course_pool_id", course.getStockPoolId(), context);
-        PrefsStore.putString3("COURSE_SP", "course_report_id", course.getRrsId(), context);
-        PrefsStore.putString3("COURSE_SP", "course_report_id_another", course.getOtherRrsId(), context);
-        PrefsStore.putString3("COURSE_SP", "course_room_code", course.getRoomCode(), context);
-        PrefsStore.putString3("COURSE_SP", "series_id", course.getSeriesId(), context);
+        PrefsStore.putString("COURSE_SP", "course_productId", course.getProductId(), context);
+        PrefsStore.putString("COURSE_SP", "course_id", course.getCourseId(), context);
+        PrefsStore.putString("COURSE_SP", "course_name", course.getCourseName(), context);
+        PrefsStore.putString("COURSE_SP", "course_pool_id", course.getStockPoolId(), context);
+        PrefsStore.putString("COURSE_SP", "course_report_id", course.getRrsId(), context);
+        PrefsStore.putString("COURSE_SP", "course_report_id_another", course.getOtherRrsId(), context);
+        PrefsStore.putString("COURSE_SP", "course_room_code", course.getRoomCode(), context);
+        PrefsStore.putString("COURSE_SP", "series_id", course.getSeriesId(), context);
         context.startActivity(new Intent(context, CourseHomeActivity.class));
     }
 

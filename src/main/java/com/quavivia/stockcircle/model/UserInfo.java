@@ -130,7 +130,7 @@ public class UserInfo extends BaseEntity {
      * still reflects the last id field.
      */
     public void cleanAll() {
-        PrefsStore.clear2("sp_name_userinfo_cache", context);
+        PrefsStore.clear("sp_name_userinfo_cache", context);
         /**清空后重新发送事件*/
         WxUnReadBean wxUnReadBean = new WxUnReadBean();
         UnReadBeanBus.getInstance().postBean(wxUnReadBean);
@@ -143,37 +143,37 @@ public class UserInfo extends BaseEntity {
 
 
     public void setHasPasswd(boolean hasPasswd) {
-        PrefsStore.putBoolean3("sp_name_userinfo_cache", "sp_key_has_banding_password", hasPasswd, context);
+        PrefsStore.putBoolean("sp_name_userinfo_cache", "sp_key_has_banding_password", hasPasswd, context);
     }
 
     /**
      * Despite the name, this reads the stored password flag. It is false when never set.
      */
     public boolean setHasPasswd() {
-        return PrefsStore.getBoolean2("sp_name_userinfo_cache", "sp_key_has_banding_password", false, context);
+        return PrefsStore.getBoolean("sp_name_userinfo_cache", "sp_key_has_banding_password", false, context);
     }
 
     public void setCASCOOKIE(String CASCOOKIE) {
-        PrefsStore.putString3("sp_name_userinfo_cache", "sp_key_cascookie", CASCOOKIE, context);
+        PrefsStore.putString("sp_name_userinfo_cache", "sp_key_cascookie", CASCOOKIE, context);
     }
 
     public String getCASCOOKIE() {
-        return PrefsStore.getString2("sp_name_userinfo_cache", "sp_key_cascookie", "", context);
+        return PrefsStore.getString("sp_name_userinfo_cache", "sp_key_cascookie", "", context);
     }
 
     /**
      * Reads the value written by setChannelId(). It is empty when none is stored.
      */
     public String getChannelcode() {
-        return PrefsStore.getString2("sp_name_userinfo_cache", "sp_key_channel_id", "", context);
+        return PrefsStore.getString("sp_name_userinfo_cache", "sp_key_channel_id", "", context);
     }
 
     public String getUserId() {
-        return PrefsStore.getString2("sp_name_userinfo_cache", "sp_key_userid", "", context);
+        return PrefsStore.getString("sp_name_userinfo_cache", "sp_key_userid", "", context);
     }
 
     public void setUserId(String userId) {
-        PrefsStore.putString3("sp_name_userinfo_cache", "sp_key_userid", userId, context);
+        PrefsStore.putString("sp_name_userinfo_cache", "sp_key_userid", userId, context);
     }
 
     /**
@@ -181,7 +181,7 @@ public class UserInfo extends BaseEntity {
      * stored name is empty. Otherwise the stored nickname is returned.
      */
     public String getNickName() {
-        String nickName = PrefsStore.getString2("sp_name_userinfo_cache", "sp_key_nickname", "", context);
+        String nickName = PrefsStore.getString("sp_name_userinfo_cache", "sp_key_nickname", "", context);
         if (isHaveModifyUserInfo()) {
             return nickName;
         }
@@ -192,39 +192,39 @@ public class UserInfo extends BaseEntity {
     }
 
     public void setNickName(String nickName) {
-        PrefsStore.putString3("sp_name_userinfo_cache", "sp_key_nickname", nickName, context);
+        PrefsStore.putString("sp_name_userinfo_cache", "sp_key_nickname", nickName, context);
     }
 
     public String getUserName() {
-        return PrefsStore.getString2("sp_name_userinfo_cache", "sp_key_username", "", context);
+        return PrefsStore.getString("sp_name_userinfo_cache", "sp_key_username", "", context);
     }
 
     public void setUserName(String userName) {
-        PrefsStore.putString3("sp_name_userinfo_cache", "sp_key_username", userName, context);
+        PrefsStore.putString("sp_name_userinfo_cache", "sp_key_username", userName, context);
     }
 
     public String getEmail() {
-        return PrefsStore.getString2("sp_name_userinfo_cache", "sp_key_email", "", context);
+        return PrefsStore.getString("sp_name_userinfo_cache", "sp_key_email", "", context);
     }
 
     public void setEmail(String email) {
-        PrefsStore.putString3("sp_name_userinfo_cache", "sp_key_email", email, context);
+        PrefsStore.putString("sp_name_userinfo_cache", "sp_key_email", email, context);
     }
 
     public String getMobile() {
-        return PrefsStore.getString2("sp_name_userinfo_cache", "sp_key_mobile", "", context);
+        return PrefsStore.getString("sp_name_userinfo_cache", "sp_key_mobile", "", context);
     }
 
     public void setMobile(String mobile) {
-        PrefsStore.putString3("sp_name_userinfo_cache", "sp_key_mobile", mobile, context);
+        PrefsStore.putString("sp_name_userinfo_cache", "sp_key_mobile", mobile, context);
     }
 
     public String getToken() {
-        return PrefsStore.getString2("sp_name_userinfo_cache", "sp_key_token", "", context);
+        return PrefsStore.getString("sp_name_userinfo_cache", "sp_key_token", "", context);
     }
 
     public void setToken(String token) {
-        PrefsStore.putString3("sp_name_userinfo_cache", "sp_key_token", token, context);
+        PrefsStore.putString("sp_name_userinfo_cache", "sp_key_token", token, context);
     }
 
     /**
@@ -232,23 +232,23 @@ public class UserInfo extends BaseEntity {
      * read back as false.
      */
     public boolean getIsBindingQq() {
-        return PrefsStore.getBoolean2("sp_name_userinfo_cache", "sp_key_isbanding_mq", false, context);
+        return PrefsStore.getBoolean("sp_name_userinfo_cache", "sp_key_isbanding_mq", false, context);
     }
 
     public void setIsBindingQq(boolean isBindingQq) {
-        PrefsStore.putBoolean3("sp_name_userinfo_cache", "sp_key_isbanding_mq", isBindingQq, context);
+        PrefsStore.putBoolean("sp_name_userinfo_cache", "sp_key_isbanding_mq", isBindingQq, context);
     }
 
     public boolean getIsBindingWb() {
-        return PrefsStore.getBoolean2("sp_name_userinfo_cache", "sp_key_isbanding_wb", false, context);
+        return PrefsStore.getBoolean("sp_name_userinfo_cache", "sp_key_isbanding_wb", false, context);
     }
 
     public void setIsBindingWb(boolean isBindingWb) {
-        PrefsStore.putBoolean3("sp_name_userinfo_cache", "sp_key_isbanding_wb", isBindingWb, context);
+        PrefsStore.putBoolean("sp_name_userinfo_cache", "sp_key_isbanding_wb", isBindingWb, context);
     }
 
     public boolean isBindingWx() {
-        boolean bind = PrefsStore.getBoolean2("sp_name_userinfo_cache", "sp_key_isbanding_wx", false, context);
+        boolean bind = PrefsStore.getBoolean("sp_name_userinfo_cache", "sp_key_isbanding_wx", false, context);
         // Logs on every read, and getNickName() and getHeadImgUrl() call this each time.
         Logger.debug("BindingWx66", "bind= " + bind);
         return bind;
@@ -256,7 +256,7 @@ public class UserInfo extends BaseEntity {
 
     public void setIsBindingWx(boolean isBindingWx) {
         Logger.info("BindingWx66", "isBindingWx= " + isBindingWx);
-        PrefsStore.putBoolean3("sp_name_userinfo_cache", "sp_key_isbanding_wx", isBindingWx, context);
+        PrefsStore.putBoolean("sp_name_userinfo_cache", "sp_key_isbanding_wx", isBindingWx, context);
     }
 
     /**
@@ -264,7 +264,7 @@ public class UserInfo extends BaseEntity {
      * bound, then the stored image.
      */
     public String getHeadImgUrl() {
-        String headImage = PrefsStore.getString2("sp_name_userinfo_cache", "sp_key_headimg", "", context);
+        String headImage = PrefsStore.getString("sp_name_userinfo_cache", "sp_key_headimg", "", context);
         if (isHaveModifyUserInfo()) {
             /**优先使用自己设置的*/
             return headImage;
@@ -276,79 +276,79 @@ public class UserInfo extends BaseEntity {
     }
 
     public void setHeadImgUrl(String headImgUrl) {
-        PrefsStore.putString3("sp_name_userinfo_cache", "sp_key_headimg", headImgUrl, context);
+        PrefsStore.putString("sp_name_userinfo_cache", "sp_key_headimg", headImgUrl, context);
     }
 
     public String getTradeNo() {
-        return PrefsStore.getString2("sp_name_userinfo_cache", "sp_key_tradeNo", "", context);
+        return PrefsStore.getString("sp_name_userinfo_cache", "sp_key_tradeNo", "", context);
     }
 
     public void setTradeNo(String tradeNo) {
-        PrefsStore.putString3("sp_name_userinfo_cache", "sp_key_tradeNo", tradeNo, context);
+        PrefsStore.putString("sp_name_userinfo_cache", "sp_key_tradeNo", tradeNo, context);
     }
 
     public String getServerType() {
-        return PrefsStore.getString2("sp_name_userinfo_cache", "sp_key_serverType", "", context);
+        return PrefsStore.getString("sp_name_userinfo_cache", "sp_key_serverType", "", context);
     }
 
     public void setServerType(String serverType) {
-        PrefsStore.putString3("sp_name_userinfo_cache", "sp_key_serverType", serverType, context);
+        PrefsStore.putString("sp_name_userinfo_cache", "sp_key_serverType", serverType, context);
     }
 
     public int getLoginType() {
         // -1 means no login type was ever stored.
-        return PrefsStore.getInt2("sp_name_userinfo_cache", "sp_key_login_type", -1, context);
+        return PrefsStore.getInt("sp_name_userinfo_cache", "sp_key_login_type", -1, context);
     }
 
     public void setLoginType(int loginType) {
-        PrefsStore.putInt3("sp_name_userinfo_cache", "sp_key_login_type", loginType, context);
+        PrefsStore.putInt("sp_name_userinfo_cache", "sp_key_login_type", loginType, context);
     }
 
     public String getOpenId() {
-        return PrefsStore.getString2("sp_name_userinfo_cache", "sp_key_login_openid", "", context);
+        return PrefsStore.getString("sp_name_userinfo_cache", "sp_key_login_openid", "", context);
     }
 
     public void setOpenId(String openId) {
-        PrefsStore.putString3("sp_name_userinfo_cache", "sp_key_login_openid", openId, context);
+        PrefsStore.putString("sp_name_userinfo_cache", "sp_key_login_openid", openId, context);
     }
 
     public String getpbOpenId() {
-        return PrefsStore.getString2("sp_name_userinfo_cache", "sp_key_login_pbopenid", "", context);
+        return PrefsStore.getString("sp_name_userinfo_cache", "sp_key_login_pbopenid", "", context);
     }
 
     public void setpbOpenId(String pbOpenId) {
-        PrefsStore.putString3("sp_name_userinfo_cache", "sp_key_login_pbopenid", pbOpenId, context);
+        PrefsStore.putString("sp_name_userinfo_cache", "sp_key_login_pbopenid", pbOpenId, context);
     }
 
     /**
      * The key mentions the nickname, but this flag governs both the nickname and the head image.
      */
     public void setHaveModifyUserInfo(boolean haveModifyUserInfo) {
-        PrefsStore.putBoolean3("sp_name_userinfo_cache", "sp_wx_nick_modify", haveModifyUserInfo, context);
+        PrefsStore.putBoolean("sp_name_userinfo_cache", "sp_wx_nick_modify", haveModifyUserInfo, context);
     }
 
     public boolean isHaveModifyUserInfo() {
-        return PrefsStore.getBoolean2("sp_name_userinfo_cache", "sp_wx_nick_modify", false, context);
+        return PrefsStore.getBoolean("sp_name_userinfo_cache", "sp_wx_nick_modify", false, context);
     }
 
     public String getWxHeadImgUrl() {
-        return PrefsStore.getString2("sp_name_userinfo_cache", "sp_wx_head_image", "", context);
+        return PrefsStore.getString("sp_name_userinfo_cache", "sp_wx_head_image", "", context);
     }
 
     public void setWxHeadImgUrl(String wxNickIamge) {
-        PrefsStore.putString3("sp_name_userinfo_cache", "sp_wx_head_image", wxNickIamge, context);
+        PrefsStore.putString("sp_name_userinfo_cache", "sp_wx_head_image", wxNickIamge, context);
     }
 
     public String getWxNickName() {
-        return PrefsStore.getString2("sp_name_userinfo_cache", "sp_wx_nick_name", "", context);
+        return PrefsStore.getString("sp_name_userinfo_cache", "sp_wx_nick_name", "", context);
     }
 
     public void setWxNickName(String nickName) {
-        PrefsStore.putString3("sp_name_userinfo_cache", "sp_wx_nick_name", nickName, context);
+        PrefsStore.putString("sp_name_userinfo_cache", "sp_wx_nick_name", nickName, context);
     }
 
     public void setChannelId(String channelId) {
-        PrefsStore.putString3("sp_name_userinfo_cache", "sp_key_channel_id", channelId, context);
+        PrefsStore.putString("sp_name_userinfo_cache", "sp_key_channel_id", channelId, context);
     }
 
     /**
@@ -360,7 +360,7 @@ public class UserInfo extends BaseEntity {
         // see the reminder again.
         String data = getUserId() + "_3.4.2";
         Logger.info("haveReadWxRedRmind", "data= " + data);
-        PrefsStore.putString3("sp_name_userinfo_wx_remind", data, data, context);
+        PrefsStore.putString("sp_name_userinfo_wx_remind", data, data, context);
     }
 
     /**
@@ -369,7 +369,7 @@ public class UserInfo extends BaseEntity {
     public boolean isRemendWxRed() {
         // True when nothing is stored under the current user's key, so each account on a device is
         // reminded until it binds WeChat once.
-        String data = PrefsStore.getString2("sp_name_userinfo_wx_remind", getUserId() + "_3.4.2", "", context);
+        String data = PrefsStore.getString("sp_name_userinfo_wx_remind", getUserId() + "_3.4.2", "", context);
         Logger.debug("haveReadWxRedRmind", "data= " + data);
         return TextUtils.isEmpty(data);
     }

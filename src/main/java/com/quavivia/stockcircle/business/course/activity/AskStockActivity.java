@@ -68,7 +68,7 @@ public class AskStockActivity extends MVPBaseActivity<StockDetailContract.View, 
 
     ticketAskTitle.eableBack(this);
     // Must be read before loadData, which requests data for this id.
-    courseId = PrefsStore.getString2("COURSE_SP", "course_id", "-1", mContext);
+    courseId = PrefsStore.getString("COURSE_SP", "course_id", "-1", mContext);
 
     presenter.loadData(courseId);
 

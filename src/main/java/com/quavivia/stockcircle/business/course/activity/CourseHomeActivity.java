@@ -234,9 +234,9 @@ public class CourseHomeActivity extends MVPBaseActivity<TeacherContract.ChatView
 
         // Each read falls back to an empty string when the key is absent. courseName has to be set
         // here, ahead of initRecyclerViews, which branches on it.
-        roomCode = PrefsStore.getString2("COURSE_SP", "course_room_code", "", mContext);
-        courseProductId = PrefsStore.getString2("COURSE_SP", "course_productId", "", mContext);
-        courseName = PrefsStore.getString2("COURSE_SP", "course_name", "", mContext);
+        roomCode = PrefsStore.getString("COURSE_SP", "course_room_code", "", mContext);
+        courseProductId = PrefsStore.getString("COURSE_SP", "course_productId", "", mContext);
+        courseName = PrefsStore.getString("COURSE_SP", "course_name", "", mContext);
 
         courseTitle.eableBack(this);
         courseTitle.setTitle(courseName);

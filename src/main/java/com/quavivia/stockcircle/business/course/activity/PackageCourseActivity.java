@@ -337,7 +337,7 @@ public class PackageCourseActivity extends MVPBaseActivity<ProductContract.View,
             LessonDtoList lesson = lessons.get(position);
             if (lesson.getVedioNum() > 1) {
                 Intent videoIntent = new Intent(mContext, VideoDetailActivity.class);
-                PrefsStore.putString3("COURSE_SP", "course_productId", productStatus.getProductId() + "", mContext);
+                PrefsStore.putString("COURSE_SP", "course_productId", productStatus.getProductId() + "", mContext);
                 videoIntent.putExtra("seriesId", lesson.getId() + "");
                 videoIntent.putExtra("courseName", productStatus.getName());
                 startActivity(videoIntent);
@@ -396,7 +396,7 @@ public class PackageCourseActivity extends MVPBaseActivity<ProductContract.View,
                             "click_name", starName);
                     break;
                 case R.id.ll_stock_pool_more:
-                    PrefsStore.putString3("COURSE_SP", "course_pool_id", "" + stockPoolId, mContext);
+                    PrefsStore.putString("COURSE_SP", "course_pool_id", "" + stockPoolId, mContext);
                     Intent intent = new Intent(mContext, StockPoolActivity.class);
                     intent.putExtra("courseName", productStatus.getName());
                     startActivity(intent);

@@ -103,7 +103,7 @@ public class PracticeDetailActivity extends MVPBaseActivity<PracticeDetailContra
         // Users can zoom the intro image up to three times.
         imageView.setMaxScale(3f);
         //这里要获取一个productId
-        String productId = PrefsStore.getString2("COURSE_SP", "course_productId", "-1", mContext);
+        String productId = PrefsStore.getString("COURSE_SP", "course_productId", "-1", mContext);
         mPresenter.loadVideoInfo(videoId,productId);
 
         // The intro is downloaded to a file because SubsamplingScaleImageView loads its image from

@@ -74,7 +74,7 @@ public class PracticeTActivity extends MVPBaseActivity<PracticeTContract.View2, 
             }
         });
         // Empty string when no series id has been stored.
-        seriesId = PrefsStore.getString2("COURSE_SP", "series_id", "", mContext);
+        seriesId = PrefsStore.getString("COURSE_SP", "series_id", "", mContext);
         mPresenter.loadSeries(seriesId, false);
     }
 

@@ -82,7 +82,7 @@ public class ReportListActivity extends BaseActivity {
     public void initViewData(Bundle savedInstanceState) {
         // With no stored name, the empty default replaces the field's initial value, so the single
         // "因材施教" page below is shown.
-        courseName = PrefsStore.getString2("COURSE_SP", "course_name", "", mContext);
+        courseName = PrefsStore.getString("COURSE_SP", "course_name", "", mContext);
         String reportTitle = getIntent().getStringExtra("reportTitle");
         practiceTitle1.setTitle(reportTitle);
         practiceTitle1.eableBack(this);
@@ -96,8 +96,8 @@ public class ReportListActivity extends BaseActivity {
                 fragments.add(new ReportListFragment());
 
 
-                String courseReportId = PrefsStore.getString2("COURSE_SP", "course_report_id", "-1", mContext);
-                String courseReportIdAnother = PrefsStore.getString2("COURSE_SP", "course_report_id_another", "-1", mContext);
+                String courseReportId = PrefsStore.getString("COURSE_SP", "course_report_id", "-1", mContext);
+                String courseReportIdAnother = PrefsStore.getString("COURSE_SP", "course_report_id_another", "-1", mContext);
                 reportIds.add(courseReportIdAnother);
                 reportIds.add(courseReportId);
             }else{
@@ -110,9 +110,9 @@ public class ReportListActivity extends BaseActivity {
                 // value on unchanged.
                 String jzjj = "";
                 if(TextUtils.equals(reportTitle, "价值掘金")){
-                    jzjj = PrefsStore.getString2("COURSE_SP", "jzjj-report-id", "-1", mContext);
+                    jzjj = PrefsStore.getString("COURSE_SP", "jzjj-report-id", "-1", mContext);
                 }else if(TextUtils.equals(reportTitle, "短线狙击")){
-                    jzjj = PrefsStore.getString2("COURSE_SP", "dxjj-report-id", "-1", mContext);
+                    jzjj = PrefsStore.getString("COURSE_SP", "dxjj-report-id", "-1", mContext);
                 }
 
                 reportIds.add(jzjj);
@@ -122,7 +122,7 @@ public class ReportListActivity extends BaseActivity {
             appBarLaoutReport.setVisibility(View.GONE);
             fragments.add(new ReportListFragment());
 
-            String courseReportId = PrefsStore.getString2("COURSE_SP", "course_report_id", "-1", mContext);
+            String courseReportId = PrefsStore.getString("COURSE_SP", "course_report_id", "-1", mContext);
             reportIds.add(courseReportId);
         }
 

@@ -253,7 +253,7 @@ public class SingleVideoActivity extends MVPBaseActivity<VideoRelationContract.V
             Intent intent = new Intent(mContext, VideoDetailActivity.class);
             // The detail page gets the product id through preferences, and the series id as a
             // String extra.
-            PrefsStore.putString3("COURSE_SP", "course_productId", productId + "", mContext);
+            PrefsStore.putString("COURSE_SP", "course_productId", productId + "", mContext);
             intent.putExtra("seriesId", videoItem.getId() + "");
             startActivity(intent);
         } else { // 单个视频组刷新数据

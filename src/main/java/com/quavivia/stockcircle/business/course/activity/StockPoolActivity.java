@@ -80,7 +80,7 @@ public class StockPoolActivity extends MVPBaseActivity<PlateStockContract.View, 
         rvStockPool.setLayoutManager(new LinearLayoutManager(this));
         showLoading("加载中");
         // The pool id comes from preferences and falls back to "-1" when the key is absent.
-        String stockPoolId = PrefsStore.getString2("COURSE_SP", "course_pool_id", "-1", mContext);
+        String stockPoolId = PrefsStore.getString("COURSE_SP", "course_pool_id", "-1", mContext);
         courseName = getIntent().getStringExtra("courseName");
         mPresenter.requestStockPoolDetail(stockPoolId);
     }

@@ -89,7 +89,7 @@ public class VideoListActivity extends MVPBaseActivity<VideoListContract.VideoLi
         });
         // Falls back to "" when no course id was ever stored. The same value is reused by
         // onRefresh.
-        courseId = PrefsStore.getString2("COURSE_SP", "course_id", "",mContext);
+        courseId = PrefsStore.getString("COURSE_SP", "course_id", "",mContext);
         // false marks the first load; onRefresh passes true.
         presenter.loadVideoList(courseId,false);
     }

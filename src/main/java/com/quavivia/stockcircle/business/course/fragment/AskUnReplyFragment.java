@@ -98,7 +98,7 @@ public class AskUnReplyFragment extends MVPBaseLazyFragment<AskContract.View,
     @Override
     public void initData() {
         // This overwrites the "1" default. If nothing is stored, the value is "-1".
-        courseId = PrefsStore.getString2("COURSE_SP", "course_id", "-1", activity);
+        courseId = PrefsStore.getString("COURSE_SP", "course_id", "-1", activity);
 
         refreshAskList.setEnableAutoLoadMore(false);
         // getArguments() must be non-null. If the key is absent, getInt returns 0, which selects

@@ -139,7 +139,7 @@ public class CourseListFragment extends MVPBaseLazyFragment<HomeSeriesContract.H
 
     private void openVideoDetail(ProductStatusBean bean) {
         // The product id is saved under COURSE_SP / course_productId before the launch.
-        PrefsStore.putString3("COURSE_SP", "course_productId", String.valueOf(bean.getProductId()), activity);
+        PrefsStore.putString("COURSE_SP", "course_productId", String.valueOf(bean.getProductId()), activity);
         Intent i = new Intent(activity, VideoDetailActivity.class);
         i.putExtra("seriesId", "" + bean.getRelationId());
         startActivity(i);

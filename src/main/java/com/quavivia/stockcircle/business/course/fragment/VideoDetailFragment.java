@@ -172,7 +172,7 @@ public class VideoDetailFragment extends MVPBaseFragment<VideoDetailContract.Vid
         headAdapter.setOnItemClickListener(this);
         showLoading("加载中");
         // Falls back to "-1" when no product id is stored.
-        productId = PrefsStore.getString2("COURSE_SP", "course_productId", "-1", activity);
+        productId = PrefsStore.getString("COURSE_SP", "course_productId", "-1", activity);
         // Both child fragments are created and added, intro first, before the list request.
         // showVideoDetail hands this list to the pager adapter, and tabTitles[i] must match
         // fragments[i].

@@ -210,7 +210,7 @@ public class CourseStudyEmptyFragment extends MVPBaseFragment<PackageCourseContr
         // kept in COURSE_SP. Otherwise SingleVideoActivity gets int extras.
         if (level > 1) {
             Intent intent = new Intent(activity, VideoDetailActivity.class);
-            PrefsStore.putString3("COURSE_SP", "course_productId", "" + productId, activity);
+            PrefsStore.putString("COURSE_SP", "course_productId", "" + productId, activity);
             intent.putExtra("seriesId", "" + relationId);
             startActivity(intent);
         } else {

@@ -116,7 +116,7 @@ public class CourseStudyWrapFragment extends MVPBaseLazyFragment<PackageStatusCo
                             LessonDtoList dtoList = lessonDtoLists.get(0);
                             // The product id is stored under COURSE_SP before the video fragment
                             // replaces the current child.
-                            PrefsStore.putString3("COURSE_SP", "course_productId", String.valueOf(productId), activity);
+                            PrefsStore.putString("COURSE_SP", "course_productId", String.valueOf(productId), activity);
                             Fragment fragment = VideoDetailFragment.newInstance(String.valueOf(dtoList.getId()), dtoList.getName(), String.valueOf(product.getProductId()));
 
                             FragmentUtils.replaceFragment(getChildFragmentManager(), fragment, R.id.fragment_study, "VideoDetailFragment", false);

@@ -60,7 +60,7 @@ class CourseLessonLayout @JvmOverloads constructor(context: Context, attrs: Attr
         val lessonDtoList = packCourseAdapter.data[position] as LessonDtoList
         lessonDtoList.vedioNum
         // The product id is saved under COURSE_SP before the video screen opens.
-        PrefsStore.putString3("COURSE_SP", "course_productId", product?.productId.toString(), mContext)
+        PrefsStore.putString("COURSE_SP", "course_productId", product?.productId.toString(), mContext)
         ActivityRouter.from(ActivityTracker.getInstance().topActivity as Activity)
                 .setTargetClass(VideoDetailActivity::class.java)
                 .putString("seriesId", lessonDtoList.id.toString() + "")

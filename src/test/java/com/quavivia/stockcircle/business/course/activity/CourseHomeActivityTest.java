@@ -110,7 +110,7 @@ public class CourseHomeActivityTest {
     public void sortingAPoolWithNoStocksIsIgnored() throws Exception {
         standIns.close();
         standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/emptypool")).applyToJvm();
-        PrefsStore.putString3("COURSE_SP", "course_pool_id", "6", RuntimeEnvironment.getApplication());
+        PrefsStore.putString("COURSE_SP", "course_pool_id", "6", RuntimeEnvironment.getApplication());
         StockPoolActivity pool = CourseScreens.open(StockPoolActivity.class, new Intent());
 
         pool.findViewById(R.id.iv_stock_pool_up).performClick();

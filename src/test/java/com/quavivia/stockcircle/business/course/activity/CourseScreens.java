@@ -61,7 +61,7 @@ final class CourseScreens {
                 {"course_pool_id", "5"}, {"course_report_id", "41"}, {"course_report_id_another", "42"},
                 {"course_room_code", "TZYK_B"}, {"series_id", "61"}};
         for (String[] v : values) {
-            PrefsStore.putString3("COURSE_SP", v[0], v[1], RuntimeEnvironment.getApplication());
+            PrefsStore.putString("COURSE_SP", v[0], v[1], RuntimeEnvironment.getApplication());
         }
     }
 
