@@ -43,11 +43,11 @@ public class QuickNewsShareItem extends BaseShareItem<NewQuickNewsBean.ResObject
         String weekDay = DateUtils.getWeekdayFullCnOf(news.getCtime(), "yyyy-MM-dd HH:mm:ss");
         // Weekday parsing expects ctime in "yyyy-MM-dd HH:mm:ss".
         String display = DateUtils.formatChineseDateTime(news.getCtime()) + " " + weekDay;
-        setText3(R.id.sdqn_time, display);
+        setText(R.id.sdqn_time, display);
 
         // 快讯内容
         String content = news.getBrief();
-        setText3(R.id.sdqn_content, content);
+        setText(R.id.sdqn_content, content);
 
         // 分享二维码
         ImageView codeView = findImageView(R.id.ds_share_code);

@@ -86,7 +86,7 @@ public abstract class BaseShareItem<T> {
         return (V) rootView.findViewById(viewId);
     }
 
-    public void setText3(@IdRes int viewId, String value) {
+    public void setText(@IdRes int viewId, String value) {
         TextView view = findView(viewId);
         view.setText(value);
     }
