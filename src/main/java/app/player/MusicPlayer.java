@@ -242,7 +242,7 @@ public class MusicPlayer {
                     player.start();
                 }
                 dispatchEvent(10003, AppExitHelper.getInstance().getCurrentBean());
-                setSpeed2(1.0f);
+                setSpeed(1.0f);
             }
         });
 //        当播放器调用seekto方法设定播放位置后，调用此方法
@@ -297,7 +297,7 @@ public class MusicPlayer {
         prepared = false;
     }
 
-    public void setSpeed2(float speed) {
+    public void setSpeed(float speed) {
         // Non-positive speeds are ignored. Below API 23 the value is stored but not applied.
         if (speed <= 0){
             return;
@@ -312,7 +312,7 @@ public class MusicPlayer {
         }
     }
 
-    public float getSpeed2() {
+    public float getSpeed() {
         try {
             if (null != player && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return player.getPlaybackParams().getSpeed();
