@@ -78,7 +78,7 @@ public class HttpClient {
     public final static byte[] lock = new byte[0];
 
     // 同步方法
-    public Response get2(String url) {
+    public Response get(String url) {
         Request request = new Request.Builder().get().url(url).build();
         Call call = client.newCall(request);
         Response response = null;
@@ -91,9 +91,9 @@ public class HttpClient {
     }
 
     /**
-     * Same contract as get2, with params sent as a form body. A null map sends an empty form.
+     * Same contract as get, with params sent as a form body. A null map sends an empty form.
      */
-    public Response post2(String url, Map<String, String> params) {
+    public Response post(String url, Map<String, String> params) {
         RequestBody requestBody = buildForm(params);
         Request request = new Request.Builder().post(requestBody).url(url).build();
         Call call = client.newCall(request);
@@ -132,7 +132,7 @@ public class HttpClient {
     }
 
     /**
-     * Both callbacks run on an OkHttp background thread, not the main thread. onResponse2 receives
+     * Both callbacks run on an OkHttp background thread, not the main thread. onResponse receives
      * the response, and reading or closing it is that method's job.
      */
     public void getAsync(String url, final HttpCallback httpCallback) {
@@ -140,20 +140,20 @@ public class HttpClient {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                httpCallback.onFailure2(call, e);
+                httpCallback.onFailure(call, e);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                httpCallback.onResponse2(call, response);
+                httpCallback.onResponse(call, response);
             }
         });
     }
 
     public interface HttpCallback {
-        void onFailure2(Call call, IOException e);
+        void onFailure(Call call, IOException e);
 
-        void onResponse2(Call call, Response response) throws IOException;
+        void onResponse(Call call, Response response) throws IOException;
     }
 
     /**
