@@ -305,7 +305,7 @@ public class BannerJumpHandler {
                     }
                     break;
                 case "1011":
-                    IntentHelper.startActivity2(context, NorthMoneyActivity.class);
+                    IntentHelper.startActivity(context, NorthMoneyActivity.class);
                     SensorsTracker.trackModule("北向资金", "TZAP_common_function");
                     break;
                 case "1012":

@@ -231,7 +231,7 @@ public class IntentHelper {
         return smsIntent;
     }
 
-    public static void startActivity2(Context context, Class target) {
+    public static void startActivity(Context context, Class target) {
         startActivityWithExtras(context, target, null);
     }
 

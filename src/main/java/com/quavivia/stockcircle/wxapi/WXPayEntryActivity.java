@@ -82,7 +82,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 				case 0:
 					// On success (0), the result screen starts first and the event then carries 1;
 					// failures carry their own code.
-					IntentHelper.startActivity2(mContext, PayResultActivity.class);
+					IntentHelper.startActivity(mContext, PayResultActivity.class);
 					EventBus.getDefault().post(new CountHolder(1));
 					break;
 			}

@@ -602,7 +602,7 @@ public class PaySelectServiceActivity extends MVPBaseActivity<PaymentContract.Or
                 // is skipped and the result page opens directly.
                 if (result.getPayAmount().equals("0")) {
                     WxPayManager.getInstance().setProduct(product);
-                    IntentHelper.startActivity2(mContext, PayResultActivity.class);
+                    IntentHelper.startActivity(mContext, PayResultActivity.class);
                     return;
                 }
                 String payInfo = result.getPayInfo();

@@ -142,7 +142,7 @@ public class HomeFragmentVip extends MVPBaseFragment<HomeContract.HomeView, Home
      */
     public void onClick(View view) {
         if (view.getId() == R.id.fhv_search) {
-            IntentHelper.startActivity2(getActivity(), SearchQuoteActivity.class);
+            IntentHelper.startActivity(getActivity(), SearchQuoteActivity.class);
         }
     }
 

@@ -313,7 +313,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
                     .trackNative()
         }
         view.findViewById<View>(R.id.image_setting).setOnClickListener {
-            IntentHelper.startActivity2(activityContext, SetActivity::class.java)
+            IntentHelper.startActivity(activityContext, SetActivity::class.java)
             EventFactory.builder()
                     .setEventNameProp("点击设置")
                     .setTitle("我的")

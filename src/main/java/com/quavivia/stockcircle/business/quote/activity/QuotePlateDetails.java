@@ -66,7 +66,7 @@ public class QuotePlateDetails extends BaseActivity implements OnRefreshListener
             public void onClick(View v) {
                 // Only the right-hand action opens search; other title clicks are ignored here.
                 if(v.getId() == R.id.rl_right_action){
-                    IntentHelper.startActivity2(mContext, SearchQuoteActivity.class);
+                    IntentHelper.startActivity(mContext, SearchQuoteActivity.class);
                 }
             }
         });

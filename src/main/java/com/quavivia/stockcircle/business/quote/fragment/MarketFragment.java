@@ -546,10 +546,10 @@ public class MarketFragment extends MVPBaseFragment<QuoteMonitorContract.View, M
                 break;
 
             case R.id.tv_funds_more:
-                IntentHelper.startActivity2(activity, MainFundsActivity.class);
+                IntentHelper.startActivity(activity, MainFundsActivity.class);
                 break;
             case R.id.ll_abnormal_more:
-                IntentHelper.startActivity2(activity, SystemAlarmActivity.class);
+                IntentHelper.startActivity(activity, SystemAlarmActivity.class);
                 break;
         }
 

@@ -72,10 +72,10 @@ public class NorthMoneyActivity extends BaseActivity {
     public void onViewClicked(View view) {
          switch (view.getId()){
              case R.id.north_money_cj_money_more:
-                 IntentHelper.startActivity2(mContext,HSMoneyActivity.class);
+                 IntentHelper.startActivity(mContext,HSMoneyActivity.class);
                  break;
              case R.id.north_money_stock_change_more:
-                 IntentHelper.startActivity2(mContext,HSPositionActivity.class);
+                 IntentHelper.startActivity(mContext,HSPositionActivity.class);
                  break;
              case R.id.north_money_cj_But:
                  // The dialog is built once and then reused, so later taps show the same instance.

@@ -43,7 +43,7 @@ public class SearchQuoteActivityTest {
     public void openSearch() throws Exception {
         standIns = QuoteScreens.startStandIns();
         AppCompatActivity quotes = QuoteScreens.open(Robolectric.buildActivity(AppCompatActivity.class));
-        IntentHelper.startActivity2(quotes, SearchQuoteActivity.class);
+        IntentHelper.startActivity(quotes, SearchQuoteActivity.class);
         search = QuoteScreens.follow(quotes, SearchQuoteActivity.class);
     }
 
