@@ -328,7 +328,7 @@ public class RouteNavigator {
      *
      * @param bean the data which will be used to jump banner
      */
-    public static void jumpBanner2(BannerBean bean) {
+    public static void jumpBanner(BannerBean bean) {
         // A null bean is logged and dropped instead of reaching the banner option.
         if (bean == null) {
             Logger.e(LOG_TAG, "The parameter of the method jumpBanner() is null");

@@ -138,11 +138,11 @@ class LiveRecommendFragment : BaseJdsFrag<LiveRecommendPresenter>(),
 
     /**
      * A stateless object with no reference to the fragment. Every banner click goes to
-     * jumpBanner2, whatever the page position.
+     * jumpBanner, whatever the page position.
      */
     object BannerClickHandler : BaseBannerItem.BannerClickListener {
         override fun onClick(viewItem: View, data: BannerBean, pagerPosition: Int, realPageSize: Int) {
-            RouteNavigator.jumpBanner2(data)
+            RouteNavigator.jumpBanner(data)
         }
     }
 }

@@ -111,11 +111,11 @@ public class HomeFragmentVip extends MVPBaseFragment<HomeContract.HomeView, Home
         quickNewsModle = new News7_24ViewModle(rootView);
         fhv_Banner.setFlowIndicator(fhv_flowindicator);
         fhv_Banner.setOnBannerViewClickListener((v, entity, position, state) -> {
-            if (entity != null) RouteNavigator.jumpBanner2(entity);
+            if (entity != null) RouteNavigator.jumpBanner(entity);
         });
         fhv_advertisement_Banner.setFlowIndicator(lha_flowindicator_ad);
         fhv_advertisement_Banner.setOnBannerViewClickListener((v, entity, position, state) -> {
-            if (entity != null) RouteNavigator.jumpBanner2(entity);
+            if (entity != null) RouteNavigator.jumpBanner(entity);
         });
         fh_message.setOnClickListener(v -> startActivity(new Intent(getActivity(), MessageCenterActivity.class)));
         mStockOfTodayView.setActionListener(this);

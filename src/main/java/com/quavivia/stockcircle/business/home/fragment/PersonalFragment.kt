@@ -596,7 +596,7 @@ class PersonalFragment : BaseJdsFrag<PersonalPresenter>(), EMUnreadMessageListen
             return
         }
 
-        RouteNavigator.jumpBanner2(bannerBean)
+        RouteNavigator.jumpBanner(bannerBean)
 
         if (bannerBean.page_type == BannerTypeEnum.TYPE_WEB.type) {
             SensorsTracker.trackFilterClick(bannerBean.title, bannerBean.go_url, "" + position.toString(), "TZAP_home_banner")

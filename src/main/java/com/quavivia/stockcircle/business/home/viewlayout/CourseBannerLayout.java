@@ -93,7 +93,7 @@ public class CourseBannerLayout extends ViewLifeObserver<CourseBannerPresent> {
         if (entity == null) {
             return;
         }
-        RouteNavigator.jumpBanner2(entity);
+        RouteNavigator.jumpBanner(entity);
         // Both events carry the same fields; only the event and page names differ.
         if (bannerType == 0) {
             // framenumber is state plus one, so state 0 is sent as frame 1.
