@@ -40,10 +40,10 @@ public class WxPayManager {
     }
 
     public void init() {
-        registerApp2();
+        registerApp();
     }
 
-    public void registerApp2() {
+    public void registerApp() {
         api = WXAPIFactory.createWXAPI(AppContext.getContext(), PayConfig.getAppId());
         // 将应用的appid注册到微信
         api.registerApp(PayConfig.getAppId());

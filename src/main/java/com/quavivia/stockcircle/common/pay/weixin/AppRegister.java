@@ -14,6 +14,6 @@ public class AppRegister extends BroadcastReceiver {
         /**
          * 注册APP到微信
          */
-        WxPayManager.getInstance().registerApp2();
+        WxPayManager.getInstance().registerApp();
     }
 }
