@@ -71,7 +71,7 @@ public class VoiceRecorder {
         public void handleMessage(Message msg) {
             VoiceRecorder voiceRecorder = weakVoiceRecorder.get();
             if (voiceRecorder != null) {
-                voiceRecorder.handleMessage2(msg);
+                voiceRecorder.handleRecordMessage(msg);
             }
         }
     }
@@ -657,7 +657,7 @@ public class VoiceRecorder {
         }
     }
 
-    private void handleMessage2(Message msg) {
+    private void handleRecordMessage(Message msg) {
         switch (msg.what) {
             case MSG_RECORD_START: {
                 notifyRecordStart();
