@@ -98,7 +98,7 @@ public class DownloadManager {
                 return true;
             } catch (IOException e) {
                 if (listener != null) {
-                    listener.onError2(e);
+                    listener.onError(e);
                 }
             } finally {
                 // The streams close on every path. An IOException while closing is handled by the
@@ -110,10 +110,10 @@ public class DownloadManager {
             }
         } catch (IOException e) {
             if (listener != null) {
-                listener.onError2(e);
+                listener.onError(e);
             }
         }
-        // Reached after any IOException, which is passed to onError2 when a listener is set.
+        // Reached after any IOException, which is passed to onError when a listener is set.
         return false;
     }
 }

@@ -9,5 +9,5 @@ public interface DownloadManagerListener {
 
     void onSuccess(String filePath, String fileName, long length);
 
-    void onError2(Throwable e);
+    void onError(Throwable e);
 }

@@ -345,7 +345,7 @@ public class PdfActivity extends BaseActivity implements ViewPager.OnPageChangeL
     }
 
     @Override
-    public void onError2(Throwable error) {
+    public void onError(Throwable error) {
         hideLoading();
     }
 
