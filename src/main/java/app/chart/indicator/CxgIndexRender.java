@@ -395,7 +395,7 @@ public class CxgIndexRender extends BaseIndicator {
 
         float y4 = dpToPx(9);
 
-        float y2_1 = type != 3 ? (float) (y2 + y3) : (float) (y2 - y3);
+        float y2_1 = type != 3 ? y2 + y3 : y2 - y3;
 
         // Icons below the low are pulled back up so half the icon spacing stays above
         // bottomPadding.
@@ -406,10 +406,10 @@ public class CxgIndexRender extends BaseIndicator {
         // Risk icons are kept from rising above bottomPadding minus topPadding, and are placed 2dp
         // below that line.
         if (type == 3 && (y2_1 - padding2) < config.bottomPadding - config.topPadding) {
-            y2_1 = (float) ((config.bottomPadding - config.topPadding) + dpToPx(2)); //防止旗帜越过顶部
+            y2_1 = (config.bottomPadding - config.topPadding) + dpToPx(2); //防止旗帜越过顶部
         }
 
-        float y2_2 = type != 3 ? (float) (y2_1 - y4) : (float) (y2_1 + y4);
+        float y2_2 = type != 3 ? y2_1 - y4 : y2_1 + y4;
         switch (cxgVo.getSignalType()) {
             case 1:
                 Rect rect1 = new Rect((int) (x2 - iconSize / 2), (int) (y2_2), (int) (x2 + iconSize / 2), (int) (y2_2 + iconSize));

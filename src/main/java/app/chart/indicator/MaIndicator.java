@@ -369,7 +369,7 @@ public class MaIndicator extends BaseIndicator {
             for (int j = 0; j < labels.length; j++) {
 
                 canvas.drawText(labels[j], x, y, config.axisTextPaint);
-                x = (float) (x + config.axisTextPaint.measureText(labels[j]));
+                x = x + config.axisTextPaint.measureText(labels[j]);
             }
         } else  if(config.secondaryIndexInfo.type == 45){
             // These thresholds compare i with defParam directly, not with param minus one.
@@ -389,7 +389,7 @@ public class MaIndicator extends BaseIndicator {
 
                 config.axisTextPaint.setColor(lineColors2[j]);
                 canvas.drawText(labels[j], x, y, config.axisTextPaint);
-                x = (float) (x + config.axisTextPaint.measureText(labels[j]));
+                x = x + config.axisTextPaint.measureText(labels[j]);
             }
         }else {
             // Default legend: three MA labels named by their periods, e.g. "MA5:" when param[0]=5,

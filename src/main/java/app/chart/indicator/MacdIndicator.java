@@ -75,7 +75,7 @@ public class MacdIndicator extends BaseIndicator {
         for (int i = config.selectedIndex, x = 0; i < dataVos.size() && i < config.selectedIndex + config.itemWidth; i++, x++) {
             KLineDataVo entity = dataVos.get(i);
             //半个蜡烛线的宽度
-            float wd =  0.75f * (float) config.gridPadding / 2;
+            float wd =  0.75f * config.gridPadding / 2;
             float left = config.lineWidth + config.volumeGap + x * config.gridPadding + wd;
             //DEA计算完成后才绘制macd柱
             if (i >= indexVo.param[1] - 1 + indexVo.param[2] - 1) {
@@ -97,7 +97,7 @@ public class MacdIndicator extends BaseIndicator {
         for (int i = config.selectedIndex, x = 0; i < dataVos.size() - 1 && i < config.selectedIndex + config.itemWidth - 1; i++, x++) {
             KLineDataVo entity = dataVos.get(i);
             //半个蜡烛线的宽度
-            float wd =  0.75f * (float) config.gridPadding / 2;
+            float wd =  0.75f * config.gridPadding / 2;
             float left = config.lineWidth + config.volumeGap + x * config.gridPadding + wd;
             float right = config.lineWidth + config.volumeGap + (x + 1) * config.gridPadding + wd;
             //DIFF线展示
@@ -501,7 +501,7 @@ public class MacdIndicator extends BaseIndicator {
 
         int color = lineColors[deviationPoint == 0 ? 4 : 1];
         double price = deviationPoint == 0 ? entity.getHighPrice() : entity.getLowPrice();
-        float left = config.lineWidth + config.volumeGap + position * config.gridPadding + 0.75f * (float) config.gridPadding / 2;
+        float left = config.lineWidth + config.volumeGap + position * config.gridPadding + 0.75f * config.gridPadding / 2;
         // The price is mapped to y through rightPadding, textSizeAxis and labelGap as they stand
         // here.
         float triangleBottomY = config.rightPadding - (float) (price - config.textSizeAxis) * config.labelGap;
@@ -531,7 +531,7 @@ public class MacdIndicator extends BaseIndicator {
             centerY = topY - triangleHeight / 2 - ig;
         }
         if (deviationPoint == 0) {
-            float d2 = (float) iconSize * 1f;
+            float d2 = iconSize * 1f;
             // The top icon's rect ends at centerY, so it sits above that line. The bottom icon's
             // rect starts at centerY, so it hangs below it. Both are iconSize wide and centred on
             // left.
@@ -542,7 +542,7 @@ public class MacdIndicator extends BaseIndicator {
                     (int) (centerY));
             canvas.drawBitmap(topIcon, null, rTop, null);
         } else if (deviationPoint == 1) {
-            float d2 = (float) iconSize * 1f;
+            float d2 = iconSize * 1f;
             Rect rBottom = new Rect(
                     (int) (left - d2 / 2),
                     (int) (centerY),

@@ -83,7 +83,7 @@ public class MacdInflectionIndicator extends BaseMacdInflectionIndicator {
                 double temp = config.indexTop - (item.getNSTL().getMacd() - config.volumeHeight) * config.volumeTop;
                 float y = (float) temp;
                 // midY is where a MACD value of zero falls, and bars grow up or down from there.
-                float midY = (float) (config.indexTop - (0 - config.volumeHeight) * config.volumeTop);
+                float midY = config.indexTop - (0 - config.volumeHeight) * config.volumeTop;
                 // Screen y grows downward, so a y above midY means a positive MACD.
                 if (y < midY) {
                     config.paint.setColor(lineColors[1]);

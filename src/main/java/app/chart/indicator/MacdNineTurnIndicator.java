@@ -230,7 +230,7 @@ public class MacdNineTurnIndicator extends BaseIndicator {
                 // value at indexTop and volumeTop is pixels per unit. With indexTop 300,
                 // volumeHeight −2 and volumeTop 20, zero maps to y 260.
                 float macdHeight = (float) (ps.indexTop - (data.getNti().getMacd() - ps.volumeHeight) * ps.volumeTop);
-                float zeroOffset = (float) (ps.indexTop - (0 - ps.volumeHeight) * ps.volumeTop);
+                float zeroOffset = ps.indexTop - (0 - ps.volumeHeight) * ps.volumeTop;
                 // A smaller y means the bar is above the zero line, and that picks lineColors[5].
                 if (macdHeight < zeroOffset) {
                     ps.paint.setColor(lineColors[5]);

@@ -146,7 +146,7 @@ public class PlainMacdIndicator extends BaseIndicator {
                 // per unit. With indexTop=300, volumeHeight=-2 and volumeTop=50, zero maps to
                 // y=200.
                 float handInStartY = (float)(config.indexTop - (mStickDataVo.getMacd().getMacd() - config.volumeHeight) * config.volumeTop);
-                float handInStartZero = (float)(config.indexTop - (0 - config.volumeHeight) * config.volumeTop);
+                float handInStartZero = config.indexTop - (0 - config.volumeHeight) * config.volumeTop;
                 // Canvas y grows downward, so a smaller y means the bar lies above zero and takes
                 // colors[0]. Zero and negative bars take colors[1].
                 if (handInStartY < handInStartZero)
@@ -166,7 +166,7 @@ public class PlainMacdIndicator extends BaseIndicator {
         // end and the window end.
         for(int i = config.selectedIndex; (i < datas.size() - 1) && (i < config.itemWidth + config.selectedIndex - 1); i++)
         {
-            KLineDataVo mStickDataVo = (KLineDataVo)datas.get(i);
+            KLineDataVo mStickDataVo = datas.get(i);
             float startX = config.lineWidth + config.volumeGap + count * config.gridPadding + config.gridPadding * 0.75F / 2;
 
             count++;

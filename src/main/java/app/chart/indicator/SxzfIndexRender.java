@@ -168,27 +168,27 @@ public class SxzfIndexRender extends BaseIndicator {
                 // volumeHeight is subtracted as the baseline value (computeRange sets it to 0),
                 // and the difference is scaled by volumeTop upward from indexTop.
                 canvas.drawLine(startX,
-                        (float) ((double) chartConfig.indexTop - ((double) (d.getVol().getMa5() - (double) chartConfig.volumeHeight) * chartConfig.volumeTop)),
+                        (float) ((double) chartConfig.indexTop - ((d.getVol().getMa5() - (double) chartConfig.volumeHeight) * chartConfig.volumeTop)),
                         endX,
-                        (float) ((double) chartConfig.indexTop - ((double) (ds.get(startIndex + 1).getVol().getMa5() - (double) chartConfig.volumeHeight) * chartConfig.volumeTop)),
+                        (float) ((double) chartConfig.indexTop - ((ds.get(startIndex + 1).getVol().getMa5() - (double) chartConfig.volumeHeight) * chartConfig.volumeTop)),
                         chartConfig.paint
                 );
             }
             if (startIndex >= indexVo.param[1] - 1) {
                 chartConfig.paint.setColor(lineColors[1]);
                 canvas.drawLine(startX,
-                        (float) ((double) chartConfig.indexTop - ((double) (d.getVol().getMa10() - (double) chartConfig.volumeHeight) * chartConfig.volumeTop)),
+                        (float) ((double) chartConfig.indexTop - ((d.getVol().getMa10() - (double) chartConfig.volumeHeight) * chartConfig.volumeTop)),
                         endX,
-                        (float) ((double) chartConfig.indexTop - ((double) (ds.get(startIndex + 1).getVol().getMa10() - (double) chartConfig.volumeHeight) * chartConfig.volumeTop)),
+                        (float) ((double) chartConfig.indexTop - ((ds.get(startIndex + 1).getVol().getMa10() - (double) chartConfig.volumeHeight) * chartConfig.volumeTop)),
                         chartConfig.paint
                 );
             }
             if (startIndex >= indexVo.param[2] - 1) {
                 chartConfig.paint.setColor(lineColors[2]);
                 canvas.drawLine(startX,
-                        (float) ((double) chartConfig.indexTop - ((double) (d.getVol().getMa20() - (double) chartConfig.volumeHeight) * chartConfig.volumeTop)),
+                        (float) ((double) chartConfig.indexTop - ((d.getVol().getMa20() - (double) chartConfig.volumeHeight) * chartConfig.volumeTop)),
                         endX,
-                        (float) ((double) chartConfig.indexTop - ((double) (ds.get(startIndex + 1).getVol().getMa20() - (double) chartConfig.volumeHeight) * chartConfig.volumeTop)),
+                        (float) ((double) chartConfig.indexTop - ((ds.get(startIndex + 1).getVol().getMa20() - (double) chartConfig.volumeHeight) * chartConfig.volumeTop)),
                         chartConfig.paint
                 );
             }
@@ -519,11 +519,11 @@ public class SxzfIndexRender extends BaseIndicator {
 
         // textSizeAxis is subtracted as the bottom value, and the difference is scaled by labelGap
         // upward from rightPadding, as in drawBuySellMarker.
-        float startYMa21 = (float) ((double) chartConfig.rightPadding - ((double) (preMan.getMa21() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
-        float endYMa21 = (float) ((double) chartConfig.rightPadding - ((double) (nextMan.getMa21() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
+        float startYMa21 = (float) ((double) chartConfig.rightPadding - ((preMan.getMa21() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
+        float endYMa21 = (float) ((double) chartConfig.rightPadding - ((nextMan.getMa21() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
 
-        float startYMa34 = (float) ((double) chartConfig.rightPadding - ((double) (preMan.getMa34() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
-        float endYMa34 = (float) ((double) chartConfig.rightPadding - ((double) (nextMan.getMa34() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
+        float startYMa34 = (float) ((double) chartConfig.rightPadding - ((preMan.getMa34() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
+        float endYMa34 = (float) ((double) chartConfig.rightPadding - ((nextMan.getMa34() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
 
         // Each average is a straight segment between two bar centres. Solving y = k·x + b for both
         // lines gives the shared x. Example: (0,10)→(10,20) gives k1 = 1, b1 = 10; (0,20)→(10,10)
@@ -551,11 +551,11 @@ public class SxzfIndexRender extends BaseIndicator {
         float startX = chartConfig.lineWidth + chartConfig.volumeGap + pointNum * chartConfig.gridPadding + chartConfig.gridPadding * 0.75f / 2f;
         float endX = chartConfig.lineWidth + chartConfig.volumeGap + (pointNum + 1) * chartConfig.gridPadding + chartConfig.gridPadding * 0.75f / 2f;
 
-        float startYMa5 = (float) ((double) chartConfig.rightPadding - ((double) (preMan.getMa5C() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
-        float endYMa5 = (float) ((double) chartConfig.rightPadding - ((double) (nextMan.getMa5C() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
+        float startYMa5 = (float) ((double) chartConfig.rightPadding - ((preMan.getMa5C() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
+        float endYMa5 = (float) ((double) chartConfig.rightPadding - ((nextMan.getMa5C() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
 
-        float startYMa34 = (float) ((double) chartConfig.rightPadding - ((double) (preMan.getMa34() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
-        float endYMa34 = (float) ((double) chartConfig.rightPadding - ((double) (nextMan.getMa34() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
+        float startYMa34 = (float) ((double) chartConfig.rightPadding - ((preMan.getMa34() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
+        float endYMa34 = (float) ((double) chartConfig.rightPadding - ((nextMan.getMa34() - (double) chartConfig.textSizeAxis) * chartConfig.labelGap));
 
         // Same intersection as crossPointMa21, using the param[0] close average in place of ma21.
         float k1 = (endYMa5 - startYMa5) / (endX - startX);

@@ -462,7 +462,7 @@ public class VolumeIndexRender extends BaseIndicator {
             // ++pos inside the call advances the slot. Each bar spans 0.75 gridPadding, leaving a
             // quarter as gap, and rises (volume - volumeTop) × volumeHeight above bottomPadding.
             canvas.drawRect(config.lineWidth + config.volumeGap + pos * config.gridPadding,
-                    (float)config.bottomPadding - ((float) item.getVol().getVolume() - config.volumeTop) * config.volumeHeight,
+                    config.bottomPadding - ((float) item.getVol().getVolume() - config.volumeTop) * config.volumeHeight,
                     config.lineWidth + config.volumeGap + (++pos * config.gridPadding - config.gridPadding * 0.25f),
                     config.bottomPadding,
                     config.paint);
@@ -558,19 +558,19 @@ public class VolumeIndexRender extends BaseIndicator {
         canvas.drawText(mkValue[0], config.candleHeight - max13Vol,y, config.axisTextPaint);
         //绘制ma21
         config.axisTextPaint.setColor(mkColor[1]);
-        canvas.drawText(mkValue[1], config.candleHeight - max21Vol , (float) (y +40), config.axisTextPaint);
+        canvas.drawText(mkValue[1], config.candleHeight - max21Vol , y +40, config.axisTextPaint);
         //绘制ma34
         config.axisTextPaint.setColor(mkColor[2]);
-        canvas.drawText(mkValue[2], config.candleHeight - max34Vol , (float) (y +80), config.axisTextPaint);
+        canvas.drawText(mkValue[2], config.candleHeight - max34Vol , y +80, config.axisTextPaint);
         //绘制ma250
         config.axisTextPaint.setColor(mkColor[3]);
-        canvas.drawText(mkValue[3], config.candleHeight - max250Vol , (float) (y +120), config.axisTextPaint);
+        canvas.drawText(mkValue[3], config.candleHeight - max250Vol , y +120, config.axisTextPaint);
         //绘制max250
         config.axisTextPaint.setColor(mkColor[4]);
-        canvas.drawText(mkValue[4], config.candleHeight - max250High , (float) (y +160), config.axisTextPaint);
+        canvas.drawText(mkValue[4], config.candleHeight - max250High , y +160, config.axisTextPaint);
         //绘制min250
         config.axisTextPaint.setColor(mkColor[5]);
-        canvas.drawText(mkValue[5], config.candleHeight - max250low , (float) (y +200), config.axisTextPaint);
+        canvas.drawText(mkValue[5], config.candleHeight - max250low , y +200, config.axisTextPaint);
 
     }
 }
