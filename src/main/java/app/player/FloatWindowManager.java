@@ -132,7 +132,7 @@ public class FloatWindowManager extends OverlayPermission implements MusicEventL
                             @Override
                             public void onMoveEnd() {
                                 // 把悬浮窗的Y值限制在100到maxY之间
-                                int xy=(int) FloatingWindow.get("FloatWindowManager1").getY();
+                                int xy=FloatingWindow.get("FloatWindowManager1").getY();
                                 // The two checks are independent. If maxY is below 100, the window
                                 // ends at maxY.
                                 if (xy<100){

@@ -352,7 +352,7 @@ public class MusicPlayer {
             int duration = getDuration();
             duration = duration > 0 ? duration : 0;
             // percent is 0..100 of the duration. For example, 40 of 120000 ms seeks to 48000.
-            int currentPosition = (int) (duration * percent / 100);
+            int currentPosition = duration * percent / 100;
             if (player.isPlaying()) {
                 player.seekTo(currentPosition);
             } else {

@@ -46,16 +46,16 @@ public class BrameNoListPresenter extends BasePresenter<BrameNoListActivity> {
                         // A null response or a null result object still reaches the view, as a
                         // null list.
                         if (data != null && data.getResObject() != null) {
-                            ((BrameNoListActivity) view).showRadioList(data.getResObject().getItems());
+                            view.showRadioList(data.getResObject().getItems());
                         } else {
-                            ((BrameNoListActivity) view).showRadioList(null);
+                            view.showRadioList(null);
                         }
                     }
 
                     // Errors go to showErrorCallback; onComplete does nothing.
                     @Override
                     public void onError(Throwable e) {
-                        ((BrameNoListActivity) view).showErrorCallback();
+                        view.showErrorCallback();
                     }
 
                     @Override

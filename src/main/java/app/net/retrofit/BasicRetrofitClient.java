@@ -47,7 +47,7 @@ public class BasicRetrofitClient<T> {
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .sslSocketFactory(sslConfig.socketFactory, sslConfig.trustManager)
                 .addInterceptor(logging);
-        client = NBSOkHttp3Instrumentation.builderInit((OkHttpClient.Builder) builder);
+        client = NBSOkHttp3Instrumentation.builderInit(builder);
     }
 
     public static BasicRetrofitClient getInstance() {

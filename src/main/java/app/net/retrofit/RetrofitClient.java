@@ -78,7 +78,7 @@ public class RetrofitClient<T> {
         builder.addInterceptor(new JsonInterceptor());
         // The instrumentation builds the client from the builder, so every setting must be applied
         // before this line.
-        client = NBSOkHttp3Instrumentation.builderInit((OkHttpClient.Builder) builder);
+        client = NBSOkHttp3Instrumentation.builderInit(builder);
     }
 
     /**

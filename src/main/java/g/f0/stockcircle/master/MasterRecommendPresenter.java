@@ -121,7 +121,7 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
         // Parameters must be added before toJsonBody() below, which builds the request from the
         // params at that moment.
         params.addParam("informationFlowId", intentBean.getInformationFlowId());
-        MasterResourceApi iPvsMaster = (MasterResourceApi) new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
+        MasterResourceApi iPvsMaster = new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
         // This endpoint takes a JSON body, unlike the map-based loaders.
         iPvsMaster.getInformationFlow(params.toJsonBody())
                 .subscribeOn(Schedulers.io())
@@ -151,7 +151,7 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
      */
     private void loadMediaCollect(RequestParams params, MasterIntentBean intentBean) {
         // The intent bean is not read here; only paging parameters are sent.
-        MasterResourceApi pvsMaster = (MasterResourceApi) new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
+        MasterResourceApi pvsMaster = new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
         pvsMaster.getMediaCollect(params.toJsonBody())
                 .subscribeOn(Schedulers.io())
                 .map(recommendFilter())
@@ -178,7 +178,7 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
         // Both ids are sent as text. Concatenation with "" also covers numeric getters.
         params.addParam("sectionId", intentBean.getSectionId() + "");
         params.addParam("productId", intentBean.getProductId() + "");
-        MasterResourceApi pvsMaster = (MasterResourceApi) new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
+        MasterResourceApi pvsMaster = new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
         pvsMaster.getZxAppContent(params.toJsonBody())
                 .subscribeOn(Schedulers.io())
                 .map(recommendFilter())
@@ -201,7 +201,7 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
     private void loadMasterAudios(RequestParams params) {
         // The request is built from the params as they are now; later additions are not sent.
         Map<String, String> map = params.toHashMap();
-        MasterResourceApi pvsMaster = (MasterResourceApi) new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
+        MasterResourceApi pvsMaster = new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
         pvsMaster.getMasterAudios(map)
                 .subscribeOn(Schedulers.io())
                 .map(recommendFilter())
@@ -222,7 +222,7 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
 
     private void loadMasterVideos(RequestParams params) {
         Map<String, String> map = params.toHashMap();
-        MasterResourceApi pvsMaster = (MasterResourceApi) new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
+        MasterResourceApi pvsMaster = new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
         pvsMaster.getMasterVideos(map)
                 .subscribeOn(Schedulers.io())
                 .map(recommendFilter())
@@ -243,7 +243,7 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
 
     private void loadMasterAllResources(RequestParams params) {
         Map<String, String> map = params.toHashMap();
-        MasterResourceApi pvsMaster = (MasterResourceApi) new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
+        MasterResourceApi pvsMaster = new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
         pvsMaster.getMasterAllResources(map)
                 .subscribeOn(Schedulers.io())
                 .map(recommendFilter())
@@ -267,7 +267,7 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
      */
     private void loadTeacherVideos(RequestParams params) {
         Map<String, String> map = params.toHashMap();
-        MasterResourceApi pvsMaster = (MasterResourceApi) new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
+        MasterResourceApi pvsMaster = new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
         pvsMaster.getTeacherVideos(map)
                 .subscribeOn(Schedulers.io())
                 .map(recommendFilter())
@@ -292,7 +292,7 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
     private void loadMasterInfo(RequestParams params) {
         Map<String, String> map = params.toHashMap();
         // This loader uses the API host, while the other resource loaders use the gateway host.
-        CircleApi circleApi = (CircleApi) new RetrofitProxyHandler<>().createProxyWithSwitch(CircleApi.class, UrlConfig.getApiUrl(), false);
+        CircleApi circleApi = new RetrofitProxyHandler<>().createProxyWithSwitch(CircleApi.class, UrlConfig.getApiUrl(), false);
         circleApi.getMasterInfo(map)
                 .subscribeOn(Schedulers.io())
                 .map(recommendFilter())
@@ -409,7 +409,7 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
         RequestParams params = new RequestParams();
         params.addParam("token", AccountManager.getInstance().getUserInfo().getToken());
         Map<String, String> map = params.toHashMap();
-        CircleApi masterPresenter = (CircleApi) new RetrofitProxyHandler<>().createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl());
+        CircleApi masterPresenter = new RetrofitProxyHandler<>().createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl());
         masterPresenter.getColumnInformation(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -475,7 +475,7 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
         // Page 1 with 2 rows asks only for the first two quick-news items.
         params.addParam("rows", "2");
         Map<String, String> map = params.toHashMap();
-        ApiService recommendPresenter = (ApiService) new RetrofitProxyHandler<>().createProxyForUrl(ApiService.class, UrlConfig.getGatewayUrl());
+        ApiService recommendPresenter = new RetrofitProxyHandler<>().createProxyForUrl(ApiService.class, UrlConfig.getGatewayUrl());
         recommendPresenter.getCourseQuickNews(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -583,7 +583,7 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
      */
     private void loadTeacherAllResources(RequestParams params) {
         Map<String, String> map = params.toHashMap();
-        MasterResourceApi pvsMaster = (MasterResourceApi) new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
+        MasterResourceApi pvsMaster = new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
         pvsMaster.getTeacherAllResources(map)
                 .subscribeOn(Schedulers.io())
                 .map(recommendFilter())
@@ -617,7 +617,7 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
     private void loadImportantNews(RequestParams params) {
         Map<String, String> map = params.toHashMap();
         // Unlike the other resource loaders, this proxy is created without the switch flag.
-        MasterResourceApi pvsMaster = (MasterResourceApi) new RetrofitProxyHandler<>().createProxyForUrl(MasterResourceApi.class, UrlConfig.getGatewayUrl());
+        MasterResourceApi pvsMaster = new RetrofitProxyHandler<>().createProxyForUrl(MasterResourceApi.class, UrlConfig.getGatewayUrl());
         pvsMaster.getImportantNews(map)
                 .subscribeOn(Schedulers.io())
                 .map(recommendFilter())
@@ -641,7 +641,7 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
      */
     private void loadTeacherAudios(RequestParams params) {
         Map<String, String> map = params.toHashMap();
-        MasterResourceApi pvsMaster = (MasterResourceApi) new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
+        MasterResourceApi pvsMaster = new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
         pvsMaster.getTeacherAudios(map)
                 .subscribeOn(Schedulers.io())
                 .map(recommendFilter())
@@ -670,7 +670,7 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
         if (!AccountManager.getInstance().isLoggedIn()) {
             return;
         }
-        MasterResourceApi pvsMaster = (MasterResourceApi) new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
+        MasterResourceApi pvsMaster = new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
         pvsMaster.getMyMediaSubscribes(params.toJsonBody())
                 .subscribeOn(Schedulers.io())
                 .map(recommendFilter())
@@ -718,7 +718,7 @@ public class MasterRecommendPresenter extends BasePresenter<MasterContract.Maste
      */
     private void loadTeacherArticles(RequestParams params) {
         Map<String, String> map = params.toHashMap();
-        MasterResourceApi pvsMaster = (MasterResourceApi) new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
+        MasterResourceApi pvsMaster = new RetrofitProxyHandler<>().createProxyWithSwitch(MasterResourceApi.class, UrlConfig.getGatewayUrl(), false);
         pvsMaster.getTeacherArticles(map)
                 .subscribeOn(Schedulers.io())
                 .map(recommendFilter())
