@@ -8,6 +8,6 @@ import com.fenvomex.applib.live.bean.ZoomHistory;
  * loadImage does nothing and never calls the callback.
  */
 public final class ZoomImageLoader {
-    public static void loadImage(ZoomImageCallback callback, String str, ImageView imageView, ZoomHistory zoomHistory, int i){
+    public static void loadImage(ZoomImageCallback callback, String url, ImageView imageView, ZoomHistory zoomHistory, int position){
     }
 }
