@@ -44,13 +44,13 @@ public class TouchInterceptHelper {
                 currentView.getParent().requestDisallowInterceptTouchEvent(true);
                 return ACTION_HANDLE;
             case MotionEvent.ACTION_MOVE:
-                float v1 = Math.abs(downX - e.getRawX());
-                float v2 = Math.abs(downY - e.getRawY());
-                Logger.log("dispatchTouchEventRecycler ", "dX= " + v1 + " dY= " + v2 + " isMove= " + isMoving);
+                float dx = Math.abs(downX - e.getRawX());
+                float dy = Math.abs(downY - e.getRawY());
+                Logger.log("dispatchTouchEventRecycler ", "dX= " + dx + " dY= " + dy + " isMove= " + isMoving);
                 // Ties go vertical. With dx 12 and dy 5 the gesture stays here. With dx 5 and dy
                 // 12, or dx 5 and dy 5, the parent may take it unless a horizontal move already
                 // started.
-                if (v1 > v2) {
+                if (dx > dy) {
                     currentView.getParent().requestDisallowInterceptTouchEvent(true);
                     isMoving = true;
                     return ACTION_HANDLE;
