@@ -142,7 +142,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
      */
     public void init(Application application) {
         context = application;
-        if (Build.VERSION.SDK_INT >= 14){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH){
             application.registerActivityLifecycleCallbacks(this);
         }
     }

@@ -23,7 +23,7 @@ public class TouchUtils {
 	public static void invalidateView(View view) {
 		// postInvalidateOnAnimation exists from API 16 and waits for the next frame. Older devices
 		// fall back to a 10 ms delay.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			view.postInvalidateOnAnimation();
 		} else {
 			view.postInvalidateDelayed(10);

@@ -428,7 +428,7 @@ public class WebCommandHandler {
         // log only the function name, the arguments may carry the user's token
         int argsStart = jsFunction.indexOf('(');
         Logger.debug(TAG, "jsFunction=" + (argsStart >= 0 ? jsFunction.substring(0, argsStart) : jsFunction));
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.evaluateJavascript(jsFunction, null);
         } else {
             String url = "javascript:" + jsFunction;
