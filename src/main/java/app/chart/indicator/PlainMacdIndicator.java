@@ -44,7 +44,7 @@ public class PlainMacdIndicator extends BaseIndicator {
         double dea = 0.0D;
         double macd = 0.0D;
 
-        double lastDiff = 0.0D;
+        double lastDea = 0.0D;
         double sumDea = 0.0D;
 
         for (int i = 0; i < datas.size(); i++)
@@ -92,15 +92,15 @@ public class PlainMacdIndicator extends BaseIndicator {
                 {
                     dea = sumDea / indexVo.param[2];
                     macd = 2 * (diff - dea);
-                    // Despite its name, lastDiff carries the previous DEA into the next smoothing
+                    // lastDea carries the previous DEA into the next smoothing
                     // step.
-                    lastDiff = dea;
+                    lastDea = dea;
                 }
                 else if (i > indexVo.param[1] - 1 + indexVo.param[2] - 1)
                 {
-                    dea = (diff * 2 + lastDiff * (indexVo.param[2] - 1)) / (indexVo.param[2] + 1);
+                    dea = (diff * 2 + lastDea * (indexVo.param[2] - 1)) / (indexVo.param[2] + 1);
                     macd = 2 * (diff - dea);
-                    lastDiff = dea;
+                    lastDea = dea;
                 }
             }
 
