@@ -47,10 +47,10 @@ public abstract class MultiTypeListAdapter<T> extends BaseListAdapter<T>  {
   @Override
   public View getView(final int position, View convertView, ViewGroup parent) {
     if (multiTypeSupport != null) {
-      // This holds a layout id, despite its name, and is passed as the layout to inflate.
-      int itemViewType = multiTypeSupport.getItemLayoutId(position, this.getItem(position));
+      // This holds a layout id and is passed as the layout to inflate.
+      int itemLayoutId = multiTypeSupport.getItemLayoutId(position, this.getItem(position));
       final MViewHolder mViewHolder =
-          MViewHolder.obtain(mContext, convertView, parent, itemViewType, position);
+          MViewHolder.obtain(mContext, convertView, parent, itemLayoutId, position);
       convert(mViewHolder, position, this.getItem(position));
       return mViewHolder.getConvertView();
     }
