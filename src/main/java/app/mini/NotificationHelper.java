@@ -32,8 +32,7 @@ public class NotificationHelper {
      * before posting.
      */
     public static NotificationCompat.Builder createBuilder(Context context) {
-        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context);
-        return notificationBuilder;
+        return new NotificationCompat.Builder(context);
     }
 
 

@@ -121,8 +121,7 @@ public class PushManager {
     }
 
     public String getPushId() {
-        String pushId = SimpleCache.getString("push_id", "");
-        return pushId;
+        return SimpleCache.getString("push_id", "");
     }
 
     /**

@@ -243,8 +243,7 @@ public class DateUtils {
     public static Date parseCompactDate(String birth) {
         SimpleDateFormat formatter;
         formatter = new SimpleDateFormat("yyyyMMdd");
-        Date chosenDate = formatter.parse(birth, new ParsePosition(0));
-        return chosenDate;
+        return formatter.parse(birth, new ParsePosition(0));
     }
 
     public static Date parseDateTime(String s) {
@@ -414,14 +413,12 @@ public class DateUtils {
 
     public static String formatYearMonthDayCnFromDate(Date date) {
         SimpleDateFormat format = new SimpleDateFormat(YEAR_MONTH_DAY_CN);
-        String result = format.format(date);
-        return result;
+        return format.format(date);
     }
 
     public static String formatDateOnly(Date date) {
         SimpleDateFormat format = new SimpleDateFormat(DATE_PATTERN);
-        String result = format.format(date);
-        return result;
+        return format.format(date);
     }
 
     /**
@@ -512,8 +509,7 @@ public class DateUtils {
         Date nowDate = new Date(millis);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                 Locale.getDefault());
-        String dateString = format.format(nowDate);
-        return dateString;
+        return format.format(nowDate);
     }
 
     public static Calendar parseCalendarNormalized(String dateString) {
@@ -1092,8 +1088,7 @@ public class DateUtils {
 
     public static String formatDateByPattern(Date source, String pattern) {
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
-        String output = formatter.format(source);
-        return output;
+        return formatter.format(source);
     }
 
     public static String formatDateTimeFromDate(Date date) {
@@ -1131,8 +1126,7 @@ public class DateUtils {
     }
 
     public static Calendar getCalendarNow() {
-        Calendar calendar = Calendar.getInstance();
-        return calendar;
+        return Calendar.getInstance();
     }
 
     public static String getConstellationOf(long millis) {
@@ -1234,8 +1228,7 @@ public class DateUtils {
         try {
             DateFormat df = new SimpleDateFormat(pattern);
             Date d = df.parse(s);
-            String result = df.format(d);
-            return result;
+            return df.format(d);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1468,8 +1461,7 @@ public class DateUtils {
      */
     public static String formatMillisString(String spec, String format) {
         SimpleDateFormat formatter = new SimpleDateFormat(format);
-        String output = formatter.format(Long.valueOf(spec));
-        return output;
+        return formatter.format(Long.valueOf(spec));
     }
 
     public static String formatDateTimeChina(long timestamp) {
@@ -1557,8 +1549,7 @@ public class DateUtils {
         if (csppime == null || csppime.length() == 0)
             return null;
         Calendar calendar = parseCalendarFromDigits(csppime);
-        Calendar csppminmonth = addDays(calendar, monthdistanced);
-        return csppminmonth;
+        return addDays(calendar, monthdistanced);
     }
 
     public static boolean isLeapYearInt(int year) {
@@ -1660,8 +1651,7 @@ public class DateUtils {
             linear = linear * 1000;
         }
         SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.getDefault());
-        String output = formatter.format(new Date(linear));
-        return output;
+        return formatter.format(new Date(linear));
     }
 
     public static boolean isSameMonth(long first, long second) {
@@ -1815,8 +1805,7 @@ public class DateUtils {
         Calendar cal2 = Calendar.getInstance();
         cal2.setFirstDayOfWeek(Calendar.MONDAY);
         cal2.setTimeInMillis(second);
-        boolean isSameWeek = cal1.get(Calendar.WEEK_OF_YEAR) == cal2.get(Calendar.WEEK_OF_YEAR);
-        return isSameWeek;
+        return cal1.get(Calendar.WEEK_OF_YEAR) == cal2.get(Calendar.WEEK_OF_YEAR);
     }
 
     /**
@@ -2024,8 +2013,7 @@ public class DateUtils {
                     intervalTimeHour = 0;
                 }
                 if (intervalTimeHour > 0) {
-                    String dateString = DateUtils.convertDateFormat(sourceDateTime, DateUtils.HOUR_MINUTE_ALT);
-                    return dateString;
+                    return DateUtils.convertDateFormat(sourceDateTime, DateUtils.HOUR_MINUTE_ALT);
                 } else if (intervalTimeHour < 0) {
                     return "" + Math.abs(intervalTimeHour) + " 小时后";
                 } else if (intervalTimeHour == 0) {
@@ -2043,8 +2031,7 @@ public class DateUtils {
                     String time = DateUtils.convertDateFormat(sourceDateTime, DateUtils.HOUR_MINUTE_ALT);
                     return "昨天 " + time;
                 } else {
-                    String date = DateUtils.convertDateFormat(sourceDateTime, sourceFormat);
-                    return date;
+                    return DateUtils.convertDateFormat(sourceDateTime, sourceFormat);
                 }
             } else if (dayDiff < 0) {
                 if (dayDiff == -1) {
@@ -2110,8 +2097,7 @@ public class DateUtils {
             if (pattern == null || pattern.length() == 0)
                 pattern = DATE_TIME_PATTERN;
             SimpleDateFormat formatter = new SimpleDateFormat(pattern, Locale.CHINA);
-            String _date = formatter.format(date);
-            return _date;
+            return formatter.format(date);
         }
     }
 
@@ -2214,8 +2200,7 @@ public class DateUtils {
     public static String formatDateOnlyChecked(Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat(DATE_PATTERN);
         try {
-            String dateString = formatter.format(date);
-            return dateString;
+            return formatter.format(date);
         } catch (Exception e) {
             Logger.logTag(e.getMessage());
         }
@@ -2247,8 +2232,7 @@ public class DateUtils {
 
     public static String formatMillis(long millis, String format) {
         SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.getDefault());
-        String output = formatter.format(Long.valueOf(millis));
-        return output;
+        return formatter.format(Long.valueOf(millis));
     }
 
     public static String formatDateWithPattern(Date date, String format) {
@@ -2361,8 +2345,7 @@ public class DateUtils {
         Date date = new Date(millis);
         SimpleDateFormat sdf = new SimpleDateFormat(format,
                 Locale.CHINA);
-        String dateStr = sdf.format(date);
-        return dateStr;
+        return sdf.format(date);
     }
 
     public static void printSampleDate(String[] args) {

@@ -109,8 +109,7 @@ public class NumberFormatUtils {
     public static String normalizeInteger(String ori) {
         try {
             int temp = Integer.parseInt(ori);
-            String num = String.valueOf(temp);
-            return num;
+            return String.valueOf(temp);
         } catch (NumberFormatException e) {
             // ignored
         }
@@ -294,8 +293,7 @@ public class NumberFormatUtils {
                 DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols();
                 decimalFormatSymbols.setDecimalSeparator('.');
                 decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
-                String resultData = decimalFormat.format(Double.valueOf(data));
-                return resultData;
+                return decimalFormat.format(Double.valueOf(data));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -61,8 +61,7 @@ public class RaltarelMessages {
 	public static RaltarelBaseProto.BaseMsg buildFullMsg(long id, RaltarelMsgIDProto.EnumMsgID msgID, ByteString data) {
 		RaltarelBaseProto.BaseHead head = buildHead(id, msgID);
 		RaltarelBaseProto.BaseBody body = buildBody(data);
-		RaltarelBaseProto.BaseMsg msg = RaltarelBaseProto.BaseMsg.newBuilder().setHead(head).setBody(body).build();
-		return msg;
+		return RaltarelBaseProto.BaseMsg.newBuilder().setHead(head).setBody(body).build();
 	}
 
 	/**

@@ -55,8 +55,7 @@ public class UrlUtils {
             return false;
         }
         String pattern = "(((http|ftp|https|file)://)?([\\w\\-]+\\.)+[\\w\\-]+(/[\\w\\u4e00-\\u9fa5\\-\\./?\\@\\%\\!\\&=\\+\\~\\:\\#\\;\\,]*)?)";
-        boolean isMatch = url.matches(pattern);
-        return isMatch;
+        return url.matches(pattern);
     }
 
 }
