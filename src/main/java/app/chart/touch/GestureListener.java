@@ -7,8 +7,8 @@ import android.view.MotionEvent;
  * their state without one.
  */
 public interface GestureListener {
-    void onScroll(MotionEvent motionEvent, float f, float f1);
-    void onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f1);
+    void onScroll(MotionEvent motionEvent, float distanceX, float distanceY);
+    void onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY);
     void onLongPress(MotionEvent motionEvent);
     void onMove(MotionEvent motionEvent, float f, float f1);
     void onDown(MotionEvent motionEvent);
