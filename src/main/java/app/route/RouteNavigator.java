@@ -355,9 +355,9 @@ public class RouteNavigator {
                 .navigation();
     }
 
-    public static void postCourseTabChange(int i) {
+    public static void postCourseTabChange(int productId) {
         // Posted to the default EventBus instance, so only subscribers registered there receive
         // the tab change.
-        EventBus.getDefault().post(new ChangeCourseTabEvent(i));
+        EventBus.getDefault().post(new ChangeCourseTabEvent(productId));
     }
 }
