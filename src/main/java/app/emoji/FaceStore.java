@@ -143,14 +143,14 @@ public class FaceStore {
 
     /**
      * The key comes from maps, but the drawable always comes from FACES at the same index. maps
-     * must therefore list the same keys in the same order. An i out of range throws.
+     * must therefore list the same keys in the same order. An index out of range throws.
      */
-    public static SpannableString createFaceSpan(Context context, Map<String, Integer> maps, int i) {
+    public static SpannableString createFaceSpan(Context context, Map<String, Integer> maps, int index) {
         List<String> mapKeys = new ArrayList<String>();
         mapKeys.addAll(maps.keySet());
-        String key = mapKeys.get(i);
+        String key = mapKeys.get(index);
         SpannableString spannableString = new SpannableString(key);
-        Bitmap bmpY = NBSBitmapFactoryInstrumentation.decodeResource(context.getResources(), FACES.values().toArray(new Integer[0])[i]);
+        Bitmap bmpY = NBSBitmapFactoryInstrumentation.decodeResource(context.getResources(), FACES.values().toArray(new Integer[0])[index]);
         if (bmpY != null) {
             int bmpYw = bmpY.getWidth();
             int bmpYh = bmpY.getHeight();
