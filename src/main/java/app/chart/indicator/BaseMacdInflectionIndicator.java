@@ -154,13 +154,13 @@ public class BaseMacdInflectionIndicator extends BaseIndicator {
                 // diff is higher; death divergence is the mirror. Only adjacent crosses in the map
                 // are compared, because every skip still advances preCrossVo.
                 if (crossType == KLineDataVo.NSTL.CROSS_GOLDEN && crossVo.getClose() < priKLineDataVo.getClose() && diff1 > diff2) {
-                    crossVoNstl.setDeviate(1);
+                    crossVoNstl.setDeviate(KLineDataVo.NSTL.DEVICATE_BOTTOM);
                     // The segment runs from the bar after the previous cross through this cross;
                     // crosses at 40 and 55 give bars 41 to 55.
                     segments.add(extractSegment(1,(preCrossIndex + 1), crossCrossIndex, alignedDatas));
                 }
                 if (crossType == KLineDataVo.NSTL.CROSS_DEATH && crossVo.getClose() > priKLineDataVo.getClose() && diff1 < diff2) {
-                    crossVoNstl.setDeviate(0);
+                    crossVoNstl.setDeviate(KLineDataVo.NSTL.DEVICATE_TOP);
                     segments.add(extractSegment(0,(preCrossIndex + 1), crossCrossIndex, alignedDatas));
                 }
             }

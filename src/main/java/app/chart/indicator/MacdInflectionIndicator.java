@@ -215,7 +215,7 @@ public class MacdInflectionIndicator extends BaseMacdInflectionIndicator {
         // This reads getDeviate, not the inflection type used by the triangles and icons. Values 0
         // and 1 each pick their own color pair, and any other value draws nothing.
         int deviateType = nstl1.getDeviate();
-        if (deviateType == 0 || deviateType == 1) {
+        if (deviateType == KLineDataVo.NSTL.DEVICATE_TOP || deviateType == KLineDataVo.NSTL.DEVICATE_BOTTOM) {
             // The dot goes where the DIFF and DEA segments between slots index and index+1 meet.
             Float[] intersect = findCrossPoint(config, index, nstl1, nstl2);
             float intersectX = intersect[0];
@@ -225,8 +225,8 @@ public class MacdInflectionIndicator extends BaseMacdInflectionIndicator {
             float circle2Radius = dpToPx(2);  // 第二个圆半径
 
             // 设置颜色
-            int smallCircleColor = (deviateType == 0) ? lineColors[4] : lineColors[1];
-            int largeCircleColor = (deviateType == 0) ? lineColors[6] : lineColors[5];
+            int smallCircleColor = (deviateType == KLineDataVo.NSTL.DEVICATE_TOP) ? lineColors[4] : lineColors[1];
+            int largeCircleColor = (deviateType == KLineDataVo.NSTL.DEVICATE_TOP) ? lineColors[6] : lineColors[5];
             // 绘制小圆
             config.paint.setColor(smallCircleColor);
             canvas.drawCircle(intersectX, intersectY, circle1Radius, config.paint);
