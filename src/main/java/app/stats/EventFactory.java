@@ -200,14 +200,14 @@ public class EventFactory {
         public EventBuilder withCommodity() { return this; }
         public EventBuilder withPageView() { return this; }
         public EventBuilder newEvent() { return this; }
-        public void commit() { track2(); }
-        public void track(String name) { setEventName(name); track2(); }
-        public void track() { track2(); }
-        public void send() { track2(); }
-        public void report() { track2(); }
-        public void trackClick() { track2(); }
+        public void commit() { trackWithCommonFields(); }
+        public void track(String name) { setEventName(name); trackWithCommonFields(); }
+        public void track() { trackWithCommonFields(); }
+        public void send() { trackWithCommonFields(); }
+        public void report() { trackWithCommonFields(); }
+        public void trackClick() { trackWithCommonFields(); }
 
-        public void track2() {
+        public void trackWithCommonFields() {
             // A null or empty name sends nothing and returns quietly.
             if (TextUtils.isEmpty(eventName)) {
                 new Throwable("神策事件上报名称不能为null");
@@ -249,7 +249,7 @@ public class EventFactory {
                 String eventPropties = NBSGsonInstrumentation.toJson(gson, properties);
                 Logger.debug("newTrack", "eventName=" + eventName + " " + eventPropties);
                 JSONObject properties = new JSONObject(eventPropties);
-                // Only userId is added here, unlike track2, so native events carry no create_time
+                // Only userId is added here, unlike trackWithCommonFields, so native events carry no create_time
                 // or platform.
                 SensorsTracker.addUserId(properties);
 

@@ -604,7 +604,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
             EventFactory.builder().setEventName("TZAP_ip_recommend_scan")
                     .setClickName(TextUtils.isEmpty(bean.getTitle()) ? bean.getMasterArticleContent() : bean.getTitle())
                     .setClickWay(TextUtils.isEmpty(bean.getRelName()) ? "无IP关联" : bean.getRelName())
-                    .setTypes("短文（盯盘内容）").track2();
+                    .setTypes("短文（盯盘内容）").trackWithCommonFields();
         } else if (type == -2 || type == -1) {
             // Remembered so that onResume can refresh this article's state. Type 1 below does not
             // do this.
@@ -656,7 +656,7 @@ public class MasterRecommendFragment<V extends MvpView, P extends BasePresenter<
             }
             EventFactory.builder().setEventName("TZAP_ip_recommend_scan").setClickName(bean.getImgUrl())
                     .setClickWay(TextUtils.isEmpty(bean.getRelName()) ? "无IP关联" : bean.getRelName())
-                    .setTypes("广告").track2();
+                    .setTypes("广告").trackWithCommonFields();
         }
     }
 
