@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import app.util2.DisplayUtils;
 
 /**
- * Holds the builder, which is itself the Dialog; show2 only shows that same instance.
+ * Holds the builder, which is itself the Dialog; show only shows that same instance.
  */
 public class ConfirmDialogWrapper {
 
@@ -264,7 +264,7 @@ public class ConfirmDialogWrapper {
     /**
      * 展示dialog
      */
-    public void show2() {
+    public void show() {
         dialog.showDialog();
     }
 }

@@ -344,7 +344,7 @@ public class WebCommandHandler {
 
                                     }
                                 }).build();
-                        dialog.show2();
+                        dialog.show();
                         //添加完显示后的url之后，保存到sp中
                         riskTipShow.add(url);
                         String showData = JSON.toJSONString(riskTipShow);

@@ -271,7 +271,7 @@ public class QuestionCommitActivity extends MVPBaseActivity<ReplyContract.View, 
                     public void cancel() {
 
                     }
-                }).build().show2();
+                }).build().show();
     }
 
     private void validateAndSubmit() {

@@ -213,7 +213,7 @@ class OrganizationHoldTeamDynamicFragment : BaseJdsFrag<OrganizationHoldTeamDyna
 
                     }
                 })
-                .build().show2()
+                .build().show()
     }
 
     override fun onFragmentPause() {

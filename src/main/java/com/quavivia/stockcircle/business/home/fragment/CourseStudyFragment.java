@@ -311,7 +311,7 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View,
                         // expanded explicitly too.
                         mAppBarLayout.setExpanded(true);
                     }
-                }).build().show2();
+                }).build().show();
     }
 
     private void bindYanwutang(View headerView) {
@@ -355,7 +355,7 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View,
                                 .addParam("productid", "demoapp")
                                 .track();
                     }
-                }).build().show2();
+                }).build().show();
         // Written whether the user skips, confirms or dismisses, so the guide never returns.
         PrefsStore.putDefaultBoolean("sp_key_course_guide_pay", true,activity);
     }

@@ -267,7 +267,7 @@ public class CourseCombineLayout extends ViewLifeObserver<CourseCommonPresenter>
                     public void cancel() {
 
                     }
-                }).build().show2();
+                }).build().show();
     }
 
 

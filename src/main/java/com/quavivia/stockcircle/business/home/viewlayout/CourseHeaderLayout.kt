@@ -146,6 +146,6 @@ class CourseHeaderLayout @JvmOverloads constructor(
                     }
                 })
                 .build()
-                .show2()
+                .show()
     }
 }
