@@ -55,12 +55,12 @@ public class PushDialogActivity extends AppCompatActivity implements View.OnClic
 
         super.onCreate(savedInstanceState);
         setContentView(com.quavivia.stockcircle.R.layout.activity_push_dialog);
-        rlayScan = (RelativeLayout) findViewById(com.quavivia.stockcircle.R.id.rlay_scan);
-        rlayCancel = (RelativeLayout) findViewById(com.quavivia.stockcircle.R.id.rlay_cancel);
-        msgContent = (TextView) findViewById(com.quavivia.stockcircle.R.id.tv_msg_content);
+        rlayScan = findViewById(com.quavivia.stockcircle.R.id.rlay_scan);
+        rlayCancel = findViewById(com.quavivia.stockcircle.R.id.rlay_cancel);
+        msgContent = findViewById(com.quavivia.stockcircle.R.id.tv_msg_content);
         // This id comes from the com.bridalio resources while the others come from the app's
         // own. onClick compares against the same source.
-        closeButton = (ImageView) findViewById(R.id.iv_close);
+        closeButton = findViewById(R.id.iv_close);
 
         closeButton.setOnClickListener(this);
         rlayScan.setOnClickListener(this);

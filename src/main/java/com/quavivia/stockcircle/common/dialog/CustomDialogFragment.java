@@ -77,11 +77,11 @@ public class CustomDialogFragment extends BaseRxDialogFragment implements View.O
             return;
         }
 
-        titleView = (TextView) rootView.findViewById(R.id.title);
-        messageView = (TextView) rootView.findViewById(R.id.message);
-        contentView = (LinearLayout) rootView.findViewById(R.id.content_message_view);
-        positiveButton = (TextView) rootView.findViewById(R.id.positive_btn);
-        negativeButton = (TextView) rootView.findViewById(R.id.negative_btn);
+        titleView = rootView.findViewById(R.id.title);
+        messageView = rootView.findViewById(R.id.message);
+        contentView = rootView.findViewById(R.id.content_message_view);
+        positiveButton = rootView.findViewById(R.id.positive_btn);
+        negativeButton = rootView.findViewById(R.id.negative_btn);
 
         String title = arguments.getString(TITLE_KEY, "");
         String message = arguments.getString(MESSAGE_KEY, "");

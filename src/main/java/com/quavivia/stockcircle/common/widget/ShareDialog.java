@@ -266,10 +266,10 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
             lp .windowAnimations = R.style.Anim_Bottom_In_Out;
             window.setAttributes(lp);
         }
-        LinearLayout ll_share_wechat = (LinearLayout) dialog.findViewById(R.id.ll_share_wechat);
-        LinearLayout ll_share_wechat_friend = (LinearLayout) dialog.findViewById(R.id.ll_share_wechat_friend);
-        ll_share_copy_url = (LinearLayout) dialog.findViewById(R.id.ll_share_copy_url);
-        TextView tv_share_cancle = (TextView) dialog.findViewById(R.id.tv_share_cancle);
+        LinearLayout ll_share_wechat = dialog.findViewById(R.id.ll_share_wechat);
+        LinearLayout ll_share_wechat_friend = dialog.findViewById(R.id.ll_share_wechat_friend);
+        ll_share_copy_url = dialog.findViewById(R.id.ll_share_copy_url);
+        TextView tv_share_cancle = dialog.findViewById(R.id.tv_share_cancle);
         sdl_share_placeholder = dialog.findViewById(R.id.sdl_share_placeholder);
         viewPlaceholderUtil = null;
         ll_create_poster = dialog.findViewById(R.id.ll_create_poster);

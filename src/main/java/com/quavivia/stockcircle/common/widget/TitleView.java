@@ -35,16 +35,16 @@ public class TitleView extends RelativeLayout{
     public TitleView(Context context,AttributeSet attributeSet) {
         super(context, attributeSet);
         LayoutInflater.from(context).inflate(R.layout.common_title,this,true);
-        title= (TextView) findViewById(R.id.tv_title);
+        title= findViewById(R.id.tv_title);
 
         ct_bottom_line =  findViewById(R.id.ct_bottom_line);
-        leftTxt= (TextView) findViewById(R.id.tv_left_action);
-        rightTxt= (TextView) findViewById(R.id.tv_right_action);
-        leftImg= (ImageView) findViewById(R.id.iv_left_action);
-        rightImg=(ImageView) findViewById(R.id.iv_right_action);
-        rightPoint = (TextView) findViewById(R.id.tv_right_redPoint);
-        rlLeft= (RelativeLayout) findViewById(R.id.rl_left_action);
-        rlRightt= (RelativeLayout) findViewById(R.id.rl_right_action);
+        leftTxt= findViewById(R.id.tv_left_action);
+        rightTxt= findViewById(R.id.tv_right_action);
+        leftImg= findViewById(R.id.iv_left_action);
+        rightImg=findViewById(R.id.iv_right_action);
+        rightPoint = findViewById(R.id.tv_right_redPoint);
+        rlLeft= findViewById(R.id.rl_left_action);
+        rlRightt= findViewById(R.id.rl_right_action);
 
 
         // The numeric indices passed to typedArray below are positions in the
