@@ -236,7 +236,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                                 String question = contents[1];
                                 holder.setText2(R.id.item_chat_teacher_content_question, question);
 
-                                EmojiconTextView textView = (EmojiconTextView) holder.getView(R.id.item_chat_teacher_content_answer);
+                                EmojiconTextView textView = holder.getView(R.id.item_chat_teacher_content_answer);
                                 textView.setText(mContext, answer, zoomHistory.getTextFormats());
 
                                 // Each text branch resets both the card and text layouts, because
@@ -247,7 +247,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                                 holder.getView(R.id.layout_card_message).setVisibility(View.GONE);
                                 holder.getView(R.id.layout_text_message).setVisibility(View.VISIBLE);
 
-                                EmojiconTextView textView = (EmojiconTextView) holder.getView(R.id.item_chat_teacher_content_answer);
+                                EmojiconTextView textView = holder.getView(R.id.item_chat_teacher_content_answer);
                                 textView.setText(mContext, content, zoomHistory.getTextFormats());
 
                                 holder.getView(R.id.item_chat_teacher_content_line).setVisibility(View.GONE);

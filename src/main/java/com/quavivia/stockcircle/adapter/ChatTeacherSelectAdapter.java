@@ -28,7 +28,7 @@ public class ChatTeacherSelectAdapter extends RecyclerBaseAdapter<ChatTeacher> {
         // from the old CheckBox state.
         Glide.with(mContext).load(bean.getPicUrl()).apply(new RequestOptions().circleCrop()).into((ImageView) mViewHolder.getView(R.id.item_chat_teacher_select_img));
         mViewHolder.setText2(R.id.item_chat_teacher_name, bean.getNickname());
-        final CheckBox cb = (CheckBox) mViewHolder.getView(R.id.item_chat_teacher_checkBox);
+        final CheckBox cb = mViewHolder.getView(R.id.item_chat_teacher_checkBox);
         cb.setChecked(bean.isSelected());
 
         // Rebinding replaces this listener, so each click toggles the bean currently bound to this

@@ -41,7 +41,7 @@ public class CourseSelectSeviceAdapter extends RecyclerBaseAdapter<ProductServic
     public void convert(MViewHolder viewHolder, int position, ProductServiceBean item) {
         // The check state is read from the bean on every bind, so a toggle that doesn't update the
         // bean is lost on rebind.
-        CheckBox checkBox = (CheckBox) viewHolder.getView(R.id.item_sevice_select);
+        CheckBox checkBox = viewHolder.getView(R.id.item_sevice_select);
         checkBox.setChecked(item.isChecked());
         if(this.serviceVo!=null){
             if(this.serviceVo.getProduct()!=null){

@@ -49,7 +49,7 @@ public class HomeTeacherNewAdapter extends RecyclerBaseAdapter<GhmsBean> {
                 .load(item.getTeacher() != null ? item.getTeacher().getAvatarUrl() : "")
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into((ImageView) mViewHolder.getView(R.id.item_home_teacher_head));
-        final ImageView imageView = (ImageView) mViewHolder.getView(R.id.item_home_teacher_tag);
+        final ImageView imageView = mViewHolder.getView(R.id.item_home_teacher_tag);
         // isTop is boxed. Null leaves the tag's visibility unchanged, 1 shows it, and any other
         // value hides it.
         if (item.getIsTop() != null) {

@@ -30,7 +30,7 @@ public class NewsAdapter extends RecyclerBaseAdapter<NewsBean> {
         // Title and creation time are shown as delivered, with no date formatting applied.
         holder.setText2(R.id.item_news_time, bean.getCreateTime());
 
-        ImageView img = (ImageView) holder.getView(R.id.item_news_img);
+        ImageView img = holder.getView(R.id.item_news_img);
         Glide.with(mContext).load(bean.getImgUrl()).into(img);
 
 

@@ -29,11 +29,11 @@ public class QuickEntryAdapter extends BaseJdsRecyclerAdapterHolder<QuickEntryBe
     @Override
     public void convert(BaseJdsViewHolder holder, QuickEntryBean.ResObjectBean dataObject, final int position, int itemType) {
         // 图标
-        ImageView ivIcon = (ImageView) holder.getView(R.id.iv_quick_entry_icon);
+        ImageView ivIcon = holder.getView(R.id.iv_quick_entry_icon);
         Glide.with(context).load(dataObject.getImgUrl()).into(ivIcon);
 
         // 名称
-        TextView tvName = (TextView) holder.getView(R.id.tv_quick_entry_name);
+        TextView tvName = holder.getView(R.id.tv_quick_entry_name);
         tvName.setText(dataObject.getName());
 
     }

@@ -48,7 +48,7 @@ public class QuickNewsAdapter extends BaseJdsRecyclerAdapterHolder<NewQuickNewsB
         switch (item.getNewsType()){
             case 0://正常数据
                 holder.setTextById(R.id.tv_quick_news_time, DateUtils.convertDateFormat(item.getCtime(), ""));
-                TextView tvText = (TextView) holder.getView(R.id.tv_quick_news_content_layout);
+                TextView tvText = holder.getView(R.id.tv_quick_news_content_layout);
                 tvText.setMaxLines(item.canExpand() ? 1000 : 5);
                 tvText.setText(item.getBrief());
                 //分享

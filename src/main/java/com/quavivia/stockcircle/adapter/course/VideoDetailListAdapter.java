@@ -28,7 +28,7 @@ public class VideoDetailListAdapter extends BaseQuickAdapter<GhmsVideoBean.Items
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, GhmsVideoBean.ItemsBean itemsBean) {
-        ImageView iv_cover = (ImageView) helper.getView(R.id.iv_video_detail_list_cover);
+        ImageView iv_cover = helper.getView(R.id.iv_video_detail_list_cover);
         // Rounded cover with corner radius 10.
         ImageLoader.getInstance().loadImageWithRadius(itemsBean.getImg(), iv_cover, 10);
         helper.setText(R.id.tv_video_detail_name, itemsBean.getTitle());

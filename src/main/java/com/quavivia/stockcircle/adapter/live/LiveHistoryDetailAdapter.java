@@ -58,7 +58,7 @@ public class LiveHistoryDetailAdapter extends BaseJdsRecyclerAdapterHolder<Video
         holder.setTextById(R.id.tv_course_pack_title, bean.getTitle());
         // A missing publish time shows "--".
         holder.setTextById(R.id.tv_course_count, TextUtils.isEmpty(bean.getPublishTime()) ? "--": bean.getPublishTime());
-        TextView titleView = (TextView) holder.getView(R.id.tv_course_pack_title);
+        TextView titleView = holder.getView(R.id.tv_course_pack_title);
         // highlight the item whose source is the one currently being played
         if (playbackBean != null && !TextUtils.isEmpty(playbackBean.getVideoSourceId())
                 && playbackBean.getVideoSourceId().equals(""+bean.getSourceId())){

@@ -23,7 +23,7 @@ public class ZNPromoteAdapter extends RecyclerBaseAdapter<HotStockBean> {
         holder.setText2(R.id.item_zn_code, item.getStockCode());
         // The check state is set from the item on every bind, so a recycled row never keeps the
         // previous row's tick.
-        CheckBox cb = (CheckBox) holder.getView(R.id.item_zn_select);
+        CheckBox cb = holder.getView(R.id.item_zn_select);
         cb.setChecked(item.isSelected());
     }
 

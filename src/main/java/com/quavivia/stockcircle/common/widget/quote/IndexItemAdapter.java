@@ -59,7 +59,7 @@ public class IndexItemAdapter extends RecyclerBaseAdapter<ContractVo> {
 
     private void updateView(MViewHolder holder, int position, ContractVo item) {
         holder.setText2(R.id.index_name, item.getTitle());
-        ImageView iconImg = (ImageView) holder.getView(R.id.index_up_down);
+        ImageView iconImg = holder.getView(R.id.index_up_down);
         StaticCodeVo codeVo = item.getStaticCodeVo();
         DynaOuterClass.Dyna dyna = item.getDyna();
         if (InitDataSize != mDataList.size() && dyna != null)

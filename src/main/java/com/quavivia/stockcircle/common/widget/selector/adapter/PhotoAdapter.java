@@ -70,10 +70,10 @@ public class PhotoAdapter extends BaseListAdapter<PhotoVo> {
     public void convert(MViewHolder holder, int position, PhotoVo photoFolder) {
 
 
-        ImageView ivCover = (ImageView)holder.getView(R.id.item_photo_cover);
-        TextView tvName = (TextView)holder.getView(R.id.item_photo_name);
-        TextView tvSize = (TextView)holder.getView(R.id.item_photo_size);
-        ImageView ivIndicator = (ImageView)holder.getView(R.id.item_photo_indicator);
+        ImageView ivCover = holder.getView(R.id.item_photo_cover);
+        TextView tvName = holder.getView(R.id.item_photo_name);
+        TextView tvSize = holder.getView(R.id.item_photo_size);
+        ImageView ivIndicator = holder.getView(R.id.item_photo_indicator);
 
         // Only the row at checkedIndex shows the indicator. setCheckedIndex does not redraw, so
         // callers must refresh the list to see a new selection.
