@@ -67,14 +67,14 @@ public class MyJPushReceivers extends BroadcastReceiver {
                 } catch (JsonParseException e) {
                     Logger.debug(logTag, "[MyReceiver] extra 解析失败," + e.getMessage());
                 }
-                Intent intent2=new Intent(this.context, HomeTabActivity.class);
+                Intent homeIntent=new Intent(this.context, HomeTabActivity.class);
                 if (null != bean) {
-                    intent2.putExtra("pushJump", bean);
+                    homeIntent.putExtra("pushJump", bean);
                     PushJumpTracker.trackPushClick(bean, bundle.getString("cn.jpush.android.TITLE"),"外推送");
                 }
                 // NEW_TASK is required when starting an activity from a receiver context.
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent2);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(homeIntent);
             }
         }
 

@@ -30,11 +30,11 @@ public class MyJpushClickRevicer extends BroadcastReceiver {
         // other receivers.
         PushJumpTracker.trackPushClick(bean, title, "外推送");
 
-        Intent intent2=new Intent(context,HomeTabActivity.class);
+        Intent homeIntent=new Intent(context,HomeTabActivity.class);
         if (null != bean) {
-            intent2.putExtra("pushJump", bean);
+            homeIntent.putExtra("pushJump", bean);
         }
-        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent2);
+        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(homeIntent);
     }
 }

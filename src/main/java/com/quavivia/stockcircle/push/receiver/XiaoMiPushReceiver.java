@@ -60,13 +60,13 @@ public class XiaoMiPushReceiver extends PushMessageReceiver {
             }
         }
 
-        Intent intent2 = new Intent(context, HomeTabActivity.class);
+        Intent homeIntent = new Intent(context, HomeTabActivity.class);
         if (bean != null) {
-            intent2.putExtra("pushJump", bean);
+            homeIntent.putExtra("pushJump", bean);
             PushJumpTracker.trackPushClick(bean, message.getTitle(), "外推送");
         }
-        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent2);
+        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(homeIntent);
 
     }
 
