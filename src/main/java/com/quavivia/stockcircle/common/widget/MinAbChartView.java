@@ -506,8 +506,7 @@ public class MinAbChartView extends GridChartView {
         mLongitudeTheme = new int[datas.size()];
         for (int i = 0; i < datas.size(); i++) {
             Long aLong = datas.get(i);
-            int i1 = aLong.intValue();
-            mLongitudeTheme[i] = i1;
+            mLongitudeTheme[i] = aLong.intValue();
         }
     }
 
