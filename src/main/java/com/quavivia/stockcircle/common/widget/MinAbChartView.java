@@ -425,34 +425,34 @@ public class MinAbChartView extends GridChartView {
     private float[] computeTotalTimes(int[] times) {
         float[] floats = new float[times.length / 2];
         mLongitudeTimes = new int[times.length];
-        Calendar calendar1 = Calendar.getInstance();
-        Calendar calendar2 = Calendar.getInstance();
+        Calendar startCalendar = Calendar.getInstance();
+        Calendar endCalendar = Calendar.getInstance();
         int j = 0;
         for (int i = 0; i < times.length - 1; i = i + 2) {
             // Both calendars restart from the current date on each pair, so only hour and minute
             // come from the input. Seconds and millis of "now" cancel out in the difference.
-            calendar1.setTime(new Date());
-            calendar2.setTime(new Date());
+            startCalendar.setTime(new Date());
+            endCalendar.setTime(new Date());
 
             if (times[i] < 0) {
-                calendar1.set(Calendar.DATE, calendar1.get(Calendar.DATE) - 1);
+                startCalendar.set(Calendar.DATE, startCalendar.get(Calendar.DATE) - 1);
             }
-            calendar1.set(Calendar.HOUR_OF_DAY, Math.abs(times[i]) / 100);
-            calendar1.set(Calendar.MINUTE, Math.abs(times[i]) % 100);
+            startCalendar.set(Calendar.HOUR_OF_DAY, Math.abs(times[i]) / 100);
+            startCalendar.set(Calendar.MINUTE, Math.abs(times[i]) % 100);
 
 
             if (times[i + 1] < 0) {
-                calendar2.set(Calendar.DATE, calendar2.get(Calendar.DATE) - 1);
+                endCalendar.set(Calendar.DATE, endCalendar.get(Calendar.DATE) - 1);
             }
-            calendar2.set(Calendar.HOUR_OF_DAY, Math.abs(times[i + 1]) / 100);
-            calendar2.set(Calendar.MINUTE, Math.abs(times[i + 1]) % 100);
+            endCalendar.set(Calendar.HOUR_OF_DAY, Math.abs(times[i + 1]) / 100);
+            endCalendar.set(Calendar.MINUTE, Math.abs(times[i + 1]) % 100);
 
-            long l = calendar2.getTimeInMillis() - calendar1.getTimeInMillis();
-            Integer integer = Long.valueOf(l / 1000 / 60).intValue();
+            long spanMillis = endCalendar.getTimeInMillis() - startCalendar.getTimeInMillis();
+            Integer spanMinutes = Long.valueOf(spanMillis / 1000 / 60).intValue();
 
-            floats[j] = integer / 60f;
-            mLongitudeTimes[i] = calendar1.get(Calendar.HOUR_OF_DAY) * 100 + calendar1.get(Calendar.MINUTE);
-            mLongitudeTimes[i + 1] = calendar2.get(Calendar.HOUR_OF_DAY) * 100 + calendar2.get(Calendar.MINUTE);
+            floats[j] = spanMinutes / 60f;
+            mLongitudeTimes[i] = startCalendar.get(Calendar.HOUR_OF_DAY) * 100 + startCalendar.get(Calendar.MINUTE);
+            mLongitudeTimes[i + 1] = endCalendar.get(Calendar.HOUR_OF_DAY) * 100 + endCalendar.get(Calendar.MINUTE);
             j++;
         }
         return floats;
