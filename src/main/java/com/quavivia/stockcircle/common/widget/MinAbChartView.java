@@ -592,14 +592,14 @@ public class MinAbChartView extends GridChartView {
 
             // Copies the curve, then closes it down to the chart bottom for the area fill. The
             // alpha of 13/255 (about 5%) keeps the fill faint under the stroke.
-            Path path2 = new Path();
-            path2.addPath(path);
-            path2.lineTo(rightX, mMainChartBottom);
-            path2.lineTo(getBorderWidth() + getLeftBorderMargin() + 1, mMainChartBottom);
-            path2.close();
+            Path fillPath = new Path();
+            fillPath.addPath(path);
+            fillPath.lineTo(rightX, mMainChartBottom);
+            fillPath.lineTo(getBorderWidth() + getLeftBorderMargin() + 1, mMainChartBottom);
+            fillPath.close();
             paint.setStyle(Paint.Style.FILL);
             paint.setAlpha(13);
-            canvas.drawPath(path2, paint);
+            canvas.drawPath(fillPath, paint);
         }
 
         float pLastX = getLeftBorderMargin() + getBorderWidth() + 1;

@@ -204,14 +204,14 @@ public class MinChartWidget extends GridChartView {
 
             // Closes a copy of the curve down to the chart bottom and back to the left edge. This
             // fills the area under the line at alpha 7 of 255.
-            Path path1 = new Path();
-            path1.addPath(path);
-            path1.lineTo(endX, mMainChartBottom);
-            path1.lineTo((getBorderWidth() + getLeftBorderMargin() + 1F), mMainChartBottom);
-            path1.close();
+            Path fillPath = new Path();
+            fillPath.addPath(path);
+            fillPath.lineTo(endX, mMainChartBottom);
+            fillPath.lineTo((getBorderWidth() + getLeftBorderMargin() + 1F), mMainChartBottom);
+            fillPath.close();
             paint.setStyle(Paint.Style.FILL);
             paint.setAlpha(7);
-            canvas.drawPath(path1, paint);
+            canvas.drawPath(fillPath, paint);
         }
 
         // 均线
