@@ -317,8 +317,8 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
                     new MessageToast(context).showCenter("请重启应用同意隐私协议");
                     return;
                 }
-                final IWXAPI ticketApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
-                if (!ticketApi.isWXAppInstalled()) {
+                final IWXAPI friendWxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+                if (!friendWxApi.isWXAppInstalled()) {
                     new MessageToast(context).showCenter("请安装微信客户端");
                     return;
                 }
@@ -361,8 +361,8 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
                     new MessageToast(context).showCenter("请重启应用同意隐私协议");
                     return;
                 }
-                final IWXAPI ticketApi2 = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
-                if (!ticketApi2.isWXAppInstalled()) {
+                final IWXAPI momentsWxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+                if (!momentsWxApi.isWXAppInstalled()) {
                     new MessageToast(context).showCenter("请安装微信客户端");
                     return;
                 }
