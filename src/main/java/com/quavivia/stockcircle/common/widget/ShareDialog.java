@@ -391,10 +391,10 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
                     this.dismiss();
                 break;
             case R.id.ll_share_copy_url://复制链接
-                ClipboardManager clipboardManager3 = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copies url as plain text exactly as it is stored.
-                ClipData clipData3 = ClipData.newPlainText("标签随便写", url);
-                clipboardManager3.setPrimaryClip(clipData3);
+                ClipData clipData = ClipData.newPlainText("标签随便写", url);
+                clipboardManager.setPrimaryClip(clipData);
                 new MessageToast(context).showCenter("复制成功");
                 SensorsTracker.trackShareContent("复制链接", sensorType, title, url);
                 this.dismiss();
