@@ -48,13 +48,13 @@ public class SelfFgPresenter extends BaseJdsPresenter< RxPresenter, SelfFgContra
 
         // The request carries only the code, market and name taken from the hot-stock entry.
         OptionalQuoteParamsBean params = OptionalQuoteParamsBean.getBean().setCode(bean.getCode()).setMarket(bean.getStockMarket()).setName(bean.getStockName());
-        RequestParams params1 = new RequestParams(app.params.RequestParams.objectToMap(params));
+        RequestParams requestParams = new RequestParams(app.params.RequestParams.objectToMap(params));
 
         // The request runs on the io thread and results arrive on the main thread. Binding to the
         // view's lifecycle means this line reads view directly, so a view must be attached when
         // the method is called.
         new RetrofitProxyHandler<CircleApi>().createProxyForUrl(CircleApi.class, UrlConfig.getGatewayUrl())
-                .addStock(params1.toJsonBody()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .addStock(requestParams.toJsonBody()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .compose(view.<WebGsonResult<List<SelfStockBean>>>bind2Lifecycle()).subscribe(new Observer<WebGsonResult<List<SelfStockBean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
