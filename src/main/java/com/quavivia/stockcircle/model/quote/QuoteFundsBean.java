@@ -50,8 +50,7 @@ public class QuoteFundsBean implements Serializable {
      * BigIn in units of 100000000, with two decimals. For example, 250000000 gives "2.50".
      */
     public String getFunds() {
-        double i = BigIn / 100000000;
-        return new DecimalFormat("0.00").format(i);
+        return new DecimalFormat("0.00").format(BigIn / 100000000);
     }
 
     public String getFundsTipsWord() {
