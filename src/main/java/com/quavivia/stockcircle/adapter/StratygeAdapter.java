@@ -68,14 +68,14 @@ public class StratygeAdapter extends BaseMultiItemQuickAdapter<StratygeBean.Resu
                     layout.setLayoutParams(new LinearLayout.LayoutParams((int) context.getResources().getDimension(R.dimen.audio_max_length), (int) context.getResources().getDimension(R.dimen.audio_height)));
                 } else {
                     //布局比例矫正
-                    float l = context.getResources().getDimension(R.dimen.audio_max_length) * (secLength / 60f);
-                    // l scales the maximum width by seconds over 60: with a 200px maximum, 15 s
+                    float scaledWidth = context.getResources().getDimension(R.dimen.audio_max_length) * (secLength / 60f);
+                    // This scales the maximum width by seconds over 60: with a 200px maximum, 15 s
                     // gives 50px. The minimum below raises anything shorter.
                     float min = context.getResources().getDimension(R.dimen.audio_min_length);
-                    if (l > min) {
+                    if (scaledWidth > min) {
                         // A new LayoutParams replaces the XML one on every bind, so margins set in
                         // the layout file are not kept.
-                        layout.setLayoutParams(new LinearLayout.LayoutParams((int) l, (int) context.getResources().getDimension(R.dimen.audio_height)));
+                        layout.setLayoutParams(new LinearLayout.LayoutParams((int) scaledWidth, (int) context.getResources().getDimension(R.dimen.audio_height)));
                     } else {
                         layout.setLayoutParams(new LinearLayout.LayoutParams((int) min, (int) context.getResources().getDimension(R.dimen.audio_height)));
                     }
