@@ -71,12 +71,12 @@ public class SystemAlarmAdapter extends BaseQuickAdapter<AlarmBean, BaseViewHold
             helper.setText(R.id.tv_alarm_float,"+"+ percentFormat.format(item.getFloats()*100.0) + "%");
             helper.setTextColor(R.id.tv_alarm_float, Color.parseColor("#FFFF250D"));
         }else {
-            String s = percentFormat.format(item.getFloats() * 100.0) + "%";
+            String percentText = percentFormat.format(item.getFloats() * 100.0) + "%";
             // Adds a minus only when the formatted text lacks one, so the sign is never doubled.
-            if(s.indexOf("-") > -1){
-                helper.setText(R.id.tv_alarm_float,s);
+            if(percentText.indexOf("-") > -1){
+                helper.setText(R.id.tv_alarm_float,percentText);
             }else {
-                helper.setText(R.id.tv_alarm_float,"-"+s);
+                helper.setText(R.id.tv_alarm_float,"-"+percentText);
             }
             helper.setTextColor(R.id.tv_alarm_float, Color.parseColor("#FF2CAB2D"));
         }
