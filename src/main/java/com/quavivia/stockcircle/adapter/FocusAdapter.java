@@ -49,7 +49,7 @@ public class FocusAdapter extends BaseJdsRecyclerAdapterHolder<FocusBean> {
     }
 
     @Override
-    public void convert(BaseJdsViewHolder holder, FocusBean bean, int i, int i1) {
+    public void convert(BaseJdsViewHolder holder, FocusBean bean, int position, int viewType) {
 
     }
 
