@@ -50,7 +50,7 @@ public class QuoteFundsBean implements Serializable {
      * BigIn in units of 100000000, with two decimals. For example, 250000000 gives "2.50".
      */
     public String getFunds() {
-        return new DecimalFormat("0.00").format(BigIn / 100000000);
+        return new DecimalFormat("0.00").format(BigIn / RMB_YI);
     }
 
     public String getFundsTipsWord() {
@@ -58,12 +58,12 @@ public class QuoteFundsBean implements Serializable {
         String str = "";
         // Below 1亿 the value is shown in 万. For example, 56780000 / 10000 = 5678 before
         // formatting. Negative amounts are always below 1亿, so they always take this branch.
-        if (bigInValue < 100000000) {
+        if (bigInValue < RMB_YI) {
             //小于1亿
             str = NumberUtil.formatDecimals(bigInValue / 10000, 2) + "万";
         } else if (bigInValue < 1E11) {
             //不小于1亿，小于1千亿
-            str = NumberUtil.formatDecimals(bigInValue / 100000000, 2) + "亿";
+            str = NumberUtil.formatDecimals(bigInValue / RMB_YI, 2) + "亿";
         } else {
             //不小于1千亿
             str = NumberUtil.formatDecimals(bigInValue / 1E12, 2) + "万亿";
@@ -124,7 +124,7 @@ public class QuoteFundsBean implements Serializable {
     }
 
     /**
-     * Same 1亿 divisor as the literal used in getFunds and getFundsTipsWord.
+     * The 1亿 divisor used in getFunds and getFundsTipsWord.
      */
     public static final long RMB_YI = 100000000;
 }
