@@ -23,7 +23,7 @@ data class MessagePioneerBean(
             return if (param.isNullOrEmpty()) {
                 null
             } else try {
-                val param1 = JsonUtils.fromJson(param, Param1Bean::class.java)
+                val param1 = JsonUtils.fromJson(param, MessageParamBean::class.java)
                 param1?.param?.type
             } catch (e: Exception) {
                 null
