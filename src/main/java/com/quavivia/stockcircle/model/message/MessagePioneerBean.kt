@@ -23,8 +23,8 @@ data class MessagePioneerBean(
             return if (param.isNullOrEmpty()) {
                 null
             } else try {
-                val param1 = JsonUtils.fromJson(param, MessageParamBean::class.java)
-                param1?.param?.type
+                val paramBean = JsonUtils.fromJson(param, MessageParamBean::class.java)
+                paramBean?.param?.type
             } catch (e: Exception) {
                 null
             }
