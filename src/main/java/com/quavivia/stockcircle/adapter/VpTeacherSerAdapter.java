@@ -29,8 +29,7 @@ public class VpTeacherSerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // A page's arguments are whatever the fragment already had when it was put in the list.
-        Fragment fragment = fragments.get(position);
-        return fragment;
+        return fragments.get(position);
     }
 
 

@@ -618,8 +618,7 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
 
         @Override
         public Bitmap getDefaultVideoPoster() {
-            Bitmap b = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
-            return b;
+            return Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
         }
     }
 
