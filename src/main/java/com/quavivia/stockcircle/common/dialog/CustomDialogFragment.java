@@ -1,6 +1,5 @@
 package com.quavivia.stockcircle.common.dialog;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -91,9 +90,9 @@ public class CustomDialogFragment extends BaseRxDialogFragment implements View.O
             // 标题为空时候,调整内容框的paddingTOP;
             titleView.setVisibility(View.GONE);
             contentView.setPadding(contentView.getPaddingLeft(),
-                    DisplayUtils.dp2px((Context) activity, 24f),
+                    DisplayUtils.dp2px(activity, 24f),
                     contentView.getPaddingRight(),
-                    DisplayUtils.dp2px((Context) activity, 27f));
+                    DisplayUtils.dp2px(activity, 27f));
 
         } else {
             titleView.setVisibility(View.VISIBLE);

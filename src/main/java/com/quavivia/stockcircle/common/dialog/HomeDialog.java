@@ -1,6 +1,5 @@
 package com.quavivia.stockcircle.common.dialog;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,7 +48,7 @@ public class HomeDialog extends BaseRxDialogFragment {
         // store it with that key.
         bannerBean = (BannerBean)getArguments().getSerializable(BannerBean.class.getName());
         if (null != bannerBean) {
-            Glide.with((Activity) activity).load(bannerBean.getImage()).apply(new RequestOptions().transform(new RoundedCorners(15))).into(dialogHomeImg);
+            Glide.with(activity).load(bannerBean.getImage()).apply(new RequestOptions().transform(new RoundedCorners(15))).into(dialogHomeImg);
         }
     }
 

@@ -92,7 +92,7 @@ public class TitleView extends RelativeLayout{
                     // The default color is black here but white in the text-only branch below.
                     int textColorLeft=typedArray.getColor(2,Color.BLACK);
                     leftTxt.setTextColor(textColorLeft);
-                    float textSizeLeft=(float) typedArray.getDimension(3,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,20,getResources().getDisplayMetrics()));
+                    float textSizeLeft=typedArray.getDimension(3,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,20,getResources().getDisplayMetrics()));
                     leftTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSizeLeft);
 
                     Drawable drawable= getResources().getDrawable(drawLeft);
@@ -113,7 +113,7 @@ public class TitleView extends RelativeLayout{
 
                     int textColorLeft=typedArray.getColor(2,Color.WHITE);
                     leftTxt.setTextColor(textColorLeft);
-                    float textSizeLeft=(float) typedArray.getDimension(3,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,20,getResources().getDisplayMetrics()));
+                    float textSizeLeft=typedArray.getDimension(3,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,20,getResources().getDisplayMetrics()));
                     leftTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSizeLeft);
                 }else {
 
