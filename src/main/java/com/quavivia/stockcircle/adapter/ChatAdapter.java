@@ -174,8 +174,8 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                         String content = zoomHistory.getContent();
                         // Both text views get the size because either may be shown, depending on
                         // whether the text holds a question separator.
-                        applyFontSize(fontSize, (TextView) holder.getView(R.id.item_chat_teacher_content_answer));
-                        applyFontSize(fontSize, (TextView) holder.getView(R.id.item_chat_teacher_content_question));
+                        applyFontSize(fontSize, holder.getView(R.id.item_chat_teacher_content_answer));
+                        applyFontSize(fontSize, holder.getView(R.id.item_chat_teacher_content_question));
                         boolean needCard = false;
                         Section section = null;
                         // The tag must open the message: "#{" then one or more word characters,
@@ -493,7 +493,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                         userContent1.setVisibility(View.VISIBLE);
                         userContent2.setVisibility(View.GONE);
 
-                        applyFontSize(fontSize, (TextView) holder.getView(R.id.item_chat_user_content));
+                        applyFontSize(fontSize, holder.getView(R.id.item_chat_user_content));
                         holder.setText2(R.id.item_chat_user_content, zoomHistory.getContent());
                         break;
 
@@ -523,7 +523,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                         mineContent1.setVisibility(View.VISIBLE);
                         mineContent2.setVisibility(View.GONE);
 
-                        applyFontSize(fontSize, (TextView) holder.getView(R.id.item_chat_mine_content));
+                        applyFontSize(fontSize, holder.getView(R.id.item_chat_mine_content));
                         // Own text is trimmed before display; other users' text is shown as
                         // received.
                         holder.setText2(R.id.item_chat_mine_content, zoomHistory.getContent().toString().trim());

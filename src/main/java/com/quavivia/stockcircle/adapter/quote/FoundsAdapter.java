@@ -1,7 +1,6 @@
 package com.quavivia.stockcircle.adapter.quote;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import pelrenia.raltarel.com.mvpmodule.base.adapter.MViewHolder;
 import pelrenia.raltarel.com.mvpmodule.base.adapter.RecyclerBaseAdapter;
@@ -78,8 +77,8 @@ public class FoundsAdapter extends RecyclerBaseAdapter<QuoteFundsBean> {
             holder.setText2(R.id.quote_self_priceZf, DataParser.getInstance().formatSigned(Double.valueOf(changeRate), 2, true) + "%");
         }else {
             // Outside "hs", both fields are drawn from the live quote data, not from the bean.
-            quoteRenderer.setChangeText((TextView) holder.getView(R.id.quote_self_price), codeVo, dyna);
-            quoteRenderer.setPriceText((TextView) holder.getView(R.id.quote_self_priceZf), codeVo, dyna, null, true);
+            quoteRenderer.setChangeText(holder.getView(R.id.quote_self_price), codeVo, dyna);
+            quoteRenderer.setPriceText(holder.getView(R.id.quote_self_priceZf), codeVo, dyna, null, true);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.quavivia.stockcircle.adapter.quote;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -65,7 +64,7 @@ public class MarketPlateAdapter extends RecyclerBaseAdapter<ContractVo> {
         DynaOuterClass.SectorSort sectorSort = dynaVo != null ? dynaVo.getSectorSortData() : null;
         holder.setText2(R.id.market_plate_trade_name, item.getTitle());
 
-        priceRenderer.setRateText((TextView) holder.getView(R.id.market_plate_price_rate), staticCodeVo, dynaVo);
+        priceRenderer.setRateText(holder.getView(R.id.market_plate_price_rate), staticCodeVo, dynaVo);
         holder.setText2(R.id.market_plate_price_name, sectorSort == null ? "--" : sectorSort.getMaxUpInstruName());
     }
 

@@ -2,7 +2,6 @@ package com.quavivia.stockcircle.adapter.quote;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -58,15 +57,15 @@ public class QuoteAdapter extends RecyclerBaseHeadFootAdapter<ContractVo> {
         StaticCodeVo staticCodeVo = item.getStaticCodeVo();
         DynaOuterClass.Dyna dynaVo = item.getDyna();
 
-        priceRenderer.setChangeText((TextView) holder.getView(R.id.quote_self_price), staticCodeVo, dynaVo);
+        priceRenderer.setChangeText(holder.getView(R.id.quote_self_price), staticCodeVo, dynaVo);
 
         // Normal mode fills change and rate. Sector mode puts the rate in the Zd column and the
         // leading stock name, or "--", in Zf.
         if (!sectorMode) {
-            priceRenderer.setPriceText((TextView) holder.getView(R.id.quote_self_priceZd), staticCodeVo, dynaVo);
-            priceRenderer.setRateText((TextView) holder.getView(R.id.quote_self_priceZf), staticCodeVo, dynaVo);
+            priceRenderer.setPriceText(holder.getView(R.id.quote_self_priceZd), staticCodeVo, dynaVo);
+            priceRenderer.setRateText(holder.getView(R.id.quote_self_priceZf), staticCodeVo, dynaVo);
         } else {
-            priceRenderer.setRateText((TextView) holder.getView(R.id.quote_self_priceZd), staticCodeVo, dynaVo);
+            priceRenderer.setRateText(holder.getView(R.id.quote_self_priceZd), staticCodeVo, dynaVo);
 
             if (null != dynaVo) {
                 DynaOuterClass.SectorSort sectorSort = dynaVo.getSectorSortData();

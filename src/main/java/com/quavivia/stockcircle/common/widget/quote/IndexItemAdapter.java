@@ -2,7 +2,6 @@ package com.quavivia.stockcircle.common.widget.quote;
 
 import android.content.Context;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -65,21 +64,21 @@ public class IndexItemAdapter extends RecyclerBaseAdapter<ContractVo> {
         if (InitDataSize != mDataList.size() && dyna != null)
             InitDataSize++;
         if (quoteTextViewFormatHelper.getColor(codeVo, dyna) > 0) {
-            quoteTextViewFormatHelper.setChangeText((TextView) holder.getView(R.id.index_price), codeVo, dyna, mContext.getResources().getColor(R.color.color_EA4C43));
-            quoteTextViewFormatHelper.setPriceText((TextView) holder.getView(R.id.index_addPrice), codeVo, dyna, mContext.getResources().getColor(R.color.color_EA4C43));
-            quoteTextViewFormatHelper.setRateText((TextView) holder.getView(R.id.index_percentage), codeVo, dyna, mContext.getResources().getColor(R.color.color_EA4C43));
+            quoteTextViewFormatHelper.setChangeText(holder.getView(R.id.index_price), codeVo, dyna, mContext.getResources().getColor(R.color.color_EA4C43));
+            quoteTextViewFormatHelper.setPriceText(holder.getView(R.id.index_addPrice), codeVo, dyna, mContext.getResources().getColor(R.color.color_EA4C43));
+            quoteTextViewFormatHelper.setRateText(holder.getView(R.id.index_percentage), codeVo, dyna, mContext.getResources().getColor(R.color.color_EA4C43));
 
         } else if (quoteTextViewFormatHelper.getColor(codeVo, dyna) < 0) {
 
-            quoteTextViewFormatHelper.setChangeText((TextView) holder.getView(R.id.index_price), codeVo, dyna, mContext.getResources().getColor(R.color.color_239B24));
-            quoteTextViewFormatHelper.setPriceText((TextView) holder.getView(R.id.index_addPrice), codeVo, dyna, mContext.getResources().getColor(R.color.color_239B24));
-            quoteTextViewFormatHelper.setRateText((TextView) holder.getView(R.id.index_percentage), codeVo, dyna, mContext.getResources().getColor(R.color.color_239B24));
+            quoteTextViewFormatHelper.setChangeText(holder.getView(R.id.index_price), codeVo, dyna, mContext.getResources().getColor(R.color.color_239B24));
+            quoteTextViewFormatHelper.setPriceText(holder.getView(R.id.index_addPrice), codeVo, dyna, mContext.getResources().getColor(R.color.color_239B24));
+            quoteTextViewFormatHelper.setRateText(holder.getView(R.id.index_percentage), codeVo, dyna, mContext.getResources().getColor(R.color.color_239B24));
 
 
         } else {
-            quoteTextViewFormatHelper.setChangeText((TextView) holder.getView(R.id.index_price), codeVo, dyna, mContext.getResources().getColor(R.color.color_333333));
-            quoteTextViewFormatHelper.setPriceText((TextView) holder.getView(R.id.index_addPrice), codeVo, dyna, mContext.getResources().getColor(R.color.color_333333));
-            quoteTextViewFormatHelper.setRateText((TextView) holder.getView(R.id.index_percentage), codeVo, dyna, mContext.getResources().getColor(R.color.color_333333));
+            quoteTextViewFormatHelper.setChangeText(holder.getView(R.id.index_price), codeVo, dyna, mContext.getResources().getColor(R.color.color_333333));
+            quoteTextViewFormatHelper.setPriceText(holder.getView(R.id.index_addPrice), codeVo, dyna, mContext.getResources().getColor(R.color.color_333333));
+            quoteTextViewFormatHelper.setRateText(holder.getView(R.id.index_percentage), codeVo, dyna, mContext.getResources().getColor(R.color.color_333333));
         }
     }
 
