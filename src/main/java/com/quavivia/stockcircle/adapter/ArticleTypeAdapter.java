@@ -1,7 +1,5 @@
 package com.quavivia.stockcircle.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,6 +24,6 @@ public class ArticleTypeAdapter extends BaseQuickAdapter<ArticleTypeBean, BaseVi
     public void convert(BaseViewHolder helper, ArticleTypeBean item) {
 
         // 20 is the corner radius handed to loadImageWithRadius.
-        ImageLoader.getInstance().loadImageWithRadius(item.getImage(),(ImageView) helper.getView(R.id.iv_cover_article_type),20);
+        ImageLoader.getInstance().loadImageWithRadius(item.getImage(),helper.getView(R.id.iv_cover_article_type),20);
     }
 }

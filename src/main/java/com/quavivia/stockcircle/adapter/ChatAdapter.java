@@ -143,7 +143,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                 bindPictureClick(holder.getView(R.id.item_chat_teacher_head), zoomHistory, true);
                 bindLongClick(holder.getView(R.id.item_chat_teacher_head), zoomHistory);
 
-                ImageLoader.getInstance().loadCircleImage(zoomHistory.getPicUrl(), (ImageView) holder.getView(R.id.item_chat_teacher_head));
+                ImageLoader.getInstance().loadCircleImage(zoomHistory.getPicUrl(), holder.getView(R.id.item_chat_teacher_head));
                 holder.setText2(R.id.item_chat_teacher_time, DateUtils.formatDateMillis(DATE_TIME_FORMAT, Long.valueOf(zoomHistory.getCreateTime())));
                 holder.setText2(R.id.item_chat_teacher_name, zoomHistory.getNickname());
                 switch (zoomHistory.getTeacherIdentity()) {
@@ -209,9 +209,9 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                             final int productId = section.getProductId();
                             holder.setText2(R.id.text_section, section.getName());
                             if (TextUtils.isEmpty(section.getLinkImage())) {
-                                ImageLoader.getInstance().loadResource(R.drawable.ic_default_section, (ImageView) holder.getView(R.id.image_section));
+                                ImageLoader.getInstance().loadResource(R.drawable.ic_default_section, holder.getView(R.id.image_section));
                             } else {
-                                ImageLoader.getInstance().loadImage(section.getLinkImage(), (ImageView) holder.getView(R.id.image_section));
+                                ImageLoader.getInstance().loadImage(section.getLinkImage(), holder.getView(R.id.image_section));
                             }
 
                             holder.setOnClickListener(R.id.image_section, new View.OnClickListener() {
@@ -381,7 +381,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                         holder.setText2(R.id.text_section, cardContent.getName());
                         // Without a picture, the image view keeps whatever it last showed.
                         if (cardContent.getPic() != null) {
-                            ImageLoader.getInstance().loadImage(cardContent.getPic(), (ImageView) holder.getView(R.id.image_section));
+                            ImageLoader.getInstance().loadImage(cardContent.getPic(), holder.getView(R.id.image_section));
                         }
 
                         // extend is itself a JSON string nested in the content, parsed again here.
@@ -434,7 +434,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                             return;
                         }
                         if (articleContent.getPic() != null) {
-                            ImageLoader.getInstance().loadImage(articleContent.getPic(), (ImageView) holder.getView(R.id.item_chat_teacher_lin5_article_image));
+                            ImageLoader.getInstance().loadImage(articleContent.getPic(), holder.getView(R.id.item_chat_teacher_lin5_article_image));
                         }
                         holder.setText2(R.id.item_chat_teacher_lin5_article_title, articleContent.getName());
                         holder.setText2(R.id.item_chat_teacher_lin5_article_intro, articleContent.getDesc());
@@ -483,7 +483,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                 // User avatars open full size on tap and report long presses.
                 bindPictureClick(holder.getView(R.id.item_chat_user_head), zoomHistory, true);
                 bindLongClick(holder.getView(R.id.item_chat_user_head), zoomHistory);
-                ImageLoader.getInstance().loadCircleImage(zoomHistory.getPicUrl(), (ImageView) holder.getView(R.id.item_chat_user_head));
+                ImageLoader.getInstance().loadCircleImage(zoomHistory.getPicUrl(), holder.getView(R.id.item_chat_user_head));
                 holder.setText2(R.id.item_chat_user_time, DateUtils.formatDateMillis(DATE_TIME_FORMAT, Long.valueOf(zoomHistory.getCreateTime())));
                 holder.setText2(R.id.item_chat_user_name, zoomHistory.getNickname());
 
@@ -513,7 +513,7 @@ public class ChatAdapter extends RecyclerMultiAdapter<ZoomHistory> {
                 ImageView mineContent2 = holder.getView(R.id.item_chat_mine_image);
                 // Own messages get the avatar tap but no long-press handler.
                 bindPictureClick(holder.getView(R.id.item_chat_mine_head), zoomHistory, true);
-                ImageLoader.getInstance().loadCircleImage(zoomHistory.getPicUrl(), (ImageView) holder.getView(R.id.item_chat_mine_head));
+                ImageLoader.getInstance().loadCircleImage(zoomHistory.getPicUrl(), holder.getView(R.id.item_chat_mine_head));
                 holder.setText2(R.id.item_chat_mine_time, DateUtils.formatDateMillis(DATE_TIME_FORMAT, Long.valueOf(zoomHistory.getCreateTime())));
                 holder.setText2(R.id.item_chat_mine_name, zoomHistory.getNickname());
 

@@ -3,7 +3,6 @@ package com.quavivia.stockcircle.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -81,7 +80,7 @@ public class FocusAdapter extends BaseJdsRecyclerAdapterHolder<FocusBean> {
     @Override
     public void onBindViewHolder(BaseJdsViewHolder holder, int position) {
         if (holder.getItemViewType() == 2) {
-            ImageLoader.getInstance().loadCircleImage(data.get(position).getAvatarUrl(), (ImageView) holder.getView(R.id.iv_avatar));
+            ImageLoader.getInstance().loadCircleImage(data.get(position).getAvatarUrl(), holder.getView(R.id.iv_avatar));
             holder.setTextById(R.id.tv_name, data.get(position).getRelName());
             holder.setTextById(R.id.tv_desc, data.get(position).getSlogan());
             // The practice number is set only for type 0 with a non-empty code. Otherwise

@@ -1,7 +1,6 @@
 package com.quavivia.stockcircle.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,9 +31,9 @@ public class MiniCommentAdapter extends BaseQuickAdapter<StoryCommentBean, BaseV
         // Both branches load into the view, so a recycled row never keeps the previous commenter's
         // avatar. Null and empty URLs both fall back to the default header.
         if(!TextUtils.isEmpty(item.getAvatarUrl())){
-            ImageLoader.getInstance().loadCircleImage(item.getAvatarUrl(),(ImageView) helper.getView(R.id.iv_mini_comment_head));
+            ImageLoader.getInstance().loadCircleImage(item.getAvatarUrl(),helper.getView(R.id.iv_mini_comment_head));
         }else{
-            ImageLoader.getInstance().loadCircleResource(R.drawable.tzy_default_header,(ImageView) helper.getView(R.id.iv_mini_comment_head));
+            ImageLoader.getInstance().loadCircleResource(R.drawable.tzy_default_header,helper.getView(R.id.iv_mini_comment_head));
         }
 
         // The pattern leaves out the year and the seconds.

@@ -1,7 +1,5 @@
 package com.quavivia.stockcircle.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,7 +23,7 @@ public class PackCourseAdapter extends BaseQuickAdapter<LessonDtoList, BaseViewH
         helper.setText(R.id.tv_course_pack_desc, item.getDescription());
 
 
-        ImageLoader.getInstance().loadImageWithRadius(item.getImageUrl(), (ImageView) helper.getView(R.id.iv_course_cover), 15);
+        ImageLoader.getInstance().loadImageWithRadius(item.getImageUrl(), helper.getView(R.id.iv_course_cover), 15);
 
         //浏览数展示与否
         helper.setText(R.id.tv_course_count, item.getPlayNum()+"");

@@ -1,7 +1,5 @@
 package com.quavivia.stockcircle.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,7 +29,7 @@ public class PackageArticleListAdapter extends BaseQuickAdapter<ReportArtBean.Re
         // Reformatted to yyyy-MM-dd HH:mm, which keeps hours and minutes but not seconds.
         String formatDate = DateUtils.convertDateFormat(item.getCreateTime(), "yyyy-MM-dd HH:mm");
         helper.setText(R.id.tv_pack_article_date, formatDate);
-        ImageLoader.getInstance().loadImage(item.getImgUrl(), (ImageView) helper.getView(R.id.iv_pack_article_cover));
+        ImageLoader.getInstance().loadImage(item.getImgUrl(), helper.getView(R.id.iv_pack_article_cover));
 
 
     }

@@ -1,7 +1,6 @@
 package com.quavivia.stockcircle.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -37,7 +36,7 @@ public class StoryPictureAdapter extends BaseMultiItemQuickAdapter<StoryListBean
         // both alike.
         helper.setVisible(R.id.iv_image_story, !TextUtils.isEmpty(item.getImageUrl()));
         if (!TextUtils.isEmpty(item.getImageUrl())) {
-            ImageLoader.getInstance().loadRoundedImage(item.getImageUrl(), (ImageView) helper.getView(R.id.iv_image_story));
+            ImageLoader.getInstance().loadRoundedImage(item.getImageUrl(), helper.getView(R.id.iv_image_story));
         }
     }
 }

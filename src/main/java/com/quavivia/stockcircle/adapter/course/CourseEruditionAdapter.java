@@ -1,7 +1,5 @@
 package com.quavivia.stockcircle.adapter.course;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -31,7 +29,7 @@ public class CourseEruditionAdapter extends BaseQuickAdapter<EruditionBean, Base
     @Override
     public void convert(@NonNull BaseViewHolder helper,final EruditionBean item) {
 
-        ImageLoader.getInstance().loadImage(item.getImgUrl(), (ImageView) helper.getView(R.id.iv_head));
+        ImageLoader.getInstance().loadImage(item.getImgUrl(), helper.getView(R.id.iv_head));
         // The listener is replaced on every bind, so a recycled row always jumps for the item it
         // now shows.
         helper.itemView.setOnClickListener((view)->{

@@ -2,7 +2,6 @@ package com.quavivia.stockcircle.adapter.course;
 
 import android.content.Intent;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,7 +28,7 @@ public class CourseProgressAdapter extends BaseQuickAdapter<CourseProgressListBe
     @Override
     public void convert(@NonNull BaseViewHolder helper, final CourseProgressListBean.CourseProgressBean item) {
         if(!TextUtils.isEmpty(item.getCoverImg())){
-            ImageLoader.getInstance().loadImage(item.getCoverImg(), (ImageView)helper.getView(R.id.iv_head));
+            ImageLoader.getInstance().loadImage(item.getCoverImg(), helper.getView(R.id.iv_head));
         }
         if(!TextUtils.isEmpty(item.getTitle()))
             helper.setText(R.id.tv_title,item.getTitle());

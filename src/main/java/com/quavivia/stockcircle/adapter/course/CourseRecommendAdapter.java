@@ -1,7 +1,5 @@
 package com.quavivia.stockcircle.adapter.course;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,6 +21,6 @@ public class CourseRecommendAdapter extends BaseQuickAdapter<RecomendCourseBean,
         // Shows the holder's 0-based adapter position as text.
         helper.setText(R.id.tv_test,helper.getAdapterPosition()+"");
         // The cover image is loaded with rounded corners.
-        ImageLoader.getInstance().loadCornerImage(item.getBigImageUrl(), (ImageView) helper.getView(R.id.iv_course_recommend));
+        ImageLoader.getInstance().loadCornerImage(item.getBigImageUrl(), helper.getView(R.id.iv_course_recommend));
     }
 }

@@ -1,7 +1,5 @@
 package com.quavivia.stockcircle.adapter.course;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -77,7 +75,7 @@ public class TeacherSelectAdapter extends BaseQuickAdapter<BookTeacherBean, Base
 
         }
 
-        ImageLoader.getInstance().loadCircleImage(bean.getAvatarUrl(), (ImageView) helper.getView(R.id.iv_teacher_sel_avator));
+        ImageLoader.getInstance().loadCircleImage(bean.getAvatarUrl(), helper.getView(R.id.iv_teacher_sel_avator));
 
         helper.setText(R.id.tv_teacher_sel_name, bean.getTeacherName());
 

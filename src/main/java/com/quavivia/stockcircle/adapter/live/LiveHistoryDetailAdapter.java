@@ -2,8 +2,6 @@ package com.quavivia.stockcircle.adapter.live;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import pelrenia.raltarel.com.mvpmodule.base.adapter.BaseJdsRecyclerAdapterHolder;
@@ -54,7 +52,7 @@ public class LiveHistoryDetailAdapter extends BaseJdsRecyclerAdapterHolder<Video
 
     @Override
     public void convert(BaseJdsViewHolder holder, VideoItem bean, int outPosition, int inPosition) {
-        ImageLoader.getInstance().loadCornerImage(bean.getImgUrl(), (ImageView) holder.getView(R.id.iv_course_cover));
+        ImageLoader.getInstance().loadCornerImage(bean.getImgUrl(), holder.getView(R.id.iv_course_cover));
         holder.setTextById(R.id.tv_course_pack_title, bean.getTitle());
         // A missing publish time shows "--".
         holder.setTextById(R.id.tv_course_count, TextUtils.isEmpty(bean.getPublishTime()) ? "--": bean.getPublishTime());
@@ -64,15 +62,15 @@ public class LiveHistoryDetailAdapter extends BaseJdsRecyclerAdapterHolder<Video
                 && playbackBean.getVideoSourceId().equals(""+bean.getSourceId())){
             titleView.setTextColor(context.getResources().getColor(R.color.color_EA4C43));
             if(playing){
-                ImageLoader.getInstance().loadGifResourceOnce(R.drawable.video_play_pause, (View) holder.getView(R.id.iv_play_tags));
+                ImageLoader.getInstance().loadGifResourceOnce(R.drawable.video_play_pause, holder.getView(R.id.iv_play_tags));
             }else{
-                ImageLoader.getInstance().loadResource(R.drawable.icon_video_pause, (ImageView) holder.getView(R.id.iv_play_tags));
+                ImageLoader.getInstance().loadResource(R.drawable.icon_video_pause, holder.getView(R.id.iv_play_tags));
             }
         }else{
             // Other rows always reset the colour and icon, so a recycled row that was highlighted
             // does not keep them.
             titleView.setTextColor(context.getResources().getColor(R.color.color_333333));
-            ImageLoader.getInstance().loadResource(R.drawable.icon_video_pause, (ImageView) holder.getView(R.id.iv_play_tags));
+            ImageLoader.getInstance().loadResource(R.drawable.icon_video_pause, holder.getView(R.id.iv_play_tags));
         }
     }
 

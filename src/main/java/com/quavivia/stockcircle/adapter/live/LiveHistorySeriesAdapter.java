@@ -2,7 +2,6 @@ package com.quavivia.stockcircle.adapter.live;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import pelrenia.raltarel.com.mvpmodule.base.adapter.BaseJdsRecyclerAdapterHolder;
 import pelrenia.raltarel.com.mvpmodule.base.adapter.BaseJdsViewHolder;
@@ -31,7 +30,7 @@ public class LiveHistorySeriesAdapter extends BaseJdsRecyclerAdapterHolder<Video
 
     @Override
     public void convert(BaseJdsViewHolder holder, VideoItem bean, int outPosition, int inPosition) {
-        ImageLoader.getInstance().loadCornerImage(bean.getImgUrl(), (ImageView) holder.getView(R.id.iv_course_cover));
+        ImageLoader.getInstance().loadCornerImage(bean.getImgUrl(), holder.getView(R.id.iv_course_cover));
         holder.setTextById(R.id.tv_course_pack_title, bean.getTitle());
         // A missing publish time shows "--", the same as the detail list.
         holder.setTextById(R.id.tv_course_count, TextUtils.isEmpty(bean.getPublishTime()) ? "--": bean.getPublishTime());
