@@ -869,8 +869,8 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
     }
 
     @Override
-    public void onResult(String s) {
-        getActivity().runOnUiThread(new LoadPageRunnable(this, s));
+    public void onResult(String result) {
+        getActivity().runOnUiThread(new LoadPageRunnable(this, result));
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)

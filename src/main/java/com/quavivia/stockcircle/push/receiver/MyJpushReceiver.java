@@ -153,8 +153,8 @@ public class MyJpushReceiver extends JPushMessageReceiver {
     }
 
     @Override
-    public void onRegister(Context context, String s) {
-        Logger.debug("接受通知>>》》》》" + s);
+    public void onRegister(Context context, String registrationId) {
+        Logger.debug("接受通知>>》》》》" + registrationId);
 
     }
 
