@@ -287,9 +287,9 @@ public class DownloadService extends Service implements CancelAdapt {
                     break;
                 }
                 total += len;
-                int p = (int) (total / (float) length * 100);
-                if (p - progress >= 1) {
-                    progress = p;
+                int percent = (int) (total / (float) length * 100);
+                if (percent - progress >= 1) {
+                    progress = percent;
                     Logger.info(TAG, "downloading progress " + progress);
                     RxBus.getInstance().post(new PageState(1));
                 }
