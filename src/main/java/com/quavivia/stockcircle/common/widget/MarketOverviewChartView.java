@@ -220,8 +220,8 @@ public class MarketOverviewChartView extends View {
         int maxChartViewHeight = mMaxChartViewHeight;
         // Scales linearly. For example, with max 200 and 300 px of bar space, a count of 50 gives
         // 75 px.
-        double v = maxChartViewHeight * num / mMaxValue;
-        return ((int) v);
+        double scaledHeight = maxChartViewHeight * num / mMaxValue;
+        return ((int) scaledHeight);
     }
 
     public enum Type {
