@@ -147,9 +147,9 @@ public class UserInfo extends BaseEntity {
     }
 
     /**
-     * Despite the name, this reads the stored password flag. It is false when never set.
+     * Reads the stored password flag. It is false when never set.
      */
-    public boolean setHasPasswd() {
+    public boolean isHasPasswd() {
         return PrefsStore.getBoolean("sp_name_userinfo_cache", "sp_key_has_banding_password", false, context);
     }
 
