@@ -33,7 +33,7 @@ public interface HomeTabContract {
 
     }
 
-    interface HomeTabPresenter2 {
+    interface Presenter {
         void requestHomeData();
         void requestBanner(String studioId);
         /**

@@ -22,7 +22,7 @@ public interface LoginContract {
         void dismissLoading();
     }
 
-    interface LoginPresenter2 {
+    interface Presenter {
         void login(String mobile, String smsCode, String platform);
         void loginByWechat(String openId,String nickName,String imageUrl);
     }

@@ -17,7 +17,7 @@ public interface RegisterInputPhoneContract {
     /**
      * Declares no methods, so implementers owe nothing through this type.
      */
-    interface RegisterInputPhonePresenter2 {
+    interface Presenter {
 
     }
 }

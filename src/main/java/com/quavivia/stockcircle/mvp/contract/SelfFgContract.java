@@ -22,7 +22,7 @@ public interface SelfFgContract {
         void showHotStocks(List<HotStockBean> mHotStocks);
     }
 
-    interface SelfFgPresenter2 {
+    interface Presenter {
         void loadSelfStocks();
 
         /**

@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * Presenter for the home tab. Each request is started only while a view is attached and is bound
  * to the view's lifecycle through bind2Lifecycle.
  */
-public class HomeTabPresenter extends BaseModelPresenter<HomeTabContract.HomeTabView> implements HomeTabContract.HomeTabPresenter2 {
+public class HomeTabPresenter extends BaseModelPresenter<HomeTabContract.HomeTabView> implements HomeTabContract.Presenter {
 
     @Override
     public void requestHomeData() {

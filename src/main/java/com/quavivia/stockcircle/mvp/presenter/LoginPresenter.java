@@ -5,7 +5,7 @@ import pelrenia.raltarel.base.mvp.BaseModelPresenter;
 import com.quavivia.stockcircle.mvp.contract.LoginContract;
 
 public class LoginPresenter extends BaseModelPresenter<LoginContract.LoginView>
-        implements LoginContract.LoginPresenter2 {
+        implements LoginContract.Presenter {
 
     @Override
     public void loginByWechat(String phone, String code, String strCode) {

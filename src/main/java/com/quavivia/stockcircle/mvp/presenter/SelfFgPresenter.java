@@ -28,7 +28,7 @@ import java.util.List;
  * description 自选股
  */
 
-public class SelfFgPresenter extends BaseJdsPresenter< RxPresenter, SelfFgContract.SelfFgView> implements SelfFgContract.SelfFgPresenter2{
+public class SelfFgPresenter extends BaseJdsPresenter< RxPresenter, SelfFgContract.SelfFgView> implements SelfFgContract.Presenter{
 
 
     /**
