@@ -1,7 +1,7 @@
 package app.api;
 
 import com.alrevel.base.vo.CapitalFlowBean;
-import com.alrevel.httplib.net.Response2;
+import com.alrevel.httplib.net.QuoteDataResponse;
 import com.alrevel.httplib.net.WebGsonResult;
 import com.alrevel.httplib.net.WebResponse;
 import com.quavivia.stockcircle.model.QuoteFundsBean;
@@ -25,7 +25,7 @@ import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
 /**
- * Quote calls use three envelopes: WebResponse, Response2 and WebGsonResult. Each return type must
+ * Quote calls use three envelopes: WebResponse, QuoteDataResponse and WebGsonResult. Each return type must
  * match what its endpoint sends.
  */
 public interface QuoteApi {
@@ -59,7 +59,7 @@ public interface QuoteApi {
      * A null token leaves the header out rather than sending it empty. The body goes out as built.
      */
     @POST("/infoapi/v2/value/target/filter")
-    Observable<Response2<List<StockOfSelectedIndexData>>> filterStockTargets(@Header("token") String token, @Body RequestBody body);
+    Observable<QuoteDataResponse<List<StockOfSelectedIndexData>>> filterStockTargets(@Header("token") String token, @Body RequestBody body);
 
     /**
      * Form post, and a null map value throws before sending.
@@ -69,6 +69,6 @@ public interface QuoteApi {
     Observable<WebGsonResult<QuoteTokenData>> queryTokenExpire(@FieldMap Map<String, String> map);
 
     @POST("/api/v30/busi")
-    Observable<Response2<QuoteRankData>> queryQuoteRank(@Header("token") String token, @Body RequestBody body);
+    Observable<QuoteDataResponse<QuoteRankData>> queryQuoteRank(@Header("token") String token, @Body RequestBody body);
 
 }

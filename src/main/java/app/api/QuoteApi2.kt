@@ -4,7 +4,7 @@ import pelrenia.raltarel.com.mvpmodule.base.HttpResult
 import pelrenia.raltarel.mvvm.http.BaseResponse
 import pelrenia.raltarel.mvvm.http.BaseResult
 
-import com.alrevel.httplib.net.Response2
+import com.alrevel.httplib.net.QuoteDataResponse
 import com.alrevel.httplib.net.WebGsonResult
 import com.quavivia.stockcircle.model.SelectedStockType
 import com.quavivia.stockcircle.model.course.BlockFinanceBean
@@ -94,7 +94,7 @@ interface QuoteApi2 {
     suspend fun getCapitalInflow(
         @Header("token") token: String,
         @Body requestBodyJson: RequestBody
-    ): Response2<CapitalInflowData>
+    ): QuoteDataResponse<CapitalInflowData>
 
     /**
      * 低估值数据
@@ -103,7 +103,7 @@ interface QuoteApi2 {
     suspend fun getUndervaluedStat(
         @Header("token") token: String,
         @Body requestBodyJson: RequestBody
-    ): Response2<UnderEstimatedValue>
+    ): QuoteDataResponse<UnderEstimatedValue>
 
     /**
      * 查询用户的token是否存在等...
@@ -132,7 +132,7 @@ interface QuoteApi2 {
     suspend fun filterValueTargets(
         @Header("token") token: String,
         @Body requestBodyJson: RequestBody
-    ): Response2<List<StockOfSelectedIndexData>>
+    ): QuoteDataResponse<List<StockOfSelectedIndexData>>
 
     /**
      * 北向资金
@@ -141,7 +141,7 @@ interface QuoteApi2 {
     suspend fun getNorthCapitalFlow(
         @Header("token") token: String,
         @Body requestBodyJson: RequestBody
-    ): Response2<NorthCapitalFlow>
+    ): QuoteDataResponse<NorthCapitalFlow>
 
     /**
      * 获取日K 周K 月K 数据
@@ -167,19 +167,19 @@ interface QuoteApi2 {
     suspend fun getSectorsList(
         @Header("token") token: String,
         @Body requestBodyJson: RequestBody
-    ): Response2<BlockFinanceBean>
+    ): QuoteDataResponse<BlockFinanceBean>
 
     /**
      * 热门筹码指标
      * 例如:/transapi/v2/remen/chouma
      */
     @POST("/transapi/v2/remen/chouma")
-    suspend fun getConcentratedHoldings(@Header("token") token: String, @Body body: RequestBody): Response2<ConcentratedGarbled>
+    suspend fun getConcentratedHoldings(@Header("token") token: String, @Body body: RequestBody): QuoteDataResponse<ConcentratedGarbled>
 
     /**
      * 行情排行
      */
     @POST("/api/v30/busi")
-    suspend fun getQuoteRank(@Header("token") token: String, @Body body: RequestBody): Response2<QuoteRankData>
+    suspend fun getQuoteRank(@Header("token") token: String, @Body body: RequestBody): QuoteDataResponse<QuoteRankData>
 
 }

@@ -8,7 +8,7 @@ import androidx.collection.ArrayMap;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.alrevel.httplib.net.NetError;
-import com.alrevel.httplib.net.Response2;
+import com.alrevel.httplib.net.QuoteDataResponse;
 import com.alrevel.httplib.net.WebGsonResult;
 import com.alrevel.quote2sdk.data.QuoteDataManager;
 import com.alrevel.quote2sdk.events.MinEvent;
@@ -562,9 +562,9 @@ public class MarketFgPresenter extends BasePresenter<QuoteMonitorContract.View> 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())
-                .doOnNext(new Consumer<Response2<QuoteRankData>>() {
+                .doOnNext(new Consumer<QuoteDataResponse<QuoteRankData>>() {
                     @Override
-                    public void accept(Response2<QuoteRankData> data) throws Exception {
+                    public void accept(QuoteDataResponse<QuoteRankData> data) throws Exception {
                         if (TextUtils.equals("0000", data.getCode())) {
                             QuoteRankData quoteData = data.getQuoteData();
                             List<String> instruments = quoteData.getInstrumentData();

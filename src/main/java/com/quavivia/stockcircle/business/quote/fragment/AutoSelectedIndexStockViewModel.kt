@@ -10,7 +10,7 @@ import app.api.QuoteApi2
 import app.team.view.ViewUtils
 import app.util2.DateUtils
 import com.google.gson.Gson
-import com.alrevel.httplib.net.Response2
+import com.alrevel.httplib.net.QuoteDataResponse
 import com.alrevel.httplib.net.WebGsonResult
 import com.quavivia.stockcircle.business.test.viewmodel.BaseQuoteViewModel
 import com.quavivia.stockcircle.model.quote.QuoteTokenData
@@ -39,7 +39,7 @@ class AutoSelectedIndexStockViewModel : BaseQuoteViewModel() {
             val bodyMap = mapOf("Tp" to type, "TradeDay" to date)
             val body = Gson().toJson(bodyMap).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val api = BasicRetrofitClient.getInstance().createRetrofit(UrlConfig.getInfoCenterUrl()).create(QuoteApi2::class.java)
-            val response: Response2<List<StockOfSelectedIndexData>> = api.filterValueTargets(token, body)
+            val response: QuoteDataResponse<List<StockOfSelectedIndexData>> = api.filterValueTargets(token, body)
             val data = response.data
             // A code other than "0", or a null or empty list, is shown as empty rather than as an
             // error.

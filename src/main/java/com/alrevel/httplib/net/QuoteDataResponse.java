@@ -6,7 +6,7 @@ import com.alrevel.httplib.bean.BaseBean;
  * Envelope of the quote data services: a string code ("0" or "0000" is success), a message and
  * the payload, under "data" or, for the rank query, "quoteData".
  */
-public class Response2<T> extends BaseBean {
+public class QuoteDataResponse<T> extends BaseBean {
 
     public String code;
     public String message;
