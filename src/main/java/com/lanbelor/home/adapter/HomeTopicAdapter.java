@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.lanbelor.bean.TopicBean;
-import com.lanbelor.home.fragment.HomeTopicFragment1;
+import com.lanbelor.home.fragment.HomeTopicFragment;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class HomeTopicAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        HomeTopicFragment1 f = new HomeTopicFragment1();
+        HomeTopicFragment f = new HomeTopicFragment();
         f.setTopicBean(topics.get(position));
         return f;
     }

@@ -25,7 +25,7 @@ import com.lanbelor.bean.TopicBean;
 import com.lanbelor.home.activity.TopicListActivity;
 import com.lanbelor.home.adapter.HomeTopicAdapter;
 import com.lanbelor.home.adapter.HomeTopicTitleAdapter;
-import com.lanbelor.home.fragment.HomeTopicFragment1;
+import com.lanbelor.home.fragment.HomeTopicFragment;
 import com.lanbelor.mvp.LayoutLifeObserver;
 
 import app.stats.EventFactory;
@@ -64,14 +64,14 @@ public class HotTopicModle extends LayoutLifeObserver {
      */
     public void showTopics(List<TopicBean> topics) {
         if (topics != null && !topics.isEmpty()) {
-            List<HomeTopicFragment1> fragments = new ArrayList<>();
+            List<HomeTopicFragment> fragments = new ArrayList<>();
             List<TopicBean> list = new ArrayList<>();
             for (TopicBean topicBean : topics) {
                 if (topicBean == null) continue;
                 // The cap is checked after the null skip, so it counts only the topics that are
                 // kept.
                 if (fragments.size() >= 3) break;
-                HomeTopicFragment1 fragment = new HomeTopicFragment1();
+                HomeTopicFragment fragment = new HomeTopicFragment();
                 fragment.setTopicBean(topicBean);
                 fragments.add(fragment);
                 list.add(topicBean);

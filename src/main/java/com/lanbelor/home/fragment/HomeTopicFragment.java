@@ -33,7 +33,7 @@ import java.util.List;
  * nothing and subscribes to nothing.
  */
 @NBSInstrumented
-public class HomeTopicFragment1 extends BaseJdsFrag<TopicPresent> implements TopicView {
+public class HomeTopicFragment extends BaseJdsFrag<TopicPresent> implements TopicView {
 
 
     @BindView(R.id.fhht_image)

@@ -18,13 +18,13 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
  * ButterKnife binding. Each id must exist in the layout, because the findRequired calls throw
  * IllegalStateException when a view is missing.
  */
-public class HomeTopicFragment1_ViewBinding implements Unbinder {
-  public HomeTopicFragment1 target;
+public class HomeTopicFragment_ViewBinding implements Unbinder {
+  public HomeTopicFragment target;
 
   public View mainLayoutView;
 
   @UiThread
-  public HomeTopicFragment1_ViewBinding(final HomeTopicFragment1 target, View source) {
+  public HomeTopicFragment_ViewBinding(final HomeTopicFragment target, View source) {
     this.target = target;
 
     target.fhht_image = Utils.findRequiredViewAsType(source, R.id.fhht_image, "field 'fhht_image'", ImageView.class);
@@ -53,7 +53,7 @@ public class HomeTopicFragment1_ViewBinding implements Unbinder {
   @CallSuper
   @Override
   public void unbind() {
-    HomeTopicFragment1 target = this.target;
+    HomeTopicFragment target = this.target;
     // unbind may run only once. A second call throws instead of clearing the fields again.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
