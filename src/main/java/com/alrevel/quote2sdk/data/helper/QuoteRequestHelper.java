@@ -23,18 +23,18 @@ public class QuoteRequestHelper {
     public Map<String, Object> mRequestBodyMap = new HashMap();
     public AtomicLong mRequestID = new AtomicLong(1000);
 
-    public Long getRequestId(String str) {
-        Long l = mRequestTagIdMap.get(str);
-        if (l == null) {
+    public Long getRequestId(String tag) {
+        Long requestId = mRequestTagIdMap.get(tag);
+        if (requestId == null) {
             if (mRequestID.get() < 0) {
-                l = mRequestID.getAndSet(1000);
+                requestId = mRequestID.getAndSet(1000);
             } else {
-                l = mRequestID.incrementAndGet();
+                requestId = mRequestID.incrementAndGet();
             }
-            mRequestTagIdMap.put(str, l);
-            mRequestIdTagMap.put(l, str);
+            mRequestTagIdMap.put(tag, requestId);
+            mRequestIdTagMap.put(requestId, tag);
         }
-        return l;
+        return requestId;
     }
 
     public Object getRequestInfo(long id) {
@@ -50,18 +50,18 @@ public class QuoteRequestHelper {
         mRequestBodyMap.put(key, obj);
     }
 
-    public void removeRequestInfo(String str) {
+    public void removeRequestInfo(String tag) {
         try {
-            Long id = mRequestTagIdMap.get(str);
+            Long id = mRequestTagIdMap.get(tag);
             if (id == null) {
                 return;
             }
 
-            if (mRequestBodyMap.containsKey(str)) {
-                mRequestBodyMap.remove(str);
+            if (mRequestBodyMap.containsKey(tag)) {
+                mRequestBodyMap.remove(tag);
             }
-            if (mRequestTagIdMap.containsKey(str)) {
-                mRequestTagIdMap.remove(str);
+            if (mRequestTagIdMap.containsKey(tag)) {
+                mRequestTagIdMap.remove(tag);
             }
             if (mRequestIdTagMap.containsKey(id)) {
                 mRequestIdTagMap.remove(id);
