@@ -94,8 +94,8 @@ public class News7_24ViewModle extends LayoutLifeObserver {
     @SensorsDataInstrumented
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        Intent intent2 = new Intent(context, QuickNewsActivity.class);
-        context.startActivity(intent2);
+        Intent intent = new Intent(context, QuickNewsActivity.class);
+        context.startActivity(intent);
         EventFactory.builder().setEventName("").setEventValue("").report();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         NBSActionInstrumentation.onClickEventExit();
