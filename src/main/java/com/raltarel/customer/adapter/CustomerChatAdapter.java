@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 
-public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapter.BaseViewHolder2> {
+public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapter.BaseMessageViewHolder> {
     public static final String TAG = "CustomerChatAdapter";
     public static final int TYPE_SEND_TEXT = 1;
     public static final int TYPE_SEND_IMAGE = TYPE_SEND_TEXT + 1;
@@ -184,8 +184,8 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder2 holder = null;
+    public BaseMessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        BaseMessageViewHolder holder = null;
         View view;
         switch (viewType) {
             case TYPE_RECEIVE_TEXT:
@@ -239,7 +239,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2 holder, int position) {
+    public void onBindViewHolder(BaseMessageViewHolder holder, int position) {
         ChatMessage message = messages.get(position);
         Log.e("====", message.toString());
         holder.bind(message, position);
@@ -312,7 +312,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
      * Every item layout must contain the time, name, avatar, loading and fail views. failView is
      * used without a null check.
      */
-    public class BaseViewHolder2 extends RecyclerView.ViewHolder {
+    public class BaseMessageViewHolder extends RecyclerView.ViewHolder {
         public boolean receive;
         public TextView timeView;
         public ImageView avatarView;
@@ -322,7 +322,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
         public ProgressBar loadingView;
         public ImageView failView;
 
-        public BaseViewHolder2(boolean receive, View itemView) {
+        public BaseMessageViewHolder(boolean receive, View itemView) {
             super(itemView);
             this.receive = receive;
             this.itemView = itemView;
@@ -384,7 +384,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
         }
     }
 
-    public class DefaultViewHolder extends BaseViewHolder2 {
+    public class DefaultViewHolder extends BaseMessageViewHolder {
         public DefaultViewHolder(boolean receive, View itemView) {
             super(receive, itemView);
         }
@@ -393,7 +393,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
     /**
      * 文字消息
      */
-    public class TextMessageViewHolder extends BaseViewHolder2 {
+    public class TextMessageViewHolder extends BaseMessageViewHolder {
 
         public TextView textView;
         public ImageView emojiView;
@@ -485,7 +485,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
         }
     }
 
-    public class ImageViewHolder extends BaseViewHolder2 {
+    public class ImageViewHolder extends BaseMessageViewHolder {
         public ImageView imageView;
         public ProgressBar imageLoading;
 
@@ -567,7 +567,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
         }
     }
 
-    public class AudioViewHolder extends BaseViewHolder2 {
+    public class AudioViewHolder extends BaseMessageViewHolder {
         public ImageView audioIcon;
         public TextView audioLengthText;
         public View audioLayout;
@@ -636,7 +636,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
 
     }
 
-    public class VideoViewHolder extends BaseViewHolder2 {
+    public class VideoViewHolder extends BaseMessageViewHolder {
 
         public LinearLayout videoLayout;
         public TextView videoNameView;
@@ -665,7 +665,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
         }
     }
 
-    public class FileViewHolder extends BaseViewHolder2 {
+    public class FileViewHolder extends BaseMessageViewHolder {
         public LinearLayout fileLayout;
         public ImageView fileIconView;
         public TextView fileNameView;

@@ -68,7 +68,7 @@ public class CustomerChatAdapterTest {
         });
 
         int[] types = new int[messages.size()];
-        CustomerChatAdapter.BaseViewHolder2[] rows = new CustomerChatAdapter.BaseViewHolder2[messages.size()];
+        CustomerChatAdapter.BaseMessageViewHolder[] rows = new CustomerChatAdapter.BaseMessageViewHolder[messages.size()];
         FrameLayout parent = new FrameLayout(activity);
         for (int i = 0; i < messages.size(); i++) {
             types[i] = adapter.getItemViewType(i);
