@@ -111,14 +111,14 @@ public class CustomerChatActivity extends BaseFragmentActivity {
         // A non-null background, together with setOutsideTouchable, lets a touch outside the popup
         // dismiss it.
         introPopup.setBackgroundDrawable(new BitmapDrawable());
-        ImageView imageView = (ImageView) view.findViewById(R.id.imgCustomerPortrait);
+        ImageView imageView = view.findViewById(R.id.imgCustomerPortrait);
         ImageLoader.loadUrl(customerInfo.getHead_portrait(), imageView);
         // Dims the activity window while the popup is open. The dismiss listener below sets it
         // back to 1.
         setWindowAlpha(0.9f);
-        TextView textTitle = (TextView) view.findViewById(R.id.tvCustomerName);
-        TextView textDescription = (TextView) view.findViewById(R.id.tvDescription);
-        TextView textDescriptionContent = (TextView) view.findViewById(R.id.tvDescriptionContent);
+        TextView textTitle = view.findViewById(R.id.tvCustomerName);
+        TextView textDescription = view.findViewById(R.id.tvDescription);
+        TextView textDescriptionContent = view.findViewById(R.id.tvDescriptionContent);
         if (!TextUtils.isEmpty(customerInfo.getNickname())) {
             textTitle.setText(customerInfo.getNickname());
         }
@@ -136,7 +136,7 @@ public class CustomerChatActivity extends BaseFragmentActivity {
             view.findViewById(R.id.tvHonor).setVisibility(View.GONE);
         } else {
             view.findViewById(R.id.tvHonor).setVisibility(View.VISIBLE);
-            ListView listView = (ListView) view.findViewById(com.bridalio.R.id.listview);
+            ListView listView = view.findViewById(com.bridalio.R.id.listview);
             BaseAdapter adapter = new BaseAdapter() {
                 @Override
                 public int getCount() {
@@ -229,11 +229,11 @@ public class CustomerChatActivity extends BaseFragmentActivity {
 
     @Override
     public void initViews() {
-        customerLayout = (LinearLayout) findViewById(R.id.llCustomer);
-        backButton = (ImageView) findViewById(R.id.customer_actionbar_back);
-        clearButton = (ImageView) findViewById(R.id.customer_actionbar_clear);
-        titleView = (TextView) findViewById(R.id.customer_actionbar_title);
-        settingButton = (ImageView) findViewById(R.id.customer_actionbar_setting);
+        customerLayout = findViewById(R.id.llCustomer);
+        backButton = findViewById(R.id.customer_actionbar_back);
+        clearButton = findViewById(R.id.customer_actionbar_clear);
+        titleView = findViewById(R.id.customer_actionbar_title);
+        settingButton = findViewById(R.id.customer_actionbar_setting);
     }
 
     @Override

@@ -1082,26 +1082,26 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
 
     @Override
     public void initViews(View view) {
-        inputLayout = (ViewGroup) view.findViewById(R.id.customer_input_layout);
-        sendLayout = (ViewGroup) view.findViewById(R.id.customer_input_send_layout);
-        textLayout = (ViewGroup) view.findViewById(R.id.customer_input_text_layout);
-        expandLayout = (ViewGroup) view.findViewById(R.id.customer_input_expand_layout);
-        expandFunLayout = (ViewGroup) view.findViewById(R.id.customer_input_expand_fun_layout);
-        expandFaceLayout = (ViewGroup) view.findViewById(R.id.customer_input_expand_face_layout);
-        recordButton = (ImageView) view.findViewById(R.id.customer_input_record_btn);
-        expandButton = (ImageView) view.findViewById(R.id.customer_input_expand_btn);
-        sendButton = (Button) view.findViewById(R.id.customer_input_send_btn);
-        faceButton = (ImageView) view.findViewById(R.id.customer_input_face_btn);
-        inputText = (EditText) view.findViewById(R.id.customer_input_text);
-        voiceButton = (VoiceButton) view.findViewById(R.id.customer_input_voice);
-        expandPhotoLayout = (ViewGroup) view.findViewById(R.id.customer_input_expand_photo);
-        expandCameraLayout = (ViewGroup) view.findViewById(R.id.customer_input_expand_camera);
+        inputLayout = view.findViewById(R.id.customer_input_layout);
+        sendLayout = view.findViewById(R.id.customer_input_send_layout);
+        textLayout = view.findViewById(R.id.customer_input_text_layout);
+        expandLayout = view.findViewById(R.id.customer_input_expand_layout);
+        expandFunLayout = view.findViewById(R.id.customer_input_expand_fun_layout);
+        expandFaceLayout = view.findViewById(R.id.customer_input_expand_face_layout);
+        recordButton = view.findViewById(R.id.customer_input_record_btn);
+        expandButton = view.findViewById(R.id.customer_input_expand_btn);
+        sendButton = view.findViewById(R.id.customer_input_send_btn);
+        faceButton = view.findViewById(R.id.customer_input_face_btn);
+        inputText = view.findViewById(R.id.customer_input_text);
+        voiceButton = view.findViewById(R.id.customer_input_voice);
+        expandPhotoLayout = view.findViewById(R.id.customer_input_expand_photo);
+        expandCameraLayout = view.findViewById(R.id.customer_input_expand_camera);
         chatTempLayout = view.findViewById(R.id.customer_chat_temp_layout);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.customer_chat_refreshlistview);
+        refreshLayout = view.findViewById(R.id.customer_chat_refreshlistview);
         refreshLayout.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light, android.R.color.holo_green_light);
         refreshLayout.setOnRefreshListener(this);
-        chatList = (RecyclerView) view.findViewById(R.id.customer_chat_listview);
-        faceStoreView = (FaceStoreView) view.findViewById(R.id.customer_input_faceStoreView);
+        chatList = view.findViewById(R.id.customer_chat_listview);
+        faceStoreView = view.findViewById(R.id.customer_input_faceStoreView);
     }
 
     /**

@@ -66,8 +66,8 @@ public class GalleryActivity extends BaseFragmentActivity {
 
     @Override
     public void initViews() {
-        titleView = (TextView) findViewById(R.id.gallery_actionbar_title);
-        gridView = (GridView) findViewById(R.id.gridView);
+        titleView = findViewById(R.id.gallery_actionbar_title);
+        gridView = findViewById(R.id.gridView);
     }
 
     /**

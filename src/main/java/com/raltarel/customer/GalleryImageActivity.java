@@ -64,12 +64,12 @@ public class GalleryImageActivity extends BaseFragmentActivity {
     @Override
     public void initViews() {
         actionBarLayout = findViewById(R.id.customer_actionbar);
-        titleView = (TextView) findViewById(R.id.gallery_actionbar_title);
-        actionView = (TextView) findViewById(R.id.gallery_actionbar_action);
+        titleView = findViewById(R.id.gallery_actionbar_title);
+        actionView = findViewById(R.id.gallery_actionbar_action);
 
-        viewPager = (GalleryViewPager) findViewById(R.id.galleryViewPager);
+        viewPager = findViewById(R.id.galleryViewPager);
         toolsBar = findViewById(R.id.gallery_toolsbar);
-        selectView = (ImageView) findViewById(R.id.layout_image_select);
+        selectView = findViewById(R.id.layout_image_select);
     }
 
     @Override

@@ -68,9 +68,9 @@ public class ImagePagerAdapter extends BasePagerAdapter<ImageSelect> {
         ViewGroup layout = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.page_item_image, null, false);
 
         final PageItemHolder holder = new PageItemHolder();
-        holder.progressBar = (ProgressBar) layout.findViewById(R.id.progressbar_page_item_progress);
-        holder.imageView = (TouchImageView) layout.findViewById(R.id.page_item_touchImageView);
-        holder.selectView = (ImageView) layout.findViewById(R.id.page_item_select);
+        holder.progressBar = layout.findViewById(R.id.progressbar_page_item_progress);
+        holder.imageView = layout.findViewById(R.id.page_item_touchImageView);
+        holder.selectView = layout.findViewById(R.id.page_item_select);
         layout.setTag(holder);
 
 
