@@ -146,14 +146,14 @@ public class StoryCommentDialog extends DialogFragment implements View.OnClickLi
 
 		// Views come from the dialog because the content is set with setContentView, not in
 		// onCreateView.
-		inputView = ((EditText) dialog.findViewById(R.id.et_story_comment));
+		inputView = dialog.findViewById(R.id.et_story_comment);
 		// Caps the input at maxLength chars. With the default of 1000, the 1001st char is dropped.
 		inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
-		sendButton = ((TextView) dialog.findViewById(R.id.bt_send));
-		TextView tv = ((TextView) dialog.findViewById(R.id.csdl_max_lenth));
+		sendButton = dialog.findViewById(R.id.bt_send);
+		TextView tv = dialog.findViewById(R.id.csdl_max_lenth);
 		// Together with countView this reads, for example, "12/1000".
 		tv.setText("/"+maxLength);
-		countView = ((TextView) dialog.findViewById(R.id.tv_content_count));
+		countView = dialog.findViewById(R.id.tv_content_count);
 		// Attached before initData sets the draft, so a prefilled text also updates the counter
 		// and the button. countView and sendButton must be assigned before any text change.
 		inputView.addTextChangedListener(this);

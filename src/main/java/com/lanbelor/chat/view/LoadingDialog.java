@@ -147,10 +147,10 @@ public class LoadingDialog extends Dialog {
     }
 
     private void initViews(String message) {
-        mMessageView = (TextView) findViewById(R.id.textview_loading_dialog_message);
+        mMessageView = findViewById(R.id.textview_loading_dialog_message);
         mMessageView.setText(message);
 
-        mProgressView = (ProgressBar) findViewById(R.id.progressbar_loading_dialog_progress);
+        mProgressView = findViewById(R.id.progressbar_loading_dialog_progress);
     }
 
     /**

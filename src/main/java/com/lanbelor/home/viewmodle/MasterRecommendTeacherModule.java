@@ -39,7 +39,7 @@ public class MasterRecommendTeacherModule extends LayoutLifeObserver<MasterRecom
         // The list is still empty here, so the module always starts hidden until setTeachers
         // supplies data.
         setViewVisible(teacherList.size() > 0);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_recommend_teacher);
+        RecyclerView recyclerView = findViewById(R.id.rv_recommend_teacher);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         // The adapter is given this same list object. setTeachers changes it in place with clear
         // and addAll so the adapter keeps seeing the current data; replacing the field would break

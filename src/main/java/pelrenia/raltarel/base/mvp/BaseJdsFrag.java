@@ -513,8 +513,8 @@ public abstract class BaseJdsFrag<P extends BaseJdsPresenter> extends Fragment i
         if (loadService != null) {
             loadService.showCallback(CustomCallback.class);
             View loadLayout = loadService.getLoadLayout();
-            ImageView ivCustomTipImage = (ImageView) loadLayout.findViewById(R.id.iv_custom_view);
-            TextView tvCustomTipText = (TextView) loadLayout.findViewById(R.id.tv_custom_view);
+            ImageView ivCustomTipImage = loadLayout.findViewById(R.id.iv_custom_view);
+            TextView tvCustomTipText = loadLayout.findViewById(R.id.tv_custom_view);
             if (imgRes != -1) {
                 ivCustomTipImage.setImageResource(imgRes);
             }

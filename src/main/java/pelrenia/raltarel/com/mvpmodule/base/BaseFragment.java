@@ -299,8 +299,8 @@ public abstract class BaseFragment extends RxFragment implements View.OnTouchLis
         if (null != loadService) {
             loadService.showCallback(CustomCallback.class);
             View view = loadService.getLoadLayout();
-            ImageView imageView = (ImageView) view.findViewById(R.id.iv_custom_view);
-            TextView textView = (TextView) view.findViewById(R.id.tv_custom_view);
+            ImageView imageView = view.findViewById(R.id.iv_custom_view);
+            TextView textView = view.findViewById(R.id.tv_custom_view);
             // -1 keeps the layout's default image, and an empty message keeps its default text.
             if (photo != -1) {
                 imageView.setImageResource(photo);

@@ -37,7 +37,7 @@ public class LoadingCallback extends Callback {
         super.onAttach(context, view);
         if (view==null)
             return;
-        ImageView imageloading = (ImageView) view.findViewById(R.id.loading_imageview);
+        ImageView imageloading = view.findViewById(R.id.loading_imageview);
         if(imageloading!=null && imageloading.getDrawable()!=null){
             // The drawable of loading_imageview must be an AnimationDrawable, or this cast throws.
             final AnimationDrawable animationDrawable = (AnimationDrawable) imageloading.getDrawable();
