@@ -1,6 +1,5 @@
 package com.lanbelor.viewmodle;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,9 +49,8 @@ public class LanMuTitleViewModle extends LayoutLifeObserver {
      */
     public void bindSection(PopularSection sectionbean) {
         this.section = sectionbean;
-        // The inherited context field is cast to Context for the image loader.
-        ImageLoader.loadUrlInContext((Context) context, sectionbean.getBgImage(), llt_bg);
-        ImageLoader.loadUrlInContext((Context) context, sectionbean.getIcon(), llt_photo);
+        ImageLoader.loadUrlInContext(context, sectionbean.getBgImage(), llt_bg);
+        ImageLoader.loadUrlInContext(context, sectionbean.getIcon(), llt_photo);
         llt_title.setText(sectionbean.getName());
         llt_brif.setText(sectionbean.getPrompt());
         expand_text_view.setText(sectionbean.getSummary());

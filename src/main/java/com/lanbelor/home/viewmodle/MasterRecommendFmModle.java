@@ -1,6 +1,5 @@
 package com.lanbelor.home.viewmodle;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -63,7 +62,7 @@ public class MasterRecommendFmModle extends LayoutLifeObserver implements Master
             btnPlay.setChecked(false);
         }
         tvTitle.setText(recommendBean.getTitle());
-        ImageLoader.loadUrlInContext((Context) context, recommendBean.getCoverUrl(), imgPhoto);
+        ImageLoader.loadUrlInContext(context, recommendBean.getCoverUrl(), imgPhoto);
     }
 
     @Override

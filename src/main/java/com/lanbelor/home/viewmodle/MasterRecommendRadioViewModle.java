@@ -1,6 +1,5 @@
 package com.lanbelor.home.viewmodle;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.View;
@@ -77,7 +76,7 @@ public class MasterRecommendRadioViewModle extends LayoutLifeObserver implements
                 recommendBean.setOnPlay(false);
                 btnPlay.setChecked(false);
             }
-            ImageLoader.loadUrlInContext((Context) context, recommendBean.getImgUrl(), imgPhoto);
+            ImageLoader.loadUrlInContext(context, recommendBean.getImgUrl(), imgPhoto);
             imgPhoto.setOnClickListener(this);
 
         } else {
@@ -90,7 +89,7 @@ public class MasterRecommendRadioViewModle extends LayoutLifeObserver implements
             } else {
                 contentLayout.setMinimumHeight(DisplayUtils.ptToPxApp(150.0f));
                 imgPhoto.setVisibility(View.VISIBLE);
-                ImageLoader.loadUrlInContext((Context) context, recommendBean.getCoverUrl(), imgPhoto);
+                ImageLoader.loadUrlInContext(context, recommendBean.getCoverUrl(), imgPhoto);
             }
         }
 

@@ -1,6 +1,5 @@
 package com.lanbelor.home.viewmodle;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -246,7 +245,7 @@ public class MasterRecommendVideoViewModle extends LayoutLifeObserver implements
             photoLayout.setVisibility(View.GONE);
         } else {
             photoLayout.setVisibility(View.VISIBLE);
-            ImageLoader.loadUrlInContext((Context) context, recommendBean.getAvatarUrl(), userImage);
+            ImageLoader.loadUrlInContext(context, recommendBean.getAvatarUrl(), userImage);
         }
         helper.setTextById(R.id.imrv_video_time, recommendBean.getMasterVideoTime());
         TextView content = (TextView) helper.findView(R.id.imrv_video_content);

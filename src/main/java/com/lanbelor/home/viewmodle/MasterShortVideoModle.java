@@ -1,6 +1,5 @@
 package com.lanbelor.home.viewmodle;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -245,7 +244,7 @@ public class MasterShortVideoModle extends LayoutLifeObserver
             photoLayout.setVisibility(View.GONE);
         } else {
             photoLayout.setVisibility(View.VISIBLE);
-            ImageLoader.loadUrlInContext((Context) context, master_recommend.getAvatarUrl(), userImage);
+            ImageLoader.loadUrlInContext(context, master_recommend.getAvatarUrl(), userImage);
         }
         TextView content = (TextView) helper.findView(R.id.imrv_video_content);
         if (TextUtils.isEmpty(master_recommend.getTitle())) {
