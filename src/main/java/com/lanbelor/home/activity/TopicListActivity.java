@@ -1,6 +1,5 @@
 package com.lanbelor.home.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
@@ -64,7 +63,7 @@ public class TopicListActivity extends BaseJdsAct<TopicListPresent> implements T
         adapter.setItemClickListener(new BaseJdsRecyclerAdapter.OnItemClickListener<TopicBean>() {
             @Override
             public void onItemClick(int position, TopicBean data) {
-                ActivityRouter.from((Activity) TopicListActivity.this)
+                ActivityRouter.from(TopicListActivity.this)
                         .putSerializable("intentdata", data)
                         .setTargetClass(TopicDetailAct.class)
                         .start();

@@ -1,6 +1,5 @@
 package com.lanbelor.home.viewmodle;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -59,10 +58,9 @@ public class LanMuViewModle extends LayoutLifeObserver {
         adapter.setItemClickListener(new BaseJdsRecyclerAdapter.OnItemClickListener<LanMuBean>() {
             @Override
             public void onItemClick(int position, LanMuBean item) {
-                // Navigation starts from the top tracked activity, not from this view's context,
-                // and that activity must be an Activity for the cast. The tapped item is passed
-                // under the key "intentdata".
-                ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
+                // Navigation starts from the top tracked activity, not from this view's context.
+                // The tapped item is passed under the key "intentdata".
+                ActivityRouter.from(ActivityTracker.getInstance().getTopActivity())
                         .putSerializable2("intentdata", item)
                         .setTargetClass(LanMuVideoArticleListActivity.class)
                         .start();

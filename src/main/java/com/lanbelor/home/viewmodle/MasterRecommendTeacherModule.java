@@ -1,6 +1,5 @@
 package com.lanbelor.home.viewmodle;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,8 +73,8 @@ public class MasterRecommendTeacherModule extends LayoutLifeObserver<MasterRecom
         findViewById(R.id.tv_recommend_more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Starts from whatever activity is on top at click time, cast to Activity.
-                ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
+                // Starts from whatever activity is on top at click time.
+                ActivityRouter.from(ActivityTracker.getInstance().getTopActivity())
                         .setTargetClass(MasterColumnTeacherActivity.class).start();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }

@@ -1,6 +1,5 @@
 package com.lanbelor.home.viewmodle;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -109,7 +108,7 @@ public class Vip2ViewModle  extends LayoutLifeObserver {
         NBSActionInstrumentation.onClickEventEnter(view, this);
         // Starts from the current top activity rather than this view's context. The source id is
         // passed as its string form.
-        ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
+        ActivityRouter.from(ActivityTracker.getInstance().getTopActivity())
                 .putString("ipName", plateInfo.getName())
                 .putString("plateId", "" + plateInfo.getSourceId())
                 .putString("courseName", "\u9996\u9875\u76ef\u76d8")

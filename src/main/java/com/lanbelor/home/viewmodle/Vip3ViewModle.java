@@ -1,6 +1,5 @@
 package com.lanbelor.home.viewmodle;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -98,7 +97,7 @@ public class Vip3ViewModle  extends LayoutLifeObserver {
             return;
         }
         Vip3ListBean vip3ListBean = bean.getVip3ListBean();
-        ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
+        ActivityRouter.from(ActivityTracker.getInstance().getTopActivity())
                 .putString("stock_pool_id", vip3ListBean.getStockPoolId())
                 .putString("course_id", vip3ListBean.getCourseId())
                 .putString("teacher_id", vip3ListBean.getTeacherId())
