@@ -200,7 +200,7 @@ public class LayoutBigMasterItem extends ViewLifeObserver<BigMasterItemPresenter
             case 2:
                 mIvStatusPlaying.setVisibility(VISIBLE);
                 // The live state shows an animated GIF in place of the static finish or time icon.
-                app.home.jump.ImageLoader.getInstance().loadGifResource(com.bridalio.R.drawable.icon_live_video_playing, (View) mIvStatusPlaying);
+                app.home.jump.ImageLoader.getInstance().loadGifResource(com.bridalio.R.drawable.icon_live_video_playing, mIvStatusPlaying);
                 itl_itl_status_finish.setVisibility(GONE);
                 itl_huifang_layout.setVisibility(GONE);
                 itl_live_text.setText(R.string.rebozhong);

@@ -443,7 +443,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
                     textView.setVisibility(View.GONE);
                     textView.setText("");
                     emojiView.setVisibility(View.VISIBLE);
-                    app.home.jump.ImageLoader.getInstance().loadGifResource(emoji.getGifDrawable(), (View) emojiView);
+                    app.home.jump.ImageLoader.getInstance().loadGifResource(emoji.getGifDrawable(), emojiView);
                     return;
                 }
 
