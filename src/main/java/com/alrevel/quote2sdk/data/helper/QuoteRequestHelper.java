@@ -3,6 +3,7 @@ package com.alrevel.quote2sdk.data.helper;
 import com.alrevel.quote2sdk.data.QuoteDataManager;
 
 import app.quote.net.SocketClient;
+import app.quote.net.SocketState;
 import app.rxbus.RxBus;
 import app.log.Logger;
 import market.callback.CallbackHolder;
@@ -74,7 +75,7 @@ public class QuoteRequestHelper {
     }
 
     public void updateSocketState(int state) {
-        if(state==16){
+        if(state==SocketState.STATE_CONNECTED){
             Logger.info(TAG,"addMsg client info proto msg");
             //发送授权请求
             QuoteDataManager.get().getAuthParse().sendAuth();
