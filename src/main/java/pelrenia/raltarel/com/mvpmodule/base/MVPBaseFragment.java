@@ -19,8 +19,8 @@ public abstract class MVPBaseFragment<V extends MvpView, P extends BasePresenter
     /** The presenter, once made, is mPresenter too. */
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T createPresenter(Object o, int i) {
-        T made = super.createPresenter(o, i);
+    public <T> T createPresenter(Object object, int position) {
+        T made = super.createPresenter(object, position);
         mPresenter = (P) made;
         return made;
     }

@@ -25,12 +25,12 @@ public abstract class MVPBaseLazyFragment<V extends MvpView, P extends BasePrese
     /**
      * 实例化对应的Presenter
      */
-    public <T> T createPresenter(Object o, int i) {
+    public <T> T createPresenter(Object object, int position) {
         try {
             // The subclass must extend this class directly with concrete type arguments, and the
             // presenter needs a public no-argument constructor; otherwise the error is logged and
             // null is returned.
-            Type bean = ((ParameterizedType) o.getClass().getGenericSuperclass()).getActualTypeArguments()[i];
+            Type bean = ((ParameterizedType) object.getClass().getGenericSuperclass()).getActualTypeArguments()[position];
             // type 转换成Class再实例化
             return (T) ((Class) bean).newInstance();
         } catch (Exception e) {
