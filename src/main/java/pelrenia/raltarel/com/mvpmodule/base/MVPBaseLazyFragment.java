@@ -30,9 +30,9 @@ public abstract class MVPBaseLazyFragment<V extends MvpView, P extends BasePrese
             // The subclass must extend this class directly with concrete type arguments, and the
             // presenter needs a public no-argument constructor; otherwise the error is logged and
             // null is returned.
-            Type bean = ((ParameterizedType) object.getClass().getGenericSuperclass()).getActualTypeArguments()[position];
+            Type presenterType = ((ParameterizedType) object.getClass().getGenericSuperclass()).getActualTypeArguments()[position];
             // type 转换成Class再实例化
-            return (T) ((Class) bean).newInstance();
+            return (T) ((Class) presenterType).newInstance();
         } catch (Exception e) {
             Logger.logMessage("e>>>" + e.toString());
             return null;
