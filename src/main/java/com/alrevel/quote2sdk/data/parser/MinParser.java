@@ -485,8 +485,8 @@ public class MinParser  implements ProtoParser {
                 for (int i = 0; i < count; i++) {
                     MinDataVo minDataVo = mAllMinDataList.get(i*240);
                     long time = minDataVo.getTime() * 1000L;
-                    String data1 = DateUtils.formatDateMillis("MM-dd", time);
-                    dates.add(data1);
+                    String dateLabel = DateUtils.formatDateMillis("MM-dd", time);
+                    dates.add(dateLabel);
                 }
 
             }
