@@ -959,13 +959,13 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
             @Override
             public void onResendClick(int index, View view) {
                 // A resend reuses the existing list item; dispatchMessage skips re-adding it.
-                ChatMessage chatMessage = (ChatMessage) adapter.getMessages().get(index);
+                ChatMessage chatMessage = adapter.getMessages().get(index);
                 dispatchMessage(chatMessage, false, true);
             }
 
             @Override
             public void onItemLongClick(final int position, final View view) {
-                ChatMessage message = (ChatMessage) adapter.getMessages().get(position);
+                ChatMessage message = adapter.getMessages().get(position);
                 // Image and audio rows have no long-press action. Only text offers copy.
                 if (message.isImage() || message.isAudio()) {
 
@@ -981,7 +981,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
                     return;
                 }
 
-                ChatMessage message = (ChatMessage) adapter.getMessages().get(position);
+                ChatMessage message = adapter.getMessages().get(position);
                 if (message.isText()) {
                     if (message.isAutoReplyMessage()) {
                         if (message.getAutoReplyMessage().isTypeTextLink()) {
@@ -1003,7 +1003,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
                         int index = 0;
 
                         for (int i = 0; i < adapter.getMessages().size(); ++i) {
-                            ChatMessage message1 = (ChatMessage) adapter.getMessages().get(i);
+                            ChatMessage message1 = adapter.getMessages().get(i);
                             if (message1.isImage()) {
                                 if (message1.isAutoReplyMessage()) {
                                     if (message1.getAutoReplyMessage().isTypeImage()) {
@@ -1266,7 +1266,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
         // The message that was oldest before this page arrives is flagged as the top of its page,
         // marking the boundary.
         if (adapter.getItemCount() > 0) {
-            ((ChatMessage) adapter.getMessages().get(0)).setPageTop(true);
+            adapter.getMessages().get(0).setPageTop(true);
         }
 
         adapter.prependMessages(data);
