@@ -474,7 +474,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
         // Pulling down asks for the page before the oldest shown message, so its id is the paging
         // cursor. With an empty list or a load in progress, the spinner is just stopped.
         if (this.adapter.getItemCount() > 0 && !this.historyLoading) {
-            String messageId = ((ChatMessage) ((ChatMessage) this.adapter.getMessages().get(0))).getId() + "";
+            String messageId = this.adapter.getMessages().get(0).getId() + "";
             this.requestHistory(messageId);
         } else {
             this.refreshLayout.setRefreshing(false);
@@ -1054,7 +1054,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
 
             @Override
             public void onVideoClick(String url) {
-                setCurrentAudio((ChatMessage) null);
+                setCurrentAudio(null);
 
                 // A URL that no installed app can open throws from startActivity; the error is
                 // swallowed.
@@ -1070,7 +1070,7 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
             @Override
             public void onFileClick(String url) {
                 try {
-                    setCurrentAudio((ChatMessage) null);
+                    setCurrentAudio(null);
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     startActivity(intent);
                 } catch (Exception e) {
