@@ -30,8 +30,7 @@ public class MusicEvent extends BaseBean {
             return defValue;
         } else {
             try {
-                float returnValue = (float) value;
-                return returnValue;
+                return (float) value;
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -877,8 +877,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
 
     public static boolean isMessageTimeGap(String curTime, String preTime) {
 
-        boolean isGap = isOverFiveMinutesApart(curTime, preTime);
-        return isGap;
+        return isOverFiveMinutesApart(curTime, preTime);
     }
 
     /**
