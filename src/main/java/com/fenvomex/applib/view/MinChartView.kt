@@ -20,7 +20,7 @@ class MinChartView : View {
      */
     private var maxValue = -Float.MAX_VALUE
     private var minValue = Float.MAX_VALUE
-    private var mRadio = 0f
+    private var mYScale = 0f
     private var xOffset = 0f
     
     var datas: List<MinChartBean> = emptyList()
@@ -68,7 +68,7 @@ class MinChartView : View {
         xOffset = sWidth / 241
         // Vertical scale in pixels per data unit. For example, sHeight 300 with values from 10 to
         // 70 gives 300 / 60 = 5 px per unit.
-        mRadio = if (maxValue > minValue) sHeight / (maxValue - minValue) else 0f
+        mYScale = if (maxValue > minValue) sHeight / (maxValue - minValue) else 0f
         
     }
     
@@ -82,7 +82,7 @@ class MinChartView : View {
                 val x = xOffset * index + paddingLeft
                 // Flips the axis: minValue lands on the bottom padding edge and maxValue on the
                 // top edge.
-                val y = paddingTop + sHeight - (fl - minValue) * mRadio
+                val y = paddingTop + sHeight - (fl - minValue) * mYScale
                 // Each series starts its own subpath at its first value.
                 if (index == 0) {
                     path.moveTo(x, y)
