@@ -48,8 +48,8 @@ public class ImagePagerAdapter extends BasePagerAdapter<ImageSelect> {
         return selectMode;
     }
 
-    public ImagePagerAdapter(Context c, List<ImageSelect> res) {
-        super(c, res);
+    public ImagePagerAdapter(Context context, List<ImageSelect> resources) {
+        super(context, resources);
     }
 
     @Override
