@@ -550,12 +550,12 @@ class SwitchOrientationVideoPlayBackActivity : BaseJdsAct<SwitchOrientationVideo
         val videoContainer = (findViewById<TXCloudVideoView?>(R.id.tx_video_view)?.layoutParams) as FrameLayout.LayoutParams
         if (height > 0 && width > 0) {
             videoContainer.topMargin = 0
-            val pl = resources.displayMetrics.widthPixels
+            val screenWidth = resources.displayMetrics.widthPixels
             videoContainer.width = ViewGroup.LayoutParams.MATCH_PARENT
             // The height keeps the video's aspect ratio at full screen width. A 1080 px wide
             // screen with a 1920x1080 video gives 1080 * 1080 / 1920 = 607, rounded down by
             // integer division.
-            videoContainer.height = pl * height / width
+            videoContainer.height = screenWidth * height / width
             if (width > height) {
                 // Wide videos are pushed down by 186pt. positionFullScreenIcon adds the same 186pt
                 // offset, so both values must change together.
@@ -576,12 +576,12 @@ class SwitchOrientationVideoPlayBackActivity : BaseJdsAct<SwitchOrientationVideo
         if (height > 0 && width > 0) {
             if (width > height) {
                 val diconParams = (findViewById<ImageView>(R.id.iv_horizontal_full_screen).layoutParams) as FrameLayout.LayoutParams
-                val pl = resources.displayMetrics.widthPixels
-                val leftMargin = pl - diconParams.width - DisplayUtils.ptToPx(26.0f)
+                val screenWidth = resources.displayMetrics.widthPixels
+                val leftMargin = screenWidth - diconParams.width - DisplayUtils.ptToPx(26.0f)
                 // This puts the icon 18pt above the bottom edge of the video and 26pt from the
                 // right edge of the screen. The math only holds when the video top sits 186pt
                 // down, as layoutVideoView does for wide videos.
-                val topMargin = pl * height / width + DisplayUtils.ptToPx(186.0f) - diconParams.height - DisplayUtils.ptToPx(18.0f)
+                val topMargin = screenWidth * height / width + DisplayUtils.ptToPx(186.0f) - diconParams.height - DisplayUtils.ptToPx(18.0f)
 
                 diconParams.topMargin = topMargin
                 diconParams.leftMargin = leftMargin
