@@ -429,9 +429,9 @@ class SwitchOrientationVideoPlayBackActivity : BaseJdsAct<SwitchOrientationVideo
                 // A duration of 0 or less counts as fully played. For example, 30000 ms played of
                 // 120000 ms gives 0.25, which is 25 on a seek bar whose max is 100. A ratio above
                 // 1, where progress passes duration, is ignored.
-                val f = if (duration > 0) 1.0f * value / length else 1.0f
-                if (f >= 0.0f && f <= 1.0f) {
-                    val progress = (f * findViewById<TCPointSeekBar?>(R.id.seek_bar_progress)!!.max).roundToInt()
+                val playedRatio = if (duration > 0) 1.0f * value / length else 1.0f
+                if (playedRatio >= 0.0f && playedRatio <= 1.0f) {
+                    val progress = (playedRatio * findViewById<TCPointSeekBar?>(R.id.seek_bar_progress)!!.max).roundToInt()
                     findViewById<TCPointSeekBar?>(R.id.seek_bar_progress)?.progress = progress
                 }
             }
