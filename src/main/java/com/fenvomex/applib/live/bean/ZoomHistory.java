@@ -123,16 +123,16 @@ public class ZoomHistory extends BaseChatBean {
         this.audioPosition = audioPosition;
     }
 
-    public void setAuditStatusStr(String string) {
-        this.auditStatusStr = string;
+    public void setAuditStatusStr(String auditStatusStr) {
+        this.auditStatusStr = auditStatusStr;
     }
 
-    public void setColumnId(String string) {
-        this.columnId = string;
+    public void setColumnId(String columnId) {
+        this.columnId = columnId;
     }
 
-    public void setCreateTimeStr(String string) {
-        this.createTimeStr = string;
+    public void setCreateTimeStr(String createTimeStr) {
+        this.createTimeStr = createTimeStr;
     }
 
     /**
@@ -144,36 +144,36 @@ public class ZoomHistory extends BaseChatBean {
         UserFlagStore.getInstance().setFlag(getId());
     }
 
-    public void setIsReply(String string) {
-        this.isReply = string;
+    public void setIsReply(String isReply) {
+        this.isReply = isReply;
     }
 
-    public void setIsSendStr(String string) {
-        this.isSendStr = string;
+    public void setIsSendStr(String isSendStr) {
+        this.isSendStr = isSendStr;
     }
 
-    public void setIsShow(String string) {
-        this.isShow = string;
+    public void setIsShow(String isShow) {
+        this.isShow = isShow;
     }
 
-    public void setJdsUserId(String string) {
-        this.jdsUserId = string;
+    public void setJdsUserId(String jdsUserId) {
+        this.jdsUserId = jdsUserId;
     }
 
-    public void setPicUrl(String string) {
-        this.picUrl = string;
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
     }
 
-    public void setProductId(int i) {
-        this.productId = i;
+    public void setProductId(int productId) {
+        this.productId = productId;
     }
 
     public void setTextType(int type) {
         this.textType = type;
     }
 
-    public void setUserId(String string) {
-        this.userId = string;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
 }
