@@ -141,12 +141,12 @@ public class LayoutBigMasterItem extends ViewLifeObserver<BigMasterItemPresenter
     }
 
     /**
-     * i == -3 hides the controls. Any other index, including -1 from onTeacherSubscribed, shows
+     * position == -3 hides the controls. Any other index, including -1 from onTeacherSubscribed, shows
      * them. skipControls is set before the null check, so a null liveInfo still changes it.
      */
     @Override
-    public void onItemClick(LiveInfoBean liveInfo, int i) {
-        if (i == -3) {
+    public void onItemClick(LiveInfoBean liveInfo, int position) {
+        if (position == -3) {
             skipControls = true;
         } else {
             skipControls = false;
