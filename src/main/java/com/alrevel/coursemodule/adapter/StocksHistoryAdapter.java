@@ -60,7 +60,7 @@ public class StocksHistoryAdapter extends BaseJdsRecyclerAdapterHolder<StocksHis
     }
 
     @Override
-    public void convert(BaseJdsViewHolder helper, StocksHistoryBean bean, int i, int itemType) {
+    public void convert(BaseJdsViewHolder helper, StocksHistoryBean bean, int position, int itemType) {
         // Empty rows bind nothing; their layout is static.
         if (itemType == VIEW_TYPE_ITEM) {
             helper.setTextById(R.id.issh_quoteName, bean.getStockName());
