@@ -103,7 +103,7 @@ public class HotTopicModle extends LayoutLifeObserver {
         lht_recyclerview.setAdapter(titleAdapter);
         lht_ViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -117,7 +117,7 @@ public class HotTopicModle extends LayoutLifeObserver {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
