@@ -1069,7 +1069,7 @@ public class KLineDataVo implements Serializable {
     }
 
     /**
-     * i carries the codes 1 to 5. NULL is an ordinary constant here, not Java null.
+     * code carries the codes 1 to 5. NULL is an ordinary constant here, not Java null.
      */
     public enum DYPOINT {
         SELLCLOSEOPEN(1),
@@ -1077,10 +1077,10 @@ public class KLineDataVo implements Serializable {
         SELLCLOSE(3),
         BUYMCLOSE(4),
         NULL(5);
-        public int i;
+        public int code;
 
-        DYPOINT(int i) {
-            this.i = i;
+        DYPOINT(int code) {
+            this.code = code;
         }
     }
 
