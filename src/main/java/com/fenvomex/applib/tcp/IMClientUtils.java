@@ -161,9 +161,9 @@ public class IMClientUtils implements IMCallBack, IPresenter, ImCallback, IMConn
     }
 
     @Override
-    public void onText(String s) {
+    public void onText(String roomId) {
         // Joins with the current user's id and nickname from the AppConfig provider.
-        onEvent (s, AppConfig.getProvider ().getUserId (), AppConfig.getProvider ().getNickName ());
+        onEvent (roomId, AppConfig.getProvider ().getUserId (), AppConfig.getProvider ().getNickName ());
     }
 
     @Override
