@@ -4,7 +4,7 @@ package com.fenvomex.applib.view;
  * Supplies the heights driving TitleLayout's fade and receives a visibility flag.
  */
 public interface TitleLayoutScrollerListener {
-    void onVisiable(boolean t);
+    void onVisiable(boolean visible);
 
     //获取titleBar高度
     int getTitleBarHeight();

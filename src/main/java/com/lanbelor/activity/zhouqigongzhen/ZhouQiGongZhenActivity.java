@@ -175,7 +175,7 @@ public class ZhouQiGongZhenActivity extends MVPBaseActivity<ZhouQiGongZhenActivi
             }
 
             @Override
-            public void onVisiable(boolean v) {}
+            public void onVisiable(boolean visible) {}
         });
 
 
