@@ -906,15 +906,15 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
         faceStoreView.setOnFaceStoreListener(new FaceStoreView.OnFaceStoreListener() {
             public void onDelete() {
                 int selectionStart = CustomerChatFragment.this.inputText.getSelectionStart();
-                String str = CustomerChatFragment.this.inputText.getText().toString();
+                String text = CustomerChatFragment.this.inputText.getText().toString();
                 // At position 0 there is nothing to delete.
                 if (selectionStart > 0) {
                     // Only when the cursor is at the very end and the last character is "]" is the
                     // whole bracketed face token removed. In any other case a single character
                     // goes.
-                    if ("]".equals(str.substring(selectionStart - 1))) {
-                        int i = str.lastIndexOf("[");
-                        CustomerChatFragment.this.inputText.getText().delete(i >= 0 ? i : selectionStart - 1, selectionStart);
+                    if ("]".equals(text.substring(selectionStart - 1))) {
+                        int tokenStart = text.lastIndexOf("[");
+                        CustomerChatFragment.this.inputText.getText().delete(tokenStart >= 0 ? tokenStart : selectionStart - 1, selectionStart);
                     } else {
                         CustomerChatFragment.this.inputText.getText().delete(selectionStart - 1, selectionStart);
                     }
