@@ -79,8 +79,8 @@ public class KLineParser implements ProtoParser {
             }
             if (lastKList.isEmpty()) {
                 for (int i = 0; i < queryKLineList.size(); i++) {
-                    KLineDataVo kLineDataVo1 = new KLineDataVo().pbToVo(queryKLineList.get(i));
-                    lastKList.add(kLineDataVo1);
+                    KLineDataVo kLineDataVo = new KLineDataVo().pbToVo(queryKLineList.get(i));
+                    lastKList.add(kLineDataVo);
                 }
             } else {
                 /*
@@ -148,8 +148,8 @@ public class KLineParser implements ProtoParser {
             }
             if (lastKList.isEmpty()) {
                 for (int i = 0; i < queryKLineList.size(); i++) {
-                    KLineDataVo kLineDataVo1 = new KLineDataVo().pbToVo(queryKLineList.get(i));
-                    lastKList.add(kLineDataVo1);
+                    KLineDataVo kLineDataVo = new KLineDataVo().pbToVo(queryKLineList.get(i));
+                    lastKList.add(kLineDataVo);
                 }
             } else {
                 /*
