@@ -21,18 +21,18 @@ public class Vip1ListBean extends BaseBean {
     }
 
     public String getCreateTime() {
-        String createTime2 = "";
+        String formattedTime = "";
         if (TextUtils.isEmpty(createTime)) {
             return "";
         }
         try {
             Date date = DateUtils.parseDateTimeOrNow(createTime);
-            createTime2 = DateUtils.formatDateWithPattern(date, "");
+            formattedTime = DateUtils.formatDateWithPattern(date, "");
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return createTime2;
+        return formattedTime;
     }
 
     public long getCreated() {

@@ -338,8 +338,8 @@ public class LineChart extends BaseChart {
         // NumberFormatException.
         BigDecimal bigDecimal = BigDecimal.valueOf(value);
         // Half-up to two places, so 12.345 becomes "12.35%" and 30 becomes "30.00%".
-        BigDecimal bigDecimal1 = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
-        return bigDecimal1.toString() + "%";
+        BigDecimal rounded = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
+        return rounded.toString() + "%";
     }
 
 }
