@@ -1003,23 +1003,23 @@ public class CustomerChatFragment extends BaseFragment implements EMClientProvid
                         int index = 0;
 
                         for (int i = 0; i < adapter.getMessages().size(); ++i) {
-                            ChatMessage message1 = adapter.getMessages().get(i);
-                            if (message1.isImage()) {
-                                if (message1.isAutoReplyMessage()) {
-                                    if (message1.getAutoReplyMessage().isTypeImage()) {
-                                        images.add(message1.getAutoReplyMessage().getContent().getImg_url());
-                                    } else if (message1.getAutoReplyMessage().isTypeMpPage()) {
-                                        images.add(message1.getAutoReplyMessage().getContent().getMp_page_cover_url());
+                            ChatMessage listedMessage = adapter.getMessages().get(i);
+                            if (listedMessage.isImage()) {
+                                if (listedMessage.isAutoReplyMessage()) {
+                                    if (listedMessage.getAutoReplyMessage().isTypeImage()) {
+                                        images.add(listedMessage.getAutoReplyMessage().getContent().getImg_url());
+                                    } else if (listedMessage.getAutoReplyMessage().isTypeMpPage()) {
+                                        images.add(listedMessage.getAutoReplyMessage().getContent().getMp_page_cover_url());
                                     }
                                 } else {
-                                    if (message1.getContent().contains("http")) {
-                                        images.add(message1.getContent());
+                                    if (listedMessage.getContent().contains("http")) {
+                                        images.add(listedMessage.getContent());
                                     } else {
-                                        images.add("file://" + message1.getContent());
+                                        images.add("file://" + listedMessage.getContent());
                                     }
                                 }
 
-                                if (message1.equals(message)) {
+                                if (listedMessage.equals(message)) {
                                     index = images.size() - 1;
 
                                     Logger.debug(TAG, "toDisplayImage index=" + index);
