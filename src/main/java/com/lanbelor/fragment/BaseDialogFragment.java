@@ -158,8 +158,8 @@ public abstract class BaseDialogFragment<P extends BaseJdsPresenter> extends RxA
     }
 
     @Override
-    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent event, @NonNull FragmentEvent event1) {
-        return this.bindUntilEvent(event1);
+    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent) {
+        return this.bindUntilEvent(fragmentEvent);
     }
 
     @Override

@@ -89,9 +89,9 @@ public abstract class BaseJdsAct<P extends BaseJdsPresenter> extends AppCompatAc
     }
 
     @Override
-    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent event, @NonNull FragmentEvent f) {
+    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent) {
         // The fragment event is ignored; only the activity event ends the stream.
-        return bindUntilEvent(event);
+        return bindUntilEvent(activityEvent);
     }
 
     public PresenterFactory getPresenterFactory() {

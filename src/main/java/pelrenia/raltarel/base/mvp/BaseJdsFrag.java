@@ -423,8 +423,8 @@ public abstract class BaseJdsFrag<P extends BaseJdsPresenter> extends Fragment i
      * The activity event is ignored; a fragment binds only to its own FragmentEvent.
      */
     @Override
-    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent activetEvent, @NonNull FragmentEvent event) {
-        return bindUntilEvent(event);
+    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent) {
+        return bindUntilEvent(fragmentEvent);
     }
 
     @CheckResult

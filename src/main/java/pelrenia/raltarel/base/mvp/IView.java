@@ -72,6 +72,6 @@ public interface IView extends ILifeCycle {
 
     @Override
     @Deprecated
-    LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent activetEvent, @NonNull FragmentEvent event);
+    LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent);
 
 }

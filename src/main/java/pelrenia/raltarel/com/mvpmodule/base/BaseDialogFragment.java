@@ -138,9 +138,9 @@ public abstract class BaseDialogFragment<V extends MvpView, P extends BasePresen
     }
 
     @Override
-    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent event1, @NonNull FragmentEvent event2) {
+    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent) {
         // Only the fragment event is used; the activity event is ignored.
-        return bindUntilEvent(event2);
+        return bindUntilEvent(fragmentEvent);
     }
 
     @Override

@@ -122,8 +122,8 @@ public abstract class BaseFragment extends RxFragment implements View.OnTouchLis
     }
 
     @Override
-    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent event1, @NonNull FragmentEvent event2) {
-        return bindUntilEvent(event2);
+    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent) {
+        return bindUntilEvent(fragmentEvent);
     }
 
     @Override

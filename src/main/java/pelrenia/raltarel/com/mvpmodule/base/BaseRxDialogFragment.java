@@ -248,9 +248,9 @@ public abstract class BaseRxDialogFragment<P extends MvpPresenter> extends RxApp
     }
 
     @Override
-    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent event, @NonNull FragmentEvent dest) {
+    public LifecycleTransformer bindUntilEvent2(@NonNull ActivityEvent activityEvent, @NonNull FragmentEvent fragmentEvent) {
         // Only the fragment event is used; the activity event argument is ignored.
-        return bindUntilEvent(dest);
+        return bindUntilEvent(fragmentEvent);
     }
 
     public MessageToast toast;
