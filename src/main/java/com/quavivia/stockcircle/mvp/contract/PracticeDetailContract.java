@@ -10,7 +10,7 @@ import jds.mvp.view.MvpView;
  */
 public interface PracticeDetailContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void onVideoInfoLoaded(WebGsonResult<SingleVideoBean> result);
 
         void onVideoTokenLoaded(WebGsonResult<String> result);

@@ -11,7 +11,7 @@ import jds.mvp.view.MvpView;
  */
 public interface PracticeListContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void onPracticeListLoaded(List<PracticeListBean> list);
     }
 

@@ -11,7 +11,7 @@ import jds.mvp.view.MvpView;
  */
 public interface PracticeTContract {
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void onSeriesLoaded(List<PracticeTBean> list);
     }
 

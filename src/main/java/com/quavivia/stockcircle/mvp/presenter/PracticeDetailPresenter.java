@@ -18,7 +18,7 @@ import jds.mvp.view.BasePresenter;
 /**
  * Loads a practice video's detail and the player token for it; the view reads the answers' codes.
  */
-public class PracticeDetailPresenter extends BasePresenter<PracticeDetailContract.View2> implements PracticeDetailContract.Presenter {
+public class PracticeDetailPresenter extends BasePresenter<PracticeDetailContract.View> implements PracticeDetailContract.Presenter {
 
     private ApiService service() {
         return new RetrofitProxyHandler<ApiService>().createProxyForUrl(ApiService.class, UrlConfig.getApiTzykUrl());

@@ -21,7 +21,7 @@ import jds.mvp.view.BasePresenter;
  * Loads a practice series with its chapters and videos, kept by RequestManager per series id; a
  * refresh asks again.
  */
-public class PracticeListPresenter extends BasePresenter<PracticeListContract.View2> implements PracticeListContract.Presenter {
+public class PracticeListPresenter extends BasePresenter<PracticeListContract.View> implements PracticeListContract.Presenter {
 
     @Override
     public void loadPracticeList(String seriesId, boolean isRefresh) {

@@ -20,7 +20,7 @@ import jds.mvp.view.BasePresenter;
 /**
  * Loads the practice series of a group, kept by RequestManager per group id; a refresh asks again.
  */
-public class PracticeTPresenter extends BasePresenter<PracticeTContract.View2> implements PracticeTContract.Presenter {
+public class PracticeTPresenter extends BasePresenter<PracticeTContract.View> implements PracticeTContract.Presenter {
 
     @Override
     public void loadSeries(String seriesId, boolean isRefresh) {

@@ -55,7 +55,7 @@ import java.io.File;
  * Loading takes two steps: the video info gives the id for source 0, then a token is fetched for
  * that id.
  */
-public class PracticeDetailActivity extends MVPBaseActivity<PracticeDetailContract.View2, PracticeDetailPresenter> implements PracticeDetailContract.View2 {
+public class PracticeDetailActivity extends MVPBaseActivity<PracticeDetailContract.View, PracticeDetailPresenter> implements PracticeDetailContract.View {
     @BindView(R.id.player_video_detail)
     BJPlayerView playerView;
     @BindView(R.id.cover_video_detail)

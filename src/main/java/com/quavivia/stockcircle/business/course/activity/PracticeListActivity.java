@@ -30,7 +30,7 @@ import java.util.List;
  * Lists all videos of one practice series, flattened across chapters; tapping a video opens
  * PracticeDetailActivity.
  */
-public class PracticeListActivity extends MVPBaseActivity<PracticeListContract.View2,PracticeListPresenter> implements PracticeListContract.View2,OnRefreshListener {
+public class PracticeListActivity extends MVPBaseActivity<PracticeListContract.View,PracticeListPresenter> implements PracticeListContract.View,OnRefreshListener {
     @BindView(R.id.rv_practice_list)
     RecyclerView rvPracticeList;
     @BindView(R.id.practice_title)

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Lists practice series; tapping one opens PracticeListActivity with its id and intro url.
  */
-public class PracticeTActivity extends MVPBaseActivity<PracticeTContract.View2, PracticeTPresenter> implements PracticeTContract.View2, OnRefreshListener {
+public class PracticeTActivity extends MVPBaseActivity<PracticeTContract.View, PracticeTPresenter> implements PracticeTContract.View, OnRefreshListener {
 
     @BindView(R.id.rv_practice_t)
     RecyclerView rvPracticeT;
