@@ -23,7 +23,7 @@ public interface SelfFgContract {
     }
 
     interface Presenter {
-        void loadSelfStocks();
+        void loadHotStocks();
 
         /**
          * Takes a whole HotStockBean to add, while deletion below takes only a contactId.
@@ -32,6 +32,6 @@ public interface SelfFgContract {
 
         void deleteSelfStock(String contactId);
 
-        void loadHotStocks();
+        void loadSelfStocks();
     }
 }

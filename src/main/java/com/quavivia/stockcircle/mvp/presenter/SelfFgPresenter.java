@@ -105,7 +105,7 @@ public class SelfFgPresenter extends BaseJdsPresenter< RxPresenter, SelfFgContra
      * 获取热门自选股
      */
     @Override
-    public void loadSelfStocks() {
+    public void loadHotStocks() {
         // Sends an empty parameter body. The server decides which hot stocks to return.
         RequestParams requestParams = new RequestParams();
 
@@ -150,10 +150,10 @@ public class SelfFgPresenter extends BaseJdsPresenter< RxPresenter, SelfFgContra
 
 
     /**
-     * Despite its name, this loads the user's stock list and hands it to showSelfStocks.
+     * Loads the user's stock list and hands it to showSelfStocks.
      */
     @Override
-    public void loadHotStocks() {
+    public void loadSelfStocks() {
         RequestParams stocksParams = new RequestParams();
         // Fetches only page 1 with up to 1000 rows. Entries beyond 1000 are never loaded.
         stocksParams.addParam("page","1");

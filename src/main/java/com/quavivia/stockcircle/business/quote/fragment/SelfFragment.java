@@ -132,7 +132,7 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
     @Override
     public void setLoading(boolean isLoading) {
         if (isLoading){
-            presenter.loadHotStocks();
+            presenter.loadSelfStocks();
         }
     }
 
@@ -205,7 +205,7 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
         if (cacheList != null) {
             showSelfStocks(cacheList);
         }else{
-            presenter.loadHotStocks();
+            presenter.loadSelfStocks();
         }
     }
 
@@ -247,7 +247,7 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
     @Override
     public void loadNet() {
         super.loadNet();
-        presenter.loadHotStocks();
+        presenter.loadSelfStocks();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -339,7 +339,7 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
                     public void accept(Long aLong) throws Exception {
 
                         if (AccountManager.getInstance().isLoggedIn()){
-                            presenter.loadHotStocks();
+                            presenter.loadSelfStocks();
                         }
 
                         if (smartRefreshLayout != null){
@@ -355,7 +355,7 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
     @Override
     public void setRefreshing(boolean isRefreshing) {
         if (isRefreshing) {
-            presenter.loadHotStocks();
+            presenter.loadSelfStocks();
 
             adapter.notifyDataSetChanged();
 
@@ -369,7 +369,7 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
     public void onResume() {
         super.onResume();
         if (selfChanged) {
-            presenter.loadHotStocks();
+            presenter.loadSelfStocks();
             selfChanged = false;
         }
     }
@@ -469,7 +469,7 @@ public class SelfFragment extends BaseJdsFrag<SelfFgPresenter> implements SelfFg
         smartRefreshLayout.setEnableRefresh(false);
 
         if (hotStocks == null || hotStocks.isEmpty()) {
-            presenter.loadSelfStocks();
+            presenter.loadHotStocks();
         }
     }
 
