@@ -9,6 +9,6 @@ public final class TitleShareDefaults {
     /**
      * This does nothing and reads neither argument, so null is accepted.
      */
-    public static void $default$clickShare(TitleLayout.OnRightTitleClickListener listener, ShareBean shareBean) {
+    public static void clickShare(TitleLayout.OnRightTitleClickListener listener, ShareBean shareBean) {
     }
 }

@@ -9,12 +9,12 @@ import com.quavivia.stockcircle.common.widget.LineChart;
  * argument and returns without effect.
  */
 public final class SelectPositionListenerDefaults {
-    public static void $default$onTouch(LineChart.SelectPostionListener selectPostionListener, MotionEvent motionEvent) {
+    public static void onTouch(LineChart.SelectPostionListener selectPostionListener, MotionEvent motionEvent) {
     }
 
-    public static void $default$onSelectPositonMulti(LineChart.SelectPostionListener selectPostionListener, boolean z, String str, int i, int i2, int i3) {
+    public static void onSelectPositonMulti(LineChart.SelectPostionListener selectPostionListener, boolean z, String str, int i, int i2, int i3) {
     }
 
-    public static void $default$onSelectPosition(LineChart.SelectPostionListener selectPostionListener, boolean z, String str, int i, float f, int i2) {
+    public static void onSelectPosition(LineChart.SelectPostionListener selectPostionListener, boolean z, String str, int i, float f, int i2) {
     }
 }

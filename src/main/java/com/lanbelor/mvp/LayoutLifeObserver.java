@@ -233,13 +233,13 @@ public abstract class LayoutLifeObserver<P extends BaseJdsPresenter> implements 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     @Override
     public void onResume(LifecycleOwner owner) {
-        LifeObserverDefaults.$default$onResume(this, owner);
+        LifeObserverDefaults.onResume(this, owner);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     @Override
     public void onPause(LifecycleOwner owner) {
-        LifeObserverDefaults.$default$onPause(this, owner);
+        LifeObserverDefaults.onPause(this, owner);
     }
 
     /**

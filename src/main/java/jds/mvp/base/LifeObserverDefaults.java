@@ -14,10 +14,10 @@ public final class LifeObserverDefaults {
    * Empty defaults: observers that don't override resume or pause do nothing on them.
    */
   @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-  public static void $default$onResume(LifeObserver observer, LifecycleOwner owner) {
+  public static void onResume(LifeObserver observer, LifecycleOwner owner) {
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-  public static void $default$onPause(LifeObserver observer, LifecycleOwner owner) {
+  public static void onPause(LifeObserver observer, LifecycleOwner owner) {
   }
 }

@@ -125,7 +125,7 @@ public class NewsContentQuoteViewLayout extends ViewLifeObserver<BaseTopicQuoteP
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        LifeObserverDefaults.$default$onPause(this, owner);
+        LifeObserverDefaults.onPause(this, owner);
         // Subscriptions are dropped on pause. They return only through
         // onViewVisibilityChanged(true) or setMasterRecommendBean.
         unsubscribeQuotes(masterRecommend);
