@@ -225,7 +225,7 @@ public class PracticeDetailActivity extends MVPBaseActivity<PracticeDetailContra
         initPlayerListener();
         // The vertical back button inside the player's top view starts hidden.
         // onConfigurationChanged shows it only in landscape, where the title bar is gone.
-        topBackButton = (ImageView) playerView.getTopView().findViewById(R.id.bjplayer_top_back_vertical_btn);
+        topBackButton = playerView.getTopView().findViewById(R.id.bjplayer_top_back_vertical_btn);
         topBackButton.setOnClickListener(this::onTopBackClicked);
         topBackButton.setVisibility(View.GONE);
         playerView.setMemoryPlayEnable(true);

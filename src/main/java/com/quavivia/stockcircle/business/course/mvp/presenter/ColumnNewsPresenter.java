@@ -34,7 +34,7 @@ public class ColumnNewsPresenter extends BaseModelPresenter<ColumnNewsFragment> 
         params.addParam("productId", productId + "");
         params.addParam("page", page + "");
         params.addParam("rows", "10");
-        CourseApi courseApi = (CourseApi) new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
+        CourseApi courseApi = new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
         Observable<WebGsonResult<PageBaseBean<ColumnArticleBean>>> observable
                 = courseApi.fetchAppContents(params.toJsonBody());
         observable.subscribeOn(Schedulers.io())

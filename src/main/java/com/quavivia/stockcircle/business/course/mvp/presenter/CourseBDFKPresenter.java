@@ -53,7 +53,7 @@ public class CourseBDFKPresenter extends BaseTopicQuotePresent<RxPresenter, Cour
         RequestParams params = new RequestParams();
         params.addParam("ids", stringBuilder.toString());
         params.addParam("productId", String.valueOf(productId));
-        CourseApi courseApi = (CourseApi) new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
+        CourseApi courseApi = new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
         Observable<WebGsonResult<List<LanMuBean>>> observable = courseApi.fetchSectionsByIds(params.toJsonBody());
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -107,7 +107,7 @@ public class CourseBDFKPresenter extends BaseTopicQuotePresent<RxPresenter, Cour
         RequestParams params = new RequestParams();
         params.addParam("sectionId", String.valueOf(serviceId));
         params.addParam("productId", String.valueOf(productId));
-        CourseApi courseApi = (CourseApi) new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
+        CourseApi courseApi = new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
         courseApi.fetchAppStocks(params.toJsonBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -140,7 +140,7 @@ public class CourseBDFKPresenter extends BaseTopicQuotePresent<RxPresenter, Cour
         RequestParams params = new RequestParams();
         params.addParam("sectionId", String.valueOf(serviceId));
         params.addParam("productId", String.valueOf(productId));
-        CourseApi courseApi = (CourseApi) new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
+        CourseApi courseApi = new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
         courseApi.fetchCustomColumnDetail(params.toJsonBody())
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())

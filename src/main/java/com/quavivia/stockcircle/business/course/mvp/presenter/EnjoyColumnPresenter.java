@@ -29,7 +29,7 @@ public class EnjoyColumnPresenter extends BaseModelPresenter<EnjoyColumnViewLayo
         RequestParams params = new RequestParams();
         params.addParam("productId", productId + "");
         params.addParam("version", "3.4.2");
-        CourseApi courseApi = (CourseApi) new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
+        CourseApi courseApi = new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
         Observable<WebGsonResult<PageBaseBean<LanMuBean>>> observable =
                 courseApi.fetchSectionList(params.toJsonBody());
         observable.subscribeOn(Schedulers.io())

@@ -28,7 +28,7 @@ public class HQZBDetailPresenter extends BaseModelPresenter<HqzbDetailActivity> 
 
         RequestParams params = new RequestParams();
         params.addParam("id", String.valueOf(serviceId));
-        CourseApi courseApi = (CourseApi) new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
+        CourseApi courseApi = new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
         courseApi.fetchIndicatorDetails(params.toJsonBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -30,7 +30,7 @@ public class SingleHoldPositionPresenter extends BaseModelPresenter<SingleHoldPo
         p.addParam("teamIds", teamIds);
         // This call takes a plain map, not the JSON body used for gateway calls.
         Map<String, String> params = p.toHashMap();
-        TradeApi tradeApi = (TradeApi) new RetrofitProxyHandler<>().createProxyForUrl(TradeApi.class, UrlConfig.getTradeUrl());
+        TradeApi tradeApi = new RetrofitProxyHandler<>().createProxyForUrl(TradeApi.class, UrlConfig.getTradeUrl());
         tradeApi.getSomeProfit(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

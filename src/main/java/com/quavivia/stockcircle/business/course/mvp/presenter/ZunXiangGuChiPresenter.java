@@ -31,7 +31,7 @@ public class ZunXiangGuChiPresenter extends BaseModelPresenter<ZunXiangStockPool
 
         RequestParams params = new RequestParams();
         params.addParam("id", String.valueOf(serviceId));
-        CourseApi courseApi = (CourseApi) new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
+        CourseApi courseApi = new RetrofitProxyHandler<>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
         courseApi.fetchIndicatorDetails(params.toJsonBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
