@@ -414,7 +414,7 @@ class ExclusiveColumnDetailActivity : BaseJdsAct<ExclusiveColumnDetailPresenter>
     override fun showLimitDialog(data: List<ColumnSubscriptBean>) {
         SubscriptionDialog(data, object : SubscriptionDialog.SubscriptionCallback {
             override fun onSelectionChanged(selected: List<ColumnSubscriptBean>) {
-                presenter.subscribeSections(selected)
+                presenter.unsubscribeSections(selected)
             }
 
         }, columnDetail?.maxSubscribeNum).show(supportFragmentManager, "subscribe")

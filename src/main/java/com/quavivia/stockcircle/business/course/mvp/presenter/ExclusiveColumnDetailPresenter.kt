@@ -318,7 +318,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
     /**
      *  批量取消订阅栏目
      */
-    fun subscribeSections(selectedList: List<ColumnSubscriptBean>) {
+    fun unsubscribeSections(selectedList: List<ColumnSubscriptBean>) {
         val jsonList = ArrayList<HashMap<String, String>>()
         selectedList.forEach {
             val jsonItem = HashMap<String, String>()
@@ -331,7 +331,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
         val body = okhttp3.RequestBody.create(RequestParams.jsonMediaType, jsonParam)
 
         val field = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl()) as CourseApi
-        // Despite the method name, this calls the batch unsubscribe endpoint. The body is a JSON
+        // This calls the batch unsubscribe endpoint. The body is a JSON
         // array with one object per selected item, each carrying that item's sectionId and this
         // presenter's productId, e.g. sectionIds 5 and 7 with productId 1 give
         // [{"sectionId":"5","productId":"1"},{"sectionId":"7","productId":"1"}]. An empty
