@@ -87,7 +87,7 @@ class ExclusiveColumnDetailActivity : BaseJdsAct<ExclusiveColumnDetailPresenter>
     override fun getLayoutId(): Int = R.layout.layout_activity_exclusive_column_detail
 
     override fun loadNet() {
-        presenter?.bindLifecycle()
+        presenter?.loadColumnDetail()
     }
 
     private fun setupHistoryClick(){

@@ -134,7 +134,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
                 })
     }
 
-    fun bindLifecycle() {
+    fun loadColumnDetail() {
         val data = RequestParams().apply {
             addParam("sectionId", sectionId.toString())
             addParam("productId", productId.toString())
