@@ -513,10 +513,10 @@ class ExclusiveColumnDetailActivity : BaseJdsAct<ExclusiveColumnDetailPresenter>
 
     override fun onPause() {
         super<BaseJdsAct>.onPause()
-        // The flag makes onResume call uploadStocks only after a real pause, never on the first
+        // The flag makes onResume call subscribeStockQuotes only after a real pause, never on the first
         // resume.
         this.paused = true
-        presenter?.downloadStocks()
+        presenter?.removeStockQuotes()
     }
 
     override fun onResume() {
@@ -526,7 +526,7 @@ class ExclusiveColumnDetailActivity : BaseJdsAct<ExclusiveColumnDetailPresenter>
         super<BaseJdsAct>.onResume()
         if(paused) {
             paused = false
-            presenter?.uploadStocks()
+            presenter?.subscribeStockQuotes()
         }
         NBSAppInstrumentation.activityResumeEndIns()
     }

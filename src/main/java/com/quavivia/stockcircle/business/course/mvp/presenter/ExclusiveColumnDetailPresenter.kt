@@ -195,15 +195,15 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
         }
     }
 
-    fun uploadStocks() {
+    fun subscribeStockQuotes() {
         // Quotes are subscribed only for a non-empty list.
         if (stockInfos.isNotEmpty()) {
             subscribeQuotes(stockInfos)
         }
     }
 
-    fun downloadStocks() {
-        // Quotes are removed only for a non-empty list, matching uploadStocks.
+    fun removeStockQuotes() {
+        // Quotes are removed only for a non-empty list, matching subscribeStockQuotes.
         if (stockInfos.isNotEmpty()) {
             removeQuotes(stockInfos)
         }
