@@ -384,12 +384,12 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
         this.subscribed = subscribed
     }
 
-    fun refreshRedDot(jdsUserId: String?, sourceId: String?, isNeedShow: Boolean){
+    fun refreshRedDot(lastId: String?, sourceId: String?, isNeedShow: Boolean){
         val data = RequestParams()
         val userInfo = AccountManager.getInstance().userInfo
         data.addParam("jdsUserId", userInfo.userId)
-        // The jdsUserId argument is sent as lastId; null or empty ids become "0".
-        data.addParam("lastId", if (TextUtils.isEmpty(jdsUserId)) "0" else jdsUserId)
+        // A null or empty lastId is sent as "0".
+        data.addParam("lastId", if (TextUtils.isEmpty(lastId)) "0" else lastId)
         data.addParam("sourceId", if (TextUtils.isEmpty(sourceId)) "0" else sourceId)
         val field = RetrofitProxyHandler<Any>().createProxyForUrl(LiveRoomApi::class.java, UrlConfig.getApiGatewayV2Url()) as LiveRoomApi
         field.getUnreadSlipCount(data.toHashMap())
