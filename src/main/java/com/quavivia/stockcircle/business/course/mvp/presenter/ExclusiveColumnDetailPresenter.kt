@@ -106,9 +106,9 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
             addParam("rows", "2")
         }.toHashMap()
 
-        val field = RetrofitProxyHandler<Any>().createProxyForUrl(ApiService::class.java, UrlConfig.getGatewayUrl()) as ApiService
+        val api = RetrofitProxyHandler<Any>().createProxyForUrl(ApiService::class.java, UrlConfig.getGatewayUrl()) as ApiService
 
-        field.getLatestNews(data)
+        api.getLatestNews(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindUntilDestroy())
@@ -141,10 +141,10 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
             addParam("version", "3.4.2")
         }.toJsonBody()
 
-        val field = RetrofitProxyHandler<Any>()
+        val api = RetrofitProxyHandler<Any>()
                 .createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl()) as CourseApi
 
-        field.fetchCustomColumnDetail(data)
+        api.fetchCustomColumnDetail(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindUntilDestroy())
@@ -214,9 +214,9 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
             addParam("sectionId", sectionId.toString())
             addParam("tProductId", productId.toString())
         }
-        val field = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl()) as CourseApi
+        val api = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl()) as CourseApi
 
-        field.applyZxSubscription(data.toJsonBody())
+        api.applyZxSubscription(data.toJsonBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindUntilDestroy())
@@ -249,9 +249,9 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
             addParam("productId", productId.toString())
             addParam("version", "3.4.2")
         }
-        val field = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl()) as CourseApi
+        val api = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl()) as CourseApi
 
-        field.subscribeCustomZx(data.toJsonBody())
+        api.subscribeCustomZx(data.toJsonBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindUntilDestroy())
@@ -289,9 +289,9 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
             addParam("sectionId", sectionId.toString())
             addParam("productId", productId.toString())
         }
-        val field = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl()) as CourseApi
+        val api = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl()) as CourseApi
 
-        field.unsubscribeZx(data.toJsonBody())
+        api.unsubscribeZx(data.toJsonBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindUntilDestroy())
@@ -330,13 +330,13 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
         val jsonParam = JsonUtils.toJson(jsonList)
         val body = okhttp3.RequestBody.create(RequestParams.jsonMediaType, jsonParam)
 
-        val field = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl()) as CourseApi
+        val api = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl()) as CourseApi
         // This calls the batch unsubscribe endpoint. The body is a JSON
         // array with one object per selected item, each carrying that item's sectionId and this
         // presenter's productId, e.g. sectionIds 5 and 7 with productId 1 give
         // [{"sectionId":"5","productId":"1"},{"sectionId":"7","productId":"1"}]. An empty
         // selection sends "[]".
-        field.unsubscribeZxBatch(body)
+        api.unsubscribeZxBatch(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindUntilDestroy())
@@ -391,8 +391,8 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
         // A null or empty lastId is sent as "0".
         data.addParam("lastId", if (TextUtils.isEmpty(lastId)) "0" else lastId)
         data.addParam("sourceId", if (TextUtils.isEmpty(sourceId)) "0" else sourceId)
-        val field = RetrofitProxyHandler<Any>().createProxyForUrl(LiveRoomApi::class.java, UrlConfig.getApiGatewayV2Url()) as LiveRoomApi
-        field.getUnreadSlipCount(data.toHashMap())
+        val api = RetrofitProxyHandler<Any>().createProxyForUrl(LiveRoomApi::class.java, UrlConfig.getApiGatewayV2Url()) as LiveRoomApi
+        api.getUnreadSlipCount(data.toHashMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindUntilDestroy())
