@@ -65,14 +65,14 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
 
         private class AttentionDateComparator(private val order: Int) : Comparator<ExclusiveColumnStockInfo> {
             override fun compare(o1: ExclusiveColumnStockInfo?, o2: ExclusiveColumnStockInfo?): Int {
-                val wId1 = DateUtils.parseDateTimeMillisSafe(o1?.attentionDate)
-                val wId2 = DateUtils.parseDateTimeMillisSafe(o2?.attentionDate)
+                val date1 = DateUtils.parseDateTimeMillisSafe(o1?.attentionDate)
+                val date2 = DateUtils.parseDateTimeMillisSafe(o2?.attentionDate)
                 // Order 1 puts the latest attention date first; any other non-zero value puts it
                 // last.
                 return if (order == 1) {
-                    java.lang.Long.compare(wId2, wId1)
+                    java.lang.Long.compare(date2, date1)
                 } else {
-                    java.lang.Long.compare(wId1, wId2)
+                    java.lang.Long.compare(date1, date2)
                 }
             }
         }
