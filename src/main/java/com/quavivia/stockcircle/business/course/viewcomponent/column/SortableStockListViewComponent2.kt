@@ -190,8 +190,8 @@ class SortableStockListViewComponent2 @JvmOverloads constructor(context: Context
         return mBinding.viewRecommendHeader.scrollHeader
     }
 
-    fun loadStocks(sectionId: Int, productId:Int, type: Int, tag:String) {
+    fun loadStocks(productId: Int, sectionId:Int, type: Int, tag:String) {
         sortTag = tag + type
-        mViewModel.loadStocks(sectionId, productId, type)
+        mViewModel.loadStocks(productId, sectionId, type)
     }
 }
