@@ -218,10 +218,10 @@ class SortableStockListViewComponent @JvmOverloads constructor(
     /**
      * 拉取股票排行榜
      */
-    fun requestStocks(columnId: Int, componentType: Int, stockType: Int, sortTxt:String){
+    fun requestStocks(productId: Int, sectionId: Int, stockType: Int, sortTxt:String){
         // Builds the tracking source from the sort text and stock type, e.g. "rate" and 2 give
         // "rate2".
         sortKey = sortTxt + stockType
-        mViewModel.fetchStocks(columnId, componentType, stockType)
+        mViewModel.fetchStocks(productId, sectionId, stockType)
     }
 }
