@@ -78,8 +78,7 @@ class ColumnListViewModel : BaseViewModel() {
                     params.addParam("rows", "${PAGE_SIZE}")
                     params.addParam("sortType", sortType)
                     val repository = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(CourseApi::class.java)
-                    val body = params.toJsonBody()
-                    val response = repository.fetchSectionMoreList(body)
+                    val response = repository.fetchSectionMoreList(params.toJsonBody())
                     val resultBean = response.resultDataNonNull() as PageBaseBean<LanMuBean>
                     val listData = resultBean.items
                     if (listData.isNullOrEmpty()) {

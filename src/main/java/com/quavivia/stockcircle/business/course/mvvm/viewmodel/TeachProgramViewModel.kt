@@ -94,8 +94,7 @@ class TeachProgramViewModel(private val apiService: TeachPlanApi) : BaseViewMode
                 addParam("rows", rows.toString())
             }
 
-            val requestBody = params.toJsonBody()
-            apiService.getTeachProgramPageSuspend(requestBody).resultData()?.let { teachPlanInfo ->
+            apiService.getTeachProgramPageSuspend(params.toJsonBody()).resultData()?.let { teachPlanInfo ->
                 teachPlanInfo.items?.let { teachPlans ->
                     data.apply {
                         if (!refresh) {

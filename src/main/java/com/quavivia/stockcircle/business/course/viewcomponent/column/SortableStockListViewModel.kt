@@ -24,9 +24,8 @@ class SortableStockListViewModel : BaseQuoteViewModel() {
 
         launch {
             val api = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(CourseApi::class.java)
-            val jsonBody = params.toJsonBody()
 
-            val response = api.fetchAppStockList(jsonBody)
+            val response = api.fetchAppStockList(params.toJsonBody())
 
             // A null response object or null items count as empty. showEmpty then runs, and the
             // old list and its subscriptions stay in place.

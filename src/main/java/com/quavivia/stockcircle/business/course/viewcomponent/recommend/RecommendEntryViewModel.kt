@@ -20,7 +20,6 @@ class RecommendEntryViewModel: BaseViewModel() {
         val courseApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(
             CourseApi::class.java
         )
-        val jsonBody = requestParams.toJsonBody()
-        courseApi.fetchQuickEntries(jsonBody)
+        courseApi.fetchQuickEntries(requestParams.toJsonBody())
     }
 }
