@@ -19,7 +19,7 @@ class MyClassPresenter : BaseJdsPresenter<RxPresenter, MyClassView?>() {
     val myClasses = arrayListOf<MyClassInfo>()
     fun loadMyClasses(){
 
-        val courseApi: CourseApi = RetrofitProxyHandler<Any>().createProxyWithSwitch(CourseApi::class.java, UrlConfig.getGatewayUrl(), false) as CourseApi
+        val courseApi: CourseApi = RetrofitProxyHandler<Any>().createProxyWithSwitch(CourseApi::class.java, UrlConfig.getGatewayUrl(), false)
         courseApi.fetchMyProductList().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetObserver<WebGsonResult<List<MyClassInfo>>>(){

@@ -106,7 +106,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
             addParam("rows", "2")
         }.toHashMap()
 
-        val api = RetrofitProxyHandler<Any>().createProxyForUrl(ApiService::class.java, UrlConfig.getGatewayUrl()) as ApiService
+        val api = RetrofitProxyHandler<Any>().createProxyForUrl(ApiService::class.java, UrlConfig.getGatewayUrl())
 
         api.getLatestNews(data)
                 .subscribeOn(Schedulers.io())
@@ -142,7 +142,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
         }.toJsonBody()
 
         val api = RetrofitProxyHandler<Any>()
-                .createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl()) as CourseApi
+                .createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl())
 
         api.fetchCustomColumnDetail(data)
                 .subscribeOn(Schedulers.io())
@@ -214,7 +214,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
             addParam("sectionId", sectionId.toString())
             addParam("tProductId", productId.toString())
         }
-        val api = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl()) as CourseApi
+        val api = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl())
 
         api.applyZxSubscription(data.toJsonBody())
                 .subscribeOn(Schedulers.io())
@@ -249,7 +249,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
             addParam("productId", productId.toString())
             addParam("version", "3.4.2")
         }
-        val api = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl()) as CourseApi
+        val api = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl())
 
         api.subscribeCustomZx(data.toJsonBody())
                 .subscribeOn(Schedulers.io())
@@ -289,7 +289,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
             addParam("sectionId", sectionId.toString())
             addParam("productId", productId.toString())
         }
-        val api = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl()) as CourseApi
+        val api = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl())
 
         api.unsubscribeZx(data.toJsonBody())
                 .subscribeOn(Schedulers.io())
@@ -330,7 +330,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
         val jsonParam = JsonUtils.toJson(jsonList)
         val body = okhttp3.RequestBody.create(RequestParams.jsonMediaType, jsonParam)
 
-        val api = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl()) as CourseApi
+        val api = RetrofitProxyHandler<Any>().createProxyForUrl(CourseApi::class.java, UrlConfig.getGatewayUrl())
         // This calls the batch unsubscribe endpoint. The body is a JSON
         // array with one object per selected item, each carrying that item's sectionId and this
         // presenter's productId, e.g. sectionIds 5 and 7 with productId 1 give
@@ -391,7 +391,7 @@ class ExclusiveColumnDetailPresenter : BaseTopicQuotePresent<RxPresenter, Exclus
         // A null or empty lastId is sent as "0".
         data.addParam("lastId", if (TextUtils.isEmpty(lastId)) "0" else lastId)
         data.addParam("sourceId", if (TextUtils.isEmpty(sourceId)) "0" else sourceId)
-        val api = RetrofitProxyHandler<Any>().createProxyForUrl(LiveRoomApi::class.java, UrlConfig.getApiGatewayV2Url()) as LiveRoomApi
+        val api = RetrofitProxyHandler<Any>().createProxyForUrl(LiveRoomApi::class.java, UrlConfig.getApiGatewayV2Url())
         api.getUnreadSlipCount(data.toHashMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

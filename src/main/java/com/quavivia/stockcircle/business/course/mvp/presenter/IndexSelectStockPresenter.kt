@@ -103,7 +103,7 @@ class IndexSelectStockPresenter : BaseTopicQuotePresent<RxPresenter, IndexSelect
             addParam("tradeDay", tradeDay)
         }
 
-        (RetrofitProxyHandler<Any>().createProxyForUrl(ApiService::class.java, UrlConfig.getCmsUrl()) as ApiService)
+        RetrofitProxyHandler<Any>().createProxyForUrl(ApiService::class.java, UrlConfig.getCmsUrl())
                 .getFilteredStocks(params.toHashMap()).subscribe(object : NetObserver<WebGsonResult<GongZhenDataBean>>() {
                     override fun onSuccess(result: WebGsonResult<GongZhenDataBean>?) {
                         view.hideLoading()

@@ -31,8 +31,7 @@ class InterReferencePresenter : BaseModelPresenter<InterReferenceActivity>() {
 
         RetrofitProxyHandler<Any>().createProxyForUrl(LiveRoomApi::class.java, requestUrl)
                 .let {
-                    val proxy = it as LiveRoomApi
-                    proxy.getReportList(params.toHashMap())
+                    it.getReportList(params.toHashMap())
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

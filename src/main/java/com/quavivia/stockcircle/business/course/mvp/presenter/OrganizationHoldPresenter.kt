@@ -148,8 +148,7 @@ class OrganizationHoldPresenter:BaseJdsPresenter<RxPresenter,OrganizationHoldVie
         params.addParam("seriesSourceTypeId",seriesSourceTypeId)
         RetrofitProxyHandler<Any>().createProxyForUrl(TradeApi::class.java, requestUrl)
                 .let {
-                    val proxy = it as TradeApi
-                    proxy.getTeamBySST(params.toHashMap())
+                    it.getTeamBySST(params.toHashMap())
                 }
                 .subscribe(object : NetObserver<ApiResult>() {
 
