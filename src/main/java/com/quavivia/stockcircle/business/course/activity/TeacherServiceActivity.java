@@ -289,7 +289,7 @@ public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View, G
         VpTeacherSerAdapter mAdapter = new VpTeacherSerAdapter(getSupportFragmentManager(), fragments);
         vpTeacherService.setAdapter(mAdapter);
         if(fragments.size()==3){
-            if (initialTabIndex == 3) {
+            if (initialTabIndex == TAB_VIDEO) {
                 initialTabIndex = 2;
             }
             tabTeacherService.setViewPager(vpTeacherService, shortTabTitles);
