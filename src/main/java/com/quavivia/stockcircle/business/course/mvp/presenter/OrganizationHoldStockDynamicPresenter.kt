@@ -73,15 +73,15 @@ open class OrganizationHoldStockDynamicPresenter : BaseTopicQuotePresent<Organiz
     fun loadNextPage() {
         // The next page number is the model's currentPage plus one, with the page size fixed at
         // 20.
-        requestStockData(model.currentPage + 1, 20, true)
+        requestStockData(model.currentPage + 1, OrganizationHoldStockDynamicBean.PAGE_SIZE, true)
     }
 
     fun refreshStockData() {
         val params = RequestParams()
         params.addParam("teamId", teamId?.toString())
         params.addParam("prodCode", prodCode)
-        params.addParam("pageSize", 20.toString())
-        params.addParam("currentPage", 1.toString())
+        params.addParam("pageSize", OrganizationHoldStockDynamicBean.PAGE_SIZE.toString())
+        params.addParam("currentPage", OrganizationHoldStockDynamicBean.PAGE_NUM.toString())
 
         val tradeApi = RetrofitProxyHandler<TradeApi>().createProxyForUrl(TradeApi::class.java, UrlConfig.getTradeUrl())
 
@@ -134,7 +134,7 @@ open class OrganizationHoldStockDynamicPresenter : BaseTopicQuotePresent<Organiz
                 })
     }
 
-    fun requestStockData(currentPage: Int = 1, pageSize: Int = 20, isLoadMore: Boolean = false) {
+    fun requestStockData(currentPage: Int = OrganizationHoldStockDynamicBean.PAGE_NUM, pageSize: Int = OrganizationHoldStockDynamicBean.PAGE_SIZE, isLoadMore: Boolean = false) {
         val params = RequestParams()
         params.addParam("teamId", teamId?.toString())
         params.addParam("prodCode", prodCode)
