@@ -27,8 +27,8 @@ class OrganizationHoldTeamDynamicPresenter : BaseJdsPresenter<OrganizationHoldSt
         val params = RequestParams()
         params.addParam("teamId", teamId.toString())
         // Same page size as loadNextPage, so later pages line up with this first page.
-        params.addParam("pageSize", "20")
-        params.addParam("currentPage", "1")
+        params.addParam("pageSize", OrganizationHoldStockDynamicBean.PAGE_SIZE.toString())
+        params.addParam("currentPage", OrganizationHoldStockDynamicBean.PAGE_NUM.toString())
         RetrofitProxyHandler<TradeApi>()
             .createProxyWithSwitch(TradeApi::class.java, UrlConfig.getBaseUrl(), false)
             .getHoldStockDynamics(params.toHashMap())
@@ -103,10 +103,10 @@ class OrganizationHoldTeamDynamicPresenter : BaseJdsPresenter<OrganizationHoldSt
     fun loadNextPage(teamId: Int) {
         // The page number comes from the model stored by the last requestTeamData response, or
         // by loadTeamDynamic when no page was counted before.
-        requestTeamData(teamId, model.currentPage + 1, 20, true)
+        requestTeamData(teamId, model.currentPage + 1, OrganizationHoldStockDynamicBean.PAGE_SIZE, true)
     }
 
-    fun requestTeamData(teamId: Int, currentPage: Int = 1, pageSize: Int = 20, loadMore: Boolean = false) {
+    fun requestTeamData(teamId: Int, currentPage: Int = OrganizationHoldStockDynamicBean.PAGE_NUM, pageSize: Int = OrganizationHoldStockDynamicBean.PAGE_SIZE, loadMore: Boolean = false) {
         val params = RequestParams()
         params.addParam("teamId", teamId.toString())
         params.addParam("pageSize", pageSize.toString())
