@@ -300,7 +300,7 @@ class IndexSelectStockDialog : BaseDialogFragment<IndexSelectStockPresenter>(),
     }
 
     companion object {
-        const val TAG2 = "SelectStockIndexDialog"
+        const val FRAGMENT_TAG = "SelectStockIndexDialog"
 
         const val PARAM_MA = "param_ma"
         const val PARAM_YYCDX = "param_yycdx"
