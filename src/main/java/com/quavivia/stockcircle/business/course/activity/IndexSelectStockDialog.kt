@@ -199,9 +199,9 @@ class IndexSelectStockDialog : BaseDialogFragment<IndexSelectStockPresenter>(),
                     R.layout.layout_pickerview_custom_index_select_stock
                 ) { v ->
                     val tvSubmit =
-                        v.findViewById<View>(R.id.tv_finish) as TextView
+                        v.findViewById<TextView>(R.id.tv_finish)
                     val ivCancel =
-                        v.findViewById<View>(R.id.iv_cancel) as TextView
+                        v.findViewById<TextView>(R.id.iv_cancel)
                     tvSubmit.setOnClickListener {
                         // returnData() runs the builder callback, which stores the date and
                         // updates the label, before the picker closes.

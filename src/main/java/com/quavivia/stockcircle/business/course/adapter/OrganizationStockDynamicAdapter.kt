@@ -49,7 +49,7 @@ class OrganizationStockDynamicAdapter(layoutResId: Int, data: ArrayList<Organiza
                 // with the text from this view's previous binding.
                 when(item.priceType) {
                     1 -> { // 限价
-                        SpanUtils.with(helper.getView(R.id.tv_entrust) as TextView)
+                        SpanUtils.with(helper.getView<TextView>(R.id.tv_entrust))
                             .append("限价 ").setForegroundColor(mDefaultTextColor)
                             .append(item.entrustType + "  ").setForegroundColor(bsColor)
                             .append("，建议价格：").setForegroundColor(mDefaultTextColor)
@@ -59,7 +59,7 @@ class OrganizationStockDynamicAdapter(layoutResId: Int, data: ArrayList<Organiza
                             .create()
                     }
                     2 -> { // 市价
-                        SpanUtils.with(helper.getView(R.id.tv_entrust) as TextView)
+                        SpanUtils.with(helper.getView<TextView>(R.id.tv_entrust))
                             .append("市价 ").setForegroundColor(mDefaultTextColor)
                             .append(item.entrustType + "  ").setForegroundColor(bsColor)
                             .append("仓位：").setForegroundColor(mDefaultTextColor)
@@ -69,7 +69,7 @@ class OrganizationStockDynamicAdapter(layoutResId: Int, data: ArrayList<Organiza
                 }
             }
             2 -> { // 撤销
-                SpanUtils.with(helper.getView(R.id.tv_entrust) as TextView)
+                SpanUtils.with(helper.getView<TextView>(R.id.tv_entrust))
                     .append("撤销订单，原委托方向：").setForegroundColor(mDefaultTextColor)
                     .append(item.entrustType + "  ").setForegroundColor(bsColor)
                     .append("原委托时间：").setForegroundColor(mDefaultTextColor)
@@ -79,7 +79,7 @@ class OrganizationStockDynamicAdapter(layoutResId: Int, data: ArrayList<Organiza
                     .create()
             }
             3 -> { // 成交
-                SpanUtils.with(helper.getView(R.id.tv_entrust) as TextView)
+                SpanUtils.with(helper.getView<TextView>(R.id.tv_entrust))
                     .append(item.tradeDirection + "  ").setForegroundColor(bsColor)
                     .append("委托已成交，成交价格：").setForegroundColor(mDefaultTextColor)
                     .append(item.dealPrice.toString() + "  ").setForegroundColor(mDefaultTextColor)
