@@ -125,7 +125,7 @@ class OrganizationHoldStockDynamicActivity : BaseJdsAct<OrganizationHoldStockDyn
         // This room is disconnected before this page connects its own IM.
         IMClientUtils.disconnect("HomeTabActivity")
         // A non-null extra of another type throws here; a null one closes the page.
-        quoteBean = getIntentData<PositionQuoteBean>() as PositionQuoteBean?
+        quoteBean = getIntentData<PositionQuoteBean>()
         // Without a stock code there is nothing to show, so the page closes
         if (quoteBean != null && !StringUtils.isEmpty(quoteBean?.stockCode)) {
             // Stock info is set before the views, the IM connection and the first load use the

@@ -104,7 +104,7 @@ class NewHoldPositionLayout @JvmOverloads constructor(context: Context, attribut
         setVisibility(View.GONE) //默认隐藏
         //进入更多页面
         findViewById<View>(R.id.fl_more).setOnClickListener {
-            val top: Activity? = ActivityTracker.getInstance().topActivity as Activity?
+            val top: Activity? = ActivityTracker.getInstance().topActivity
             val builder = ActivityRouter.from(top)
                     .putString("series_source_type_id", seriesSourceType.toString())
                     .putInt("key_team_id", teamId?:-1)

@@ -1,6 +1,5 @@
 package com.quavivia.stockcircle.business.course.viewlayout
 
-import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -93,7 +92,7 @@ class TeachingPlanViewLayout @JvmOverloads constructor(context: Context, attrs: 
 
     private fun onMoreClicked() {
         EventFactory.builder().setEventName("点击教学计划").setPageName("高效价投").track()
-        ActivityRouter.from(ActivityTracker.getInstance().getTopActivity() as Activity?)
+        ActivityRouter.from(ActivityTracker.getInstance().getTopActivity())
                 .putString("series_source_type_id", sourceTypeId)
                 .putInt("key_team_id", teamId?: -1)
                 .putInt("teacher_team_id", 3)
