@@ -941,7 +941,7 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View, 
     }
 
     @Override
-    public void error(int arg0, String message) {
+    public void error(int errorCode, String message) {
 
         // IM errors are shown only to logged-in users.
         if (AccountManager.getInstance().isLogin()) {

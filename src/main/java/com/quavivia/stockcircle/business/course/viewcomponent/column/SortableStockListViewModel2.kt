@@ -89,9 +89,9 @@ class SortableStockListViewModel2 : BaseQuoteViewModel() {
 
     private class AttentionDateComparator(private val sortOrder: Int) :
         Comparator<ExclusiveColumnStockInfo?> {
-        override fun compare(p0: ExclusiveColumnStockInfo?, p1: ExclusiveColumnStockInfo?): Int {
-            val date1 = DateUtils.parseDateTimeMillisSafe(p0?.attentionDate)
-            val date2 = DateUtils.parseDateTimeMillisSafe(p1?.attentionDate)
+        override fun compare(o1: ExclusiveColumnStockInfo?, o2: ExclusiveColumnStockInfo?): Int {
+            val date1 = DateUtils.parseDateTimeMillisSafe(o1?.attentionDate)
+            val date2 = DateUtils.parseDateTimeMillisSafe(o2?.attentionDate)
             // Equal dates return 0, so the stable sort keeps their existing order.
             return if (sortOrder == 1) {
                 //倒序
