@@ -99,7 +99,7 @@ class InterReferenceActivity : BaseJdsAct<InterReferencePresenter>(),OnRefreshLo
 
         //点击Item
         adapter.setOnItemClickListener { adapter, _, position ->
-            val reportBean = reports[position] as TxtReportBean
+            val reportBean = reports[position]
             IntentHelper.openPdfPreview(
                 this@InterReferenceActivity,
                 reportBean.url, reportBean.name

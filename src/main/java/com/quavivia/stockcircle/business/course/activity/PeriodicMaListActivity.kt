@@ -217,7 +217,7 @@ class PeriodicMaListActivity : BaseVmActivity<PeriodicMaViewModel>() {
                     val lastPosition = linearLayoutManager.findLastVisibleItemPosition()
                     for (index in firstPosition until (lastPosition + 1)) {
 
-                        val bean = adapter.getItem(index) as PeriodicMaBean?
+                        val bean = adapter.getItem(index)
                         if (bean != null) {
                             val mContract = bean.contractVo
                             if (mContract != null) {
