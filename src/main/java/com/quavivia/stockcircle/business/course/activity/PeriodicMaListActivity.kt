@@ -208,9 +208,7 @@ class PeriodicMaListActivity : BaseVmActivity<PeriodicMaViewModel>() {
                 // When scrolling stops, every visible row from first to last, inclusive, is
                 // subscribed.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val useMgr = recyclerView.layoutManager
-
-                    val linearLayoutManager = useMgr as LinearLayoutManager
+                    val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                     //可以获取的第一个view position
                     val firstPosition = linearLayoutManager.findFirstVisibleItemPosition()
                     //可以获取的最后一个Item的position

@@ -175,8 +175,7 @@ class SortableStockListViewComponent2 @JvmOverloads constructor(context: Context
         }
 
         mViewModel.liveDataStaticEvent.observe(lifecycleOwner, {
-            val contractVO = it.staticCode
-            stockAdapter.refreshItem(contractVO.obj)
+            stockAdapter.refreshItem(it.staticCode.obj)
         })
     }
 
