@@ -235,8 +235,8 @@ class ExclusiveColumnDetailActivity : BaseJdsAct<ExclusiveColumnDetailPresenter>
             // the view's current values.
             sectionAnimator?.cancel()
             val view = findViewById<ImageView>(R.id.iv_index_select_stock_show)
-            val audio = createIndexAnimator(view, 0f, 0f, DisplayUtils.ptToPxApp(176f))
-            audio.addListener(object : Animator.AnimatorListener {
+            val animator = createIndexAnimator(view, 0f, 0f, DisplayUtils.ptToPxApp(176f))
+            animator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator?) {
                     sectionAnimator = animation
                 }
@@ -255,7 +255,7 @@ class ExclusiveColumnDetailActivity : BaseJdsAct<ExclusiveColumnDetailPresenter>
                 }
 
             })
-            audio.start()
+            animator.start()
 
         }
     }
