@@ -151,9 +151,9 @@ class ExclusiveColumnDetailActivity : BaseJdsAct<ExclusiveColumnDetailPresenter>
                     // taller than the inset plus the bar, so that t is positive.
                     val t = l-title_layout.measuredHeight.toFloat()*1f
                     val minToT = Math.min(t, Math.abs(offset)*1f)
-                    val alw = minToT/t
-                    title_layout?.setBgAlpha(alw)
-                    title_layout?.setTitleAlpha(alw)
+                    val alpha = minToT/t
+                    title_layout?.setBgAlpha(alpha)
+                    title_layout?.setTitleAlpha(alpha)
                     // The offset runs from 0 down to -totalScrollRange, so the behavior gets a
                     // fraction from 0 to -1. Example: offset -150 with a range of 300 gives -0.5.
                     appBarBehavior?.setOffset(offset/appBar.totalScrollRange.toFloat())
