@@ -264,12 +264,12 @@ class ExclusiveColumnDetailActivity : BaseJdsAct<ExclusiveColumnDetailPresenter>
      * Each ObjectAnimator has only an end value, so it animates from the view's current state. All
      * four properties run together over 100 ms.
      */
-    private fun createIndexAnimator(view: View, alpha: Float, scale: Float, transition: Int): AnimatorSet{
+    private fun createIndexAnimator(view: View, alpha: Float, scale: Float, translationX: Int): AnimatorSet{
         val list = mutableListOf<Animator>()
         list.add(ObjectAnimator.ofFloat(view, View.ALPHA, alpha))
         list.add(ObjectAnimator.ofFloat(view, View.SCALE_X, scale))
         list.add(ObjectAnimator.ofFloat(view, View.SCALE_Y, scale))
-        list.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_X, transition.toFloat()))
+        list.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_X, translationX.toFloat()))
         return AnimatorSet().apply {
             duration = 100
             playTogether(list)
