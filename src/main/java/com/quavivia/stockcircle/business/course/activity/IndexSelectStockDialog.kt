@@ -264,9 +264,9 @@ class IndexSelectStockDialog : BaseDialogFragment<IndexSelectStockPresenter>(),
 
     override fun onPause() {
         super<BaseDialogFragment>.onPause()
-        // Marks that a pause happened, so only a later resume redispatches, not the first one.
+        // Marks that a pause happened, so only a later resume resubscribes, not the first one.
         isPause = true
-        presenter?.keepNonEmptySelection()
+        presenter?.removeSelectedStockQuotes()
     }
 
     override fun onResume() {
@@ -274,7 +274,7 @@ class IndexSelectStockDialog : BaseDialogFragment<IndexSelectStockPresenter>(),
         // The first resume after creation skips this, because initViews already loads the list.
         if(isPause){
             isPause = false
-            presenter?.dispatchSelectedStocks()
+            presenter?.subscribeSelectedStockQuotes()
         }
     }
 

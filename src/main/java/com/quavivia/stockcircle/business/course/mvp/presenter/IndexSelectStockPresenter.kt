@@ -68,7 +68,7 @@ class IndexSelectStockPresenter : BaseTopicQuotePresent<RxPresenter, IndexSelect
     /**
      * Subscribes quotes for every stock in the current list; an empty list subscribes nothing.
      */
-    fun dispatchSelectedStocks() {
+    fun subscribeSelectedStockQuotes() {
         val selectStocks = selectedStocks.takeUnless{ it.isEmpty() }
         if (selectStocks != null) {
             subscribeQuotes(selectStocks)
@@ -79,7 +79,7 @@ class IndexSelectStockPresenter : BaseTopicQuotePresent<RxPresenter, IndexSelect
      * Removes the quote subscriptions of the current list. Both callbacks call it before the list
      * is cleared or replaced, so old stocks stop getting quotes.
      */
-    fun keepNonEmptySelection() {
+    fun removeSelectedStockQuotes() {
         val selectStocks = selectedStocks.takeUnless{ it.isEmpty() }
         if (selectStocks != null) {
             removeQuotes(selectStocks)
@@ -111,7 +111,7 @@ class IndexSelectStockPresenter : BaseTopicQuotePresent<RxPresenter, IndexSelect
                                 ?.also {
                                     // Unsubscribe while selectedStocks still holds the old stocks;
                                     // after clear() below they could no longer be removed.
-                                    keepNonEmptySelection()
+                                    removeSelectedStockQuotes()
                                     val exclusiveColumnStockInfos: ArrayList<ExclusiveColumnStockInfo> = arrayListOf()
                                     it.forEach { gongZhenBean ->
                                         run {
@@ -130,7 +130,7 @@ class IndexSelectStockPresenter : BaseTopicQuotePresent<RxPresenter, IndexSelect
                                         clear()
                                         addAll(exclusiveColumnStockInfos)
                                     }
-                                    dispatchSelectedStocks()
+                                    subscribeSelectedStockQuotes()
                                     // This returns from onSuccess itself, so showEmptyCallBack()
                                     // below runs only for a null or empty list.
                                     return
@@ -144,7 +144,7 @@ class IndexSelectStockPresenter : BaseTopicQuotePresent<RxPresenter, IndexSelect
 
                         // On error the old subscriptions are dropped and the list emptied, so the
                         // refreshed view shows no stale stocks.
-                        keepNonEmptySelection()
+                        removeSelectedStockQuotes()
                         selectedStocks.clear()
                         view.refreshSelectStockList()
                     }
