@@ -19,14 +19,14 @@ import io.reactivex.schedulers.Schedulers
  */
 class InterReferencePresenter : BaseModelPresenter<InterReferenceActivity>() {
 
-    fun loadInterReferences(sessionId: String, flag: Int, sourceId: String) {
+    fun loadInterReferences(sessionId: String, lastId: Int, sourceId: String) {
         val requestUrl: String = UrlConfig.getApiGatewayV2Url()
 
         val params = RequestParams()
         params.addParam("sessionId", sessionId)
-        // flag -1 sends an empty lastId; any other value is sent as its decimal text, e.g. flag 35
+        // lastId -1 is sent as an empty string; any other value as its decimal text, e.g. 35
         // sends "35".
-        params.addParam("lastId", if (flag == -1) "" else flag.toString())
+        params.addParam("lastId", if (lastId == -1) "" else lastId.toString())
         params.addParam("sourceId", sourceId)
 
         RetrofitProxyHandler<Any>().createProxyForUrl(LiveRoomApi::class.java, requestUrl)
