@@ -77,8 +77,8 @@ class ColumnListViewModel : BaseViewModel() {
                     params.addParam("groupId", groupId.toString())
                     params.addParam("rows", "${PAGE_SIZE}")
                     params.addParam("sortType", sortType)
-                    val repository = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(CourseApi::class.java)
-                    val response = repository.fetchSectionMoreList(params.toJsonBody())
+                    val courseApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(CourseApi::class.java)
+                    val response = courseApi.fetchSectionMoreList(params.toJsonBody())
                     val resultBean = response.resultDataNonNull() as PageBaseBean<LanMuBean>
                     val listData = resultBean.items
                     if (listData.isNullOrEmpty()) {
