@@ -40,7 +40,7 @@ class PeriodicValueListActivity : BaseVmActivity<PeriodicValueViewModel>() {
 
     private val contractIndexMap = ArrayMap<String, Int>()
 
-    private val repository by lazy { DynaTextRenderer() }
+    private val dynaTextRenderer by lazy { DynaTextRenderer() }
     private var pageIndex = 1
     private var pageSize = 15
     private var tabType = 1
@@ -167,7 +167,7 @@ class PeriodicValueListActivity : BaseVmActivity<PeriodicValueViewModel>() {
                                 // A zero last price leaves the shown price and the stored item
                                 // price unchanged.
                                 if (contractVo.dyna.lastPrice != 0.0) {
-                                    repository.setChangeText(tvPrice, contractVo.staticCodeVo, contractVo.dyna)
+                                    dynaTextRenderer.setChangeText(tvPrice, contractVo.staticCodeVo, contractVo.dyna)
                                     item.price = contractVo.dyna.lastPrice
                                 }
                             }

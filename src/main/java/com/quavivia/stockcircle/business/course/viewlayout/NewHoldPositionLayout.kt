@@ -134,8 +134,8 @@ class NewHoldPositionLayout @JvmOverloads constructor(context: Context, attribut
 
 
     private fun bindHoldStrategy(teamId: String, seriesSourceTypeId: String, teacherId: Int) {
-        val result = findViewById<HoldStrategyViewLayout>(R.id.layout_hold_strategy)
-        result.loadTeam(teamId, seriesSourceTypeId, teacherId)
+        val holdStrategyLayout = findViewById<HoldStrategyViewLayout>(R.id.layout_hold_strategy)
+        holdStrategyLayout.loadTeam(teamId, seriesSourceTypeId, teacherId)
     }
 
 
