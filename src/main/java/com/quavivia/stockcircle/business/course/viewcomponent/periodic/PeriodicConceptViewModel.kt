@@ -72,8 +72,8 @@ class PeriodicConceptViewModel : BaseQuoteViewModel() {
         var token = ""
         val params = HashMap<String, String>()
         params["type"] = "1"
-        val model = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(QuoteApi2::class.java)
-        model.queryTokenExpire(params).also {
+        val quoteApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(QuoteApi2::class.java)
+        quoteApi.queryTokenExpire(params).also {
             // Any response other than resCode 1 with a body yields an empty token.
             if (it.resCode == 1 && it.resObject != null) {
                 token = it.resObject!!.token
