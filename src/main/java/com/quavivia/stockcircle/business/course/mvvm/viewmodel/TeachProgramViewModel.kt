@@ -71,7 +71,7 @@ class TeachProgramViewModel(private val apiService: TeachPlanApi) : BaseViewMode
         }
     }
 
-    fun getTeachProgram(refresh: Boolean = false, rows: Int = PAGE_SIZE) {
+    fun getTeachProgram(loadMore: Boolean = false, rows: Int = PAGE_SIZE) {
         launch({
             // On failure the page increment is undone so the next load asks for the same page
             // again. Page 1 is never decremented.
@@ -80,9 +80,9 @@ class TeachProgramViewModel(private val apiService: TeachPlanApi) : BaseViewMode
             }
             finishRefreshData.postValue(true)
         }) {
-            // With refresh true the next page is requested and appended. With false it restarts
+            // With loadMore true the next page is requested and appended. With false it restarts
             // from page 1 and replaces the list.
-            if (refresh) {
+            if (loadMore) {
                 curPage++
             } else {
                 curPage = 1
@@ -97,7 +97,7 @@ class TeachProgramViewModel(private val apiService: TeachPlanApi) : BaseViewMode
             apiService.getTeachProgramPageSuspend(params.toJsonBody()).resultData()?.let { teachPlanInfo ->
                 teachPlanInfo.items?.let { teachPlans ->
                     data.apply {
-                        if (!refresh) {
+                        if (!loadMore) {
                             clear()
                         }
                         addAll(teachPlans)
