@@ -381,7 +381,7 @@ public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View, G
             case R.id.teacher_name:
             case R.id.teacher_head:
             case R.id.teacher_follow_num:
-                JSONObject obj1;
+                JSONObject eventProps;
                 HomeTeacherBean teacher = ghmsBean != null ? ghmsBean.getTeacher() : null;
                 if (teacher != null) {
                     Intent intent = new Intent(mContext, TeacherDetailActivity.class);
@@ -389,14 +389,14 @@ public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View, G
                     intent.putExtra("imgUrl", teacher.getBriefImg());
                     intent.putExtra("index", position);
                     startActivity(intent);
-                    obj1 = new JSONObject();
+                    eventProps = new JSONObject();
                     try {
-                        obj1.put("click_module", "");
-                        obj1.put("click_way", teacherRelName);
-                        obj1.put("click_name", teacherRelName + "");
-                        SensorsTracker.sendEvent(obj1, "");
-                    } catch (JSONException e1) {
-                        e1.printStackTrace();
+                        eventProps.put("click_module", "");
+                        eventProps.put("click_way", teacherRelName);
+                        eventProps.put("click_name", teacherRelName + "");
+                        SensorsTracker.sendEvent(eventProps, "");
+                    } catch (JSONException e) {
+                        e.printStackTrace();
                     }
                 }
                 break;
