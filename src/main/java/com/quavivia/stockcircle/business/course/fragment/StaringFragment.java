@@ -1547,11 +1547,11 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View, 
                 }
                 // The current screen is used as the share thumbnail, with the launcher icon when
                 // capture returns null.
-                Bitmap bitmap2 = ImageUtils.captureView(rootView);
+                Bitmap screenBitmap = ImageUtils.captureView(rootView);
 
                 UMImage thumb;
-                if (bitmap2 != null) {
-                    thumb = new UMImage(requireActivity(), bitmap2);
+                if (screenBitmap != null) {
+                    thumb = new UMImage(requireActivity(), screenBitmap);
                 } else {
                     thumb = new UMImage(requireActivity(), R.mipmap.ic_launcher);
                 }

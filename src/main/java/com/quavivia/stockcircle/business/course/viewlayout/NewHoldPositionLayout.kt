@@ -39,10 +39,10 @@ class NewHoldPositionLayout @JvmOverloads constructor(context: Context, attribut
     private fun initViews() {
         val chartForIndustryConfig = findViewById<IndustryConfigViewLayout>(R.id.sector_allocation_view)
         chartForIndustryConfig.loadIndustryConfig(teamId.toString())
-        val view2 = findViewById<FoundInOutFlowViewLayout>(R.id.found_flow_view)
+        val foundFlowView = findViewById<FoundInOutFlowViewLayout>(R.id.found_flow_view)
 
         // The fund flow request runs in this layout's lifecycleScope.
-        view2.requestData(lifecycleScope, teamId)
+        foundFlowView.requestData(lifecycleScope, teamId)
         //初始化tabs
         val layout = findViewById<CommonTabLayout>(R.id.strategy_pool_tab)
         layout.setTabData(mkTabData())
@@ -51,10 +51,10 @@ class NewHoldPositionLayout @JvmOverloads constructor(context: Context, attribut
                 // Tab 0 shows the industry configuration and any other tab shows the fund flow,
                 // matching the title order in mkTabData.
                 if (position == 0) {
-                    view2.visibility = View.GONE
+                    foundFlowView.visibility = View.GONE
                     chartForIndustryConfig.visibility = View.VISIBLE
                 } else {
-                    view2.visibility = View.VISIBLE
+                    foundFlowView.visibility = View.VISIBLE
                     chartForIndustryConfig.visibility = View.GONE
                 }
             }
