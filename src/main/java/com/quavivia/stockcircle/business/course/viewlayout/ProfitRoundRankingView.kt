@@ -358,13 +358,13 @@ class ProfitRoundRankingView @JvmOverloads constructor(context: Context?, attrs:
             // Every relayout resets the selection to the first item.
             selectedIndex = 0
 
-            var explicitchartLabelsW = 0f
+            var totalLabelWidth = 0f
             for (bean in list) {
                 if (bean != null) {
                     if(bean.upDown > maxUpDown) {
                         maxUpDown = bean.upDown
                     }
-                    explicitchartLabelsW += labelPaint.measureText(bean.stockName)
+                    totalLabelWidth += labelPaint.measureText(bean.stockName)
                 }
             }
 
@@ -398,17 +398,17 @@ class ProfitRoundRankingView @JvmOverloads constructor(context: Context?, attrs:
                     }
                 }
 
-                val venti = stepValue * 5
+                val topTickValue = stepValue * 5
                 // The label column is sized from the top tick, since it is treated as the widest
                 // label.
-                labelWidth = ratePaint.measureText(formatValue(venti / 10.0.pow(scaleExponent.toDouble()), format))
+                labelWidth = ratePaint.measureText(formatValue(topTickValue / 10.0.pow(scaleExponent.toDouble()), format))
                 barSlotWidth = (width - labelWidth - labelOffset - leftMargin - rightMargin) / (list.size * 3.0f)
                 val chartL = leftMargin + labelOffset + labelWidth
                 val chartT = chartTop + labelHeight + topPadding
                 val chartR = width - rightMargin
                 // If all names plus gaps (one more gap than items) exceed the chart width, labels
                 // switch to rotated per-character drawing with a 48dp footer instead of 12dp.
-                val isVerticalLabels = explicitchartLabelsW + itemSpacing * (list.size + 1) > chartR - chartL
+                val isVerticalLabels = totalLabelWidth + itemSpacing * (list.size + 1) > chartR - chartL
 
                 verticalLabels = isVerticalLabels
                 footerHeight = when {
