@@ -136,8 +136,8 @@ class ProfitRoundRankingView @JvmOverloads constructor(context: Context?, attrs:
         if (data[selectedIndex] != null && selectedIndex == this.selectedIndex) {
             val x = getBarCenter(selectedIndex)
             val y = chartRect.bottom
-            val by = (chartRect.bottom - chartRect.top) * progress
-            canvas?.drawLine(x, y, x, y - by, selectedLinePaint)
+            val lineLength = (chartRect.bottom - chartRect.top) * progress
+            canvas?.drawLine(x, y, x, y - lineLength, selectedLinePaint)
         }
     }
 
@@ -159,10 +159,10 @@ class ProfitRoundRankingView @JvmOverloads constructor(context: Context?, attrs:
         canvas?.save()
         val ssbBean = data[index]
         if (ssbBean != null) {
-            val cent = getBarCenter(index)
-            val hot = index == selectedIndex
+            val centerX = getBarCenter(index)
+            val selected = index == selectedIndex
             labelPaint.run {
-                if (hot) {
+                if (selected) {
                     typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                     color = 0xFFEA4C43.toInt()
                 } else {
@@ -173,7 +173,7 @@ class ProfitRoundRankingView @JvmOverloads constructor(context: Context?, attrs:
                     // Rotated labels are drawn in a translated and rotated frame, which the
                     // save/restore pair undoes for the next column. Each character gets its own
                     // cell of charSpacing height along the rotated axis.
-                    canvas?.translate(cent, chartRect.bottom + labelGap + charSpacing / 2)
+                    canvas?.translate(centerX, chartRect.bottom + labelGap + charSpacing / 2)
                     canvas?.rotate(45f)
 
                     for (i in 0 until ssbBean.stockName.length) {
@@ -185,7 +185,7 @@ class ProfitRoundRankingView @JvmOverloads constructor(context: Context?, attrs:
                 } else {
                     val w = labelPaint.measureText(ssbBean.stockName) / 2
                     drawTextInRect(this@ProfitRoundRankingView, canvas,
-                            cent - w, height - bottomMargin - footerHeight, cent + w, height - bottomMargin, ssbBean.stockName, labelPaint)
+                            centerX - w, height - bottomMargin - footerHeight, centerX + w, height - bottomMargin, ssbBean.stockName, labelPaint)
                 }
             }
         }
