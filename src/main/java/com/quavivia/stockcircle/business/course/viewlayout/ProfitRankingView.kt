@@ -196,8 +196,8 @@ class ProfitRankingView @JvmOverloads constructor(context: Context?, attrs: Attr
         if (index != selectedIndex) return
         val centerX = barCenter(index)
         val baseY = chartRect.bottom
-        val minimumHeight = (chartRect.height()) * progress
-        canvas?.drawLine(centerX, baseY, centerX, baseY - minimumHeight, highlightLinePaint)
+        val lineLength = (chartRect.height()) * progress
+        canvas?.drawLine(centerX, baseY, centerX, baseY - lineLength, highlightLinePaint)
     }
 
     private fun drawBar(canvas: Canvas?, index: Int) {//画条形图表
