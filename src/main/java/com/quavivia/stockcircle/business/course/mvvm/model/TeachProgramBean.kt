@@ -65,30 +65,30 @@ data class TeachProgramBean(
         try {
             val calendar: Calendar = Calendar.getInstance(TimeZone.getDefault())
             val date = SimpleDateFormat(pattern).parse(resTime)
-            val nnow = Date()
+            val now = Date()
             calendar.time = date
             val year = calendar[Calendar.YEAR]
             val day = calendar[Calendar.DAY_OF_YEAR]
             val time = calendar.timeInMillis
-            calendar.time = nnow
-            val ttime = calendar.timeInMillis
-            val nyear = calendar[Calendar.YEAR]
-            val nday = calendar[Calendar.DAY_OF_YEAR]
+            calendar.time = now
+            val nowTime = calendar.timeInMillis
+            val nowYear = calendar[Calendar.YEAR]
+            val nowDay = calendar[Calendar.DAY_OF_YEAR]
             // This is the age in seconds, so a future publishTime gives a negative value and shows
             // as "刚刚".
-            val diff: Long = (ttime - time) / 1000
+            val diff: Long = (nowTime - time) / 1000
             return when {
                 diff < 60 -> {
                     "刚刚"
                 }
                 // Within 24 hours, matching day-of-year picks today's "HH:mm", and otherwise "昨天".
-                diff < 24 * 60 * 60 && nday == day -> {
+                diff < 24 * 60 * 60 && nowDay == day -> {
                     DateUtils.formatDateWithPattern(date, "HH:mm")
                 }
-                diff < 24 * 60 * 60 && nday != day -> {
+                diff < 24 * 60 * 60 && nowDay != day -> {
                     "昨天 " + DateUtils.formatDateWithPattern(date, "HH:mm")
                 }
-                nyear != year -> {
+                nowYear != year -> {
                     val format = SimpleDateFormat("yyyy-MM-dd")
                     format.format(date)
                 }
