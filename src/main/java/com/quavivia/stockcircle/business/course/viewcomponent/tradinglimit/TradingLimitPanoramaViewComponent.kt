@@ -78,13 +78,13 @@ class TradingLimitPanoramaViewComponent @JvmOverloads constructor(context: Conte
     private fun buildRateSpan(rate : Double) : SpannableString {
         val redSpan = ForegroundColorSpan(0XFFEA4C43.toInt())
         val greenSpan = ForegroundColorSpan(0XFF2B9F2C.toInt())
-        val isPs = rate > 0
+        val isPositive = rate > 0
 
         val rateStr = rateFormat.format(rate.times(100.0))
 
-        val spStr = if (isPs) SpannableString("+${rateStr}%") else SpannableString("${rateStr}%")
+        val spStr = if (isPositive) SpannableString("+${rateStr}%") else SpannableString("${rateStr}%")
 
-        val colorSpan = if (isPs) redSpan else greenSpan
+        val colorSpan = if (isPositive) redSpan else greenSpan
 
         val sS = SpannableString(spStr).also {
             it.setSpan(colorSpan, 0, spStr.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
