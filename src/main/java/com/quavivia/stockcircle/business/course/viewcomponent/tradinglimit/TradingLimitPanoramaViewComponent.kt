@@ -86,11 +86,9 @@ class TradingLimitPanoramaViewComponent @JvmOverloads constructor(context: Conte
 
         val colorSpan = if (isPositive) redSpan else greenSpan
 
-        val sS = SpannableString(spStr).also {
+        return SpannableString(spStr).also {
             it.setSpan(colorSpan, 0, spStr.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         }
-
-        return sS
     }
 
     /**
