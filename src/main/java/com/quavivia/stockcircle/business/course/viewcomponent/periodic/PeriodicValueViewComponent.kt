@@ -83,57 +83,57 @@ class PeriodicValueViewComponent @JvmOverloads @Throws(
                 mBinding.tvSteadyQty.text = today.ste.toString()
                 mBinding.tvHighQty.text = today.high.toString()
                 it.yesterday?.let { yesterday ->
-                    val reNegative = ResourcesCompat.getDrawable(resources, R.drawable.icon_negative_grow, null)
-                    val reSteady = ResourcesCompat.getDrawable(resources, R.drawable.icon_steady_grow, null)
-                    val reHeight = ResourcesCompat.getDrawable(resources, R.drawable.icon_height_grow, null)
+                    val riseIcon = ResourcesCompat.getDrawable(resources, R.drawable.icon_negative_grow, null)
+                    val steadyIcon = ResourcesCompat.getDrawable(resources, R.drawable.icon_steady_grow, null)
+                    val dropIcon = ResourcesCompat.getDrawable(resources, R.drawable.icon_height_grow, null)
                     // setCompoundDrawables draws nothing for a drawable without bounds, so each
                     // icon gets its intrinsic size first.
-                    reNegative?.setBounds(0, 0, reNegative.minimumWidth, reNegative.minimumHeight)
-                    reSteady?.setBounds(0, 0, reSteady.minimumWidth, reSteady.minimumHeight)
-                    reHeight?.setBounds(0, 0, reHeight.minimumWidth, reHeight.minimumHeight)
+                    riseIcon?.setBounds(0, 0, riseIcon.minimumWidth, riseIcon.minimumHeight)
+                    steadyIcon?.setBounds(0, 0, steadyIcon.minimumWidth, steadyIcon.minimumHeight)
+                    dropIcon?.setBounds(0, 0, dropIcon.minimumWidth, dropIcon.minimumHeight)
                     // The same rule applies to all three counts. A rise over yesterday shows
                     // icon_negative_grow in red, no change shows the steady icon in grey, and a
                     // drop shows icon_height_grow in green. If yesterday is null, the counts
                     // update but the icon and colour stay as they were.
                     when {
                         today.neg > yesterday.neg -> {
-                            mBinding.tvNegativeQty.setCompoundDrawables(null, null, reNegative, null)
+                            mBinding.tvNegativeQty.setCompoundDrawables(null, null, riseIcon, null)
                             mBinding.tvNegativeQty.setTextColor(ContextCompat.getColor(context, R.color.color_EA4C43))
                         }
                         today.neg == yesterday.neg -> {
-                            mBinding.tvNegativeQty.setCompoundDrawables(null, null, reSteady, null)
+                            mBinding.tvNegativeQty.setCompoundDrawables(null, null, steadyIcon, null)
                             mBinding.tvNegativeQty.setTextColor(ContextCompat.getColor(context, R.color.color_666666))
                         }
                         else -> {
-                            mBinding.tvNegativeQty.setCompoundDrawables(null, null, reHeight, null)
+                            mBinding.tvNegativeQty.setCompoundDrawables(null, null, dropIcon, null)
                             mBinding.tvNegativeQty.setTextColor(ContextCompat.getColor(context, R.color.color_2B9F2C))
                         }
                     }
                     when {
                         today.ste > yesterday.ste -> {
-                            mBinding.tvSteadyQty.setCompoundDrawables(null, null, reNegative, null)
+                            mBinding.tvSteadyQty.setCompoundDrawables(null, null, riseIcon, null)
                             mBinding.tvSteadyQty.setTextColor(ContextCompat.getColor(context, R.color.color_EA4C43))
                         }
                         today.ste == yesterday.ste -> {
-                            mBinding.tvSteadyQty.setCompoundDrawables(null, null, reSteady, null)
+                            mBinding.tvSteadyQty.setCompoundDrawables(null, null, steadyIcon, null)
                             mBinding.tvSteadyQty.setTextColor(ContextCompat.getColor(context, R.color.color_666666))
                         }
                         else -> {
-                            mBinding.tvSteadyQty.setCompoundDrawables(null, null, reHeight, null)
+                            mBinding.tvSteadyQty.setCompoundDrawables(null, null, dropIcon, null)
                             mBinding.tvSteadyQty.setTextColor(ContextCompat.getColor(context, R.color.color_2B9F2C))
                         }
                     }
                     when {
                         today.high > yesterday.high -> {
-                            mBinding.tvHighQty.setCompoundDrawables(null, null, reNegative, null)
+                            mBinding.tvHighQty.setCompoundDrawables(null, null, riseIcon, null)
                             mBinding.tvHighQty.setTextColor(ContextCompat.getColor(context, R.color.color_EA4C43))
                         }
                         today.high == yesterday.high -> {
-                            mBinding.tvHighQty.setCompoundDrawables(null, null, reSteady, null)
+                            mBinding.tvHighQty.setCompoundDrawables(null, null, steadyIcon, null)
                             mBinding.tvHighQty.setTextColor(ContextCompat.getColor(context, R.color.color_666666))
                         }
                         else -> {
-                            mBinding.tvHighQty.setCompoundDrawables(null, null, reHeight, null)
+                            mBinding.tvHighQty.setCompoundDrawables(null, null, dropIcon, null)
                             mBinding.tvHighQty.setTextColor(ContextCompat.getColor(context, R.color.color_2B9F2C))
                         }
                     }
