@@ -231,8 +231,7 @@ class AlbumDetailsFragment : BaseJdsFrag<BaseJdsPresenter<*, *>>() {
                             // position indexes the matching AlbumSection in selectSection.
                             albumSectionList.clear()
                             albumSectionList.addAll(list)
-                            var listV = convertToVideoList(list)
-                            videoListAdapter.replaceData(listV)
+                            videoListAdapter.replaceData(convertToVideoList(list))
 
                             // A tab fragment is null until the pager has instantiated it; the safe
                             // casts then skip the update silently.

@@ -27,8 +27,7 @@ class DehydrationResearchViewModel : BaseViewModel() {
                     RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(
                         CourseApi::class.java
                     )
-                val rst = courseRepository.fetchResearchArticles(requestParams.toJsonBody())
-                val data = rst.resultDataNonNull()
+                val data = courseRepository.fetchResearchArticles(requestParams.toJsonBody()).resultDataNonNull()
                 pagingHelper.submitData(data.items)
             }
         )
