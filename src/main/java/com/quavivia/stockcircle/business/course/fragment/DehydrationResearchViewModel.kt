@@ -23,11 +23,11 @@ class DehydrationResearchViewModel : BaseViewModel() {
                     it.addParam("page", page.toString())
                     it.addParam("rows", rows.toString())
                 }
-                val courseRepository =
+                val courseApi =
                     RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(
                         CourseApi::class.java
                     )
-                val data = courseRepository.fetchResearchArticles(requestParams.toJsonBody()).resultDataNonNull()
+                val data = courseApi.fetchResearchArticles(requestParams.toJsonBody()).resultDataNonNull()
                 pagingHelper.submitData(data.items)
             }
         )
