@@ -96,8 +96,8 @@ class PeriodicConceptViewModel : BaseQuoteViewModel() {
                 minEvents[it.obj]?.setHighLow(true)
                 // obj is expected as two dot-separated parts, used as the two keys of the dynamic
                 // quote lookup.
-                val ss = it.obj.split(".")
-                val dyna = QuoteDataManager.get().dynaParser[ss[0], ss[1]]
+                val codeParts = it.obj.split(".")
+                val dyna = QuoteDataManager.get().dynaParser[codeParts[0], codeParts[1]]
                 // Without dynamic data the chart bounds keep their earlier values.
                 if (dyna != null) {
                     minEvents[it.obj]?.setUpMaxData(dyna.highestPrice.toFloat())
