@@ -855,11 +855,11 @@ public class StaringFragment extends MVPBaseLazyFragment<LiveRoomContract.View, 
                                 zoomHistory.setTeacherIdentity("" + chat.getTeacherIdentity());
                                 if (sourceBean != null && !StringUtils.isEmpty(sourceBean.getOrgId())) {
                                     if (chat.getTeacherNicknameMap() != null && chat.getTeacherNicknameMap().containsKey(sourceBean.getOrgId())) {
-                                        String nickName = (String) chat.getTeacherNicknameMap().get(sourceBean.getOrgId());
+                                        String nickName = chat.getTeacherNicknameMap().get(sourceBean.getOrgId());
                                         zoomHistory.setNickname(nickName);
                                     }
                                     if (chat.getTeacherHeadImgMap() != null && chat.getTeacherHeadImgMap().containsKey(sourceBean.getOrgId())) {
-                                        String urlHead = (String) chat.getTeacherHeadImgMap().get(sourceBean.getOrgId());
+                                        String urlHead = chat.getTeacherHeadImgMap().get(sourceBean.getOrgId());
                                         zoomHistory.setPicUrl(urlHead);
                                     }
                                 } else {

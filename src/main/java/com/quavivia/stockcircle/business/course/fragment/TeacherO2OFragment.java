@@ -1368,11 +1368,11 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
                     }
                     if (chatMessage.getTeacherNicknameMap() != null
                             && chatMessage.getTeacherNicknameMap().containsKey(source.getOrgId())) {
-                        chat.setNickname((String) chatMessage.getTeacherNicknameMap().get(source.getOrgId()));
+                        chat.setNickname(chatMessage.getTeacherNicknameMap().get(source.getOrgId()));
                     }
                     if (chatMessage.getTeacherHeadImgMap() != null
                             && chatMessage.getTeacherHeadImgMap().containsKey(source.getOrgId())) {
-                        chat.setPicUrl((String) chatMessage.getTeacherHeadImgMap().get(source.getOrgId()));
+                        chat.setPicUrl(chatMessage.getTeacherHeadImgMap().get(source.getOrgId()));
                     }
                 } else {
                     chat.setNickname(chatMessage.getNickname());
