@@ -123,7 +123,7 @@ public class VideoChapterFragment extends BaseFragment
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        VideoSectionBean record = (VideoSectionBean) sectionList.get(position);
+        VideoSectionBean record = sectionList.get(position);
         // Header rows are not playable, and clicks on them change nothing.
         if (!record.isHeader) {
             //选择某一章节播放

@@ -165,7 +165,7 @@ public class ZunXiangStockPoolLayout extends ViewLifeObserver<ZunXiangGuChiPrese
         if (zbProductService == null) {
             setVisibility(GONE);
         } else {
-            Service zbService = (Service) zbProductService.getServiceList().get(0);
+            Service zbService = zbProductService.getServiceList().get(0);
             zbId = zbService.getServiceId();
             mPresent.loadZunXiangStocks(zbId);
         }
