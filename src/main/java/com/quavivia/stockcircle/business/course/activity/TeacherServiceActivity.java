@@ -169,7 +169,7 @@ public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View, G
 
     @Override
     public void initViewData(Bundle savedInstanceState) {
-        ImageLoader.getInstance().loadGifResourceOnce(R.drawable.icon_red_status_living, (View) tvTeacherVideoLiveImg);
+        ImageLoader.getInstance().loadGifResourceOnce(R.drawable.icon_red_status_living, tvTeacherVideoLiveImg);
         // 获取入参解析
         Intent intent = getIntent();
         position = intent.getIntExtra("position", 0);

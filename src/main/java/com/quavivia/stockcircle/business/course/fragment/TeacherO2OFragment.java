@@ -616,8 +616,8 @@ public class TeacherO2OFragment extends MVPBaseFragment<LiveRoomChatContract.Vie
         for (int i = 0; i < emojiFragments.size(); i++) {
             v = new ImageView(activity);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                    DisplayUtils.dpToPx((Context) activity, 5.0F),
-                    DisplayUtils.dpToPx((Context) activity, 5.0F)
+                    DisplayUtils.dpToPx(activity, 5.0F),
+                    DisplayUtils.dpToPx(activity, 5.0F)
             );
             layoutParams.leftMargin = DisplayUtils.dpToPx((Context) activity, 5.0F);
             layoutParams.rightMargin = DisplayUtils.dpToPx((Context) activity, 5.0F);

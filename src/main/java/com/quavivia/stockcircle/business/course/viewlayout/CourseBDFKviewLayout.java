@@ -1,6 +1,5 @@
 package com.quavivia.stockcircle.business.course.viewlayout;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.ArrayMap;
 import android.util.AttributeSet;
@@ -136,7 +135,7 @@ public class CourseBDFKviewLayout extends ViewLifeObserver<CourseBDFKPresenter> 
 
                 } else if (view.getId() == R.id.text_more) {
                     //更多
-                    ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
+                    ActivityRouter.from(ActivityTracker.getInstance().getTopActivity())
                             .setTargetClass(ColumnListActivity.class)
                             .putInt("groupID", groupId)
                             .putInt("productID", productId)

@@ -1,6 +1,5 @@
 package com.quavivia.stockcircle.business.course.viewlayout;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.ArrayMap;
 import android.util.AttributeSet;
@@ -76,7 +75,7 @@ public class EnjoyColumnViewLayout extends ViewLifeObserver<EnjoyColumnPresenter
 
     @OnClick(R.id.tv_enjoy_more)
     public void onClick(){
-        ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
+        ActivityRouter.from(ActivityTracker.getInstance().getTopActivity())
                 .setTargetClass(ColumnListActivity.class)
                 .putInt("groupID", groupId)
                 .putInt("productID", productId)

@@ -110,7 +110,7 @@ public class ZunXiangStockPoolLayout extends ViewLifeObserver<ZunXiangGuChiPrese
     public void onClick(View view) {
         // The top activity is cast to Activity for the router. zbId stays -1 until bindProduct
         // finds the VIP_HQZB service.
-        ActivityRouter.from((Activity) ActivityTracker.getInstance().getTopActivity())
+        ActivityRouter.from(ActivityTracker.getInstance().getTopActivity())
                 .putInt("course_zbid", zbId)
                 .setTargetClass(HqzbDetailActivity.class)
                 .start();
