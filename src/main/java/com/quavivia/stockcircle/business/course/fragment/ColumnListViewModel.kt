@@ -79,7 +79,7 @@ class ColumnListViewModel : BaseViewModel() {
                     params.addParam("sortType", sortType)
                     val courseApi = RetrofitClient.getInstance().createRetrofit(UrlConfig.getGatewayUrl()).create(CourseApi::class.java)
                     val response = courseApi.fetchSectionMoreList(params.toJsonBody())
-                    val resultBean = response.resultDataNonNull() as PageBaseBean<LanMuBean>
+                    val resultBean = response.resultDataNonNull()
                     val listData = resultBean.items
                     if (listData.isNullOrEmpty()) {
                         if (page > 1) {
