@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,7 +48,7 @@ public class CourseHomeLanmuAdapter extends BaseQuickAdapter<LanMuBean,BaseViewH
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, LanMuBean item) {
-        ImageLoader.getInstance().loadImage(item.getCourseHomeImage(), ((ImageView) helper.getView(R.id.iv_course_bdfk_cover)));
+        ImageLoader.getInstance().loadImage(item.getCourseHomeImage(), helper.getView(R.id.iv_course_bdfk_cover));
         helper.setText(R.id.tv_title_bdfk, item.getName());
         helper.addOnClickListener(R.id.text_more);
         // The stock block is re-evaluated on every bind, using this row's id.
