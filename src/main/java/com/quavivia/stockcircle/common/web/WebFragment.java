@@ -101,6 +101,9 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
 
     public static final int REQUEST_PERMISSION = 38183;
     public static final int REQUEST_IMAGE = 38184;
+    // 应用自己的页面所在的域名（UrlConfig、AppConfig 中的页面地址，及应用自己打开的协议、选股、诊股页面）
+    public static final String[] SECURE_DOMAINS = {"site-a.example", "site-b.example", "hd.quotes.example", "help.example",
+            "app.example", "pages.example", "agreements.example", "picks.example", "h5.stockapp.example"};
 
     @BindView(R.id.web_view)
     public WebView mWebView;
@@ -732,12 +735,20 @@ public class WebFragment extends BaseFragment implements OnResultListener, Share
     }
 
     /**
-     * 判断host的安全性
+     * 判断host的安全性：只有应用自己的域名（SECURE_DOMAINS）可以调用原生命令
      *
      * @param host 域名
      */
     public synchronized boolean isSecureHost(String host) {
-        return true;
+        if (TextUtils.isEmpty(host)) {
+            return false;
+        }
+        for (String domain : SECURE_DOMAINS) {
+            if (host.equals(domain) || host.endsWith("." + domain)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.quavivia.stockcircle.common.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,8 +19,10 @@ import android.widget.TextView;
 import com.lanbelor.bean.WebBean;
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
+import com.quavivia.stockcircle.business.mine.MineScreens;
 import com.quavivia.stockcircle.business.mine.activity.SetActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,5 +75,28 @@ public class WebActivityTest {
             public CharSequence getDescription() { return "timed out"; }
         });
         assertEquals(View.VISIBLE, screen.findViewById(R.id.web_error_view).getVisibility());
+    }
+
+    @After
+    public void signOut() {
+        MineScreens.freshAccount();
+    }
+
+    @Test
+    public void aPageOfAnotherSiteCannotDriveTheAppsCommands() {
+        String command = "tzyk://openWebView?url=https://cms.site-a.example/h5/a.html&title=a";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("web_page_url", "https://cms.site-a.example/h5/notice.html");
+        WebActivity screen = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = screen.findViewById(R.id.web_view);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        // the app's own page opens another page through the bridge
+        client.shouldOverrideUrlLoading(web, command);
+        assertNotNull(shadowOf(screen).getNextStartedActivity());
+        // a link leads on to a page of another site, which sends the same command
+        client.shouldOverrideUrlLoading(web, "https://pages.other.example/landing.html");
+        client.shouldOverrideUrlLoading(web, command);
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
