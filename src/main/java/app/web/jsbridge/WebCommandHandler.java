@@ -257,7 +257,7 @@ public class WebCommandHandler {
     }
 
     public void sendUserInfo() {
-        if (AccountManager.getInstance().isLoggedIn()) {// 已登录
+        if (AccountManager.getInstance().isLoggedIn() && isOwnPage()) {// 已登录，且是应用自己的页面
             evaluateJs("setUserInfo(" + buildUserInfo() + ")");
         } else {
             evaluateJs("setUserInfo()");
@@ -265,7 +265,18 @@ public class WebCommandHandler {
     }
 
     public void sendWechatCall() {
+        if (!isOwnPage()) {
+            return;
+        }
         evaluateJs("wechatCall(" + buildUserInfo() + ")");
+    }
+
+    /**
+     * 用户信息（含token）只交给应用自己域名下的页面
+     */
+    private boolean isOwnPage() {
+        return webView != null && webFragment != null
+                && webFragment.isSecureHost(UrlUtils.extractHost(webView.getUrl()));
     }
 
     public JSONObject buildUserInfo() {

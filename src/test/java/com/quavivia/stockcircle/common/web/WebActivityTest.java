@@ -1,6 +1,7 @@
 package com.quavivia.stockcircle.common.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -98,5 +99,21 @@ public class WebActivityTest {
         client.shouldOverrideUrlLoading(web, "https://pages.other.example/landing.html");
         client.shouldOverrideUrlLoading(web, command);
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPageOfAnotherSiteGetsNoUserToken() {
+        MineScreens.signIn("u10086", "tok-u10086-standin", "13900001234", false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("web_page_url", "https://pages.other.example/landing.html");
+        WebActivity screen = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = screen.findViewById(R.id.web_view);
+        screen.mWebFragment.jsBridge.handleUrl("tzyk://getUserInfo");
+        assertFalse(shadowOf(web).getLastEvaluatedJavascript().contains("tok-u10086-standin"));
+        // the app's own page asks the same and gets the user
+        web.loadUrl("https://cms.site-a.example/h5/notice.html");
+        screen.mWebFragment.jsBridge.handleUrl("tzyk://getUserInfo");
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("tok-u10086-standin"));
     }
 }
