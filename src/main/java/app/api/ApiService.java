@@ -1091,7 +1091,7 @@ public interface ApiService {
     /** Same endpoint as saveFamousTacherReview, under the name its callers use. */
     @FormUrlEncoded
     @POST("/WechatApi/saveFamousTacherReview")
-    Observable<WebGsonResult<List<BookTeacherBean>>> saveTeacherReview(@FieldMap Map<String, String> param);
+    Observable<WebGsonResult> saveTeacherReview(@FieldMap Map<String, String> param);
 
     /**
      * 一对一老师申请
