@@ -58,11 +58,8 @@ public final class GsonHolder {
      */
     public static GsonBuilder createGsonBuilder() {
         GsonBuilder builder = new GsonBuilder();
-        for (TypeAdapterFactory typeAdapterFactory : typeAdapterFactories) {
-            builder.registerTypeAdapterFactory(typeAdapterFactory);
-        }
         ConstructorConstructor constructorConstructor = new ConstructorConstructor(instanceCreators);
-        return builder
+        builder
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(String.class, new StringTypeAdapter()))
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(boolean.class, Boolean.class, new BooleanTypeAdapter()))
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(int.class, Integer.class, new IntegerTypeAdapter()))
@@ -71,7 +68,13 @@ public final class GsonHolder {
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(double.class, Double.class, new DoubleTypeAdapter()))
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(BigDecimal.class, new BigDecimalTypeAdapter()))
                 .registerTypeAdapterFactory(new com.hjq.gson.factory.element.CollectionTypeAdapterFactory(constructorConstructor))
-                .registerTypeAdapterFactory(new ReflectiveTypeAdapterFactory(constructorConstructor, FieldNamingPolicy.IDENTITY, Excluder.DEFAULT))
+                .registerTypeAdapterFactory(new ReflectiveTypeAdapterFactory(constructorConstructor, FieldNamingPolicy.IDENTITY, Excluder.DEFAULT));
+        // Registered after the built-in factories, so asked before them: the reflective factory
+        // claims every object type, and would otherwise hide a registered factory's adapter
+        for (TypeAdapterFactory typeAdapterFactory : typeAdapterFactories) {
+            builder.registerTypeAdapterFactory(typeAdapterFactory);
+        }
+        return builder
                 // Registered last, so asked first: a `? extends X` type (the suspend APIs' Kotlin
                 // BaseResult<out T> results) reads as X, whose own type arguments then resolve
                 .registerTypeAdapterFactory(new TypeAdapterFactory() {
