@@ -230,7 +230,7 @@ public class NumberFormatUtils {
      * 格式化为两位小数
      */
     public static String toTwoDecimalFloatString(float value) {
-        return String.valueOf(new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue());
+        return String.valueOf(new BigDecimal(String.valueOf(value)).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue());
     }
 
     /**
@@ -250,7 +250,7 @@ public class NumberFormatUtils {
      * 保留两位小数(四舍五入)
      */
     public static float roundFloatTwo(float value) {
-        return new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+        return new BigDecimal(String.valueOf(value)).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 
     /**
