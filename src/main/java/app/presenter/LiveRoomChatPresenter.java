@@ -185,11 +185,10 @@ public class LiveRoomChatPresenter extends BasePresenter<LiveRoomContract.View> 
         }
         RequestParams params = new RequestParams();
         params.addParam("token", AccountManager.getInstance().getUserInfo().getToken());
-        // retry() with no argument resubscribes on every error without limit, so a failing request
-        // is repeated and this observer's onError is never reached from an upstream failure.
+        // retry(3) resubscribes up to three times, so onError fires only after four failed attempts.
         new RetrofitProxyHandler<CourseApi>().createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl())
                 .fetchSectionsByUser(params.toJsonBody())
-                .retry()
+                .retry(3)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bind2Lifecycle())
