@@ -495,7 +495,7 @@ public class MinChartView extends GridChartView {
     }
 
     private void drawMainMinLine(Canvas canvas, Paint paint) {
-        if (minDataList == null) {
+        if (minDataList == null || minDataList.isEmpty()) {
             return;
         }
         paint.reset();

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.alrevel.quote.ui.KLineChartView;
+import com.alrevel.quote.ui.MinChartView;
 import com.alrevel.quote.ui.MinChartView5Day;
 import com.alrevel.quote2sdk.events.MinEvent;
 import com.quavivia.stockcircle.MainTestApplication;
@@ -188,6 +189,28 @@ public class QuoteDetailsActivityTest {
             assertTrue(tabs[i], await(() -> port.mKLineChartView.dataList != null && port.mKLineChartView.dataList.size() == count
                     && port.mKLineChartView.dataList.get(count - 1).getClose() == 10.0));
         }
+    }
+
+    /** A minute answer from before the day's first trade: no minutes, prices around the previous close of 10. */
+    private static MinEvent noMinutesYet() {
+        MinEvent none = new MinEvent("600000.sh");
+        none.setTodayMinDataList(new ArrayList<>());
+        none.setAllMinDataList(new ArrayList<>());
+        none.setPreClose(10f);
+        none.setUpMaxData(10.5f);
+        none.setUpMinData(9.5f);
+        return none;
+    }
+
+    @Test
+    public void aMinuteAnswerWithNoMinutesYetStillDrawsTheMinuteChartsPriceAxis() throws Exception {
+        MinChartView minutes = port.mMinChartView;
+        assertTrue(await(() -> minutes.minDataList != null && minutes.minDataList.size() == 240));
+        port.showMinuteEvent(noMinutesYet());
+        StringBuilder drawn = new StringBuilder();
+        minutes.draw(textsInto(drawn));
+        // the top of the price axis: 10.50, +5.00% over the previous close
+        assertTrue(drawn.toString(), drawn.indexOf("10.50|5.00%|") >= 0);
     }
 
     @Test
