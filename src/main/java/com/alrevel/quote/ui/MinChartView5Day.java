@@ -405,7 +405,7 @@ public class MinChartView5Day extends GridChartView {
     }
 
     private void drawMainMinLine(Canvas canvas, Paint paint) {
-        if (minDataList == null) {
+        if (minDataList == null || minDataList.isEmpty()) {
             return;
         }
         

@@ -214,6 +214,17 @@ public class QuoteDetailsActivityTest {
     }
 
     @Test
+    public void aFiveDayAnswerWithNoMinutesYetStillDrawsTheFiveDayChartsPriceAxis() throws Exception {
+        QuoteScreens.tapText(port.stockPortTab, "五日");
+        MinChartView5Day fiveDays = port.mMinChart5DayView;
+        assertTrue(await(() -> fiveDays.getWidth() > 0));
+        port.showMinuteUpdate(noMinutesYet());
+        StringBuilder drawn = new StringBuilder();
+        fiveDays.draw(textsInto(drawn));
+        assertTrue(drawn.toString(), drawn.indexOf("10.50|") >= 0 && drawn.indexOf("5.00%|") >= 0);
+    }
+
+    @Test
     public void aMinutePeriodReachedAfterTheDayLineDrawsItsBarsAndItsLiveBar() throws Exception {
         // the K-line series the app takes in for 600000, per period, and the live minute answers
         Map<Object, Integer> series = new ConcurrentHashMap<>();
