@@ -51,7 +51,9 @@ public class ReportDetailAdapter extends BaseQuickAdapter<ReportDetailBean.Items
 
         imageView.setMaxScale(3f);
 
-        Glide.with(activity).download(url).into(new SimpleTarget<File>() {
+        // A reused row cancels the download it started for its earlier item.
+        Glide.with(activity).clear((Target<?>) imageView.getTag(R.id.iv_report_detail));
+        imageView.setTag(R.id.iv_report_detail, Glide.with(activity).download(url).into(new SimpleTarget<File>() {
 
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
@@ -60,7 +62,7 @@ public class ReportDetailAdapter extends BaseQuickAdapter<ReportDetailBean.Items
                 imageView.setImage(ImageSource.uri(Uri.fromFile(resource)));
 
             }
-        });
+        }));
 
     }
 

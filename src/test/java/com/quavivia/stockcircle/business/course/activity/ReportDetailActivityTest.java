@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.quavivia.stockcircle.R;
 
 import com.quavivia.stockcircle.MainTestApplication;
+import com.quavivia.stockcircle.model.ReportDetailBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,5 +51,42 @@ public class ReportDetailActivityTest {
         Intent next = CourseScreens.nextStarted();
         assertEquals(ScaleImageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://img.site-a.example/report/chart.png", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void aReusedRowShowsItsOwnPage() throws Exception {
+        ReportDetailActivity screen = CourseScreens.open(ReportDetailActivity.class, new Intent().putExtra("reportId", "4401"));
+        assertTrue(CourseScreens.await(() -> screen.items.size() == 2));
+        ReportDetailBean.ItemsBean first = page("https://img.site-a.example/chat/first.png");
+        ReportDetailBean.ItemsBean second = page("https://img.site-a.example/chat/second.png");
+        // The second page (4 x 6) was seen once already; the first (6 x 4) is not downloaded yet.
+        BaseViewHolder seen = row(screen);
+        screen.adapter.convert(seen, second);
+        assertTrue(CourseScreens.await(() -> image(seen).getSWidth() > 0));
+
+        // A row starts the first page, then is reused for the second before the first arrives.
+        BaseViewHolder reused = row(screen);
+        screen.adapter.convert(reused, first);
+        screen.adapter.convert(reused, second);
+        BaseViewHolder other = row(screen);
+        screen.adapter.convert(other, first);
+        assertTrue(CourseScreens.await(() -> image(other).getSWidth() > 0 && image(reused).getSWidth() > 0));
+
+        assertEquals(4, image(reused).getSWidth());
+        assertEquals(6, image(reused).getSHeight());
+    }
+
+    private static ReportDetailBean.ItemsBean page(String url) {
+        ReportDetailBean.ItemsBean page = new ReportDetailBean.ItemsBean();
+        page.imageUrl = url;
+        return page;
+    }
+
+    private static BaseViewHolder row(ReportDetailActivity screen) {
+        return new BaseViewHolder(LayoutInflater.from(screen).inflate(R.layout.item_report_detail_layout, screen.rvReportDetail, false));
+    }
+
+    private static SubsamplingScaleImageView image(BaseViewHolder row) {
+        return row.getView(R.id.iv_report_detail);
     }
 }
