@@ -166,10 +166,10 @@ public class PayResultActivity extends BaseActivity {
         } else {
             payResultMessage.setText("恭喜您，服务权限已成功开通，请前往查看");
         }
-        if(bean.getNeedAxq().equals(1)) {
+        if(bean != null && bean.getNeedAxq().equals(1)) {
             requestOrderStatus();
         }
-        if(bean.getType() == 4) {
+        if(bean != null && bean.getType() == 4) {
             requestMiniProgramConfig(bean.getId());
         }
         this.resultLauncher = registerForActivityResult(new ActivityResultContract<String, Integer>() {
