@@ -175,6 +175,7 @@ public class StratygeActivity extends MVPBaseActivity<StrategyContract.View, Str
     public void onNewIntent(Intent intent) {
         // Reloads every section from page 1 through loadNet.
         super.onNewIntent(intent);
+        setIntent(intent);
         loadIntentExtras();
         loadNet();
     }

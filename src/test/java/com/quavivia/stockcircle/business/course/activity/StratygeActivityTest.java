@@ -71,4 +71,14 @@ public class StratygeActivityTest {
         assertTrue(CourseScreens.await(() -> teachers.teacherList.size() == 2));
         assertEquals("周老师", teachers.teacherList.get(1).getStrategyTeacherName());
     }
+
+    @Test
+    public void aNewIntentReloadsWithItsOwnPoolAndTeacher() throws Exception {
+        StratygeActivity page = open();
+
+        page.onNewIntent(new Intent().putExtra("stock_pool_id", 6).putExtra("course_id", 0)
+                .putExtra("teacher_id", 72).putExtra("teacher_name", "周老师"));
+        assertEquals(6, page.stockPoolId);
+        assertEquals("周老师", page.teacherName);
+    }
 }
