@@ -286,8 +286,8 @@ public class InteractFragment extends BaseJdsFrag<InteractPresenter> implements 
         RetrofitProxyHandler<CourseApi> handler = new RetrofitProxyHandler<>();
         CourseApi courseApi = handler.createProxyForUrl(CourseApi.class, UrlConfig.getGatewayUrl());
         Observable<WebGsonResult<List<Section>>> fromIO = courseApi.fetchSectionsByUser(requestParams.toJsonBody());
-        // retry() without an argument resubscribes after every error, with no limit.
-        fromIO.retry()
+        // retry(3) resubscribes up to three times, so onError fires only after four failed attempts.
+        fromIO.retry(3)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bind2Lifecycle())
