@@ -138,18 +138,19 @@ public abstract class BaseDialogFragment<P extends BaseJdsPresenter> extends RxA
         return Gravity.CENTER;
     }
 
-    /** Ignores clicks that come within one second of the last accepted one. */
-    public void avoidFastDoubleClick(boolean showTip) {
+    /** Returns false for a click that comes within one second of the last accepted one. */
+    public boolean avoidFastDoubleClick(boolean showTip) {
         long currenTime = System.currentTimeMillis();
         // The gap must be strictly greater than 1000 ms. The first call always passes because
         // lastClickTime starts at 0.
         if (currenTime - lastClickTime > 1000) {
             lastClickTime = currenTime;
-            return;
+            return true;
         }
         if (showTip) {
             showToast("点击太频繁，请稍后再试");
         }
+        return false;
     }
 
     @Override
