@@ -77,6 +77,8 @@ public class RecommendNewsAdapter extends BaseJdsRecyclerAdapterHolder<NewsBean>
 
         }else{
             ivPlay.setVisibility(View.GONE);
+            ivPhoto.setOnClickListener(null);
+            ivPhoto.setClickable(false);
             if(TextUtils.isEmpty(newsBean.getImgUrl())){
                 ivPhoto.setVisibility(View.GONE);
             }else{
