@@ -195,6 +195,7 @@ public class NineGridImageLayout extends ViewLifeObserver{
         layoutNineGrid1.setVisibility(VISIBLE);
         layoutNineGrid3.setVisibility(GONE);
         layoutNineGrid2.setVisibility(GONE);
+        ivImageStory3.setVisibility(INVISIBLE);
 
         ImageLoader.getInstance().loadRoundedImage(imagesList.get(0).getImageUrl(), ivImageStory1);
         ImageLoader.getInstance().loadRoundedImage(imagesList.get(1).getImageUrl(), ivImageStory2);
@@ -228,26 +229,32 @@ public class NineGridImageLayout extends ViewLifeObserver{
         }
         ImageLoader.getInstance().loadRoundedImage(imagesList.get(3).getImageUrl(), ivImageStory4);
         ImageLoader.getInstance().loadRoundedImage(imagesList.get(4).getImageUrl(), ivImageStory5);
+        ivImageStory6.setVisibility(INVISIBLE);
     }
 
     public void setSixImage(List<StoryListBean> imagesList){
         setFiveImage(imagesList);
+        ivImageStory6.setVisibility(VISIBLE);
         ImageLoader.getInstance().loadRoundedImage(imagesList.get(5).getImageUrl(), ivImageStory6);
     }
 
     public void setSevenImage(List<StoryListBean> imagesList){
         setSixImage(imagesList);
         ImageLoader.getInstance().loadRoundedImage(imagesList.get(6).getImageUrl(), ivImageStory7);
+        ivImageStory8.setVisibility(INVISIBLE);
+        ivImageStory9.setVisibility(INVISIBLE);
         showNineGridLayouts();
     }
 
     public void setEightImage(List<StoryListBean> imagesList){
         setSevenImage(imagesList);
+        ivImageStory8.setVisibility(VISIBLE);
         ImageLoader.getInstance().loadRoundedImage(imagesList.get(7).getImageUrl(), ivImageStory8);
     }
 
     public void setNineImage(List<StoryListBean> imagesList){
         setEightImage(imagesList);
+        ivImageStory9.setVisibility(VISIBLE);
         ImageLoader.getInstance().loadRoundedImage(imagesList.get(8).getImageUrl(), ivImageStory9);
     }
 
