@@ -140,12 +140,12 @@ public class Vip1ViewModle extends LayoutLifeObserver implements BaseJdsRecycler
         courseType=data.getCourseType();
         if (vip1ListBeans!=null&& !vip1ListBeans.isEmpty()){
             adapter.setVipLevel(courseType);
+            adapter.replaceData(vip1ListBeans);
             updateLayout(expanded);
             setViewVisible(true);
             lvl_LayoutVip1.setVisibility(View.VISIBLE);
             String time= String.format(timeFormat,vip1ListBeans.get(0).getCreateTime());
             vip1_time.setText(time);
-            adapter.replaceData(vip1ListBeans);
             return true;
         }else{
             setViewVisible(false);
