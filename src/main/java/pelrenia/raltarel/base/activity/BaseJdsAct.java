@@ -325,24 +325,26 @@ public abstract class BaseJdsAct<P extends BaseJdsPresenter> extends AppCompatAc
         launchIntent(intent);
     }
 
-    public void avoidFastDoubleClick() {
-        avoidFastDoubleClick(false);
+    public boolean avoidFastDoubleClick() {
+        return avoidFastDoubleClick(false);
     }
 
     /**
      * 避免快速点击
      */
-    public void avoidFastDoubleClick(boolean showToast) {
+    public boolean avoidFastDoubleClick(boolean showToast) {
         long currentTime = System.currentTimeMillis();
         // A click counts only if it comes more than 1000 ms after the last accepted one. For
         // example, with the last accepted click at 5000 ms, a click at 5800 ms leaves
         // lastClickTime at 5000.
         if (currentTime - lastClickTime > 1000) {
             lastClickTime = currentTime;
+            return true;
         } else {
             if (showToast) {
                 showToast("点击太频繁，请稍后再试");
             }
+            return false;
         }
     }
 

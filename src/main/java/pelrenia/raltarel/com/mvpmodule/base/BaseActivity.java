@@ -129,22 +129,24 @@ public abstract class BaseActivity extends RxAppCompatActivity implements MvpVie
 	}
 
 	//点击过快进行拦截
-	public void avoidFastDoubleClick(boolean isShowToast)
+	public boolean avoidFastDoubleClick(boolean isShowToast)
 	{
-		// Uses the same 1000 ms window as the view version. Nothing is returned; the only effects
-		// are updating lastClickTime, logging, or showing the toast.
+		// Uses the same 1000 ms window as the view version. Returns false for a click within it,
+		// after showing the toast when asked.
 		long nowTime = System.currentTimeMillis();
 		if (nowTime - lastClickTime > 1000) {
 			lastClickTime = nowTime;
 			Logger.log(TAG, "FastDoubleClick!!!");
+			return true;
 		} else {
 			if (isShowToast) showToast("点击太频繁，请稍后再试");
+			return false;
 		}
 	}
 
-	public void avoidFastDoubleClick()
+	public boolean avoidFastDoubleClick()
 	{
-		avoidFastDoubleClick(false);
+		return avoidFastDoubleClick(false);
 	}
 
 	private void initLoadSir()

@@ -118,7 +118,7 @@ public abstract class BaseDialogFragment<V extends MvpView, P extends BasePresen
     /**
      * 判断是否快速点击
      */
-    public void avoidFastDoubleClick(boolean isShowToast) {
+    public boolean avoidFastDoubleClick(boolean isShowToast) {
         long currentTime = System.currentTimeMillis();
         // Only clicks more than 1000 ms after the last accepted one pass. A rejected click does
         // not move lastClickTime. Example: clicks at 0, 800 and 1001 ms pass, are rejected and
@@ -126,9 +126,11 @@ public abstract class BaseDialogFragment<V extends MvpView, P extends BasePresen
         if ((currentTime - lastClickTime) > 1000) {
             lastClickTime = currentTime;
             Logger.log(tag, "FastDoubleClick!!!");
+            return true;
         } else {
             if (isShowToast)
                 showToast("点击太频繁，请稍后再试");
+            return false;
         }
     }
 

@@ -229,7 +229,7 @@ public abstract class BaseRxDialogFragment<P extends MvpPresenter> extends RxApp
     /**
      * 判断是否快速点击
      */
-    public void avoidFastDoubleClick(final boolean showToast) {
+    public boolean avoidFastDoubleClick(final boolean showToast) {
         long currentTime = System.currentTimeMillis();
         // A click more than 1000 ms after the last accepted one is accepted and resets the timer.
         // Example: clicks 1500 ms and then 500 ms after an accepted click; the first is accepted,
@@ -237,9 +237,11 @@ public abstract class BaseRxDialogFragment<P extends MvpPresenter> extends RxApp
         if (currentTime - lastClickTime > 1000) {
             lastClickTime = currentTime;
             Logger.log(tag, "FastDoubleClick!!!");
+            return true;
         } else if (showToast) {
             showToast("点击太频繁，请稍后再试");
         }
+        return false;
     }
 
     @Override
