@@ -3,6 +3,7 @@ package app.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.model.UserInfo;
 import com.trello.rxlifecycle2.RxLifecycle;
 
@@ -30,12 +31,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * that keeps failing ends, and the loading indicator is hidden.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LiveRoomChatPresenterTest.App.class)
+@Config(application = MainTestApplication.class)
 public class LiveRoomChatPresenterTest {
-
-    /** The app's Application chain (MainApplication, AppContext) without the Koin modules of TzykApplication. */
-    public static class App extends app.main.MainApplication {
-    }
 
     final ApiTestServer api = new ApiTestServer();
     final List<String> calls = new CopyOnWriteArrayList<>();
