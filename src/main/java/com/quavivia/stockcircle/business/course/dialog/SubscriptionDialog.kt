@@ -9,9 +9,13 @@ import com.quavivia.stockcircle.R
 import com.quavivia.stockcircle.business.course.bean.ColumnSubscriptBean
 import com.quavivia.stockcircle.databinding.DialogSubscriptionBinding
 
+/**
+ * The defaults give the no-arg constructor that the fragment manager uses on a restore; such a
+ * dialog has lost its listener and sections, so it closes itself.
+ */
 class SubscriptionDialog(
-    sections: List<ColumnSubscriptBean>,
-    private val listener: SubscriptionCallback,
+    sections: List<ColumnSubscriptBean> = emptyList(),
+    private val listener: SubscriptionCallback? = null,
     private val maxCount: Int? = 0
 ) :
     BaseVBDialog<DialogSubscriptionBinding>() {
@@ -33,6 +37,10 @@ class SubscriptionDialog(
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (listener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
 
         mBinding.recyclerView.apply {
             this.adapter = SubscribedAdapter(sections, object : SubscribedAdapter.SelectionCallback {

@@ -1,23 +1,33 @@
 package com.quavivia.stockcircle.business.course.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
 
 import java.io.File;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import com.quavivia.stockcircle.business.course.bean.ColumnSubscriptBean;
 
 import standin.StandIns;
 
@@ -67,5 +77,24 @@ public class ExclusiveColumnDetailActivityTest {
         // the server refuses: its message is shown, and the column stays subscribed
         assertTrue(CourseScreens.await(() -> "退订失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("已订阅", button.getText().toString());
+    }
+
+    @Test
+    public void theLimitDialogGoesAwayWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<ExclusiveColumnDetailActivity> controller = Robolectric.buildActivity(
+                ExclusiveColumnDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                        ExclusiveColumnDetailActivity.class).putExtra("key_exclusive_detail_section_id", 12)
+                        .putExtra("key_exclusive_product_id", 1)).setup();
+        ExclusiveColumnDetailActivity screen = controller.get();
+        assertTrue(CourseScreens.await(() -> CourseScreens.shows(screen, "#龙头战法#")));
+        screen.showLimitDialog(Collections.singletonList(new ColumnSubscriptBean(5, "1", null, null, "短线")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("subscribe"));
+
+        // a rotation: the dialog, which lost its listener, closes instead of taking the app down
+        ExclusiveColumnDetailActivity again = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("subscribe"));
+        controller.close();
     }
 }
