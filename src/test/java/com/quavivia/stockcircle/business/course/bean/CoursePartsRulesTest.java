@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 
+import com.quavivia.stockcircle.business.course.mvp.model.ProfitRankingBean;
 import com.quavivia.stockcircle.business.course.mvvm.model.TeachProgramBean;
 import com.quavivia.stockcircle.business.value.data.ValueTabInfo;
 
@@ -95,6 +96,12 @@ public class CoursePartsRulesTest {
         assertEquals("0.00%", share.getPositionRatio());
         share.positionRatio = 0.256;
         assertEquals("25.60%", share.getPositionRatio());
+    }
+
+    @Test
+    public void aLosingRankingShowsOneMinus() {
+        ProfitRankingBean loss = new ProfitRankingBean(0, 0, 0, 0L, 0L, 0, "SH", "600000", "浦发银行", "-0.0525", 0, 1);
+        assertEquals("-5.25%", loss.getProfitRateStr(1f, "##0.00"));
     }
 
     @Test

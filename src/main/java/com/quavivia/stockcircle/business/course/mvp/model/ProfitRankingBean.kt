@@ -36,7 +36,7 @@ data class ProfitRankingBean(
     }
 
     fun getProfitRateStr(showProgress: Float = 1f, format: String = "##0.00"): String {
-        return getPlusMinus() + NumberFormatUtils.formatWithPatternDouble(getRawProfitRate() * 100 * showProgress, format) + "%"
+        return getPlusMinus() + NumberFormatUtils.formatWithPatternDouble(Math.abs(getRawProfitRate()) * 100 * showProgress, format) + "%"
     }
 
 }
