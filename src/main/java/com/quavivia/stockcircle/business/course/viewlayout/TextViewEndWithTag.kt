@@ -89,7 +89,7 @@ class TextViewEndWithTag : View {
         // most 240 before "..." is appended.
         val availableWidth = getLastLineWidthWithOutTag()
         var working = text
-        while (textPaint.measureText(working) > availableWidth) {
+        while (working.isNotEmpty() && textPaint.measureText(working) > availableWidth) {
             if (!TextUtils.isEmpty(working) && working.isNotEmpty()) {
                 working = working.substring(0, working.length - 1)
             }
