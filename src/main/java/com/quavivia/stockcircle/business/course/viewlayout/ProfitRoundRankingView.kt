@@ -77,7 +77,7 @@ class ProfitRoundRankingView @JvmOverloads constructor(context: Context?, attrs:
      * text and the selected line.
      */
     @SuppressLint("AnimatorKeep")
-    private fun setShowProgress(ani: Float) {
+    fun setShowProgress(ani: Float) {
         progress = ani
         invalidate()
     }
