@@ -87,7 +87,7 @@ class RecommendHotStockViewComponent @JvmOverloads constructor(
     private fun trackDiagnoseClick(){
         EventFactory.builder().
         eventName("点击诊股").
-        pageName("智投聚合页面").build()
+        pageName("智投聚合页面").build().send()
     }
 
     public fun setTitle(title:CharSequence?){
