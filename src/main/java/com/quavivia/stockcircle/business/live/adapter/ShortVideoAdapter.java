@@ -34,7 +34,7 @@ public class ShortVideoAdapter extends FragmentStateAdapter {
     public void addItems(@NonNull List<ShortVideoItem> data) {
         int size = this.items.size();
         this.items.addAll(data);
-        notifyItemRangeChanged(size, this.items.size());
+        notifyItemRangeInserted(size, data.size());
     }
 
     public void clear (){
@@ -70,7 +70,7 @@ public class ShortVideoAdapter extends FragmentStateAdapter {
     public void addItem(ShortVideoItem data) {
         int size = this.items.size();
         this.items.add(data);
-        notifyItemRangeChanged(size, 1);
+        notifyItemInserted(size);
     }
 
     /**

@@ -1,12 +1,16 @@
 package com.quavivia.stockcircle.business.live.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bridalio.LiveTestApp;
+import com.fenvomex.applib.bean.live.ShortVideoItem;
 import com.fenvomex.applib.banner.BannerBean;
 import com.lanbelor.bean.StoryCommentBean;
 import com.quavivia.stockcircle.R;
@@ -89,6 +93,23 @@ public class ShortVideoActivityTest {
         activity.viewPager.setCurrentItem(2, false);
         LiveTestApp.await(() -> activity.pageNumber == 3);
         assertEquals(3, activity.adapter.getItemCount());
+    }
+
+    @Test
+    public void aPageAppendedLaterIsReportedAsInsertedPages() throws Exception {
+        ShortVideoActivity activity = openFromBanner();
+        LiveTestApp.await(() -> activity.adapter.getItemCount() == 3);
+        List<int[]> inserted = new ArrayList<>();
+        activity.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(new int[]{positionStart, itemCount});
+            }
+        });
+
+        activity.adapter.addItems(Arrays.asList(new ShortVideoItem(), new ShortVideoItem()));
+        assertEquals(1, inserted.size());
+        assertArrayEquals(new int[]{3, 2}, inserted.get(0));
     }
 
     @Test
