@@ -290,7 +290,7 @@ public class CustomerChatAdapter extends RecyclerView.Adapter<CustomerChatAdapte
 
     public ChatMessage findMessage(String id) {
         for (int i = 0; i < messages.size(); i++) {
-            if (id.equals(messages.get(i))) {
+            if (id.equals(messages.get(i).getId())) {
                 return messages.get(i);
             }
         }

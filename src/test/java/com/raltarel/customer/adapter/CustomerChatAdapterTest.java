@@ -1,6 +1,7 @@
 package com.raltarel.customer.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.text.Spanned;
@@ -104,6 +105,20 @@ public class CustomerChatAdapterTest {
         assertEquals(View.VISIBLE, rows[3].failView.getVisibility());
         assertEquals(View.INVISIBLE, rows[3].loadingView.getVisibility());
         assertEquals(R.id.customer_chat_item_fail, rows[3].failView.getId());
+        controller.destroy();
+    }
+
+    @Test
+    public void aMessageIsFoundByItsId() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        Activity activity = controller.get();
+        List<ChatMessage> messages = new ArrayList<>(Arrays.asList(
+                message(activity, "{id:'1',from:'2',category:'1',content:'您好',create_time:'2026-12-15 09:00:00',status:1}"),
+                message(activity, "{id:'2',from:'1',category:'1',content:'在吗',create_time:'2026-12-15 09:02:00',status:0}")));
+        CustomerChatAdapter adapter = new CustomerChatAdapter(activity);
+        adapter.setMessages(messages);
+
+        assertSame(messages.get(1), adapter.findMessage("2"));
         controller.destroy();
     }
 }
