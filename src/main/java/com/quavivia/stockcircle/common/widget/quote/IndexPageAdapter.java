@@ -46,6 +46,6 @@ public class IndexPageAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        container.removeAllViews();
+        container.removeView((View) object);
     }
 }

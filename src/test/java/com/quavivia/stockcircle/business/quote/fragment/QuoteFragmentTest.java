@@ -4,6 +4,7 @@ import static com.quavivia.stockcircle.business.quote.QuoteScreens.await;
 import static com.quavivia.stockcircle.business.quote.QuoteScreens.rowTexts;
 import static com.quavivia.stockcircle.business.quote.QuoteScreens.shownText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,18 @@ public class QuoteFragmentTest {
         assertTrue(await(() -> "000858".equals(market.rankAdapter.getItem(0).getCode())));
         tap(market.getView(), R.id.text_rank_income);
         assertTrue(await(() -> "601318".equals(market.rankAdapter.getItem(1).getCode())));
+    }
+
+    @Test
+    public void theIndexStripKeepsItsPagesWhenSwipedPastTheOffscreenLimit() throws Exception {
+        // two indices a page make three pages: on the last, the pager lets go of the first only
+        assertTrue(await(() -> market.indexView.mdata.size() == 6));
+        market.indexView.setIndexItemNum(2);
+        market.indexView.setData(new ArrayList<>(market.indexView.mdata));
+        market.indexView.notifyIndexPaper();
+        market.indexView.mViewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(market.indexView.mViewPager, market.indexView.mViewsList.get(2).getParent());
     }
 
     @Test
