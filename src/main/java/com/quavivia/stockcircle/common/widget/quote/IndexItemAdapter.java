@@ -84,10 +84,10 @@ public class IndexItemAdapter extends RecyclerBaseAdapter<ContractVo> {
 
 
     public void update(DynaData dynaData) {
+        if (dynaData == null || dynaData.getDyna() == null || StringUtils.isEmpty(dynaData.getCode()))
+            return;
         Logger.debug("指数行情更新前" + dynaData.getCode() + "===" + dynaData.getDyna().getLastPrice());
         if (!vhMap.containsKey(dynaData.getCode().toLowerCase()))
-            return;
-        if (dynaData == null || dynaData.getDyna() == null || StringUtils.isEmpty(dynaData.getCode()))
             return;
         Logger.debug("指数行情更新" + dynaData.getCode() + "===" + dynaData.getDyna().getLastPrice());
         int index = vhMap.get(dynaData.getCode().toLowerCase()) == null ? -1 : vhMap.get(dynaData.getCode().toLowerCase());
@@ -101,9 +101,9 @@ public class IndexItemAdapter extends RecyclerBaseAdapter<ContractVo> {
     }
 
     public void update(StaticCodeEvent staticCodeEvent) {
-        if (!vhMap.containsKey(staticCodeEvent.getStaticCode().getObj().toLowerCase()))
-            return;
         if (staticCodeEvent == null || staticCodeEvent.getStaticCode() == null || StringUtils.isEmpty(staticCodeEvent.getStaticCode().getObj()))
+            return;
+        if (!vhMap.containsKey(staticCodeEvent.getStaticCode().getObj().toLowerCase()))
             return;
         int index = vhMap.get(staticCodeEvent.getStaticCode().getObj().toLowerCase()) == null ? -1 : vhMap.get(staticCodeEvent.getStaticCode().getObj().toLowerCase());
         if (index < 0 || index >= mDataList.size())
