@@ -48,8 +48,8 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class ViewLifeObserver<P extends BaseJdsPresenter> extends FrameLayout implements LifeObserver, IView {
 
     /**
-     * This is the source for bindToLifecycle and bindUntilEvent. This class itself never emits
-     * into it.
+     * This is the source for bindToLifecycle and bindUntilEvent. It gets CREATE when the view joins
+     * its host's lifecycle and DESTROY when the host is destroyed.
      */
     public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
     public LoadingDialog loadingDialog;
@@ -148,6 +148,7 @@ public abstract class ViewLifeObserver<P extends BaseJdsPresenter> extends Frame
             // lifecycle callbacks, including the onDestroy cleanup, are never driven by the host.
             if (mContext != null && mContext instanceof LifecycleOwner) {
                 ((LifecycleOwner) mContext).getLifecycle().addObserver(this);
+                lifecycleSubject.onNext(FragmentEvent.CREATE);
                 if (mPresent != null) {
                     ((LifecycleOwner) mContext).getLifecycle().addObserver(mPresent);
                 }
@@ -219,6 +220,7 @@ public abstract class ViewLifeObserver<P extends BaseJdsPresenter> extends Frame
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
 
         // This must match onFinishInflate, so useEventBus must return the same value at both
         // calls.
