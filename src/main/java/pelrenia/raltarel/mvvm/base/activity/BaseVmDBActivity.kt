@@ -82,6 +82,7 @@ abstract class BaseVmDBActivity<VM : BaseViewModel, DB : ViewDataBinding> :
                             showTimeOut()
                         }
                     }
+                    hideRefresh()
                 }
             }
         })
