@@ -71,6 +71,7 @@ public abstract class LayoutLifeObserver<P extends BaseJdsPresenter> implements 
         // observer.
         if (context instanceof LifecycleOwner) {
             ((LifecycleOwner) context).getLifecycle().addObserver(this);
+            lifecycleSubject.onNext(FragmentEvent.CREATE);
         }
         initViews();
     }
@@ -243,11 +244,12 @@ public abstract class LayoutLifeObserver<P extends BaseJdsPresenter> implements 
     }
 
     /**
-     * Unbinds the views first, leaving bound fields null. Then it detaches this observer and the
-     * presenter from the owner's lifecycle.
+     * Ends the requests bound to this observer, then unbinds the views, leaving bound fields null.
+     * Then it detaches this observer and the presenter from the owner's lifecycle.
      */
     @Override
     public void onDestroy(LifecycleOwner owner) {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
         if(unbinder != null)
         {
             unbinder.unbind();
