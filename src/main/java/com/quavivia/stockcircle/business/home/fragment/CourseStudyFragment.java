@@ -653,10 +653,14 @@ public class CourseStudyFragment extends MVPBaseFragment<StockPoolContract.View,
                     args.putSerializable("intentfrom", intent);
                     masterFragment.setArguments(args);
                     masterFragment.setIntentVisible(true);
-                    // Added after a 300 ms delay posted on the host frame, not immediately.
-                    yanwutangFrame.postDelayed(() -> FragmentUtils.showFragment(getChildFragmentManager(),
-                            masterFragment, R.id.frame_yanwutang, "courseMasterTag")
-                            , 300);
+                    // Added after a 300 ms delay posted on the host frame, not immediately, and
+                    // only while this fragment is still in its host.
+                    yanwutangFrame.postDelayed(() -> {
+                        if (isAdded()) {
+                            FragmentUtils.showFragment(getChildFragmentManager(),
+                                    masterFragment, R.id.frame_yanwutang, "courseMasterTag");
+                        }
+                    }, 300);
                 } else {
                     MasterIntentBean intent = MasterIntentBean.get().setJumpSource(9)
                             .setInformationFlowId(informationFlowId);
