@@ -1,5 +1,6 @@
 package com.quavivia.stockcircle.business.master.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import butterknife.BindView;
@@ -29,21 +30,27 @@ public class TeacherIndexFragment extends BaseJdsFrag {
     public List<TeacherIndexbean> teacherIndexbeans;
 
     /**
-     * Must run before initView3, which reads the list this sets.
+     * initView3 runs this first, with the bean newInstance put in the arguments.
      */
     public void setIntentBean(TeacherIndexIntentBean intentBean){
         this.teacherIndexbeans = intentBean.getTeacherIndexbeans();
     }
 
-    /** A page of the teacher's indexes, with its list set (MasterDetailActivity's index tab). */
+    /**
+     * A page of the teacher's indexes (MasterDetailActivity's index tab). The list travels in the
+     * arguments, so a page that the system builds again keeps it.
+     */
     public static TeacherIndexFragment newInstance(TeacherIndexIntentBean intentBean) {
         TeacherIndexFragment fragment = new TeacherIndexFragment();
-        fragment.setIntentBean(intentBean);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("intentfrom", intentBean);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
     public void initView3(View mRoot) {
+        setIntentBean((TeacherIndexIntentBean) getArguments().getSerializable("intentfrom"));
         fmiTeacherIndexViewLayout.setTeacherIndexbeans(teacherIndexbeans);
 
         // These defaults are logged when the list is empty or its first entry is null: the fixed
