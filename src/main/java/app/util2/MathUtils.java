@@ -170,7 +170,7 @@ public class MathUtils {
 
         double num = multiply(d, resD);
         double remainNum = num % 1;
-        if (remainNum != 0) {
+        if (remainNum > 0) {
             num++;
         }
         return divideWithScale((int) num, resD, 6);
