@@ -672,7 +672,7 @@ public class VoiceRecorder {
                 break;
             }
             case MSG_RECORD_TIMEOUT: {
-                canceled = true;
+                canceled = false;
                 if (recording) {
                     recording = false;
                 }
