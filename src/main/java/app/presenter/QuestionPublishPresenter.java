@@ -122,7 +122,8 @@ public class QuestionPublishPresenter extends BasePresenter<ReplyContract.View> 
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error only loading is hidden and no toast is shown.
+                        // On error the view is told the upload failed, and loading is hidden.
+                        view.showReplyError();
                         view.hideLoading();
                     }
 
