@@ -224,7 +224,9 @@ public class MinChartView extends GridChartView {
             everyLength = xWidth / (chartParams.precision + 1);
             chartParams.axisWidth = everyLength;
             totalTimeSeg = times[0];
+            longitudeTime = new float[chartParams.precision];
             for (int i = 1; i <= chartParams.precision; i++) {
+                longitudeTime[i - 1] = getBorderWidth() / 2 + everyLength * i;
                 canvas.drawLine(getLeftBorderMargin() + getBorderWidth() + everyLength * i, getTopBorderMargin() + getBorderWidth(), getLeftBorderMargin() + getBorderWidth() + everyLength * i, chartParams.barWidth, paint);
                 canvas.drawLine(getLeftBorderMargin() + getBorderWidth() + everyLength * i, chartParams.barHeight - chartParams.axisHeight * chartParams.lineStyle, getLeftBorderMargin() + getBorderWidth() + everyLength * i, chartParams.barHeight, paint);
             }
