@@ -561,7 +561,7 @@ public class MinChartView extends GridChartView {
     }
 
     private void drawVolumeBars(Canvas canvas, Paint paint) {
-        if(minDataList == null){
+        if(minDataList == null || !drawVol){
             return;
         }
         paint.setStrokeWidth(chartParams.tickSize);

@@ -352,7 +352,7 @@ public class MinChartView5Day extends GridChartView {
     }
 
     private void drawVolumeBars(Canvas canvas, Paint paint) {
-        if (minDataList == null) {
+        if (minDataList == null || !isDrawVolume) {
             return;
         }
         
