@@ -1639,6 +1639,7 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View,
         // Switching to a chart tab first stops the intraday index feeds and drops any minute
         // period. The minute button's label and underline are reset only if they were showing.
         unsubscribeMin();
+        selectMinPeriod(selectMinute);
 
         selectMinute = -1;
         if (stockKLineMinSelectLine.isShown()) {

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import com.alrevel.quote.ui.KLineChartView;
 import com.alrevel.quote.ui.MinChartView;
 import com.alrevel.quote.ui.MinChartView5Day;
+import com.alrevel.quote2sdk.data.QuoteDataManager;
 import com.alrevel.quote2sdk.events.MinEvent;
 import com.quavivia.stockcircle.MainTestApplication;
 import com.quavivia.stockcircle.R;
@@ -58,6 +59,8 @@ import market.model.KlineSeriesData;
 
 import app.home.jump.IntentHelper;
 import quote.Service.PeriodType;
+import quote.Service.RequestKline;
+import quote.Service.SubType;
 import quote.index.manager.IndexConfigManager;
 import standin.StandIns;
 
@@ -254,6 +257,36 @@ public class QuoteDetailsActivityTest {
         } finally {
             listening.dispose();
         }
+    }
+
+    @Test
+    public void aChartTabTappedAfterAMinutePeriodClosesThatPeriodsFeed() throws Exception {
+        Map<PeriodType, Integer> series = new ConcurrentHashMap<>();
+        Disposable listening = RxBus.getInstance().observe(KlineSeriesData.class)
+                .filter(s -> s.getCode().equalsIgnoreCase("600000.sh"))
+                .subscribe(s -> series.merge(s.getPeriod(), 1, Integer::sum));
+        try {
+            // 分钟 → 15分: its bars, then its live bar; then the 日K tab
+            QuoteScreens.tapText(port.getView(), "分钟");
+            ListView minutes = port.minSelectPopup.getContentView().findViewById(R.id.min_list_view);
+            minutes.performItemClick(minutes.getAdapter().getView(2, null, minutes), 2, 2);
+            assertTrue(await(() -> series.getOrDefault(PeriodType.Min15, 0) >= 2));
+            QuoteScreens.tapText(port.stockPortTab, "日K");
+            KLineChartView kLines = port.mKLineChartView;
+            assertTrue(await(() -> kLines.dataList != null && kLines.dataList.size() == 120));
+        } finally {
+            listening.dispose();
+        }
+        // the request the app keeps for 600000's fifteen-minute line is its close
+        int fifteenMinuteRequests = 0;
+        for (Object request : QuoteDataManager.get().getQuoteRequestHelper().mRequestBodyMap.values()) {
+            if (request instanceof RequestKline && ((RequestKline) request).getPeriod() == PeriodType.Min15
+                    && ((RequestKline) request).getInstrument().equals("600000")) {
+                fifteenMinuteRequests++;
+                assertEquals(SubType.SubOff, ((RequestKline) request).getSub());
+            }
+        }
+        assertTrue(fifteenMinuteRequests > 0);
     }
 
     @Test
