@@ -176,7 +176,7 @@ public class QuoteIndexView extends LinearLayout implements ViewPager.OnPageChan
                 return;
             if (isAllInit()) {
                 int index = mViewPager.getCurrentItem();
-                if (index < 0 || index >= mViewPager.getChildCount())
+                if (index < 0 || index >= mViewsList.size())
                     return;
                 RecyclerView view = mViewsList.get(index);
                 IndexItemAdapter adapter = (IndexItemAdapter) view.getAdapter();
@@ -198,7 +198,7 @@ public class QuoteIndexView extends LinearLayout implements ViewPager.OnPageChan
                 return;
             if (isAllInit()) {
                 int index = mViewPager.getCurrentItem();
-                if (index < 0 || index >= mViewPager.getChildCount())
+                if (index < 0 || index >= mViewsList.size())
                     return;
                 RecyclerView view = mViewsList.get(index);
                 IndexItemAdapter adapter = (IndexItemAdapter) view.getAdapter();

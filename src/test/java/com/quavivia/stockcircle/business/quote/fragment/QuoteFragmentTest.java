@@ -14,6 +14,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.alrevel.quote2sdk.data.QuoteDataManager;
+import com.alrevel.quote2sdk.data.parser.DynaParser;
 import com.alrevel.quote2sdk.model.ContractVo;
 
 import com.quavivia.stockcircle.MainTestApplication;
@@ -30,7 +32,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.rxbus.RxBus;
+
+import market.model.DynaData;
 import market.model.StaticCodeEvent;
+import quote.DynaOuterClass.Dyna;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -111,6 +117,31 @@ public class QuoteFragmentTest {
         market.indexView.mViewPager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(market.indexView.mViewPager, market.indexView.mViewsList.get(2).getParent());
+    }
+
+    @Test
+    public void anIndexOnTheStripsLastPageShowsItsNewQuote() throws Exception {
+        // two indices a page make three pages; swiped to the last, the pager holds only the last two
+        assertTrue(await(() -> market.indexView.mdata.size() == 6
+                && market.indexView.mdata.stream().allMatch(v -> v.getDyna() != null)));
+        market.indexView.setIndexItemNum(2);
+        market.indexView.setData(new ArrayList<>(market.indexView.mdata));
+        market.indexView.notifyIndexPaper();
+        for (int page = 1; page <= 2; page++) {
+            market.indexView.mViewPager.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // 上证50, the last page's second index, trades at 2750.25: the feed keeps the quote and posts it
+        DynaParser quotes = QuoteDataManager.get().getDynaParser();
+        Dyna before = quotes.get("000016", "sh");
+        Dyna now = before.toBuilder().setLastPrice(2750.25).build();
+        try {
+            quotes.mDynaMap.put("000016.sh", now);
+            RxBus.getInstance().post(new DynaData("000016.sh", now));
+            assertTrue(await(() -> shownText(home).contains("|2750.25|")));
+        } finally {
+            quotes.mDynaMap.put("000016.sh", before);
+        }
     }
 
     @Test
