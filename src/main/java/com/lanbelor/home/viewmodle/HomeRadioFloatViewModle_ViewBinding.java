@@ -53,8 +53,8 @@ public class HomeRadioFloatViewModle_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, R.id.lhrf_title, "field 'text_title' and method 'OnClick'");
-    target.text_title = Utils.castView(view, R.id.lhrf_title, "field 'text_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_title, "field 'text_title' and method 'OnClick'");
+    target.text_title = Utils.castView(view, R.id.text_title, "field 'text_title'", TextView.class);
     titleClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
