@@ -25,7 +25,7 @@ public class RelationVideoAdapter extends BaseQuickAdapter<VideoRelationBean.Ite
         int videoCount = item.getVedioNum();
         helper.setText(R.id.tv_course_count,item.getPlayNum()+"");
         //长度 a.每个课程包中只有一个视频的时候显示时长，其他情况不显示 b的“视频时长是个课程包里面第一章“课程视频”的第一个视频的时长显示的
-        if (videoCount>1){
+        if (videoCount!=1){
             helper.setGone(R.id.tv_course_duration,false);
         }else {
             helper.setGone(R.id.tv_course_duration,true);
