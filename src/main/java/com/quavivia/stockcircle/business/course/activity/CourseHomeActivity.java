@@ -317,11 +317,12 @@ public class CourseHomeActivity extends MVPBaseActivity<TeacherContract.ChatView
         }
 
         List<ChatInfoBean.ResultBean.ListBean> list = data.getList();
-        // A null or empty list leaves chatList and the adapter untouched.
+        // A null or empty list adds nothing to chatList, but the adapter is still told, since
+        // onRefresh may have cleared it.
         if (list != null && list.size() > 0) {
             chatList.addAll(list);
-            chatInfoAdapter.notifyDataSetChanged();
         }
+        chatInfoAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs.PrefsStore;
 
@@ -59,6 +62,24 @@ public class CourseHomeActivityTest {
         home.teacherAdapter.getOnItemClickListener().onItemClick(home.teacherAdapter, null, 1);
         TeacherDetailActivity detail = CourseScreens.openNext(TeacherDetailActivity.class);
         assertTrue(CourseScreens.await(() -> detail.teacherDetails.size() == 3));
+    }
+
+    @Test
+    public void aRefreshThatBringsNoChatLeavesNoChatRows() throws Exception {
+        CourseHomeActivity home = CourseScreens.open(CourseHomeActivity.class, new Intent());
+        assertTrue(CourseScreens.await(() -> home.chatList.size() == 2));
+        CourseScreens.row(home.rvCourseHomeChat, 1);
+        Object before = home.chatInfo;
+        standIns.close();
+        standIns = StandIns.startWithShippedData(new File("src/test/resources/standin/emptychat")).applyToJvm();
+
+        home.onRefresh(home.refreshCourseHome);
+        assertTrue(CourseScreens.await(() -> home.chatInfo != before));
+        RecyclerView chat = home.rvCourseHomeChat;
+        chat.measure(View.MeasureSpec.makeMeasureSpec(chat.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(chat.getHeight(), View.MeasureSpec.EXACTLY));
+        chat.layout(chat.getLeft(), chat.getTop(), chat.getRight(), chat.getBottom());
+        assertEquals(0, chat.getChildCount());
     }
 
     @Test
