@@ -300,6 +300,7 @@ public class TeacherServiceActivity extends MVPBaseActivity<GhmsContract.View, G
             vpTeacherService.setCurrentItem(initialTabIndex);
         } else {
             vpTeacherService.setCurrentItem(0);
+            currentFragment = fragments.get(0);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.quavivia.stockcircle.business.course.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,9 +41,10 @@ import standin.StandIns;
 /**
  * The famous teachers: the followed list (opened from the circle tab for a signed-in user), a
  * teacher's service page opened by its course id (as a banner or plate opens it) with its header
- * and tabs, the same page opened by a guest from the home page's teacher card (its text room open
- * to the guest, then to the user signed in from it), and a short video of theirs with the videos
- * that follow it, all from the (stand-in) servers.
+ * and tabs (back on its first tab closes an open emoji panel first), the same page opened by a
+ * guest from the home page's teacher card (its text room open to the guest, then to the user
+ * signed in from it), and a short video of theirs with the videos that follow it, all from the
+ * (stand-in) servers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainTestApplication.class)
@@ -85,6 +87,20 @@ public class TeacherFollowActivityTest {
         page.vpTeacherService.setCurrentItem(3);
         GhmsVideoFragment videos = (GhmsVideoFragment) page.fragments.get(3);
         assertTrue(CourseScreens.await(() -> videos.itemList.size() == 2));
+    }
+
+    @Test
+    public void backOnTheFirstTabClosesTheOpenEmojiPanelAndKeepsThePage() throws Exception {
+        TeacherServiceActivity page = CourseScreens.open(TeacherServiceActivity.class, new Intent()
+                .putExtra("courseId", "11").putExtra("position", 0).putExtra("entrance", "首页"));
+        assertTrue(CourseScreens.await(() -> page.staringFragment != null && page.staringFragment.getView() != null));
+        View room = page.staringFragment.getView();
+
+        room.findViewById(R.id.emoji_changeBut).performClick();
+        assertEquals(View.VISIBLE, room.findViewById(R.id.emoji_all_view).getVisibility());
+        page.onBackPressed();
+        assertFalse(page.isFinishing());
+        assertEquals(View.GONE, room.findViewById(R.id.emoji_all_view).getVisibility());
     }
 
     @Test
