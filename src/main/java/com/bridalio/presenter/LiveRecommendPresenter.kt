@@ -105,14 +105,14 @@ class LiveRecommendPresenter : BaseJdsPresenter<RxPresenter, LiveRecommendView>(
                     }
                 }
 
-                // An empty list shows the empty state, and showSuccess still follows it.
+                // An empty list shows the empty state; only a list with items shows success.
                 recommendVideos
                     .takeIf {
                         it.isNotEmpty()
                     }?.apply {
                         view?.refreshRecommendVideoList(this)
+                        view?.showSuccess()
                     } ?: view?.showEmptyCallBack()
-                view?.showSuccess()
                 // The refresh indicator is closed only for refresh calls, on both success and
                 // error.
                 if (isRefresh) {
