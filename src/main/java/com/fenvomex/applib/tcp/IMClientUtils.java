@@ -49,9 +49,9 @@ public class IMClientUtils implements IMCallBack, IPresenter, ImCallback, IMConn
 
         void acceptCmdChatMessage(ChatMessage message);
 
-        default void connectSuccess() { ImClientHooks.onConnect(this); }
+        default void connectSuccess() { ImClientHooks.onDisconnect(this); }
 
-        default void connectFailure() { ImClientHooks.onDisconnect(this); }
+        default void connectFailure() { ImClientHooks.onConnect(this); }
 
         default void error(int errorCode, String errorMsg) { ImClientHooks.onMessage(this, errorCode, errorMsg); }
     }
