@@ -8,15 +8,11 @@ import android.graphics.Paint;
 import android.view.View;
 
 import com.alrevel.quote2sdk.events.MinEvent;
-import com.alrevel.quote2sdk.model.MinDataVo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The five-day minute chart, drawn on a canvas that keeps the lines drawn on it: its volume bars
@@ -24,25 +20,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MinChartView5DayTest {
-
-    /** Three minutes around a previous close of 10, with volumes of 100, 200 and 300. */
-    private static MinEvent threeMinutes() {
-        List<MinDataVo> minutes = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            MinDataVo minute = new MinDataVo(1700000000L + 60 * i, 10 + 0.1 * i, 0, 0);
-            minute.volume = 100 * (i + 1);
-            minute.stockMeanLine = 10;
-            minutes.add(minute);
-        }
-        MinEvent event = new MinEvent("600000.sh");
-        event.setAllMinDataList(minutes);
-        event.setPreClose(10f);
-        event.setUpMaxData(10.5f);
-        event.setUpMinData(9.5f);
-        event.setDownMaxData(300f);
-        event.setDownMinData(0f);
-        return event;
-    }
 
     /** A canvas that counts into bars each line drawn up from the chart's bottom. */
     private static Canvas barsInto(MinChartView5Day chart, int[] bars) {
@@ -62,7 +39,10 @@ public class MinChartView5DayTest {
         chart.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         chart.layout(0, 0, 800, 600);
-        chart.setMinData(threeMinutes());
+        // the minute chart's three minutes, as the five days' list
+        MinEvent minutes = MinChartViewTest.threeMinutes();
+        minutes.setAllMinDataList(minutes.getTodayMinDataList());
+        chart.setMinData(minutes);
         int[] bars = new int[1];
         chart.setDrawVol(true);
         chart.draw(barsInto(chart, bars));

@@ -10,6 +10,7 @@ import android.view.View;
 import com.alrevel.quote2sdk.events.MinEvent;
 import com.alrevel.quote2sdk.model.MinDataVo;
 import com.quavivia.stockcircle.MainTestApplication;
+import com.quavivia.stockcircle.business.quote.activity.QuoteDetailsActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,27 +41,17 @@ public class MinChartViewTest {
         return chart;
     }
 
-    /** A canvas that writes each text drawn on it into drawn, followed by '|'. */
-    private static Canvas textsInto(StringBuilder drawn) {
-        return new Canvas() {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                drawn.append(text).append('|');
-            }
-        };
-    }
-
     @Test
     public void aTwelveHourSessionShowsItsStartMiddleAndEndTimes() {
         MinChartView chart = laidOutChart();
         chart.setLongitudeTheme(Arrays.asList(900L, 2100L));
         StringBuilder drawn = new StringBuilder();
-        chart.draw(textsInto(drawn));
+        chart.draw(QuoteDetailsActivityTest.textsInto(drawn));
         assertTrue(drawn.toString(), drawn.indexOf("09:00|15:00|21:00|") >= 0);
     }
 
     /** Three minutes around a previous close of 10, with volumes of 100, 200 and 300. */
-    private static MinEvent threeMinutes() {
+    static MinEvent threeMinutes() {
         List<MinDataVo> minutes = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             MinDataVo minute = new MinDataVo(1700000000L + 60 * i, 10 + 0.1 * i, 0, 0);

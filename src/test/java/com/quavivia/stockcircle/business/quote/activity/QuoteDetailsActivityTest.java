@@ -107,7 +107,7 @@ public class QuoteDetailsActivityTest {
     }
 
     /** A canvas that writes each text drawn on it into drawn, followed by '|'. */
-    private static Canvas textsInto(StringBuilder drawn) {
+    public static Canvas textsInto(StringBuilder drawn) {
         return new Canvas() {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
