@@ -230,6 +230,7 @@ public class QuoteIndexView extends LinearLayout implements ViewPager.OnPageChan
     private void createIndicator() {
         if (mViewsList == null || mViewsList.isEmpty()) return;
         indicatorImages.clear();
+        lastSelectPosition = 0;
         indicator.removeAllViews();
         for (int i = 0; i < mViewsList.size(); i++) {
             ImageView view = new ImageView(mContext);

@@ -145,6 +145,22 @@ public class QuoteFragmentTest {
     }
 
     @Test
+    public void theIndexStripTakesFewerPagesAfterItsLastPageWasSelected() throws Exception {
+        // three pages with the last selected, then two: the pager falls back to the second page
+        assertTrue(await(() -> market.indexView.mdata.size() == 6));
+        market.indexView.setIndexItemNum(2);
+        market.indexView.setData(new ArrayList<>(market.indexView.mdata));
+        market.indexView.notifyIndexPaper();
+        market.indexView.mViewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        market.indexView.setIndexItemNum(3);
+        market.indexView.setData(new ArrayList<>(market.indexView.mdata));
+        market.indexView.notifyIndexPaper();
+        assertEquals(1, market.indexView.mViewPager.getCurrentItem());
+        assertEquals(1, (int) market.indexView.lastSelectPosition);
+    }
+
+    @Test
     public void itsSearchButtonOpensSearch() {
         tap(home.currentFragment.getView(), R.id.quote_searchBut);
         QuoteScreens.follow(home, SearchQuoteActivity.class);
