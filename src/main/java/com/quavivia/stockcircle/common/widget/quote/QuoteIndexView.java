@@ -92,7 +92,7 @@ public class QuoteIndexView extends LinearLayout implements ViewPager.OnPageChan
     public void setData(List<ContractVo> mdata) {
         mViewsList.clear();
         if (mdata == null) return;
-        this.mdata.clear();
+        if (this.mdata != mdata) this.mdata.clear();
         this.mdata = mdata;
         int count = mdata.size() / indexItemNum;
         count = mdata.size() % indexItemNum == 0 ? count : count + 1;

@@ -161,6 +161,14 @@ public class QuoteFragmentTest {
     }
 
     @Test
+    public void theIndexStripKeepsItsIndicesWhenGivenItsOwnListAgain() throws Exception {
+        assertTrue(await(() -> market.indexView.mdata.size() == 6));
+        market.indexView.setData(market.indexView.mdata);
+        assertEquals(6, market.indexView.mdata.size());
+        assertEquals(2, market.indexView.mViewsList.size());
+    }
+
+    @Test
     public void itsSearchButtonOpensSearch() {
         tap(home.currentFragment.getView(), R.id.quote_searchBut);
         QuoteScreens.follow(home, SearchQuoteActivity.class);
