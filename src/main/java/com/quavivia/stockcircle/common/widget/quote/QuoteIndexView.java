@@ -91,6 +91,7 @@ public class QuoteIndexView extends LinearLayout implements ViewPager.OnPageChan
 
     public void setData(List<ContractVo> mdata) {
         mViewsList.clear();
+        hasInited = false;
         if (mdata == null) return;
         if (this.mdata != mdata) this.mdata.clear();
         this.mdata = mdata;

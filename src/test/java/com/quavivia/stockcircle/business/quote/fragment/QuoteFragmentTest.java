@@ -169,6 +169,32 @@ public class QuoteFragmentTest {
     }
 
     @Test
+    public void aNewIndexOnTheStripsSecondPageShowsItsQuote() throws Exception {
+        // the six indices have their quotes, so the strip counts as set up
+        DynaParser quotes = QuoteDataManager.get().getDynaParser();
+        assertTrue(await(() -> market.indexView.mdata.size() == 6
+                && market.indexView.mdata.stream().allMatch(v -> v.getDyna() != null)));
+        assertTrue(await(() -> {
+            market.indexView.update(new DynaData("000001.sh", quotes.get("000001", "sh")));
+            return market.indexView.hasInited;
+        }));
+        // new contracts: the first five and 中证500, last on the second page, which has no quote yet
+        List<ContractVo> fresh = new ArrayList<>(market.indexView.mdata.subList(0, 5));
+        fresh.add(new ContractVo("中证500", "000905", "sh"));
+        market.indexView.setData(fresh);
+        market.indexView.notifyIndexPaper();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dyna now = quotes.get("000016", "sh").toBuilder().setLastPrice(6123.45).build();
+        try {
+            quotes.mDynaMap.put("000905.sh", now);
+            market.indexView.update(new DynaData("000905.sh", now));
+            assertTrue(await(() -> shownText(home).contains("|6123.45|")));
+        } finally {
+            quotes.mDynaMap.remove("000905.sh");
+        }
+    }
+
+    @Test
     public void itsSearchButtonOpensSearch() {
         tap(home.currentFragment.getView(), R.id.quote_searchBut);
         QuoteScreens.follow(home, SearchQuoteActivity.class);
