@@ -80,6 +80,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.prefs.PrefsStore;
 
@@ -1401,10 +1402,11 @@ public class StockPortFragment extends MVPBaseFragment<QuoteMarketContract.View,
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // 刷新广告
         layoutAd.requestAdData();
-        // The refresh waits 2 seconds, then resubscribes everything. This timer is not tied to the
-        // lifecycle, hence the null check on mMartRefresh.
+        // The refresh waits 2 seconds, then resubscribes everything. The timer ends when the
+        // fragment is destroyed, so it never runs on a detached fragment.
         Observable.timer(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {

@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 import app.chart.touch.ChartConfig;
 import app.colors.ChartColors;
@@ -55,6 +56,7 @@ import app.rxbus.RxBus;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 import market.model.KlineSeriesData;
 
 import app.home.jump.IntentHelper;
@@ -447,5 +449,19 @@ public class QuoteDetailsActivityTest {
         } finally {
             listening.dispose();
         }
+    }
+
+    @Test
+    public void aPullToRefreshLeftWithinItsTwoSecondsEndsWithThePage() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        assertTrue(port.mMartRefresh.autoRefresh());
+        // the user leaves the page before the refresh's two seconds are up
+        QuoteScreens.closeAll();
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new ArrayList<Throwable>(), errors);
     }
 }
