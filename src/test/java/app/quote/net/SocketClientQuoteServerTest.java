@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.alrevel.quote2sdk.data.QuoteDataManager;
+import com.alrevel.quote2sdk.data.parser.KLineParser;
+import com.alrevel.quote2sdk.model.KLineDataVo;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -14,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -80,6 +84,24 @@ public class SocketClientQuoteServerTest {
         assertEquals(10.0, series.getKlines().get(119).getClose(), 1e-9);
         d1.dispose();
         d2.dispose();
+    }
+
+    @Test
+    public void olderHalfHourBarsLoadInFrontOfTheCachedOnes() {
+        List<KlineSeriesData> klines = new CopyOnWriteArrayList<>();
+        Disposable d = RxBus.getInstance().observe(KlineSeriesData.class).subscribe(klines::add);
+        KLineParser parser = QuoteDataManager.get().getKLineParser();
+        // One cached half-hour bar (under the parser's cache key), after the 40 that the history
+        // host has; scrolling the chart to its left end asks for the bars before it.
+        parser.mKLineCacheMap.put("cache_kline600000.sh" + Service.PeriodType.Min30.getNumber() + parser.mKlineExRightsType,
+                new ArrayList<>(Collections.singletonList(new KLineDataVo().setTime(1734017400L).setTradingDay(20241212L))));
+        parser.subscribeKLineFront("test", Service.PeriodType.Min30, "sh", "600000", null);
+        await(() -> klines.stream().anyMatch(KlineSeriesData::isComplete));
+        KlineSeriesData series = klines.get(klines.size() - 1);
+        assertEquals(41, series.getKlines().size());
+        assertEquals(1733479200L, series.getKlines().get(0).getTime());
+        assertEquals(1734017400L, series.getKlines().get(40).getTime());
+        d.dispose();
     }
 
     @Test

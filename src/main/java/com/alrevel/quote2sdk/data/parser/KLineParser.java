@@ -186,9 +186,8 @@ public class KLineParser implements ProtoParser {
                         i--;
                     }
                 }
-                // Only these minute periods merge by bar time. A period in neither list returns
-                // the cached bars unchanged and drops the response.
-                if (periodType == Service.PeriodType.Min1 || periodType == Service.PeriodType.Min3 || periodType == Service.PeriodType.Min5 || periodType == Service.PeriodType.Min15) {
+                // The minute periods merge by bar time.
+                if (periodType == Service.PeriodType.Min1 || periodType == Service.PeriodType.Min3 || periodType == Service.PeriodType.Min5 || periodType == Service.PeriodType.Min15 || periodType == Service.PeriodType.Min30 || periodType == Service.PeriodType.Min60) {
                     long openTime = lastKList.get(0).getTime();
                     KLineDataVo kLineDataVo = null;
                     long queryKLineTime;
