@@ -212,7 +212,7 @@ public class MathUtils {
      * @param number 目标
      */
     public static String padFourDecimals(double number) {
-        String result = "" + number;
+        String result = BigDecimal.valueOf(number).toPlainString();
         String decimalStr = "";
         String suffix = "";
         if (result.contains(".")) {
@@ -248,7 +248,7 @@ public class MathUtils {
      * @param number 目标
      */
     public static String padTwoDecimals(double number) {
-        String result = "" + number;
+        String result = BigDecimal.valueOf(number).toPlainString();
         String decimalStr = "";
         String suffix = "";
         if (result.contains(".")) {
@@ -273,7 +273,7 @@ public class MathUtils {
             result = decimalStr + suffix;
 
         } else {
-            result += ".0000";
+            result += ".00";
         }
         return result;
     }
