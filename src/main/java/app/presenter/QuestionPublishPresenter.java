@@ -66,6 +66,8 @@ public class QuestionPublishPresenter extends BasePresenter<ReplyContract.View> 
                         if (webGsonResult.getResCode() == 1) {
                             view.showReplyPosted();
                         } else {
+                            view.showReplyError();
+                            view.hideLoading();
                             view.showToast(webGsonResult.getResMessage());
                         }
 
@@ -73,7 +75,9 @@ public class QuestionPublishPresenter extends BasePresenter<ReplyContract.View> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // On error the view is told the post failed, and loading is hidden.
+                        view.showReplyError();
+                        view.hideLoading();
                     }
 
                     @Override

@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import com.alrevel.httplib.net.NetError;
+import com.quavivia.stockcircle.MainTestApplication;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -24,16 +25,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.contract.ReplyContract;
 import io.reactivex.Observable;
 import pelrenia.raltarel.mvvm.enums.ViewStatusEnum;
 
 /**
- * The question screen's presenter: an image of the question is uploaded, and the screen hears how
- * the upload went.
+ * The question screen's presenter: an image of the question is uploaded and the question posted,
+ * and the screen hears how each went.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = MainTestApplication.class)
 public class QuestionPublishPresenterTest {
 
     final ApiTestServer api = new ApiTestServer();
@@ -58,6 +61,15 @@ public class QuestionPublishPresenterTest {
         api.server.shutdown();
 
         presenter.requestReplyPage(image.getAbsolutePath(), 0);
+
+        assertEquals(Arrays.asList("showReplyError", "hideLoading"), view.calls);
+    }
+
+    @Test
+    public void aQuestionPostThatCannotConnectIsReportedAsFailed() throws Exception {
+        api.server.shutdown();
+
+        presenter.requestReply("7", "title", "content", new ArrayList<>());
 
         assertEquals(Arrays.asList("showReplyError", "hideLoading"), view.calls);
     }
