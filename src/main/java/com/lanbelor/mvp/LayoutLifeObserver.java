@@ -205,7 +205,7 @@ public abstract class LayoutLifeObserver<P extends BaseJdsPresenter> implements 
 
     @Override
     public void showLoadingCallBack() {
-        ViewHelper.showErrorCallback(this);
+        ViewHelper.showLoadingCallback(this);
     }
 
     @Override
