@@ -157,7 +157,7 @@ public abstract class LayoutLifeObserver<P extends BaseJdsPresenter> implements 
 
     @Override
     public void hideReFreshLoading() {
-        ViewHelper.showEmptyCallback(this);
+        ViewHelper.hideRefreshLoading(this);
     }
 
     @Override
