@@ -111,6 +111,7 @@ public class FlowIndicator extends View {
     public void setCount(int count) {
         this.count = count;
         calculateWidth();
+        requestLayout();
         invalidate();
     }
 
