@@ -38,4 +38,9 @@ public class HomeTopicAdapter extends FragmentStatePagerAdapter {
         f.setTopicBean(topics.get(position));
         return f;
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }

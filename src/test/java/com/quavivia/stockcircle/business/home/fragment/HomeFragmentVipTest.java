@@ -10,8 +10,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanbelor.bean.BrameNoBean;
+import com.lanbelor.bean.TopicBean;
+import com.lanbelor.home.layout.LayoutHotTopic;
 import com.lanbelor.home.adapter.BrameNoAdapter;
 import com.lanbelor.util.music.DownloadMusicService;
 import com.fenvomex.applib.banner.Banner;
@@ -38,6 +41,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import app.player.AppExitHelper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import standin.StandIns;
 
 /**
@@ -103,6 +109,34 @@ public class HomeFragmentVipTest {
         Intent room = tapped(row(live, 0));
         assertEquals(LiveActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("8801", room.getStringExtra("live_source_id"));
+    }
+
+    /** The titles that the hot topics' pages show, in page order. */
+    private static List<String> topicTitles(ViewPager pager) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            titles.add(((TextView) pager.getChildAt(i).findViewById(R.id.fhht_topic_title)).getText().toString());
+        }
+        titles.sort(null);
+        return titles;
+    }
+
+    private static TopicBean topic(String title) {
+        TopicBean topic = new TopicBean();
+        topic.setTopicTitle(title);
+        return topic;
+    }
+
+    @Test
+    public void refreshedHotTopicsShowOnTheirPages() throws Exception {
+        ViewPager pager = home.findViewById(R.id.lht_ViewPager);
+        assertTrue(MineScreens.await(() -> pager.getChildCount() == 2));
+        assertEquals(Arrays.asList("#半导体", "#新能源"), topicTitles(pager));
+
+        LayoutHotTopic hotTopic = home.findViewById(R.id.lht_hot_topic);
+        hotTopic.getHotTopicModle().showTopics(Arrays.asList(topic("医药"), topic("白酒")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("#医药", "#白酒"), topicTitles(pager));
     }
 
     @Test
