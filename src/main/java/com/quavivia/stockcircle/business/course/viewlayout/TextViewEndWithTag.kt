@@ -149,6 +149,7 @@ class TextViewEndWithTag : View {
         rawText = text
         workingText = text
         requestLayout()
+        invalidate()
     }
 
     fun setTextAndMaxLines(text: String, maxLines: Int) {

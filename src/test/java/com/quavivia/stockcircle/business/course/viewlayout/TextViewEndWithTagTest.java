@@ -1,6 +1,7 @@
 package com.quavivia.stockcircle.business.course.viewlayout;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -45,5 +46,22 @@ public class TextViewEndWithTagTest {
         draw.join(10_000);
 
         assertTrue("the draw pass did not finish", drawn.get());
+    }
+
+    @Test
+    public void newTextOfTheSameSizeIsDrawnAgain() {
+        TextViewEndWithTag view = new TextViewEndWithTag(RuntimeEnvironment.getApplication());
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.setText("abc");
+        view.measure(widthSpec, heightSpec);
+        view.layout(0, 0, 500, view.getMeasuredHeight());
+        shadowOf(view).clearWasInvalidated();
+
+        view.setText("xyz");
+        view.measure(widthSpec, heightSpec);
+        view.layout(0, 0, 500, view.getMeasuredHeight());
+
+        assertTrue("the view was not redrawn for its new text", shadowOf(view).wasInvalidated());
     }
 }
