@@ -107,15 +107,20 @@ public class QuoteFragmentTest {
         assertTrue(await(() -> "601318".equals(market.rankAdapter.getItem(1).getCode())));
     }
 
-    @Test
-    public void theIndexStripKeepsItsPagesWhenSwipedPastTheOffscreenLimit() throws Exception {
-        // two indices a page make three pages: on the last, the pager lets go of the first only
+    /** Sets the six indices two a page, on three pages, and shows the last page. */
+    private void showTheLastOfThreeIndexPages() throws Exception {
         assertTrue(await(() -> market.indexView.mdata.size() == 6));
         market.indexView.setIndexItemNum(2);
         market.indexView.setData(new ArrayList<>(market.indexView.mdata));
         market.indexView.notifyIndexPaper();
         market.indexView.mViewPager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theIndexStripKeepsItsPagesWhenSwipedPastTheOffscreenLimit() throws Exception {
+        // two indices a page make three pages: on the last, the pager lets go of the first only
+        showTheLastOfThreeIndexPages();
         assertSame(market.indexView.mViewPager, market.indexView.mViewsList.get(2).getParent());
     }
 
@@ -147,12 +152,7 @@ public class QuoteFragmentTest {
     @Test
     public void theIndexStripTakesFewerPagesAfterItsLastPageWasSelected() throws Exception {
         // three pages with the last selected, then two: the pager falls back to the second page
-        assertTrue(await(() -> market.indexView.mdata.size() == 6));
-        market.indexView.setIndexItemNum(2);
-        market.indexView.setData(new ArrayList<>(market.indexView.mdata));
-        market.indexView.notifyIndexPaper();
-        market.indexView.mViewPager.setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        showTheLastOfThreeIndexPages();
         market.indexView.setIndexItemNum(3);
         market.indexView.setData(new ArrayList<>(market.indexView.mdata));
         market.indexView.notifyIndexPaper();
