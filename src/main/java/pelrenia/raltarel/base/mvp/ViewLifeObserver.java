@@ -274,7 +274,7 @@ public abstract class ViewLifeObserver<P extends BaseJdsPresenter> extends Frame
 
     @Override
     public void hideReFreshLoading() {
-        ViewHelper.dismissRefresh(this);
+        ViewHelper.hideRefreshLoading(this);
     }
 
     @Override
