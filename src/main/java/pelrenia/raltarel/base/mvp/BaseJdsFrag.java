@@ -630,7 +630,7 @@ public abstract class BaseJdsFrag<P extends BaseJdsPresenter> extends Fragment i
 
     @Override
     public void hideReFreshLoading() {
-        ViewHelper.showEmptyCallback(this);
+        ViewHelper.hideRefreshLoading(this);
     }
 
     @SensorsDataInstrumented
