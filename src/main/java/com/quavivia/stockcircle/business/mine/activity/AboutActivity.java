@@ -123,7 +123,9 @@ public class AboutActivity extends BaseJdsAct implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.set_about_version:
                 // 版本号
-                avoidFastDoubleClick();
+                if (!avoidFastDoubleClick()) {
+                    break;
+                }
                 VersionUpdater.getInstance().checkVersion(AboutActivity.this,true);
                 SensorsTracker.trackWithPairs(
                         "TZAP_about_all",

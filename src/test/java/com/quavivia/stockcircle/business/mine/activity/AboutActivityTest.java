@@ -21,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandIns;
 
 /**
  * The about screen, opened from the settings screen's about row: it shows the version, offers the
@@ -70,5 +73,24 @@ public class AboutActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LogOffActivity.class.getName(),
                 shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void twoQuickTapsOnTheVersionRowCheckTheVersionOnce() throws Exception {
+        StandIns standIns = StandIns.startWithShippedData().applyToJvm();
+        try {
+            AboutActivity about = fromSettings();
+            about.findViewById(R.id.set_about_version).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            about.findViewById(R.id.set_about_version).performClick();
+
+            assertTrue(waits.Waits.until(() -> ShadowToast.shownToastCount() > 0, 0, 20));
+            Thread.sleep(500); // a second check's answer would follow the first's
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+            assertEquals(1, ShadowToast.shownToastCount());
+        } finally {
+            standIns.close();
+        }
     }
 }
